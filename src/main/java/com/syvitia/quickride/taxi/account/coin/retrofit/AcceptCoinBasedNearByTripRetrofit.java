@@ -1,0 +1,72 @@
+package com.syvitia.quickride.taxi.account.coin.retrofit;
+
+import android.util.Log;
+
+import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
+import com.syvitia.quickride.taxi.retrofitSetup.ApiEndPointsService;
+import com.syvitia.quickride.taxi.retrofitSetup.CallbackWrapperRx;
+import com.syvitia.quickride.taxi.retrofitSetup.QRServiceResult;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitClientInstance;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.IoScheduler;
+import unnamed.SchedulerProvider;
+import unnamed.UrlBuilder2;
+
+/**
+ * Asks the server to assign the given taxi group's trip to the current partner using coins, and
+ * reports the trip on success.
+ */
+public class AcceptCoinBasedNearByTripRetrofit {
+
+    public static final String LOG_TAG = AcceptCoinBasedNearByTripRetrofit.class.getName();
+    private final long taxiGroupId;
+    private final RetrofitResponseListener<TaxiTrip> listener;
+
+    public AcceptCoinBasedNearByTripRetrofit(long taxiGroupId, RetrofitResponseListener<TaxiTrip> listener) {
+        this.taxiGroupId = taxiGroupId;
+        this.listener = listener;
+    }
+
+    public void execute() {
+        // Only the values of this map are used to build the URL path, so their order follows
+        // HashMap iteration, not insertion order.
+        Map<String, String> params = new HashMap<>(4);
+        params.put("partnerId", DriverDataRepository.getInstance().getCurrentPartnerId());
+        params.put("taxiGroupId", String.valueOf(taxiGroupId));
+        String url = UrlBuilder2.buildUrl(null, params.values(), "/partner/coins/utilization/take/trip");
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        // The request runs on the IO scheduler and callbacks arrive on the main thread, so the
+        // listener may touch UI directly.
+        apiService.makePostRequestObs(url, params)
+                .d(IoScheduler.IO)
+                .b(SchedulerProvider.mainThread())
+                .a(new CallbackWrapperRx<QRServiceResult>() {
+                    @Override
+                    public void onErrorRes(Throwable e) {
+                        listener.failed(e);
+                        Log.e(LOG_TAG,"execute failed",e);
+                    }
+
+                    @Override
+                    public void onSuccess(QRServiceResult finYearListResult) {
+                        // A response that converts but does not match TaxiTrip is reported through
+                        // failed, the same as a network error.
+                        try {
+                            TaxiTrip matchingTaxiRideGroupsForPartner = RetrofitUtils.convertJsonToPOJO(finYearListResult, TaxiTrip.class);
+                            listener.success(matchingTaxiRideGroupsForPartner);
+                        } catch (Throwable e) {
+                            listener.failed(e);
+                            Log.e(LOG_TAG,"parse failed",e);
+                        }
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.syvitia.quickride.taxi.account.coin.ui;
+
+import com.syvitia.quickride.taxi.model.supply.coins.MatchingTaxiRideGroupsForPartner;
+import com.syvitia.quickride.taxi.utils.SortingUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.ListUtils2;
+import unnamed.ObservableLiveData;
+
+/**
+ * Holds the nearby trip list and the chosen sort filter so both survive configuration changes.
+ */
+public class NearByTripsDisplayViewModel extends BaseViewModel {
+
+    private String filter;
+    private int selectedPos = 0;
+    public static final String TIME = "Time";
+    public static final String DISTANCE = "Pickup Distance";
+    public static final String FARE = "Fare";
+
+    public String getFilter() {
+        return this.filter;
+    }
+
+    public List<String> getFilterOptionsForNearByTrips() {
+        // The option order must match the position indices used by setFilter and refreshData: 0
+        // Time, 1 Pickup Distance, 2 Fare.
+        ArrayList arrayList = new ArrayList(3);
+        arrayList.add(TIME);
+        arrayList.add(DISTANCE);
+        arrayList.add(FARE);
+        return arrayList;
+    }
+
+    private final ObservableLiveData<List<MatchingTaxiRideGroupsForPartner>> matchingTaxiRideGroupsForPartnersLiveData = new ObservableLiveData<>();
+
+    public ObservableLiveData<List<MatchingTaxiRideGroupsForPartner>> getMatchingTaxiRideGroupsForPartnersLiveData() {
+        return this.matchingTaxiRideGroupsForPartnersLiveData;
+    }
+
+    public int getSelectedPos() {
+        return this.selectedPos;
+    }
+
+    public void insertData(List<MatchingTaxiRideGroupsForPartner> list) {
+        if (this.matchingTaxiRideGroupsForPartnersLiveData.getValue() == null) {
+            this.matchingTaxiRideGroupsForPartnersLiveData.setValue(list);
+        }
+    }
+
+    /**
+     * Sorts a copy and posts it back to the LiveData, so observers receive a new list. Index 0
+     * sorts by time, 1 by distance, 2 by fare; any other index reposts the copy unsorted. Does
+     * nothing when there is no data yet.
+     */
+    public void refreshData(int i) {
+        if (ListUtils2.isEmpty(this.matchingTaxiRideGroupsForPartnersLiveData.getValue())) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList(this.matchingTaxiRideGroupsForPartnersLiveData.getValue());
+        List<MatchingTaxiRideGroupsForPartner> sortedTrips = i == 0 ? SortingUtils.sortTripsByTime(arrayList) : i == 1 ? SortingUtils.sortTripsByDistance(arrayList) : i == 2 ? SortingUtils.sortTripsByFare(arrayList) : arrayList;
+
+        this.matchingTaxiRideGroupsForPartnersLiveData.setValue(sortedTrips);
+
+    }
+
+    /**
+     * Matching ignores case; any unrecognised string, including Time, maps to position 0.
+     */
+    public void setFilter(String str) {
+        this.filter = str;
+        if (DISTANCE.equalsIgnoreCase(str)) {
+            this.selectedPos = 1;
+        } else if ("Fare".equalsIgnoreCase(str)) {
+            this.selectedPos = 2;
+        } else {
+            this.selectedPos = 0;
+        }
+        refreshData(this.selectedPos);
+    }
+}

@@ -1,0 +1,70 @@
+package com.syvitia.quickride.taxi.booking.rest;
+
+import android.util.Log;
+
+import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
+import com.syvitia.quickride.taxi.retrofitSetup.ApiEndPointsService;
+import com.syvitia.quickride.taxi.retrofitSetup.CallbackWrapperRx;
+import com.syvitia.quickride.taxi.retrofitSetup.QRServiceResult;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitClientInstance;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
+
+import java.util.HashMap;
+
+import unnamed.IoScheduler;
+import unnamed.SchedulerProvider;
+import unnamed.UrlBuilder2;
+
+/**
+ * Marks a trip offer as read for the logged-in partner with a PUT. The log tag is borrowed from
+ * TripOfferRejectRetrofit.
+ */
+public class UpdateTripOfferAsReadRetrofit {
+    private static final String LOG_TAG = TripOfferRejectRetrofit.class.getName();
+    private final RetrofitResponseListener<Void> listener;
+    private final String tripOfferId;
+
+    public UpdateTripOfferAsReadRetrofit(String tripOfferId, RetrofitResponseListener<Void> listener) {
+        this.tripOfferId = tripOfferId;
+        this.listener = listener;
+    }
+
+    public void execute() {
+        HashMap<String, String> fields = new HashMap<>(2);
+        fields.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
+        // tripOfferId is put as given; a null id puts a null value into the field map.
+        fields.put("id", tripOfferId);
+
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+
+        // prepare the Request
+        String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/allocation/read");
+        // prepare the Call and give Callback to handle response from server
+        service.makePutRequestObs(finalUrl, fields).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+            @Override
+            public void onSuccess(QRServiceResult QRServiceResult) {
+                // An exception from the listener's success handler is routed to failed(), so both
+                // callbacks can fire for one request.
+                try {
+                    if (listener != null) {
+                        listener.success(null);
+                    }
+                } catch (Throwable e) {
+                    Log.e(LOG_TAG, "UpdateTripOfferAsReadRetrofit failed", e);
+                    if (listener != null) {
+                        listener.failed(e);
+                    }
+                }
+            }
+
+            @Override
+            public void onErrorRes(Throwable e) {
+                Log.e(LOG_TAG, "UpdateTripOfferAsReadRetrofit failed", e);
+                if (listener != null) {
+                    listener.failed(e);
+                }
+            }
+        });
+
+    }
+}

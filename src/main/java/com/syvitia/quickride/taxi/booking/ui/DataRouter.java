@@ -1,0 +1,39 @@
+package com.syvitia.quickride.taxi.booking.ui;
+
+import com.syvitia.quickride.taxi.model.supply.preferences.SupplyPartnerPreferences;
+
+import java.util.List;
+
+import unnamed.LiveDataObserver;
+
+/**
+ * Routes LiveData and skip-reason dialog callbacks to their typed handlers.
+ */
+public final class DataRouter implements TaxiTripOfferSkipDialogue.SkipReasonListener, LiveDataObserver {
+
+    public final int kind;
+    public final Object target;
+
+    public DataRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void skipReason(String reason) {
+        // Ignores kind; target must be the matching listener type, or the cast fails.
+        TaxiTripRequestHighAlertFragment$14.onSkipReason((TaxiTripRequestHighAlertFragment$14) target, reason);
+    }
+
+    @Override
+    public final void onChanged(Object payload) {
+        switch (kind) {
+            case 1:
+                DriverHomeBottomSheetView.handlePreferencesChanged((DriverHomeBottomSheetView) target, (SupplyPartnerPreferences) payload);
+                break;
+            default:
+                DriverHomeFragment.onNotificationsChanged((DriverHomeFragment) target, (List) payload);
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.syvitia.quickride.taxi.booking.ui;
+
+import android.util.Pair;
+
+import com.syvitia.quickride.taxi.model.trip.partner.interest.TaxiRideGroupInfoForFareBidding;
+import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
+
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.ObservableLiveData;
+
+/**
+ * Holds no state of its own; every call is forwarded to the repository singleton.
+ */
+public class UpcomingScheduledTripOfferViewModel extends BaseViewModel {
+
+    private static final String LOG_TAG = UpcomingScheduledTripOfferViewModel.class.getName();
+
+    /**
+     * Each call returns the repository's shared LiveData, so all observers receive the same Pair
+     * of list and error.
+     */
+    public ObservableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>> getFareBiddingMutableLiveData() {
+        return DriverRideDataRepository.getInstance().getFareBiddingMutableLiveData();
+    }
+}

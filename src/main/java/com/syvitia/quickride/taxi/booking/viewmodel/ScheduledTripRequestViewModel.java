@@ -1,0 +1,64 @@
+package com.syvitia.quickride.taxi.booking.viewmodel;
+
+import android.util.Log;
+
+import com.syvitia.quickride.taxi.booking.util.ScheduleTripActionResponseListener;
+import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
+import com.syvitia.quickride.taxi.model.trip.request.TaxiTripOffer;
+import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
+
+import java.util.List;
+
+import unnamed.BaseViewModel;
+import unnamed.ObservableLiveData;
+
+/**
+ * View model that reports the outcome of accepting a scheduled trip request.
+ */
+public class ScheduledTripRequestViewModel extends BaseViewModel {
+    private static final String LOG_TAG = ScheduledTripRequestViewModel.class.getName();
+    /**
+     * Created afresh by each getter call; the listener only updates the instance most recently
+     * handed out.
+     */
+    private ObservableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData;
+
+    public ScheduleTripActionResponseListener scheduleTripActionResponseListener = new ScheduleTripActionResponseListener() {
+
+        @Override
+        public void accepted(TaxiTrip taxiTrip) {
+            updateRestCallStatus(taxiTrip, null);
+        }
+
+        @Override
+        public void failed(Throwable error) {
+            Log.e(LOG_TAG, "ScheduleTripActionResponseListener failed", error);
+            updateRestCallStatus(null, error);
+        }
+    };
+
+    /**
+     * Does nothing until an event has been set on the live data, so results arriving earlier are
+     * dropped. Data and exception are both overwritten, one of them always null.
+     */
+    private void updateRestCallStatus(TaxiTrip taxiTrip, Throwable error) {
+        RestCallEvent<TaxiTrip> restCallEvent = restCallEventMutableLiveData.getValue();
+        if (restCallEvent == null) {
+            return;
+        }
+        restCallEvent.setException(error);
+        restCallEvent.setData(taxiTrip);
+        restCallEventMutableLiveData.postValue(restCallEvent);
+    }
+
+    public ObservableLiveData<RestCallEvent<TaxiTrip>> getRestCallEventMutableLiveData() {
+        // Replaces any earlier live data, leaving earlier observers without further updates.
+        restCallEventMutableLiveData = new ObservableLiveData<>();
+        return restCallEventMutableLiveData;
+    }
+
+    public ObservableLiveData<List<TaxiTripOffer>> getTaxiTripOfferMutableLiveData() {
+        return DriverRideDataRepository.getInstance().getPendingScheduledRequests();
+    }
+}

@@ -1,0 +1,45 @@
+package com.syvitia.quickride.taxi.common.location;
+
+import android.location.Location;
+import android.util.Log;
+
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationResult;
+
+import unnamed.LocationCallbackBase;
+import unnamed.LocationUpdateListener;
+
+/**
+ * Listener for location call back to get location updates
+ */
+public class FusedLocationCallBack extends LocationCallbackBase {
+
+    private static final String LOG_TAG = FusedLocationCallBack.class.getName();
+    private LocationUpdateListener locationListener;
+
+    public FusedLocationCallBack(LocationUpdateListener locationListener) {
+        this.locationListener = locationListener;
+    }
+
+    @Override
+    public void onLocationAvailability(LocationAvailability locationAvailability) {
+        super.onLocationAvailability(locationAvailability);
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        Log.i(LOG_TAG, " onLocationResult");
+        super.onLocationResult(locationResult);
+
+        Location location = null;
+        // Empty batches are dropped, so the listener is never called with null.
+        if (!locationResult.getLocations().isEmpty()) {
+            // forward the most recent location of the batch
+            location = locationResult.getLocations().size() == 0 ? null
+                    : locationResult.getLocations().get(locationResult.getLocations().size() - 1);
+            // Delivery happens on whatever thread runs this callback.
+            this.locationListener.onLocationChanged(location);
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package com.syvitia.quickride.taxi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.syvitia.quickride.taxi.R;
+
+import unnamed.DataBinderMapperHolder;
+
+/**
+ * Binding for customer_landed_alert_dialog; the implementation class maps the four exposed views
+ * from the inflated tree.
+ */
+public abstract class CustomerLandedAlertDialogBinding extends ViewDataBinding {
+  public final AppCompatImageView aeroplaneLandingImage;
+
+  public final AppCompatTextView customerLandedHighAlertMsg;
+
+  public final AppCompatImageView icCancel;
+
+  public final CardView okBtn;
+
+  public CustomerLandedAlertDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView aeroplaneLandingImage,
+      AppCompatTextView customerLandedHighAlertMsg, AppCompatImageView icCancel, CardView okBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.aeroplaneLandingImage = aeroplaneLandingImage;
+    this.customerLandedHighAlertMsg = customerLandedHighAlertMsg;
+    this.icCancel = icCancel;
+    this.okBtn = okBtn;
+  }
+
+  /**
+   * Reads the shared mapper holder before delegating, so its static state is set up before
+   * inflation.
+   */
+  public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Touches the shared mapper holder before inflating
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // attachToRoot only has effect with a non-null root; otherwise the returned view stays
+    // detached.
+    return ViewDataBinding.<CustomerLandedAlertDialogBinding>inflateInternal(inflater, R.layout.customer_landed_alert_dialog, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates detached with no parent, leaving placement to the caller.
+   */
+  public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater) {
+    // Touches the shared mapper holder before inflating
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<CustomerLandedAlertDialogBinding>inflateInternal(inflater, R.layout.customer_landed_alert_dialog, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a customer_landed_alert_dialog layout, since lookup is by that
+   * layout id.
+   */
+  public static CustomerLandedAlertDialogBinding bind(View view) {
+    // Touches the shared mapper holder before binding
+    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static CustomerLandedAlertDialogBinding bind(View view,
+      Object component) {
+    // The cast assumes the mapper yields this binding type for the given layout.
+    return (CustomerLandedAlertDialogBinding)bind(component, view, R.layout.customer_landed_alert_dialog);
+  }
+}

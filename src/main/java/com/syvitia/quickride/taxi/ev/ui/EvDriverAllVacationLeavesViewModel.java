@@ -1,0 +1,64 @@
+package com.syvitia.quickride.taxi.ev.ui;
+
+import com.syvitia.quickride.taxi.ev.rest.EVDriverVacationRetrofit;
+import com.syvitia.quickride.taxi.model.driver.mgmt.vacation.DriverVacation;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.commons.collections4.CollectionUtils;
+
+import unnamed.BaseViewModel;
+import unnamed.ObservableLiveData;
+
+public class EvDriverAllVacationLeavesViewModel extends BaseViewModel {
+
+
+    /**
+     * Only ever set to a non-empty list, so once it holds a value, that value is never empty.
+     */
+    private final ObservableLiveData<List<DriverVacation>> allDriverVacationMutableLiveData
+            = new ObservableLiveData<>();
+
+    public ObservableLiveData<List<DriverVacation>> getAllDriverVacationMutableLiveData() {
+        return allDriverVacationMutableLiveData;
+    }
+
+    public void gettingAllDriverVacations() {
+
+        EVDriverVacationRetrofit evDriverVacationRetrofit = new EVDriverVacationRetrofit();
+        evDriverVacationRetrofit.gettingDriverAllLeaves(new RetrofitResponseListener<List<DriverVacation>>() {
+            @Override
+            public void failed(Throwable error) {
+
+            }
+            @Override
+            public void success(List<DriverVacation> data) {
+                if(CollectionUtils.isNotEmpty(data)) {
+                    allDriverVacationMutableLiveData.setValue(data);
+                }
+            }
+        });
+    }
+    /**
+     * Must be called only after a value has arrived, because a null list would throw. The list is
+     * sorted in place and returned.
+     */
+    public List<DriverVacation> sortingAllDriverVacations() {
+        List<DriverVacation> driverVacationsList =
+                (List<DriverVacation>)getAllDriverVacationMutableLiveData().getValue();
+        Collections.sort(driverVacationsList, EvDriverAllVacationLeavesViewModel::compareByCreationTime);
+        return driverVacationsList;
+    }
+
+    // Newest first; a vacation without a creation time compares as equal.
+    public static int compareByCreationTime(DriverVacation o1, DriverVacation o2) {
+        // Treating a zero time as equal to everything breaks transitivity. For example, with times
+        // 5, 0 and 3, the middle item ties with both neighbours even though 5 and 3 differ, so the
+        // final order around zero-time entries is not defined.
+        return (o1.getCreationTimeMs() == 0 || o2.getCreationTimeMs() == 0)
+                ? 0 : Long.compare(o2.getCreationTimeMs(), o1.getCreationTimeMs());
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.syvitia.quickride.taxi.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
+import com.google.android.gms.maps.MapView;
+
+import unnamed.FragmentResultCallback;
+import unnamed.GoogleMapWrapper;
+
+/**
+ * Holds one static map view, replaced on each initialize call.
+ */
+public class CustomMapView extends MapView {
+    private GoogleMapWrapper googleMap;
+    private static CustomMapView mapView;
+
+    public CustomMapView(Context context) {
+        super(context);
+    }
+
+    /**
+     * Clears every marker and shape before returning the map, so callers start from an empty map.
+     */
+    private GoogleMapWrapper getGoogleMap() {
+        if (googleMap != null) {
+            googleMap.clear();
+        }
+        return googleMap;
+    }
+
+    public static void initialize(ViewGroup mapContainer, FragmentResultCallback resultCallback) {
+        mapView = new CustomMapView(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
+        // MapView needs onCreate before use; an empty bundle means no restored state.
+        mapView.onCreate(Bundle.EMPTY);
+        mapContainer.addView(mapView);
+
+        // The view was just created, so the map is still null here and the async path is the one
+        // taken.
+        if (mapView.getGoogleMap() == null) {
+            mapView.getMapAsync(value -> {
+                mapView.setGoogleMap(value);
+                // onResume lets the map start drawing; the callback then fires with the ready map.
+                mapView.onResume();
+                resultCallback.onMapReady(value);
+            });
+        } else {
+            resultCallback.onMapReady(mapView.getGoogleMap());
+        }
+    }
+
+    private void setGoogleMap(GoogleMapWrapper googleMap) {
+        this.googleMap = googleMap;
+    }
+
+    @SuppressWarnings("unused")
+    public CustomMapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("unused")
+    public CustomMapView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

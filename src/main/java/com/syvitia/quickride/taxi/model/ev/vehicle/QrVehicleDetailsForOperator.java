@@ -1,0 +1,28 @@
+package com.syvitia.quickride.taxi.model.ev.vehicle;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serial;
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+/**
+ * One page of vehicle details for an operator, plus the offset for requesting the following page.
+ */
+@Getter
+@Setter
+@ToString
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class QrVehicleDetailsForOperator implements Serializable {
+
+    @Serial
+    private static final long serialVersionUID = 5300955009324945717L;
+
+    private List<VehicleDetailsInfoForOperator> vehicleDetailsInfoForOperatorList;
+
+    private int offset;
+}

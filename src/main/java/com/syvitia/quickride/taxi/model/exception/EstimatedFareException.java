@@ -1,0 +1,119 @@
+package com.syvitia.quickride.taxi.model.exception;
+
+/**
+ * Fare estimation error codes are the 3500 starter plus an offset, for example 3500 + 14 = 3514
+ * for START_LOC_IS_NOT_SERVICEABLE.
+ */
+public class EstimatedFareException extends QuickTaxiException{
+
+    private static final long serialVersionUID = 6651729363285831075L;
+
+    private static final int TAXI_FARE_EXCEPTION_STARTER = 3500;
+
+    public static final int GETTING_TAXI_SERVICEABLE_AREA_FAILED = TAXI_FARE_EXCEPTION_STARTER+1;
+
+    public static final int GETTING_FIXED_TOLL_CONFIG_FAILED = TAXI_FARE_EXCEPTION_STARTER + 2;
+
+    public static final int GETTING_VARIABLE_TOLL_CONFIG_FAILED = TAXI_FARE_EXCEPTION_STARTER + 3;
+
+    public static final int GETTING_PARKING_CHARGES_CONFIG_FAILED = TAXI_FARE_EXCEPTION_STARTER + 4;
+
+    public static final int GETTING_METERED_FARE_CONFIG_FAILED = TAXI_FARE_EXCEPTION_STARTER + 5;
+
+    public static final int GETTING_ESTIMATED_FARE_FAILED = TAXI_FARE_EXCEPTION_STARTER+6;
+
+    public static final int SAVING_ESTIMATED_FARE_FAILED = TAXI_FARE_EXCEPTION_STARTER + 7;
+
+    public static final int JOURNEY_TYPE_REQD_FOR_OUTSTATION_TAXI = TAXI_FARE_EXCEPTION_STARTER + 8;
+
+    public static final int END_TIME_REQD_FOR_ROUND_TRIP_TAXI = TAXI_FARE_EXCEPTION_STARTER + 9;
+
+    public static final int END_LOC_REQD_FOR_LOCAL_OR_ONEWAY_TAXI = TAXI_FARE_EXCEPTION_STARTER + 10;
+
+    public static final int ROUTE_NOT_FOUND = TAXI_FARE_EXCEPTION_STARTER + 11;
+
+    public static final int CANNOT_BOOK_2_SEATS_IN_SHARED_TAXI = TAXI_FARE_EXCEPTION_STARTER + 12;
+
+    public static final int OUTSTATION_TAXI_MUST_HAVE_DIFFERENT_START_AND_END_CITIES = TAXI_FARE_EXCEPTION_STARTER+13;
+
+    public static final int START_LOC_IS_NOT_SERVICEABLE = TAXI_FARE_EXCEPTION_STARTER+14;
+
+    public static final int END_LOC_IS_NOT_SERVICEABLE_FOR_LOCAL_TAXI = TAXI_FARE_EXCEPTION_STARTER+15;
+
+    public static final int END_LOC_IS_NOT_SERVICEABLE_FOR_ONEWAY_TAXI = TAXI_FARE_EXCEPTION_STARTER+16;
+
+    public static final int LOCAL_TAXI_MUST_HAVE_SAME_START_AND_END_CITIES = TAXI_FARE_EXCEPTION_STARTER+17;
+
+    public static final int NOT_SERVICEABLE_FOR_ONEWAY_TAXI = TAXI_FARE_EXCEPTION_STARTER+18;
+
+    public static final int NOT_SERVICEABLE_FOR_ROUND_TRIP_TAXI = TAXI_FARE_EXCEPTION_STARTER+19;
+
+    /**
+     * Within the config groups from here on, GETTING takes the lowest offset and UPDATING sits
+     * below CREATING, e.g. 3520 get, 3521 update, 3522 create.
+     */
+    public static final int GETTING_LOCAL_TAXI_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+20;
+
+    public static final int CREATING_LOCAL_TAXI_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+22;
+
+    /**
+     * UPDATING is 3521 and CREATING is 3522, so the declaration order does not follow the numbers.
+     */
+    public static final int UPDATING_LOCAL_TAXI_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+21;
+
+    public static final int GETTING_PEAK_HOUR_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+23;
+
+    public static final int CREATING_PEAK_HOUR_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+25;
+
+    public static final int UPDATING_PEAK_HOUR_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+24;
+
+    public static final int GETTING_SPECIAL_AIRPORT_FARE_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+26;
+
+    public static final int CREATING_SPECIAL_AIRPORT_FARE_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+28;
+
+    public static final int UPDATING_SPECIAL_AIRPORT_FARE_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+27;
+
+    public static final int GETTING_VENDOR_CITY_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+29;
+
+    public static final int CREATING_VENDOR_CITY_CONFIG__DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+31;
+
+    public static final int UPDATING_VENDOR_CITY_CONFIG_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+30;
+
+    public static final int GETTING_ONEWAY_OUTSTATION_TRIP_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+32;
+
+    public static final int CREATING_ONEWAY_OUTSTATION_TRIP_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+34;
+
+    public static final int UPDATING_ONEWAY_OUTSTATION_TRIP_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+33;
+
+    public static final int GETTING_ROUNDTRIP_OUTSTATION_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+35;
+
+    public static final int CREATING_ROUNDTRIP_OUTSTATION_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+37;
+
+    public static final int UPDATING_ROUNDTRIP_OUTSTATION_DETAILS_FAILED = TAXI_FARE_EXCEPTION_STARTER+36;
+
+    /**
+     * Offsets 38, 39, 40 and 41 are declared out of numeric order; 40 belongs to
+     * END_LOC_IS_NOT_SERVICEABLE and 39 to the supported cities lookup.
+     */
+    public static final int NOT_SERVICEABLE_FOR_THE_GIVEN_PICK_UP_TIME = TAXI_FARE_EXCEPTION_STARTER + 38;
+
+    public static final int END_LOC_IS_NOT_SERVICEABLE = TAXI_FARE_EXCEPTION_STARTER+40;
+
+    public static final int GETTING_QUICK_TAXI_SUPPORTED_CITIES_FAILED = TAXI_FARE_EXCEPTION_STARTER + 39;
+
+    public static final int TAXI_SERVICE_NOT_PROVIDED_IN_THIS_AREA = TAXI_FARE_EXCEPTION_STARTER + 41;
+
+    public static final int GETTING_COMMISSION_PERCENT_CONFIGS_FAILED = TAXI_FARE_EXCEPTION_STARTER + 42;
+
+    public static final int NO_ESTIMATED_FARE_FOR_THE_RIDE = TAXI_FARE_EXCEPTION_STARTER + 43;
+
+    public static final int GETTING_ALL_HUB_NAMES_FAILED = TAXI_FARE_EXCEPTION_STARTER + 44;
+
+    public EstimatedFareException(int errorCode, Throwable throwable) {
+        super(errorCode, throwable);
+    }
+
+    public EstimatedFareException(int errorCode) {
+        super(errorCode);
+    }
+}

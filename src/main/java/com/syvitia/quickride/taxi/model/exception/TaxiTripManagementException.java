@@ -1,0 +1,261 @@
+package com.syvitia.quickride.taxi.model.exception;
+
+/**
+ * Error codes for taxi trip management, numbered from 2500 upward. Each code is either a fixed
+ * offset from the base or the previous code plus one.
+ */
+public class TaxiTripManagementException extends QuickTaxiException{
+
+    /**
+     * Base of this class's error code range. Codes run from 2501 up to 2616, with 2534, 2575 and
+     * 2580 not used.
+     */
+    private static final int TAXI_MANAGEMENT_EXCEPTION_STARTER = 2500;
+
+    /**
+     * Codes are static final int constants, so the compiler copies their values into callers.
+     * Renumbering any code means recompiling every class that uses it.
+     */
+    public static final int SAVING_TAXI_TRIP_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 1;
+    /**
+     * Codes built as "previous + 1" move together when an earlier code changes. Here 2501 gives
+     * 2502, and the next two constants are 2503 and 2504.
+     */
+    public static final int UPDATING_TAXI_TRIP_FAILED = SAVING_TAXI_TRIP_FAILED + 1;
+
+    public static final int GETTING_TAXI_TRIP_FAILED = UPDATING_TAXI_TRIP_FAILED + 1;
+    public static final int NO_BOOKING_REQUEST_FOR_BOOKING_ID = GETTING_TAXI_TRIP_FAILED + 1;
+
+    public static final int BOOKING_REQUEST_ALREADY_ASSIGNED = NO_BOOKING_REQUEST_FOR_BOOKING_ID + 1;
+
+    public static final int INVALID_STATUS_UPDATE = BOOKING_REQUEST_ALREADY_ASSIGNED + 1;
+
+    public static final int ENTER_VALID_OTP = INVALID_STATUS_UPDATE + 1;
+
+    public static final int INVALID_PARTNER_ID_FOR_TRIP = ENTER_VALID_OTP + 1;
+
+    /**
+     * The offer codes are declared out of order: saving is 2509, updating 2510 and getting 2511.
+     */
+    public static final int GETTING_TAXI_TRIP_OFFER_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 11;
+    public static final int SAVING_TAXI_TRIP_OFFER_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 9;
+    public static final int UPDATING_TAXI_TRIP_OFFER_FAILED = SAVING_TAXI_TRIP_OFFER_FAILED + 1;
+
+    /**
+     * Log codes: saving is 2512, updating 2513 and getting 2514.
+     */
+    public static final int SAVING_TAXI_TRIP_LOG_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 12;
+    public static final int GETTING_TAXI_TRIP_LOG_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 14;
+    public static final int UPDATING_TAXI_TRIP_LOG_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 13;
+
+    /**
+     * Extra-fare codes: saving is 2515, updating 2516 and getting 2517. The outstation codes below
+     * follow the same pattern at 2518 to 2520.
+     */
+    public static final int SAVING_TAXI_TRIP_EXTRA_FARE_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 15;
+    public static final int GETTING_TAXI_TRIP_EXTRA_FARE_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 17;
+    public static final int UPDATING_TAXI_TRIP_EXTRA_FARE_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 16;
+
+    public static final int SAVING_OUTSTATION_TRIP_DISTANCE_INFO_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 18;
+    public static final int GETTING_OUTSTATION_TRIP_DISTANCE_INFO_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 20;
+    public static final int UPDATING_OUTSTATION_TRIP_DISTANCE_INFO_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 19;
+
+    public static final int TAXI_ALREADY_ASSIGNED_TO_PARTNER_AT_THIS_TIME = TAXI_MANAGEMENT_EXCEPTION_STARTER + 21;
+
+    public static final int INVALID_VEHICLE_ASSOCIATED_WITH_TRIP = TAXI_ALREADY_ASSIGNED_TO_PARTNER_AT_THIS_TIME + 1;
+
+    public static final int BOOKING_REQUEST_CANCELLED_BY_CUSTOMER = INVALID_VEHICLE_ASSOCIATED_WITH_TRIP + 1;
+
+    public static final int TOO_EARLY_TO_GO_FOR_TRIP = BOOKING_REQUEST_CANCELLED_BY_CUSTOMER + 1;
+
+    public static final int SAVING_TAXI_TRIP_SUGGESTION_FAILED = TOO_EARLY_TO_GO_FOR_TRIP + 1;
+
+    public static final int GETTING_TAXI_TRIP_SUGGESTION_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 27;
+    public static final int UPDATING_TAXI_TRIP_SUGGESTION_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 26;
+
+    public static final int ODOMETER_READING_MISSING = TAXI_MANAGEMENT_EXCEPTION_STARTER + 28;
+    public static final int DRIVER_REPORTED_CUSTOMER_RUDE_ERROR = ODOMETER_READING_MISSING + 1;
+    public static final int DRIVER_REPORTED_CUSTOMER_REFUSED_TO_BOARD_ERROR = DRIVER_REPORTED_CUSTOMER_RUDE_ERROR + 1;
+    public static final int DRIVER_NOT_ABLE_CONTACT_CUSTOMER_ERROR = DRIVER_REPORTED_CUSTOMER_REFUSED_TO_BOARD_ERROR + 1;
+
+    public static final int ASSIGN_TAXI_BY_OPERATOR_CONSOLE_ERROR = DRIVER_NOT_ABLE_CONTACT_CUSTOMER_ERROR + 1;
+    public static final int CANNOT_ADD_CHARGES_MORE_THAN_LIMIT_ERROR = ASSIGN_TAXI_BY_OPERATOR_CONSOLE_ERROR + 1;
+    /**
+     * Bidding limit is 2545, placed after the chain from 2542 to 2544 declared below.
+     */
+    public static final int CANNOT_ADD_BIDDING_MORE_THAN_LIMIT_ERROR = TAXI_MANAGEMENT_EXCEPTION_STARTER + 45;
+
+    public static final int SENDING_TRIP_OFFER_TO_DRIVER_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 42;
+    public static final int DROP_LOCATION_NOT_UPDATED = SENDING_TRIP_OFFER_TO_DRIVER_FAILED + 1;
+
+    public static final int DRIVER_ASSIGNED_TO_OTHER_TRIP = DROP_LOCATION_NOT_UPDATED + 1;
+
+    /**
+     * This chain gives 2539 (getting), 2540 (saving) and 2541 (update).
+     */
+    public static final int GETTING_TAXI_RIDE_PARTNER_INTEREST_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 39;
+    public static final int SAVING_TAXI_RIDE_PARTNER_INTEREST_FAILED = GETTING_TAXI_RIDE_PARTNER_INTEREST_FAILED + 1;
+    public static final int UPDATE_TAXI_RIDE_PARTNER_INTEREST_FAILED = SAVING_TAXI_RIDE_PARTNER_INTEREST_FAILED + 1;
+
+    public static final int AUTO_ALLOCATION_IS_DISABLED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 38;
+    public static final int TRIP_OFFER_NOT_ASSOCIATED_WITH_THE_PARTNER = TAXI_MANAGEMENT_EXCEPTION_STARTER + 36;
+
+    public static final int TRIP_OFFER_IS_NOT_MATCHING_ANY_MORE_DUE_TO_LOCATION_CHANGE = TRIP_OFFER_NOT_ASSOCIATED_WITH_THE_PARTNER + 1;
+
+    public static final int TAXI_RIDE_DISABLED_AUTO_ASSIGNMENT_TRIP = TAXI_MANAGEMENT_EXCEPTION_STARTER + 35;
+
+    /**
+     * 2557 sits between 2556 and 2558, which are defined further down.
+     */
+    public static final int DRIVER_RESTRICTION_TO_ADD_QUEUE_ERROR_FOR_PENDING_DUES = TAXI_MANAGEMENT_EXCEPTION_STARTER + 57;
+
+    /**
+     * This chain runs from 2560 to 2566, ending at CANNOT_MARK_PASSENGER_AS_BOARDED.
+     */
+    public static final int INSUFFICIENT_COINS_TO_VIEW_DASHBOARD = TAXI_MANAGEMENT_EXCEPTION_STARTER + 60;
+    public static final int INSUFFICIENT_COINS_TO_UNLOCK_TAXI_TRIP = INSUFFICIENT_COINS_TO_VIEW_DASHBOARD + 1;
+
+    public static final int SAVING_TAXI_RIDE_BACKUP_DRIVER_INFO_FAILED = INSUFFICIENT_COINS_TO_UNLOCK_TAXI_TRIP + 1;
+    public static final int GETTING_TAXI_RIDE_BACKUP_DRIVER_INFO_FAILED = SAVING_TAXI_RIDE_BACKUP_DRIVER_INFO_FAILED + 1;
+    public static final int CANNOT_UN_ASSIGN_BACK_UP_DRIVER = GETTING_TAXI_RIDE_BACKUP_DRIVER_INFO_FAILED + 1;
+
+    public static final int CANNOT_CONVERT_BACK_UP_DRIVER_TO_PRIMARY = CANNOT_UN_ASSIGN_BACK_UP_DRIVER + 1;
+
+    public static final int CANNOT_MARK_PASSENGER_AS_BOARDED = CANNOT_CONVERT_BACK_UP_DRIVER_TO_PRIMARY + 1;
+
+    public static final int LOWER_CLASS_ASSIGNED_TO_TAXI_TRIP = TAXI_MANAGEMENT_EXCEPTION_STARTER + 58;
+    public static final int TRIP_CANNOT_ACCEPTABLE_AT_THIS_TIME = LOWER_CLASS_ASSIGNED_TO_TAXI_TRIP + 1;
+
+    /**
+     * This chain covers 2551 to 2554. The queue data codes 2548 to 2550 are declared below it.
+     */
+    public static final int GETTING_SPECIAL_LOCATION_AREA_CONFIG_FOR_RETURN_TRIP_DATA_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 51;
+
+    public static final int DRIVER_NOT_IN_SPECIAL_LOCATION_AREA = GETTING_SPECIAL_LOCATION_AREA_CONFIG_FOR_RETURN_TRIP_DATA_FAILED + 1;
+    public static final int DRIVER_ALREADY_EXIST_IN_THE_SPECIAL_LOCATION_AREA_QUEUE = DRIVER_NOT_IN_SPECIAL_LOCATION_AREA + 1;
+    public static final int DRIVER_DOES_NOT_EXIST_IN_THE_SPECIAL_LOCATION_AREA_QUEUE = DRIVER_ALREADY_EXIST_IN_THE_SPECIAL_LOCATION_AREA_QUEUE + 1;
+
+    public static final int GETTING_SPECIAL_LOCATION_RETURN_TRIP_QUEUE_DATA_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 50;
+
+    public static final int SAVING_SPECIAL_LOCATION_RETURN_TRIP_QUEUE_DATA_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 48;
+    public static final int UPDATING_SPECIAL_LOCATION_RETURN_TRIP_QUEUE_DATA_FAILED = SAVING_SPECIAL_LOCATION_RETURN_TRIP_QUEUE_DATA_FAILED + 1;
+
+    public static final int NO_TRIP_AVAILABLE_FOR_THE_OTP = TAXI_MANAGEMENT_EXCEPTION_STARTER + 47;
+
+    public static final int TRIP_CANNOT_BE_ASSIGNED_DUE_TO_NO_LOCATION_UPDATE = TAXI_MANAGEMENT_EXCEPTION_STARTER + 46;
+
+    public static final int END_ODOMETER_DISTANCE_IS_MORE_THAN_EXPECTED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 55;
+
+    public static final int MARK_AS_PASSENGER_NO_SHOW_FAILED = END_ODOMETER_DISTANCE_IS_MORE_THAN_EXPECTED + 1;
+    /**
+     * 2568. CANNOT_ASSIGN_TAXI_TRIP_TO_SUSPENDED_PARTNER takes 2567 on the next line.
+     */
+    public static final int ENDING_TRIP_REQUIRES_OTP = TAXI_MANAGEMENT_EXCEPTION_STARTER + 68;
+
+    public static final int CANNOT_ASSIGN_TAXI_TRIP_TO_SUSPENDED_PARTNER = TAXI_MANAGEMENT_EXCEPTION_STARTER + 67;
+    public static final int TRIP_ALREADY_ASSIGNED_TO_THIS_PARTNER = TAXI_MANAGEMENT_EXCEPTION_STARTER + 69;
+    /**
+     * This chain continues 2569 through 2574 (PARTNER_WITH_SAME_VEHICLE_ONLINE).
+     */
+    public static final int INVALID_IMAGE = TRIP_ALREADY_ASSIGNED_TO_THIS_PARTNER + 1;
+
+    public static final int PARTNER_LOCATION_NOT_AVAILABLE = INVALID_IMAGE + 1;
+
+    public static final int VEHICLE_NOT_AVAILABLE = PARTNER_LOCATION_NOT_AVAILABLE + 1;
+
+    public static final int PARTNER_NOT_AVAILABLE = VEHICLE_NOT_AVAILABLE + 1;
+    public static final int PARTNER_WITH_SAME_VEHICLE_ONLINE = PARTNER_NOT_AVAILABLE + 1;
+
+    public static final int GETTING_SPECIAL_LOCATION_QUEUES_CONFIG_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 76;
+
+
+    public static final int DUMMY_RIDE_ALREADY_ASSIGNED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 83;
+    public static final int DUMMY_RIDE_CAN_NOT_ASSIGN_TO_NON_FLEET_DRIVERS = TAXI_MANAGEMENT_EXCEPTION_STARTER + 82;
+    public static final int QR_DRIVER_CANNOT_EXIT_SPECIAL_LOCATION_AREA_QUEUE = TAXI_MANAGEMENT_EXCEPTION_STARTER + 81;
+    /**
+     * 2584. The chain below runs through 2590 (ENTITY_CREATION_FAILED).
+     */
+    public static final int SERVICE_UNHEALTHY = TAXI_MANAGEMENT_EXCEPTION_STARTER + 84;
+
+    public static final int MARK_AS_PASSENGER_NO_SHOW_FAILED_FOR_DRIVER_NOT_REACHED_PICKUP = SERVICE_UNHEALTHY + 1;
+    public static final int BOOKING_REQUEST_ALREADY_COMPLETED = MARK_AS_PASSENGER_NO_SHOW_FAILED_FOR_DRIVER_NOT_REACHED_PICKUP + 1;
+    public static final int BOOKING_REQUEST_ALREADY_STARTED = BOOKING_REQUEST_ALREADY_COMPLETED + 1;
+    public static final int HOLDING_CASH_AMOUNT_LIMIT_EXCEEDED_FOR_A_DRIVER = BOOKING_REQUEST_ALREADY_STARTED + 1;
+    public static final int CANNOT_ASSIGN_TRIP_BECAUSE_VEHICLE_IS_UNDER_SERVICE = HOLDING_CASH_AMOUNT_LIMIT_EXCEEDED_FOR_A_DRIVER + 1;
+
+
+    public static final int ENTITY_CREATION_FAILED = CANNOT_ASSIGN_TRIP_BECAUSE_VEHICLE_IS_UNDER_SERVICE + 1;
+
+
+    /**
+     * 2592. GETTING_ENTITY_FAILED_ERROR is 2591, and the chain from 2593 ends at 2598.
+     */
+    public static final int TAXI_TRIP_BID_NOT_CANCELABLE_ERROR = TAXI_MANAGEMENT_EXCEPTION_STARTER + 92;
+    public static final int GETTING_ENTITY_FAILED_ERROR = TAXI_MANAGEMENT_EXCEPTION_STARTER + 91;
+    public static final int TAXI_TRIP_BID_FARE_IS_OUT_OF_BOUNDS = TAXI_MANAGEMENT_EXCEPTION_STARTER + 93;
+    public static final int BACKUP_DRIVER_NOT_AVAILABLE_FOR_BID_ACCEPTED_TRIP = TAXI_TRIP_BID_FARE_IS_OUT_OF_BOUNDS + 1;
+    public static final int INVALID_TAXI_TRIP_BID_ACCEPT_ERROR = BACKUP_DRIVER_NOT_AVAILABLE_FOR_BID_ACCEPTED_TRIP + 1;
+    public static final int TAXI_TRIP_OFFER_CANNOT_BE_BIDDED_ERROR = INVALID_TAXI_TRIP_BID_ACCEPT_ERROR + 1;
+    public static final int NO_SUFFICIENT_CHARGING_TO_ASSIGN_TRIP = TAXI_TRIP_OFFER_CANNOT_BE_BIDDED_ERROR + 1;
+
+    public static final int NO_SUFFICIENT_CHARGING_TO_SERVE_THE_TRIP = NO_SUFFICIENT_CHARGING_TO_ASSIGN_TRIP + 1;
+    /**
+     * 2600 and 2601. CANNOT_START_ALLOCATION_BEFORE_THE_TIME fills 2599.
+     */
+    public static final int SHIFT_TIME_NOT_SUFFICIENT_TO_SERVE_THE_TRIP = TAXI_MANAGEMENT_EXCEPTION_STARTER + 100;
+    public static final int TRIP_FARE_NOT_VIABLE_FOR_BUSINESS = SHIFT_TIME_NOT_SUFFICIENT_TO_SERVE_THE_TRIP + 1;
+    public static final int CANNOT_START_ALLOCATION_BEFORE_THE_TIME = TAXI_MANAGEMENT_EXCEPTION_STARTER + 99;
+
+    /**
+     * Entity codes: saving is 2602, getting 2603 and update 2604. The two that follow are 2605 and
+     * 2606.
+     */
+    public static final int GETTING_ENTITY_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 103;
+    public static final int SAVING_ENTITY_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 102;
+    public static final int UPDATE_ENTITY_FAILED = TAXI_MANAGEMENT_EXCEPTION_STARTER + 104;
+
+    public static final int REQUESTED_PARTNER_NOT_ENABLED = UPDATE_ENTITY_FAILED + 1;
+    public static final int REQUESTED_PARTNER_TRIP_NOT_FOUND = REQUESTED_PARTNER_NOT_ENABLED + 1;
+
+    /**
+     * 2608, with 2607 on the next line. The chain from 2609 runs to 2616 (INVALID_TAXI_GROUP_ID).
+     */
+    public static final int EXTERNAL_PARTNER_TRIP_NOT_ENABLED_FOR_DRIVER = TAXI_MANAGEMENT_EXCEPTION_STARTER + 108;
+    public static final int PARTNER_ON_EXTERNAL_TRIP = TAXI_MANAGEMENT_EXCEPTION_STARTER + 107;
+
+    public static final int EXTERNAL_PARTNER_TRIP_IS_INVALID = TAXI_MANAGEMENT_EXCEPTION_STARTER + 109;
+    public static final int EXTERNAL_PARTNER_IMPORT_REPORT_NOT_CONTAIN_ANY_DATA =EXTERNAL_PARTNER_TRIP_IS_INVALID + 1;
+    public static final int EXTERNAL_PARTNER_MANDATORY_COLUMN_MISSED = EXTERNAL_PARTNER_IMPORT_REPORT_NOT_CONTAIN_ANY_DATA + 1;
+    public static final int ASSIGNING_TAXI_TRIP_TO_DRIVER_FAILED = EXTERNAL_PARTNER_MANDATORY_COLUMN_MISSED + 1;
+    public static final int RIDE_CANNOT_BE_ASSIGNED_WITHOUT_LOGIN = ASSIGNING_TAXI_TRIP_TO_DRIVER_FAILED + 1;
+
+
+    public static final int TRIP_CANNOT_BE_ASSIGNED_BECAUSE_CUSTOMER_LANDING_NOT_CONFIRMED = RIDE_CANNOT_BE_ASSIGNED_WITHOUT_LOGIN + 1;
+    public static final int TRIP_CANNOT_BE_ASSIGNED_WHEN_POOL_NOT_CONFIRMED = TRIP_CANNOT_BE_ASSIGNED_BECAUSE_CUSTOMER_LANDING_NOT_CONFIRMED + 1;
+    public static final int INVALID_TAXI_GROUP_ID = TRIP_CANNOT_BE_ASSIGNED_WHEN_POOL_NOT_CONFIRMED + 1;
+
+    /**
+     * 2579, 2578 and 2577 fill the space below the queue codes at 2581 to 2584.
+     */
+    public static final int DRIVER_ALREADY_EXIST_IN_HIGHER_PRIORITY_QUEUE= TAXI_MANAGEMENT_EXCEPTION_STARTER + 79;
+    public static final int DRIVER_NOT_ELIGIBLE_TO_ADD_QUEUE = TAXI_MANAGEMENT_EXCEPTION_STARTER + 78;
+    public static final int DRIVER_NOT_ONLINE = TAXI_MANAGEMENT_EXCEPTION_STARTER + 77;
+
+    public TaxiTripManagementException(int errorCode,Throwable cause){
+        super(errorCode,cause);
+    }
+
+    public TaxiTripManagementException(int errorCode){
+        super(errorCode);
+    }
+
+    /**
+     * The varargs overload is chosen when extra arguments follow the code. A lone Throwable
+     * argument binds to the (int, Throwable) constructor instead.
+     */
+    public TaxiTripManagementException(int errorCode,Object... messageArgs){
+        super(errorCode,messageArgs);
+    }
+
+    private static final long serialVersionUID = -9143575375874164327L;
+}

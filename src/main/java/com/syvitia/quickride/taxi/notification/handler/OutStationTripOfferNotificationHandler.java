@@ -1,0 +1,20 @@
+package com.syvitia.quickride.taxi.notification.handler;
+
+import com.syvitia.quickride.domain.model.notification.UserNotification;
+import com.syvitia.quickride.taxi.R;
+
+/**
+ * Trip offer using the outstation taxi icon.
+ */
+public class OutStationTripOfferNotificationHandler extends TripOfferNotificationHandler{
+    public OutStationTripOfferNotificationHandler(UserNotification userNotification) {
+        super(userNotification);
+    }
+
+    @Override
+    public int getLargeIcon() {
+        return R.drawable.ic_outstation_taxi_notification;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.syvitia.quickride.taxi.tripflow;
+
+import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
+import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+import com.syvitia.quickride.taxi.tripflow.outstation.PickupDialogueForOdometer;
+
+import unnamed.LiveDataObserver;
+
+/**
+ * One listener object for three callback interfaces; target must be the type that matches the
+ * callback in use, or the cast throws.
+ */
+public final class DelegatingListener implements FareBiddingRvAdapter.Listener, PickupDialogueForOdometer.Listener, LiveDataObserver {
+    public final /* synthetic */ Object target;
+
+    public DelegatingListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void amountSelected(Double t) {
+        ConfirmBiddingBottomSheetView.updateAmount((ConfirmBiddingBottomSheetView) this.target, t);
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RouteAlertFragment.onTripLoaded((RouteAlertFragment) this.target, (RestCallEvent) obj);
+    }
+
+    @Override
+    public final void pickupPassenger(TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo, int i) {
+        TripActionButtonView$13.handleSuccessTarget((TripActionButtonView$13) this.target, taxiRidePassengerBasicInfo, i);
+    }
+}

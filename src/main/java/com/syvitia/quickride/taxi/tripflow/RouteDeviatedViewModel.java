@@ -1,0 +1,139 @@
+package com.syvitia.quickride.taxi.tripflow;
+
+import android.os.Bundle;
+
+import com.syvitia.quickride.taxi.maps.cache.RouteClientCache;
+import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
+import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
+import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
+import com.syvitia.quickride.taxi.tripflow.rest.DeclineRouteDeviationRetrofit;
+import com.syvitia.quickride.taxi.tripflow.rest.InitiateRouteDeviationRetrofit;
+import com.syvitia.quickride.taxi.tripflow.rest.TaxiTripRetrieveRetrofit;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.List;
+
+import org.apache.commons.lang3.tuple.Pair;
+
+import unnamed.BaseViewModel;
+import unnamed.ObservableLiveData;
+
+/**
+ * Holds the deviated trip and the result of starting the route deviation OTP.
+ */
+public class RouteDeviatedViewModel extends BaseViewModel {
+
+
+    private String taxiTripId;
+    private final ObservableLiveData<RestCallEvent<TaxiTrip>> taxiTripMutableLiveData = new ObservableLiveData<>();
+
+    public ObservableLiveData<Pair<Boolean, Throwable>> initiateOtpMutableLiveData = new ObservableLiveData<>();
+
+
+    private void getTaxiTripFromCacheOrServer() {
+
+        // The repository's copy of the trip is used first; the server is asked only when it has
+        // none.
+        TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getTaxiTrip(taxiTripId);
+        if (taxiTrip != null) {
+            RestCallEvent<TaxiTrip> event = new RestCallEvent<>();
+            event.setData(taxiTrip);
+            event.setException(null);
+            taxiTripMutableLiveData.setValue(event);
+            return;
+        }
+        getTaxiTripFromServer();
+    }
+
+    public ObservableLiveData<Pair<Boolean, Throwable>> getInitiateOtpMutableLiveData() {
+        // Starts the OTP request at most once while no result is held; a held result, even a
+        // failed one, is returned again as it is.
+        if (initiateOtpMutableLiveData.getValue() == null) {
+            initiateOtpForRouteDeviation();
+        }
+
+        return initiateOtpMutableLiveData;
+    }
+
+    public List<LatLng> getOverviewPolyline() {
+
+        TaxiTrip taxiTrip = getTaxiTrip();
+        if (taxiTrip == null) {
+            return null;
+        }
+        List<LatLng> polyLinesPathPoints = RouteClientCache.getInstance().getLatLngListForPolyline(taxiTrip.getOverviewPolyline());
+
+        // Rental trips follow the scheduled path of the latest stop point
+        if (isRentalTrip() && DriverRideDataRepository.getInstance().getLatestRentalTaxiRideStopPoint(taxiTripId) != null) {
+            polyLinesPathPoints = RouteClientCache.getInstance().getLatLngListForPolyline(DriverRideDataRepository.getInstance().getLatestRentalTaxiRideStopPoint(taxiTripId).getScheduledTravelledPath());
+        }
+        return polyLinesPathPoints;
+    }
+
+    public TaxiTrip getTaxiTrip() {
+        if (taxiTripMutableLiveData.getValue() == null) return null;
+        return taxiTripMutableLiveData.getValue().getData();
+    }
+
+    public void getTaxiTripFromServer() {
+        new TaxiTripRetrieveRetrofit(taxiTripId, new RetrofitResponseListener<TaxiTrip>() {
+            @Override
+            public void success(TaxiTrip taxiTrip) {
+                RestCallEvent<TaxiTrip> event = new RestCallEvent<>();
+                event.setData(taxiTrip);
+                taxiTripMutableLiveData.setValue(event);
+            }
+
+            @Override
+            public void failed(Throwable e) {
+                RestCallEvent<TaxiTrip> event = new RestCallEvent<>();
+                event.setException(e);
+                taxiTripMutableLiveData.setValue(event);
+            }
+        }).execute();
+    }
+
+    public ObservableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
+        if (taxiTripMutableLiveData.getValue() == null || taxiTripMutableLiveData.getValue().getData() == null) {
+            getTaxiTripFromCacheOrServer();
+        }
+        return taxiTripMutableLiveData;
+    }
+
+    public void goWithExistingFare(RetrofitResponseListener<Void> responseListener) {
+        new DeclineRouteDeviationRetrofit(taxiTripId, responseListener).execute();
+    }
+
+    public void initiateOtpForRouteDeviation() {
+        new InitiateRouteDeviationRetrofit(taxiTripId, new RetrofitResponseListener<Void>() {
+            @Override
+            public void success(Void result) {
+                initiateOtpMutableLiveData.setValue(Pair.of(true, null));
+            }
+
+            @Override
+            public void failed(Throwable error) {
+                // The error itself is dropped, so observers see false with a null exception and
+                // show no error.
+                initiateOtpMutableLiveData.setValue(Pair.of(false, null));
+            }
+        }).execute();
+    }
+
+    public boolean isRentalTrip() {
+        TaxiTrip taxiTrip = getTaxiTrip();
+        if(taxiTrip == null){
+           return false;
+        }
+        return "Rental".equalsIgnoreCase(taxiTrip.getTripType());
+    }
+
+    public void setInputArguments(Bundle arguments) {
+        // Only the trip id is read from the arguments; the trip is loaded later from the
+        // repository or the server.
+        taxiTripId = arguments.getString("FLD_TAXI_TRIP_ID");
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.apache.commons.collections4.BidiMap;
+import org.apache.commons.collections4.OrderedBidiMap;
+import org.apache.commons.collections4.SortedBidiMap;
+
+/**
+ * Both methods return the inverse of the given map, with keys and values swapped, not a copy.
+ */
+public final class BidiMapViews<K, V> {
+
+    public static BidiMap unmodifiableView(SortedBidiMap originalSortedMap) {
+        return originalSortedMap.inverseBidiMap();
+    }
+
+    public static OrderedBidiMap orderedView(SortedBidiMap originalSortedMap) {
+        return originalSortedMap.inverseBidiMap();
+    }
+}
