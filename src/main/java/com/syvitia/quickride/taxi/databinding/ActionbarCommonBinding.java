@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.CustomActionBar;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the actionbar_common layout; exposes the two text views and holds the
  * CustomActionBar that supplies the back-press handler.
@@ -48,15 +46,12 @@ public abstract class ActionbarCommonBinding extends ViewDataBinding {
 
   @NonNull
   public static ActionbarCommonBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but not used; the call goes on with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActionbarCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -77,7 +72,6 @@ public abstract class ActionbarCommonBinding extends ViewDataBinding {
   }
 
   public static ActionbarCommonBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

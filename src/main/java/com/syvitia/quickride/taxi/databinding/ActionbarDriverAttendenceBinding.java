@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.DriverAttendanceActionBar;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for actionbar_driver_attendence; exposes the back icon and title and holds the
  * DriverAttendanceActionBar that handles the back press.
@@ -49,15 +47,12 @@ public abstract class ActionbarDriverAttendenceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActionbarDriverAttendenceBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but not used; the call continues with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActionbarDriverAttendenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -78,7 +73,6 @@ public abstract class ActionbarDriverAttendenceBinding extends ViewDataBinding {
   }
 
   public static ActionbarDriverAttendenceBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for activity_enable_notification; has no variables, only direct references to the title,
  * subtext and turn-on button.
@@ -40,15 +38,12 @@ public abstract class ActivityEnableNotificationBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityEnableNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but not used; the call continues with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityEnableNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -68,7 +63,6 @@ public abstract class ActivityEnableNotificationBinding extends ViewDataBinding 
   }
 
   public static ActivityEnableNotificationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.settings.viewmodel.DriverSettingsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for add_aditional_number_for_calls_dialog; holds the dialog and DriverSettingsViewModel
  * variables plus the number input, heading and submit views.
@@ -83,15 +81,12 @@ public abstract class AddAditionalNumberForCallsDialogBinding extends ViewDataBi
 
   @NonNull
   public static AddAditionalNumberForCallsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but not used; the call continues with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static AddAditionalNumberForCallsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -112,7 +107,6 @@ public abstract class AddAditionalNumberForCallsDialogBinding extends ViewDataBi
   }
 
   public static AddAditionalNumberForCallsDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.settings.ui.AddAdditionalNumberForCallsDialog;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the additional-number dialog layout; only the dialog variable drives bindings, and the

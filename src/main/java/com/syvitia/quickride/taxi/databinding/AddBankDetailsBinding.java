@@ -23,8 +23,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Abstract binding for add_bank_details; the generated subclass supplies the setters and the view
  * lookup.
@@ -272,8 +270,6 @@ public abstract class AddBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static AddBankDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No parent, so the layout params of the root are not resolved here.
     return inflate(inflater, null);
   }
@@ -289,8 +285,6 @@ public abstract class AddBankDetailsBinding extends ViewDataBinding {
   @NonNull
   public static AddBankDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -304,8 +298,6 @@ public abstract class AddBankDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static AddBankDetailsBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

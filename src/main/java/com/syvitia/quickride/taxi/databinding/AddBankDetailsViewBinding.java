@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Binding for add_bank_details_view; it only exposes the logout view and binds no variables.
  */
@@ -30,8 +28,6 @@ public abstract class AddBankDetailsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static AddBankDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -46,8 +42,6 @@ public abstract class AddBankDetailsViewBinding extends ViewDataBinding {
   @NonNull
   public static AddBankDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,8 +55,6 @@ public abstract class AddBankDetailsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static AddBankDetailsViewBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.driverexpense.AddDriverExpenseFragment;
 import com.syvitia.quickride.taxi.driverexpense.AddDriverExpenseViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Abstract binding for add_driver_expense_fragment; the subclass fills the setters.
  */
@@ -94,8 +92,6 @@ public abstract class AddDriverExpenseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static AddDriverExpenseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -110,8 +106,6 @@ public abstract class AddDriverExpenseFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AddDriverExpenseFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,8 +119,6 @@ public abstract class AddDriverExpenseFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static AddDriverExpenseFragmentBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the expense form layout: wires the fragment's click handlers and text watchers onto its
@@ -36,11 +36,11 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
     private com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl2 mFragmentSelectTypeAndroidViewViewOnClickListener;
     private com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl3 mFragmentSelectExpenseDateAndroidViewViewOnClickListener;
 
-    public AddDriverExpenseFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public AddDriverExpenseFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array holds 11 slots, 0 through 10, one per tagged or id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AddDriverExpenseFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddDriverExpenseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]

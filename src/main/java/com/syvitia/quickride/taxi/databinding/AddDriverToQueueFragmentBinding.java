@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.AddDriverToQueueFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.AddDriverToQueueViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base class for the queue screen's binding; inflate and bind pick the generated implementation
  * for add_driver_to_queue_fragment through the mapper.
@@ -74,15 +72,11 @@ public abstract class AddDriverToQueueFragmentBinding extends ViewDataBinding {
 
   public static AddDriverToQueueFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AddDriverToQueueFragmentBinding inflate(LayoutInflater inflater) {
-    // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -99,8 +93,6 @@ public abstract class AddDriverToQueueFragmentBinding extends ViewDataBinding {
   }
 
   public static AddDriverToQueueFragmentBinding bind(View view) {
-    // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no expressions: it only maps views, so binding never changes them.
@@ -32,11 +32,11 @@ public class AddDriverToQueueFragmentBindingImpl extends AddDriverToQueueFragmen
     // views
     private final android.widget.ScrollView mboundView0;
 
-    public AddDriverToQueueFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public AddDriverToQueueFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus the eight views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AddDriverToQueueFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddDriverToQueueFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for add_payment_type_layout; it holds direct references to its views and no binding
@@ -75,37 +75,37 @@ public final class AddPaymentTypeLayoutBinding {
     // missing.
     missingId: {
       id = R.id.add_bank_account;
-      CardView addBankAccount = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView addBankAccount = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addBankAccount == null) {
         break missingId;
       }
 
       id = R.id.add_bank_account_or_tv;
-      AppCompatTextView addBankAccountOrTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView addBankAccountOrTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addBankAccountOrTv == null) {
         break missingId;
       }
 
       id = R.id.add_upi;
-      CardView addUpi = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView addUpi = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addUpi == null) {
         break missingId;
       }
 
       id = R.id.add_upi_or_tv;
-      AppCompatTextView addUpiOrTv = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView addUpiOrTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addUpiOrTv == null) {
         break missingId;
       }
 
       id = R.id.bank_img;
-      AppCompatImageView bankImg = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView bankImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankImg == null) {
         break missingId;
       }
 
       id = R.id.clear_search;
-      AppCompatImageView clearSearch = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView clearSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clearSearch == null) {
         break missingId;
       }

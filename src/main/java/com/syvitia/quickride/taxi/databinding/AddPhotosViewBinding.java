@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for add_photos_view; it declares no variables, so it only gives access to the four
  * views.
@@ -39,15 +37,11 @@ public abstract class AddPhotosViewBinding extends ViewDataBinding {
 
   public static AddPhotosViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing null selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AddPhotosViewBinding inflate(LayoutInflater inflater) {
-    // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -65,8 +59,6 @@ public abstract class AddPhotosViewBinding extends ViewDataBinding {
   }
 
   public static AddPhotosViewBinding bind(View view) {
-    // ensures the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no expressions or variables; it only maps views, so no rebind changes
@@ -26,10 +26,10 @@ public class AddPhotosViewBindingImpl extends AddPhotosViewBinding  {
         sViewsWithIds.put(R.id.upload_type_image_view, 3);
     }
 
-    public AddPhotosViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public AddPhotosViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AddPhotosViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddPhotosViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the add repair request layout; each public final field is one view from that layout,
  * set once in the constructor and never reassigned.
@@ -123,14 +121,10 @@ public abstract class AddRepairRequestFragmentBinding extends ViewDataBinding {
    */
   public static AddRepairRequestFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AddRepairRequestFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -154,8 +148,6 @@ public abstract class AddRepairRequestFragmentBinding extends ViewDataBinding {
    * layout id is passed along and the result is cast.
    */
   public static AddRepairRequestFragmentBinding bind(View view) {
-    // reading the mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

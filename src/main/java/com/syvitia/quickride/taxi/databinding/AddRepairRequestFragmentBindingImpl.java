@@ -7,7 +7,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the fragment changed and 0x4 means everything must be rebound; the view

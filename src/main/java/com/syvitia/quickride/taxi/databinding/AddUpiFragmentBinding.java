@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.account.AddUPIIDDialogue;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the add UPI dialogue layout; the dialogue variable drives the text field and the
  * next button.
@@ -56,14 +54,10 @@ public abstract class AddUpiFragmentBinding extends ViewDataBinding {
    */
   public static AddUpiFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static AddUpiFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -83,8 +77,6 @@ public abstract class AddUpiFragmentBinding extends ViewDataBinding {
    * The view must be the root of add_upi_fragment for the cast in the two-argument bind to hold.
    */
   public static AddUpiFragmentBinding bind(View view) {
-    // reading the mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,9 +6,9 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.AddUPIIDDialogue;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyOperatorBankAccountInfo;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextAttrChangeListener;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the dialogue changed and 0x2 means everything must be rebound. The text
@@ -31,12 +31,12 @@ public class AddUpiFragmentBindingImpl extends AddUpiFragmentBinding {
    * Two-way binding: on every text change it writes the field's text back into the UPI id. If the
    * dialogue or its account info is null, the edit is dropped.
    */
-  private TextAttrChangeListener modelEtandroidTextAttrChanged = new TextAttrChangeListener() {
+  private InverseBindingListener modelEtandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of TextBindingAdapters.getTextValue(modelEt)
+      // Inverse of TextViewBindingAdapter.getTextString(modelEt)
       //         is dialogue.supplyOperatorBankAccountInfo.setUpiId((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = TextBindingAdapters.getTextValue(modelEt);
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(modelEt);
       // dialogue.supplyOperatorBankAccountInfo.setUpiId((java.lang.String) callbackArg_0)
       boolean dialogueSupplyOperatorBankAccountInfoUpiIdJavaLangObjectNull = false;
       boolean dialogueJavaLangObjectNull = false;
@@ -168,14 +168,14 @@ public class AddUpiFragmentBindingImpl extends AddUpiFragmentBinding {
 
         // Writing the text can fire the watcher, which writes the same value straight back into
         // the account info.
-        unnamed.TextBindingAdapters.setTextValue(this.modelEt, dialogueSupplyOperatorBankAccountInfoUpiId);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelEt, dialogueSupplyOperatorBankAccountInfoUpiId);
         this.nextButton.setOnClickListener(dialogueSubmitClickedAndroidViewViewOnClickListener);
     }
     // The watcher is attached only on a full rebind, so changing the dialogue later keeps the same
     // watcher, and that watcher reads mDialogue afresh on every change.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        unnamed.TextBindingAdapters.setTextWatcher(this.modelEt, modelEtandroidTextAttrChanged);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.modelEt, null, null, null, modelEtandroidTextAttrChanged);
     }
   }
   // Listener Stub Implementations

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.added_expense_view. The view fields are set once in the constructor and
  * never change afterwards.
@@ -39,9 +37,6 @@ public abstract class AddedExpenseViewBinding extends ViewDataBinding {
 
   public static AddedExpenseViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but never used. The read may only serve to load DataBinderMapperHolder
-    // before inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component makes inflation use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -55,7 +50,6 @@ public abstract class AddedExpenseViewBinding extends ViewDataBinding {
   }
 
   public static AddedExpenseViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +61,6 @@ public abstract class AddedExpenseViewBinding extends ViewDataBinding {
   }
 
   public static AddedExpenseViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

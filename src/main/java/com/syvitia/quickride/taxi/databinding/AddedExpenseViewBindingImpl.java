@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AddedExpenseViewBindingImpl extends AddedExpenseViewBinding  {
 
@@ -24,12 +24,12 @@ public class AddedExpenseViewBindingImpl extends AddedExpenseViewBinding  {
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public AddedExpenseViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public AddedExpenseViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 is the array size: the root plus four views with ids. It must be raised whenever
         // an id is added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AddedExpenseViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddedExpenseViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The bindings indices have to match the slots set in sViewsWithIds. For example,
         // expenseDesc is slot 3 and expenseFare is slot 4.
         super(bindingComponent, root, 0

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.additional_charge_payment_view. The seven view fields are fixed at
  * construction.
@@ -50,8 +48,6 @@ public abstract class AdditionalChargePaymentViewBinding extends ViewDataBinding
 
   public static AdditionalChargePaymentViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used, then the call delegates with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +59,6 @@ public abstract class AdditionalChargePaymentViewBinding extends ViewDataBinding
   }
 
   public static AdditionalChargePaymentViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +70,6 @@ public abstract class AdditionalChargePaymentViewBinding extends ViewDataBinding
   }
 
   public static AdditionalChargePaymentViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdditionalChargePaymentViewBindingImpl extends AdditionalChargePaymentViewBinding  {
 
@@ -26,11 +26,11 @@ public class AdditionalChargePaymentViewBindingImpl extends AdditionalChargePaym
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public AdditionalChargePaymentViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdditionalChargePaymentViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 covers the root plus the seven ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AdditionalChargePaymentViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdditionalChargePaymentViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the slot numbers. For
         // example, description comes first and takes slot 6.
         super(bindingComponent, root, 0

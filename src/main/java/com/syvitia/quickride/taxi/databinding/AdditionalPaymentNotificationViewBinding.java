@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.additional_payment_notification_view. Both fields are nested bindings for
  * included layouts.
@@ -31,7 +29,6 @@ public abstract class AdditionalPaymentNotificationViewBinding extends ViewDataB
 
   public static AdditionalPaymentNotificationViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The mapper local is unused. The call delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +41,6 @@ public abstract class AdditionalPaymentNotificationViewBinding extends ViewDataB
   }
 
   public static AdditionalPaymentNotificationViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +52,6 @@ public abstract class AdditionalPaymentNotificationViewBinding extends ViewDataB
   }
 
   public static AdditionalPaymentNotificationViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

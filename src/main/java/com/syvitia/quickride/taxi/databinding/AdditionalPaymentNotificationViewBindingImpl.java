@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdditionalPaymentNotificationViewBindingImpl extends AdditionalPaymentNotificationViewBinding  {
 
@@ -22,11 +22,11 @@ public class AdditionalPaymentNotificationViewBindingImpl extends AdditionalPaym
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public AdditionalPaymentNotificationViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdditionalPaymentNotificationViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 covers the root plus the two included views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AdditionalPaymentNotificationViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdditionalPaymentNotificationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each nested binding is created only if its view was found. A missing view gives a null
         // field, so callers must check for null.
         super(bindingComponent, root, 0

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.alert_response_single_card. It holds ten view references fixed at
  * construction.
@@ -63,8 +61,6 @@ public abstract class AlertResponseSingleCardBinding extends ViewDataBinding {
 
   public static AlertResponseSingleCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused before delegating with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class AlertResponseSingleCardBinding extends ViewDataBinding {
   }
 
   public static AlertResponseSingleCardBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -88,7 +83,6 @@ public abstract class AlertResponseSingleCardBinding extends ViewDataBinding {
   }
 
   public static AlertResponseSingleCardBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

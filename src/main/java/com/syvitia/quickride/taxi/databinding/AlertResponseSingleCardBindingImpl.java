@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AlertResponseSingleCardBindingImpl extends AlertResponseSingleCardBinding  {
 
@@ -29,11 +29,11 @@ public class AlertResponseSingleCardBindingImpl extends AlertResponseSingleCardB
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public AlertResponseSingleCardBindingImpl(BindingComponent bindingComponent, View root) {
+    public AlertResponseSingleCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 is the root plus the ten ids above. It must grow with that list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AlertResponseSingleCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertResponseSingleCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order of the constructor. For example, alertStatus is slot 5
         // and tripId is slot 4.
         super(bindingComponent, root, 0

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.coin.viewModel.CoinManagementViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.all_coin_transactions_fragment. It adds the viewmodel variable to the two
  * view fields.
@@ -38,8 +36,6 @@ public abstract class AllCoinTransactionsFragmentBinding extends ViewDataBinding
 
   public static AllCoinTransactionsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper local is unused. A null component selects the default.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +47,6 @@ public abstract class AllCoinTransactionsFragmentBinding extends ViewDataBinding
   }
 
   public static AllCoinTransactionsFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +58,6 @@ public abstract class AllCoinTransactionsFragmentBinding extends ViewDataBinding
   }
 
   public static AllCoinTransactionsFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.coin.viewModel.CoinManagementViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the coin transactions layout. It evaluates no binding expressions, so a rebind only
@@ -38,11 +38,11 @@ public class AllCoinTransactionsFragmentBindingImpl extends AllCoinTransactionsF
         sViewsWithIds.put(R.id.progressBar, 2);
     }
 
-    public AllCoinTransactionsFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AllCoinTransactionsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, the recycler view at 1 and the progress bar at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AllCoinTransactionsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllCoinTransactionsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.AllQRCashDueTransactionsFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.AllQRCashDueTransactionsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed base for the QR cash due layout. It exposes the layout's eight views as final fields and
  * holds the fragment and view model that the subclass setters store.
@@ -78,7 +76,6 @@ public abstract class AllQrCashDueTransactionFragmentBinding extends ViewDataBin
 
     @NonNull
     public static AllQrCashDueTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +89,6 @@ public abstract class AllQrCashDueTransactionFragmentBinding extends ViewDataBin
 
     @NonNull
     public static AllQrCashDueTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -107,7 +103,6 @@ public abstract class AllQrCashDueTransactionFragmentBinding extends ViewDataBin
      * Binds a view that was already inflated, passing a null component.
      */
     public static AllQrCashDueTransactionFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.AllQRCashDueTransactionsFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.AllQRCashDueTransactionsViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the QR cash due layout. It keeps view references but evaluates no expressions.
@@ -47,11 +47,11 @@ public class AllQrCashDueTransactionFragmentBindingImpl extends AllQrCashDueTran
         sViewsWithIds.put(R.id.progressBar, 8);
     }
 
-    public AllQrCashDueTransactionFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AllQrCashDueTransactionFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the RelativeLayout root at 0 plus the eight ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private AllQrCashDueTransactionFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllQrCashDueTransactionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The amount is slot 4,
         // the balance slot 5 and the container slot 1.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5],

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyPayout;
 import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base for one settlement row. It exposes the row's views and holds the payout model, the row
  * position and a selection listener.
@@ -85,7 +83,6 @@ public abstract class AllSettlementsViewBinding extends ViewDataBinding {
 
     @NonNull
     public static AllSettlementsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,7 +96,6 @@ public abstract class AllSettlementsViewBinding extends ViewDataBinding {
 
     @NonNull
     public static AllSettlementsViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -113,7 +109,6 @@ public abstract class AllSettlementsViewBinding extends ViewDataBinding {
      * Binds an already inflated all_settlements_view row, passing a null component.
      */
     public static AllSettlementsViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

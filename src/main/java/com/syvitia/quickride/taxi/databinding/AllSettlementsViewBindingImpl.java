@@ -15,7 +15,7 @@ import com.syvitia.quickride.taxi.generated.callback.OnClickListener;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyPayout;
 import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding that routes clicks on detailsView to the listener through a numbered callback.
@@ -42,10 +42,10 @@ public class AllSettlementsViewBindingImpl extends AllSettlementsViewBinding imp
         sViewsWithIds.put(R.id.personal_details_arrow, 6);
     }
 
-    public AllSettlementsViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AllSettlementsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AllSettlementsViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllSettlementsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // detailsView comes from slot 0, the root, so its tag is cleared directly and no separate
         // root field is kept.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (RelativeLayout) bindings[0],

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base for the all transactions screen: a progress bar, a statement list and a filter list, plus
  * fragment and view model variables.
@@ -59,7 +57,6 @@ public abstract class AllTransactionFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AllTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +70,6 @@ public abstract class AllTransactionFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static AllTransactionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -87,7 +83,6 @@ public abstract class AllTransactionFragmentBinding extends ViewDataBinding {
      * Binds an already inflated all_transaction_fragment view, passing a null component.
      */
     public static AllTransactionFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the all transactions layout. It keeps view references but evaluates no expressions.
@@ -39,11 +39,11 @@ public class AllTransactionFragmentBindingImpl extends AllTransactionFragmentBin
         sViewsWithIds.put(R.id.progressBar, 3);
     }
 
-    public AllTransactionFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AllTransactionFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the RelativeLayout root at 0 plus the three mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AllTransactionFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllTransactionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is progress bar, then statement list (slot 2), then filter list (slot 1).
         super(bindingComponent, root, 0, (ProgressBar) bindings[3], (RecyclerView) bindings[2], (RecyclerView) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.language.AppLanguageSelectionAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.app_language_row. It exposes the row's text view and two layout variables,
  * position and viewHolder.
@@ -53,8 +51,6 @@ public abstract class AppLanguageRowBinding extends ViewDataBinding {
   @NonNull
   public static AppLanguageRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null binding component on to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,8 +64,6 @@ public abstract class AppLanguageRowBinding extends ViewDataBinding {
 
   @NonNull
   public static AppLanguageRowBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With no parent the row view starts detached, since the overload below passes a null root and
     // attachToRoot false.
     return inflate(inflater, null);
@@ -83,8 +77,6 @@ public abstract class AppLanguageRowBinding extends ViewDataBinding {
   }
 
   public static AppLanguageRowBinding bind(@NonNull View view) {
-    // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x2 marks a new view holder and 0x4 a full invalidate. Position has no bit, so
@@ -29,12 +29,12 @@ public class AppLanguageRowBindingImpl extends AppLanguageRowBinding  {
     @Nullable
     private OnClickListenerImpl mViewHolderOnItemSelectedAndroidViewViewOnClickListener;
 
-    public AppLanguageRowBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AppLanguageRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 counts the bound views: the root RelativeLayout at index 0 and the text view at
         // index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AppLanguageRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppLanguageRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ask_customer_to_enter_the_drop_location_dialogue layout. It exposes the icon,
  * the description, the button card and the button text, and declares no layout variables.
@@ -50,8 +48,6 @@ public abstract class AskCustomerToEnterTheDropLocationDialogueBinding extends V
   @NonNull
   public static AskCustomerToEnterTheDropLocationDialogueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,8 +64,6 @@ public abstract class AskCustomerToEnterTheDropLocationDialogueBinding extends V
   @NonNull
   public static AskCustomerToEnterTheDropLocationDialogueBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -83,8 +77,6 @@ public abstract class AskCustomerToEnterTheDropLocationDialogueBinding extends V
   }
 
   public static AskCustomerToEnterTheDropLocationDialogueBinding bind(@NonNull View view) {
-    // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

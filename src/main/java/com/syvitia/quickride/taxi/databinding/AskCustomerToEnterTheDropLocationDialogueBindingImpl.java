@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or expressions, so executeBindings only clears the dirty flags.
@@ -34,11 +34,11 @@ public class AskCustomerToEnterTheDropLocationDialogueBindingImpl extends AskCus
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public AskCustomerToEnterTheDropLocationDialogueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AskCustomerToEnterTheDropLocationDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the root plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AskCustomerToEnterTheDropLocationDialogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AskCustomerToEnterTheDropLocationDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.cardview.widget.CardView) bindings[3]

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.operator.AssignDriverAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the assign_driver_adapter row. It exposes the driver profile views plus adapter and
  * position variables.
@@ -110,8 +108,6 @@ public abstract class AssignDriverAdapterBinding extends ViewDataBinding {
   @NonNull
   public static AssignDriverAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -125,8 +121,6 @@ public abstract class AssignDriverAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static AssignDriverAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to an overload that passes a null root and attachToRoot false, so the row starts
     // detached.
     return inflate(inflater, null);
@@ -140,8 +134,6 @@ public abstract class AssignDriverAdapterBinding extends ViewDataBinding {
   }
 
   public static AssignDriverAdapterBinding bind(@NonNull View view) {
-    // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variables are stored but no expression uses them, so executeBindings only clears flags.
@@ -41,11 +41,11 @@ public class AssignDriverAdapterBindingImpl extends AssignDriverAdapterBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public AssignDriverAdapterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AssignDriverAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 is the root plus the eleven mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private AssignDriverAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AssignDriverAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of the abstract constructor, not index order.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.booking.viewmodel.OperatorVehicleDetailsViewMo
 import com.syvitia.quickride.taxi.operator.OperatorVehicleDetailsFragment;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for assign_driver_for_vehicle_fragment. driverProfile and vehicleProfileView are nested
  * bindings of included layouts, not plain views.
@@ -105,8 +103,6 @@ public abstract class AssignDriverForVehicleFragmentBinding extends ViewDataBind
   @NonNull
   public static AssignDriverForVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -120,8 +116,6 @@ public abstract class AssignDriverForVehicleFragmentBinding extends ViewDataBind
 
   @NonNull
   public static AssignDriverForVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to an overload that passes a null root and attachToRoot false, so the returned
     // view has no parent.
     return inflate(inflater, null);
@@ -135,8 +129,6 @@ public abstract class AssignDriverForVehicleFragmentBinding extends ViewDataBind
   }
 
   public static AssignDriverForVehicleFragmentBinding bind(@NonNull View view) {
-    // loads the shared mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.booking.viewmodel.OperatorVehicleDetailsViewMo
 import com.syvitia.quickride.taxi.operator.OperatorVehicleDetailsFragment;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AssignDriverForVehicleFragmentBindingImpl extends AssignDriverForVehicleFragmentBinding {
 
@@ -32,14 +32,14 @@ public class AssignDriverForVehicleFragmentBindingImpl extends AssignDriverForVe
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(
                 1
+                , new String[] {"vehicle_profile_view"}
                 , new int[] {3}
-                , new int[] {R.layout.vehicle_profile_view}
-                , new String[] {"vehicle_profile_view"});
+                , new int[] {R.layout.vehicle_profile_view});
         sIncludes.setIncludes(
                 2
+                , new String[] {"driver_profile_view"}
                 , new int[] {4}
-                , new int[] {R.layout.driver_profile_view}
-                , new String[] {"driver_profile_view"});
+                , new int[] {R.layout.driver_profile_view});
         // Views that have ids but no expressions fill slots 5–10. These indices must match the
         // casts in the constructor.
         sViewsWithIds = new SparseIntArray();

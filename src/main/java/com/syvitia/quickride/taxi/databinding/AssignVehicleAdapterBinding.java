@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.operator.AssignVehicleAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for assign_vehicle_adapter. The view fields are never null, while the adapter and
  * position variables may be null.
@@ -89,7 +87,6 @@ public abstract class AssignVehicleAdapterBinding extends ViewDataBinding {
   @NonNull
   public static AssignVehicleAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -98,7 +95,6 @@ public abstract class AssignVehicleAdapterBinding extends ViewDataBinding {
    */
   @NonNull
   public static AssignVehicleAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -107,7 +103,6 @@ public abstract class AssignVehicleAdapterBinding extends ViewDataBinding {
    */
   @NonNull
   public static AssignVehicleAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

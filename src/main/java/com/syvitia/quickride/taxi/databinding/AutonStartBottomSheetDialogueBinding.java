@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for auton_start_bottom_sheet_dialogue. It declares no variables, only view references.
  */
@@ -59,7 +57,6 @@ public abstract class AutonStartBottomSheetDialogueBinding extends ViewDataBindi
   @NonNull
   public static AutonStartBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +65,6 @@ public abstract class AutonStartBottomSheetDialogueBinding extends ViewDataBindi
    */
   @NonNull
   public static AutonStartBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -77,7 +73,6 @@ public abstract class AutonStartBottomSheetDialogueBinding extends ViewDataBindi
    */
   @NonNull
   public static AutonStartBottomSheetDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

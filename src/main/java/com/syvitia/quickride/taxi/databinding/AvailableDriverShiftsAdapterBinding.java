@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for available_driver_shifts_adapter. It has four view references and no variables.
  */
@@ -50,7 +48,6 @@ public abstract class AvailableDriverShiftsAdapterBinding extends ViewDataBindin
   @NonNull
   public static AvailableDriverShiftsAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +56,6 @@ public abstract class AvailableDriverShiftsAdapterBinding extends ViewDataBindin
    */
   @NonNull
   public static AvailableDriverShiftsAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -68,7 +64,6 @@ public abstract class AvailableDriverShiftsAdapterBinding extends ViewDataBindin
    */
   @NonNull
   public static AvailableDriverShiftsAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

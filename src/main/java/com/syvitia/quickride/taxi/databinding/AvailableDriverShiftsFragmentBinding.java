@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
 import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the available-driver-shifts layout; the view fields are set once in the constructor
  * and never change, while fragment and view model stay null until their setters run.
@@ -87,8 +85,6 @@ public abstract class AvailableDriverShiftsFragmentBinding extends ViewDataBindi
   @NonNull
   public static AvailableDriverShiftsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing null as the component means the default binding component is used for inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -104,8 +100,6 @@ public abstract class AvailableDriverShiftsFragmentBinding extends ViewDataBindi
 
   @NonNull
   public static AvailableDriverShiftsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -119,8 +113,6 @@ public abstract class AvailableDriverShiftsFragmentBinding extends ViewDataBindi
   }
 
   public static AvailableDriverShiftsFragmentBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variable drives any view yet: executeBindings only clears the dirty flags, so setting

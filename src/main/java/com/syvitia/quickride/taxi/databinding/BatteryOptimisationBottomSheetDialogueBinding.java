@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the battery optimisation bottom sheet, with no bindable variables; it only hands out
  * the views by id.
@@ -64,8 +62,6 @@ public abstract class BatteryOptimisationBottomSheetDialogueBinding extends View
   @NonNull
   public static BatteryOptimisationBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,8 +79,6 @@ public abstract class BatteryOptimisationBottomSheetDialogueBinding extends View
   @NonNull
   public static BatteryOptimisationBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -97,8 +91,6 @@ public abstract class BatteryOptimisationBottomSheetDialogueBinding extends View
   }
 
   public static BatteryOptimisationBottomSheetDialogueBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

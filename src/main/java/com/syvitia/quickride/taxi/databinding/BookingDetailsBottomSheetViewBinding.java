@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.BookingRequestHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the booking details bottom sheet: 24 view references plus a fragment and a view
  * model that the subclass stores through the abstract setters.
@@ -174,8 +172,6 @@ public abstract class BookingDetailsBottomSheetViewBinding extends ViewDataBindi
   @NonNull
   public static BookingDetailsBottomSheetViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes inflation use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -191,8 +187,6 @@ public abstract class BookingDetailsBottomSheetViewBinding extends ViewDataBindi
 
   @NonNull
   public static BookingDetailsBottomSheetViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -205,8 +199,6 @@ public abstract class BookingDetailsBottomSheetViewBinding extends ViewDataBindi
   }
 
   public static BookingDetailsBottomSheetViewBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Binding an existing view goes through the default component as well.
     return bind(view, null);
   }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the booking details bottom sheet; only the fragment variable drives any view, and it only
@@ -47,11 +47,11 @@ public class BookingDetailsBottomSheetViewBindingImpl extends BookingDetailsBott
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mFragmentDeclinedAndroidViewViewOnClickListener;
 
-    public BookingDetailsBottomSheetViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public BookingDetailsBottomSheetViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the size of the bindings array, one more than the highest index (24) used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private BookingDetailsBottomSheetViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookingDetailsBottomSheetViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 says the layout watches no observable fields, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

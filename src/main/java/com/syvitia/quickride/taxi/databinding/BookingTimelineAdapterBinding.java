@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all View's that are described in the xml under the id of the root layout.
@@ -51,11 +51,10 @@ public abstract class BookingTimelineAdapterBinding extends ViewDataBinding {
   }
 
   /**
-   * The mapper read here is unused; reading DataBinderMapperHolder only makes sure the mapper
+   * The mapper read here is unused; reading DataBindingUtil only makes sure the mapper
    * class is loaded before inflating.
    */
   public static BookingTimelineAdapterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +68,6 @@ public abstract class BookingTimelineAdapterBinding extends ViewDataBinding {
 
   public static BookingTimelineAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +82,6 @@ public abstract class BookingTimelineAdapterBinding extends ViewDataBinding {
    * used to pick the binding class.
    */
   public static BookingTimelineAdapterBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

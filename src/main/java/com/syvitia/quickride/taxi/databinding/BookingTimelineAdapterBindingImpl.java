@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: it only looks up views, so executeBindings has nothing to apply.
@@ -27,10 +27,10 @@ public class BookingTimelineAdapterBindingImpl extends BookingTimelineAdapterBin
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public BookingTimelineAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public BookingTimelineAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BookingTimelineAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BookingTimelineAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[1]

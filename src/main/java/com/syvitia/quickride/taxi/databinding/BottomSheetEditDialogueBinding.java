@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.utils.BottomSheetEditDialogue;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * This class holds all View's that are described in the xml under the id of the root layout.
  * The variables of current layout are set here in setter variables.
@@ -67,7 +65,6 @@ public abstract class BottomSheetEditDialogueBinding extends ViewDataBinding {
   }
 
   public static BottomSheetEditDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +77,6 @@ public abstract class BottomSheetEditDialogueBinding extends ViewDataBinding {
 
   public static BottomSheetEditDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +87,6 @@ public abstract class BottomSheetEditDialogueBinding extends ViewDataBinding {
   }
 
   public static BottomSheetEditDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds DialogueData fields to the edit sheet and wires the next button to the dialogue's
@@ -24,10 +24,10 @@ public class BottomSheetEditDialogueBindingImpl extends BottomSheetEditDialogueB
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mDialogueSubmitClickedAndroidViewViewOnClickListener;
 
-    public BottomSheetEditDialogueBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomSheetEditDialogueBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetEditDialogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetEditDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (android.widget.Button) bindings[4]
@@ -211,14 +211,14 @@ public class BottomSheetEditDialogueBindingImpl extends BottomSheetEditDialogueB
             this.descriptionTextView.setFilters(filters);
             // The text is set after the length filter, so a description longer than noOfChars may
             // be cut to that limit.
-            TextBindingAdapter.setText(this.descriptionTextView, dataDescription);
+            TextViewBindingAdapter.setText(this.descriptionTextView, dataDescription);
             // Must follow setText so the offset is within the new text; it moves the cursor to the
             // end.
             this.descriptionTextView.setSelection(dataDescriptionJavaLangStringLength);
-            TextBindingAdapter.setText(this.subTitle, dataSubTitle);
+            TextViewBindingAdapter.setText(this.subTitle, dataSubTitle);
             // The subtitle is hidden for a null or empty string.
             this.subTitle.setVisibility(dataSubTitleVisibility);
-            TextBindingAdapter.setText(this.title, dataTitle);
+            TextViewBindingAdapter.setText(this.title, dataTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

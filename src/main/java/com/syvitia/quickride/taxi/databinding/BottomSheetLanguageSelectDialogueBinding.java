@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.utils.BottomSheetLanguageSelectionDialogue;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the language selection bottom sheet; the view fields are fixed at construction and
  * the only bound variable is the dialogue.
@@ -59,21 +57,15 @@ public abstract class BottomSheetLanguageSelectDialogueBinding extends ViewDataB
    */
   public static BottomSheetLanguageSelectDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static BottomSheetLanguageSelectDialogueBinding inflate(
       LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static BottomSheetLanguageSelectDialogueBinding bind(View view) {
-    // reading the shared mapper makes sure it is initialised before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

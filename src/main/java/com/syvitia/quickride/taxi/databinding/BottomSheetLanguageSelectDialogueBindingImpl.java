@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.utils.BottomSheetLanguageSelectionDialogue;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextAttrChangedListener;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bit 0x1 marks a changed dialogue and bit 0x2 marks a full invalidate; both rebind the texts
@@ -36,8 +36,8 @@ public class BottomSheetLanguageSelectDialogueBindingImpl extends BottomSheetLan
     // listeners
     private OnClickListenerImpl mDialogueSubmitClickedAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private TextAttrChangedListener subTitleandroidTextAttrChanged;
-    private TextAttrChangedListener titleandroidTextAttrChanged;
+    private InverseBindingListener subTitleandroidTextAttrChanged;
+    private InverseBindingListener titleandroidTextAttrChanged;
     private long mDirtyFlags = -1;
 
     public BottomSheetLanguageSelectDialogueBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -53,7 +53,7 @@ public class BottomSheetLanguageSelectDialogueBindingImpl extends BottomSheetLan
             );
         // Inverse binding copies text typed into the subtitle back into the dialogue, and skips
         // the copy while no dialogue is set.
-        this.subTitleandroidTextAttrChanged = new TextAttrChangedListener() {
+        this.subTitleandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of: mDialogue.subTitle
@@ -75,7 +75,7 @@ public class BottomSheetLanguageSelectDialogueBindingImpl extends BottomSheetLan
             }
         };
         // The same write-back for the title field.
-        this.titleandroidTextAttrChanged = new TextAttrChangedListener() {
+        this.titleandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of: mDialogue.title
@@ -198,8 +198,8 @@ public class BottomSheetLanguageSelectDialogueBindingImpl extends BottomSheetLan
         // time the dialogue changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.subTitle, subTitleandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.title, titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.subTitle, null, null, null, subTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, titleandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.ConfirmBiddingBottomSheetView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the bidding bottom sheet; the fragment variable is stored but feeds no binding
  * expression.
@@ -61,21 +59,15 @@ public abstract class BottomSheetUpcomingScheduleTripBiddingBinding extends View
    */
   public static BottomSheetUpcomingScheduleTripBiddingBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static BottomSheetUpcomingScheduleTripBiddingBinding inflate(
       LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static BottomSheetUpcomingScheduleTripBiddingBinding bind(View view) {
-    // reading the shared mapper makes sure it is initialised before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

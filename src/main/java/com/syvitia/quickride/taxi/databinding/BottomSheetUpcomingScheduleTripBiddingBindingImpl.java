@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.ConfirmBiddingBottomSheetView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the views only; no dirty bits trigger any view update, so executeBindings just clears the

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the web view bottom sheet; it exposes the views and stores the dialogue without
  * binding any of its data.
@@ -58,20 +56,14 @@ public abstract class BottomSheetWebViewBinding extends ViewDataBinding {
    */
   public static BottomSheetWebViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static BottomSheetWebViewBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static BottomSheetWebViewBinding bind(View view) {
-    // reading the shared mapper makes sure it is initialised before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no binding expressions; the dirty flags only record whether the one-time pass has run.

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverCallSupportBottomSheetDialog;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverCallSupportViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the call support bottom sheet layout, with one final field per view that has an id
  * and two bindable variables, the dialog and the view model. Subclasses supply the setters and the
@@ -162,8 +160,6 @@ public abstract class CallSupportBottomSheetDialogBinding extends ViewDataBindin
   @NonNull
   public static CallSupportBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component falls through to the deprecated overload, which inflates
     // call_support_bottom_sheet_dialog.
     return inflate(inflater, root, attachToRoot, null);
@@ -180,8 +176,6 @@ public abstract class CallSupportBottomSheetDialogBinding extends ViewDataBindin
 
   @NonNull
   public static CallSupportBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null root with attachToRoot false leaves the view detached; the caller must add
     // binding.getRoot() to a parent.
     return inflate(inflater, null);
@@ -199,8 +193,6 @@ public abstract class CallSupportBottomSheetDialogBinding extends ViewDataBindin
    * against that layout id.
    */
   public static CallSupportBottomSheetDialogBinding bind(@NonNull View view) {
-    // loads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

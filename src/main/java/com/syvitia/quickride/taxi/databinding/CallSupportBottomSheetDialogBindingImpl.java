@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires each clickable view to a method on the dialog. No text or visibility is bound, so only the

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.call_support_view; holds the four views the layout gives ids to, and
  * declares no binding variables.
@@ -42,8 +40,6 @@ public abstract class CallSupportViewBinding extends ViewDataBinding {
    */
   public static CallSupportViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The component-less overloads route through the deprecated ones, so the layout id stays in
     // one place.
     return inflate(inflater, root, attachToRoot, null);
@@ -56,8 +52,6 @@ public abstract class CallSupportViewBinding extends ViewDataBinding {
   }
 
   public static CallSupportViewBinding inflate(LayoutInflater inflater) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null root means the inflated view is not attached, since the four-argument overload passes
     // attachToRoot as false.
     return inflate(inflater, null);
@@ -74,8 +68,6 @@ public abstract class CallSupportViewBinding extends ViewDataBinding {
    * binding for that layout.
    */
   public static CallSupportViewBinding bind(View view) {
-    // touches the mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

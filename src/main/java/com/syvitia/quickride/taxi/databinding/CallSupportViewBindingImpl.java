@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class CallSupportViewBindingImpl extends CallSupportViewBinding {
 
@@ -24,12 +24,12 @@ public class CallSupportViewBindingImpl extends CallSupportViewBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CallSupportViewBindingImpl(oq bindingComponent, View root) {
+    public CallSupportViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the array size: root slot 0 plus id slots 1 to 3. It must be at least the highest
         // slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CallSupportViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private CallSupportViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[0]

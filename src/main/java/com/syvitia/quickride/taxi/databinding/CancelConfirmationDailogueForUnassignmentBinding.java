@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.cancel_confirmation_dailogue_for_unassignment; the field names follow the
  * layout ids as written, including "Dailogue".
@@ -44,8 +42,6 @@ public abstract class CancelConfirmationDailogueForUnassignmentBinding extends V
    */
   public static CancelConfirmationDailogueForUnassignmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,8 +57,6 @@ public abstract class CancelConfirmationDailogueForUnassignmentBinding extends V
 
   public static CancelConfirmationDailogueForUnassignmentBinding inflate(
       LayoutInflater inflater) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view comes back unattached, with no parent to take layout params from.
     return inflate(inflater, null);
   }
@@ -77,8 +71,6 @@ public abstract class CancelConfirmationDailogueForUnassignmentBinding extends V
    * The view must have been inflated from this same layout, or the cast below fails.
    */
   public static CancelConfirmationDailogueForUnassignmentBinding bind(View view) {
-    // touches the mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class CancelConfirmationDailogueForUnassignmentBindingImpl extends CancelConfirmationDailogueForUnassignmentBinding {
 
@@ -27,12 +27,12 @@ public class CancelConfirmationDailogueForUnassignmentBindingImpl extends Cancel
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView0;
 
-    public CancelConfirmationDailogueForUnassignmentBindingImpl(oq bindingComponent, View root) {
+    public CancelConfirmationDailogueForUnassignmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 to 5. Adding an id in the layout means raising this number and adding a
         // put above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CancelConfirmationDailogueForUnassignmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private CancelConfirmationDailogueForUnassignmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor: confirmationMessage, image,
         // name, no, yes. That is slots 3, 1, 2, 4, 5.
         super(bindingComponent, root, 0

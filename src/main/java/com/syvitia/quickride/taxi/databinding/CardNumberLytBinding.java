@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.card_number_lyt. imageView is a text view despite its name.
  */
@@ -33,8 +31,6 @@ public abstract class CardNumberLytBinding extends ViewDataBinding {
    */
   public static CardNumberLytBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,8 +44,6 @@ public abstract class CardNumberLytBinding extends ViewDataBinding {
    * Inflates without a parent and without attaching.
    */
   public static CardNumberLytBinding inflate(LayoutInflater inflater) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -63,8 +57,6 @@ public abstract class CardNumberLytBinding extends ViewDataBinding {
    * The view must be the root of card_number_lyt for the cast in the two-argument bind to hold.
    */
   public static CardNumberLytBinding bind(View view) {
-    // touches the mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

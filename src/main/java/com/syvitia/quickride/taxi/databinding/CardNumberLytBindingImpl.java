@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class CardNumberLytBindingImpl extends CardNumberLytBinding {
 
@@ -22,11 +22,11 @@ public class CardNumberLytBindingImpl extends CardNumberLytBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CardNumberLytBindingImpl(oq bindingComponent, View root) {
+    public CardNumberLytBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the size of the array: slot 0 for the root and slot 1 for image_view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CardNumberLytBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private CardNumberLytBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.cash_exceed_bottom_sheet_dialog, exposing its two buttons and the message
  * text.
@@ -38,8 +36,6 @@ public abstract class CashExceedBottomSheetDialogBinding extends ViewDataBinding
    */
   public static CashExceedBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,8 +49,6 @@ public abstract class CashExceedBottomSheetDialogBinding extends ViewDataBinding
    * Returns an unattached view, since the root is null and attachToRoot is false.
    */
   public static CashExceedBottomSheetDialogBinding inflate(LayoutInflater inflater) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -68,8 +62,6 @@ public abstract class CashExceedBottomSheetDialogBinding extends ViewDataBinding
    * The view must come from cash_exceed_bottom_sheet_dialog, or the cast fails.
    */
   public static CashExceedBottomSheetDialogBinding bind(View view) {
-    // touches the mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

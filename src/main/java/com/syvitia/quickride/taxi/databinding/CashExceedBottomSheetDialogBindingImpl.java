@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class CashExceedBottomSheetDialogBindingImpl extends CashExceedBottomSheetDialogBinding {
 
@@ -25,11 +25,11 @@ public class CashExceedBottomSheetDialogBindingImpl extends CashExceedBottomShee
     private long mDirtyFlags = -1L;
     private final android.widget.LinearLayout mboundView0;
 
-    public CashExceedBottomSheetDialogBindingImpl(oq bindingComponent, View root) {
+    public CashExceedBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the root slot plus three id slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CashExceedBottomSheetDialogBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private CashExceedBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are payByCash, payOnline, yourMaxCashLimitExceeded, which are slots 3, 2, 1.
         // Swapping them would mix up the two buttons, since both are AppCompatButton and the casts
         // still succeed.

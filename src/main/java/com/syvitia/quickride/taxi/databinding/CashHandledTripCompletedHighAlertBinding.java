@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.outstation.CashHandledTripCompletedHighAlert;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.cash_handled_trip_completed_high_alert. It is the one binding here that has
  * a variable: the fragment the layout reads through mFragment.
@@ -95,8 +93,6 @@ public abstract class CashHandledTripCompletedHighAlertBinding extends ViewDataB
    */
   public static CashHandledTripCompletedHighAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,8 +107,6 @@ public abstract class CashHandledTripCompletedHighAlertBinding extends ViewDataB
    * content.
    */
   public static CashHandledTripCompletedHighAlertBinding inflate(LayoutInflater inflater) {
-    // touches the mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -126,8 +120,6 @@ public abstract class CashHandledTripCompletedHighAlertBinding extends ViewDataB
    * The view must have been inflated from cash_handled_trip_completed_high_alert.
    */
   public static CashHandledTripCompletedHighAlertBinding bind(View view) {
-    // touches the mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

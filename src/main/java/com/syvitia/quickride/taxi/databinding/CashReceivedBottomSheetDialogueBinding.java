@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract view holder for cash_received_bottom_sheet_dialogue. It exposes seven views as final,
  * non-null fields fixed at construction and declares no variables.
@@ -64,8 +62,6 @@ public abstract class CashReceivedBottomSheetDialogueBinding extends ViewDataBin
   @NonNull
   public static CashReceivedBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes no binding component to the overload that takes one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,7 +77,6 @@ public abstract class CashReceivedBottomSheetDialogueBinding extends ViewDataBin
 
   @NonNull
   public static CashReceivedBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -95,7 +90,6 @@ public abstract class CashReceivedBottomSheetDialogueBinding extends ViewDataBin
   }
 
   public static CashReceivedBottomSheetDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

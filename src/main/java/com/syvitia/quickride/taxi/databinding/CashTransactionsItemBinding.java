@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashTransactionsAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Row binding for cash_transactions_item. It exposes eight views and one variable, the adapter's
  * view holder.
@@ -82,8 +80,6 @@ public abstract class CashTransactionsItemBinding extends ViewDataBinding {
   @NonNull
   public static CashTransactionsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes no binding component to the overload that takes one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,7 +95,6 @@ public abstract class CashTransactionsItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CashTransactionsItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -112,7 +107,6 @@ public abstract class CashTransactionsItemBinding extends ViewDataBinding {
   }
 
   public static CashTransactionsItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

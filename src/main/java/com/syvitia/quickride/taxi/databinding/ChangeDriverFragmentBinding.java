@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.viewmodel.AssignDriverViewModel;
 import com.syvitia.quickride.taxi.operator.ChangeDriverFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for change_driver_fragment. It exposes the empty-state view and the driver list, and
  * carries fragment and view-model variables.
@@ -65,8 +63,6 @@ public abstract class ChangeDriverFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChangeDriverFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +76,6 @@ public abstract class ChangeDriverFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangeDriverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -93,7 +88,6 @@ public abstract class ChangeDriverFragmentBinding extends ViewDataBinding {
   }
 
   public static ChangeDriverFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

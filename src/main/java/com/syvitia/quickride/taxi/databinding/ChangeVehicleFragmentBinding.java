@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.viewmodel.AssignVehicleViewModel;
 import com.syvitia.quickride.taxi.operator.ChangeVehicleFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for change_vehicle_fragment. It exposes the empty-state view, the vehicle list and an
  * image view, and carries fragment and view-model variables.
@@ -72,8 +70,6 @@ public abstract class ChangeVehicleFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ChangeVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes no binding component to the overload that takes one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -89,7 +85,6 @@ public abstract class ChangeVehicleFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static ChangeVehicleFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -102,7 +97,6 @@ public abstract class ChangeVehicleFragmentBinding extends ViewDataBinding {
   }
 
   public static ChangeVehicleFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract data-binding class for the charging connector type list item; the Impl supplies the
  * rebinding logic.
@@ -41,15 +39,12 @@ public abstract class ChargingConnectorTypeItemBinding extends ViewDataBinding {
   @NonNull
   public static ChargingConnectorTypeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused; the read only makes sure the holder class is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChargingConnectorTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -72,7 +67,6 @@ public abstract class ChargingConnectorTypeItemBinding extends ViewDataBinding {
   }
 
   public static ChargingConnectorTypeItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

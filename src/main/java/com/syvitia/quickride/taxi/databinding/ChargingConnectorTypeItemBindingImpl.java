@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the connector type item; it has no variables, so nothing is bound.

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract data-binding class for one charging station row; the twelve views below are set once in
  * the constructor and never change.
@@ -87,15 +85,12 @@ public abstract class ChargingStationAdapterItemBinding extends ViewDataBinding 
   @NonNull
   public static ChargingStationAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure the holder class is loaded; the value itself is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChargingStationAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -118,7 +113,6 @@ public abstract class ChargingStationAdapterItemBinding extends ViewDataBinding 
   }
 
   public static ChargingStationAdapterItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Binds an existing view from this layout with the default component.
     return bind(view, null);
   }

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.NearByChargingStationsViewModel;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract data-binding class for the charging type filter, with a fragment and a view model as
  * variables.
@@ -62,14 +60,11 @@ public abstract class ChargingTypeViewBinding extends ViewDataBinding {
   @NonNull
   public static ChargingTypeViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper read only makes sure the holder class is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ChargingTypeViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -90,7 +85,6 @@ public abstract class ChargingTypeViewBinding extends ViewDataBinding {
   }
 
   public static ChargingTypeViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

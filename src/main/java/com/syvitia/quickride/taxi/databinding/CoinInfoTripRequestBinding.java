@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the coin_info_trip_request layout. It exposes the five views that have ids as
  * non-null fields.
@@ -51,9 +49,6 @@ public abstract class CoinInfoTripRequestBinding extends ViewDataBinding {
   @NonNull
   public static CoinInfoTripRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read and never used. The read makes sure the holder is loaded before
-    // inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,7 +64,6 @@ public abstract class CoinInfoTripRequestBinding extends ViewDataBinding {
 
   @NonNull
   public static CoinInfoTripRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +77,6 @@ public abstract class CoinInfoTripRequestBinding extends ViewDataBinding {
   }
 
   public static CoinInfoTripRequestBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

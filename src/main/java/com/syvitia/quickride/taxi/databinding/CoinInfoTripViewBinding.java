@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the coin_info_trip_view layout, exposing the coin image and the message text.
  */
@@ -35,8 +33,6 @@ public abstract class CoinInfoTripViewBinding extends ViewDataBinding {
   @NonNull
   public static CoinInfoTripViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is unused. Reading it makes sure the holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +46,6 @@ public abstract class CoinInfoTripViewBinding extends ViewDataBinding {
 
   @NonNull
   public static CoinInfoTripViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +58,6 @@ public abstract class CoinInfoTripViewBinding extends ViewDataBinding {
   }
 
   public static CoinInfoTripViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

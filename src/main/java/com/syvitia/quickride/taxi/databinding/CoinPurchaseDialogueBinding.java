@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the coin_purchase_dialogue layout. It holds the purchase view and the success
  * view, along with their inputs and buttons.
@@ -66,8 +64,6 @@ public abstract class CoinPurchaseDialogueBinding extends ViewDataBinding {
   @NonNull
   public static CoinPurchaseDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper value is unused. The read forces the holder to initialize before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +77,6 @@ public abstract class CoinPurchaseDialogueBinding extends ViewDataBinding {
 
   @NonNull
   public static CoinPurchaseDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -94,7 +89,6 @@ public abstract class CoinPurchaseDialogueBinding extends ViewDataBinding {
   }
 
   public static CoinPurchaseDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.coin.viewModel.CoinManagementViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the coin_system_fragment layout. It holds the view fields and the
  * CoinManagementViewModel variable.
@@ -165,8 +163,6 @@ public abstract class CoinSystemFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CoinSystemFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is unused. The read only makes sure the holder class is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -181,7 +177,6 @@ public abstract class CoinSystemFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static CoinSystemFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -194,7 +189,6 @@ public abstract class CoinSystemFragmentBinding extends ViewDataBinding {
   }
 
   public static CoinSystemFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for common_error_alert. Both child views are required, and bind fails if either is
@@ -67,13 +67,13 @@ public final class CommonErrorAlertBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_error_alert_body;
-      AppCompatTextView commonErrorAlertBody = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView commonErrorAlertBody = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commonErrorAlertBody == null) {
         break missingId;
       }
 
       id = R.id.error_ok_button;
-      Button errorOkButton = (Button) u.p(id, rootView);
+      Button errorOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (errorOkButton == null) {
         break missingId;
       }

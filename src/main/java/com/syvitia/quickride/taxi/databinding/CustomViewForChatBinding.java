@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the custom_view_for_chat layout; the subclass fills the view fields from the
  * inflated tree and supplies the binding logic.
@@ -38,8 +36,6 @@ public abstract class CustomViewForChatBinding extends ViewDataBinding {
    */
   public static CustomViewForChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,8 +52,6 @@ public abstract class CustomViewForChatBinding extends ViewDataBinding {
    * needed.
    */
   public static CustomViewForChatBinding inflate(LayoutInflater inflater) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -72,8 +66,6 @@ public abstract class CustomViewForChatBinding extends ViewDataBinding {
    * layout id.
    */
   public static CustomViewForChatBinding bind(View view) {
-    // Touches the shared mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

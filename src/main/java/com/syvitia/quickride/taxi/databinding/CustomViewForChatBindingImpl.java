@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables or observable fields: the layout only exposes views, so binding work reduces to

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.utils.customcalender.CustomCalendar;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for customcalender; the root must be a CustomCalendar, otherwise the cast in bind
@@ -95,67 +95,67 @@ public final class CustomcalenderBinding {
     // returns from inside it.
     missingId: {
       id = R.id.but_left;
-      AppCompatImageView butLeft = (AppCompatImageView) u.p(R.id.but_left, rootView);
+      AppCompatImageView butLeft = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.but_left);
       if (butLeft == null) {
         break missingId;
       }
 
       id = R.id.but_right;
-      AppCompatImageView butRight = (AppCompatImageView) u.p(R.id.but_right, rootView);
+      AppCompatImageView butRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.but_right);
       if (butRight == null) {
         break missingId;
       }
 
       id = R.id.ll_weeks;
-      LinearLayout llWeeks = (LinearLayout) u.p(R.id.ll_weeks, rootView);
+      LinearLayout llWeeks = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_weeks);
       if (llWeeks == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_0;
-      TextView tvDayOfWeek0 = (TextView) u.p(R.id.tv_day_of_week_0, rootView);
+      TextView tvDayOfWeek0 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_0);
       if (tvDayOfWeek0 == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_1;
-      TextView tvDayOfWeek1 = (TextView) u.p(R.id.tv_day_of_week_1, rootView);
+      TextView tvDayOfWeek1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_1);
       if (tvDayOfWeek1 == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_2;
-      TextView tvDayOfWeek2 = (TextView) u.p(R.id.tv_day_of_week_2, rootView);
+      TextView tvDayOfWeek2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_2);
       if (tvDayOfWeek2 == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_3;
-      TextView tvDayOfWeek3 = (TextView) u.p(R.id.tv_day_of_week_3, rootView);
+      TextView tvDayOfWeek3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_3);
       if (tvDayOfWeek3 == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_4;
-      TextView tvDayOfWeek4 = (TextView) u.p(R.id.tv_day_of_week_4, rootView);
+      TextView tvDayOfWeek4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_4);
       if (tvDayOfWeek4 == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_5;
-      TextView tvDayOfWeek5 = (TextView) u.p(R.id.tv_day_of_week_5, rootView);
+      TextView tvDayOfWeek5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_5);
       if (tvDayOfWeek5 == null) {
         break missingId;
       }
 
       id = R.id.tv_day_of_week_6;
-      TextView tvDayOfWeek6 = (TextView) u.p(R.id.tv_day_of_week_6, rootView);
+      TextView tvDayOfWeek6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_day_of_week_6);
       if (tvDayOfWeek6 == null) {
         break missingId;
       }
 
       id = R.id.tv_month_year;
-      AppCompatTextView tvMonthYear = (AppCompatTextView) u.p(R.id.tv_month_year, rootView);
+      AppCompatTextView tvMonthYear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_month_year);
       if (tvMonthYear == null) {
         break missingId;
       }

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for customer_landed_alert_dialog; the implementation class maps the four exposed views
  * from the inflated tree.
@@ -43,8 +41,6 @@ public abstract class CustomerLandedAlertDialogBinding extends ViewDataBinding {
    */
   public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,8 +56,6 @@ public abstract class CustomerLandedAlertDialogBinding extends ViewDataBinding {
    * Inflates detached with no parent, leaving placement to the caller.
    */
   public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -76,8 +70,6 @@ public abstract class CustomerLandedAlertDialogBinding extends ViewDataBinding {
    * layout id.
    */
   public static CustomerLandedAlertDialogBinding bind(View view) {
-    // Touches the shared mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

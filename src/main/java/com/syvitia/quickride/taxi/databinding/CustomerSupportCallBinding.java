@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for customer_support_call; the implementation maps the four exposed views.
  */
@@ -42,8 +40,6 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
    */
   public static CustomerSupportCallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,8 +54,6 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
    * Inflates without a parent and without attaching.
    */
   public static CustomerSupportCallBinding inflate(LayoutInflater inflater) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -73,8 +67,6 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
    * The view must be the root of a customer_support_call layout.
    */
   public static CustomerSupportCallBinding bind(View view) {
-    // Touches the shared mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.savvi.rangedatepicker.CalendarPickerView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for date_range_picker_bottomsheet, exposing the continue button, calendar and date
  * label.
@@ -39,8 +37,6 @@ public abstract class DateRangePickerBottomsheetBinding extends ViewDataBinding 
    */
   public static DateRangePickerBottomsheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,8 +51,6 @@ public abstract class DateRangePickerBottomsheetBinding extends ViewDataBinding 
    * Inflates detached, with no parent.
    */
   public static DateRangePickerBottomsheetBinding inflate(LayoutInflater inflater) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -70,8 +64,6 @@ public abstract class DateRangePickerBottomsheetBinding extends ViewDataBinding 
    * The view must be the root of a date_range_picker_bottomsheet layout.
    */
   public static DateRangePickerBottomsheetBinding bind(View view) {
-    // Touches the shared mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.savvi.rangedatepicker.CalendarPickerView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables; binding only resets the dirty flag.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required child views of date_time_alert under a LinearLayout root. bind throws
@@ -65,25 +65,25 @@ public final class DateTimeAlertBinding implements ViewBinding {
     // order: date picker, divider, time picker, title.
     missingId: {
       id = R.id.date_picker_alert;
-      DatePicker datePickerAlert = (DatePicker) ViewFinder.findChildViewById(id, rootView);
+      DatePicker datePickerAlert = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (datePickerAlert == null) {
         break missingId;
       }
 
       id = R.id.date_time_divider;
-      View dateTimeDivider = ViewFinder.findChildViewById(id, rootView);
+      View dateTimeDivider = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeDivider == null) {
         break missingId;
       }
 
       id = R.id.time_picker_alert;
-      TimePicker timePickerAlert = (TimePicker) ViewFinder.findChildViewById(id, rootView);
+      TimePicker timePickerAlert = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (timePickerAlert == null) {
         break missingId;
       }
 
       id = R.id.time_picker_tittle;
-      TextView timePickerTittle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timePickerTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePickerTittle == null) {
         break missingId;
       }

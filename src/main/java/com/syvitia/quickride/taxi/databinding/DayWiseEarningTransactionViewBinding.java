@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.DaywiseAccountTransactionPaginationAdapter;
 
-import unnamed.DataBinderMapperHolder;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
@@ -56,15 +55,11 @@ public abstract class DayWiseEarningTransactionViewBinding extends ViewDataBindi
    * is created with no parent and a null component.
    */
   public static DayWiseEarningTransactionViewBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static DayWiseEarningTransactionViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The trailing null is the binding component, not a parent.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -86,8 +81,6 @@ public abstract class DayWiseEarningTransactionViewBinding extends ViewDataBindi
    * cast to this type.
    */
   public static DayWiseEarningTransactionViewBinding bind(View view) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

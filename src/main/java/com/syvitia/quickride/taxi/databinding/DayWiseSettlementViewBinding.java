@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.DaywiseAccountSettlementPaginationAdapter;
 
-import unnamed.DataBinderMapperHolder;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
@@ -56,15 +55,11 @@ public abstract class DayWiseSettlementViewBinding extends ViewDataBinding {
    * and the component is null.
    */
   public static DayWiseSettlementViewBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static DayWiseSettlementViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // null here is the binding component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -86,8 +81,6 @@ public abstract class DayWiseSettlementViewBinding extends ViewDataBinding {
    * that layout's binding.
    */
   public static DayWiseSettlementViewBinding bind(View view) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.DeductionsFragment;
 
-import unnamed.DataBinderMapperHolder;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
@@ -42,15 +41,11 @@ public abstract class DeductionsFragmentBinding extends ViewDataBinding {
    * component.
    */
   public static DeductionsFragmentBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static DeductionsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The trailing null is the component, not the parent.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -72,8 +67,6 @@ public abstract class DeductionsFragmentBinding extends ViewDataBinding {
    * type.
    */
   public static DeductionsFragmentBinding bind(View view) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

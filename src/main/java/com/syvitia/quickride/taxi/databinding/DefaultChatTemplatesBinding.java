@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
 import androidx.databinding.DataBinderMapperImpl;
 
 /**
@@ -30,15 +29,11 @@ public abstract class DefaultChatTemplatesBinding extends ViewDataBinding {
    * no parent and the component is null.
    */
   public static DefaultChatTemplatesBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static DefaultChatTemplatesBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // null is the binding component.
     return inflate(inflater, parent, attachToParent, null);
   }
@@ -60,8 +55,6 @@ public abstract class DefaultChatTemplatesBinding extends ViewDataBinding {
    * type.
    */
   public static DefaultChatTemplatesBinding bind(View view) {
-    // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

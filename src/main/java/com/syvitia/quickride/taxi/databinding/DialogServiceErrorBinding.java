@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the OK button and divider line of dialog_service_error, with a LinearLayout root. Both
@@ -56,13 +56,13 @@ public final class DialogServiceErrorBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.ser_error_ok_button;
-      Button serErrorOkButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button serErrorOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (serErrorOkButton == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

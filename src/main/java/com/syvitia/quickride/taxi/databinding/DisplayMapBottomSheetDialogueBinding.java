@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.view.RoundedLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed view handles for display_map_bottom_sheet_dialogue. Each field is fixed at construction
  * and non-null, so the layout must keep every one of these ids.
@@ -79,8 +77,6 @@ public abstract class DisplayMapBottomSheetDialogueBinding extends ViewDataBindi
   @NonNull
   public static DisplayMapBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,8 +96,6 @@ public abstract class DisplayMapBottomSheetDialogueBinding extends ViewDataBindi
    */
   @NonNull
   public static DisplayMapBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -117,8 +111,6 @@ public abstract class DisplayMapBottomSheetDialogueBinding extends ViewDataBindi
    * cast in the overload below fails.
    */
   public static DisplayMapBottomSheetDialogueBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or expressions. Binding only clears the dirty flag, and the views
@@ -39,11 +39,11 @@ public class DisplayMapBottomSheetDialogueBindingImpl extends DisplayMapBottomSh
      */
     private long mDirtyFlags = -1L;
 
-    public DisplayMapBottomSheetDialogueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DisplayMapBottomSheetDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 9 must equal the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DisplayMapBottomSheetDialogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DisplayMapBottomSheetDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (androidx.cardview.widget.CardView) bindings[5]

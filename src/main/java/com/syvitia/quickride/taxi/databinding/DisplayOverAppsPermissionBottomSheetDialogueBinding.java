@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed, non-null view handles for display_over_apps_permission_bottom_sheet_dialogue. Removing
  * any of these ids from the layout breaks construction.
@@ -55,8 +53,6 @@ public abstract class DisplayOverAppsPermissionBottomSheetDialogueBinding extend
   @NonNull
   public static DisplayOverAppsPermissionBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +73,6 @@ public abstract class DisplayOverAppsPermissionBottomSheetDialogueBinding extend
   @NonNull
   public static DisplayOverAppsPermissionBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -93,8 +87,6 @@ public abstract class DisplayOverAppsPermissionBottomSheetDialogueBinding extend
    * The view must be the root of this layout. Any other layout makes the cast below fail.
    */
   public static DisplayOverAppsPermissionBottomSheetDialogueBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

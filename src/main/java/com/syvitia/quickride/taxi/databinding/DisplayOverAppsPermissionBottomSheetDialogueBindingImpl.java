@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. executeBindings only resets the dirty state.
@@ -32,10 +32,10 @@ public class DisplayOverAppsPermissionBottomSheetDialogueBindingImpl extends Dis
      */
     private long mDirtyFlags = -1L;
 
-    public DisplayOverAppsPermissionBottomSheetDialogueBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DisplayOverAppsPermissionBottomSheetDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DisplayOverAppsPermissionBottomSheetDialogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DisplayOverAppsPermissionBottomSheetDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

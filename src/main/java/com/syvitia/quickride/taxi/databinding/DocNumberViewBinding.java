@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentNumberRecyclerViewAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for doc_number_view, with one variable, model.
  */
@@ -54,8 +52,6 @@ public abstract class DocNumberViewBinding extends ViewDataBinding {
   @NonNull
   public static DocNumberViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,8 +67,6 @@ public abstract class DocNumberViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DocNumberViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -87,8 +81,6 @@ public abstract class DocNumberViewBinding extends ViewDataBinding {
    * view must come from doc_number_view.
    */
   public static DocNumberViewBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

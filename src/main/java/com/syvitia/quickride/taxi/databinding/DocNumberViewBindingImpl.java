@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Stores model but writes nothing from it into the views. Callers set the text themselves.
@@ -32,10 +32,10 @@ public class DocNumberViewBindingImpl extends DocNumberViewBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DocNumberViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DocNumberViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DocNumberViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DocNumberViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

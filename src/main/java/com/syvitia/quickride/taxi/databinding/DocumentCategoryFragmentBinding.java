@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DocumentsCategoryFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for document_category_fragment, with one variable, fragment.
  */
@@ -46,8 +44,6 @@ public abstract class DocumentCategoryFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DocumentCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,8 +62,6 @@ public abstract class DocumentCategoryFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DocumentCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -82,8 +76,6 @@ public abstract class DocumentCategoryFragmentBinding extends ViewDataBinding {
    * view must be the root of document_category_fragment.
    */
   public static DocumentCategoryFragmentBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Stores fragment only. No view property is bound from it.
@@ -28,10 +28,10 @@ public class DocumentCategoryFragmentBindingImpl extends DocumentCategoryFragmen
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DocumentCategoryFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DocumentCategoryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DocumentCategoryFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DocumentCategoryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

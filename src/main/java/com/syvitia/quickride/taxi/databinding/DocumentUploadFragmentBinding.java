@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.DocumentUploadViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the document_upload_fragment layout. Each public view field is final and set
  * once by the subclass constructor. mFragment and mViewmodel are written only through the subclass
@@ -109,7 +107,6 @@ public abstract class DocumentUploadFragmentBinding extends ViewDataBinding {
    */
   public static DocumentUploadFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +115,6 @@ public abstract class DocumentUploadFragmentBinding extends ViewDataBinding {
    * container itself.
    */
   public static DocumentUploadFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -138,7 +134,6 @@ public abstract class DocumentUploadFragmentBinding extends ViewDataBinding {
   }
 
   public static DocumentUploadFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

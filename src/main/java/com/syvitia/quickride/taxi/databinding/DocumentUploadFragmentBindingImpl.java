@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the fragment's three click handlers and its text watcher into the views. The view model is
@@ -40,12 +40,12 @@ public class DocumentUploadFragmentBindingImpl extends DocumentUploadFragmentBin
     // dirty flag: 0x1L fragment changed, 0x4L rebind all
     private long mDirtyFlags = -1L;
 
-    public DocumentUploadFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public DocumentUploadFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count: the highest index, 15, plus one. Mapping another view needs this
         // raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DocumentUploadFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DocumentUploadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is watched, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

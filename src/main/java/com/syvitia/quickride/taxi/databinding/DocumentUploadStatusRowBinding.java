@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentUploadListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for one document_upload_status_row. pendingDetails is the binding of the included
  * drawer_item_documents layout, not a view.
@@ -81,12 +79,10 @@ public abstract class DocumentUploadStatusRowBinding extends ViewDataBinding {
    */
   public static DocumentUploadStatusRowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DocumentUploadStatusRowBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -107,7 +103,6 @@ public abstract class DocumentUploadStatusRowBinding extends ViewDataBinding {
    * layout.
    */
   public static DocumentUploadStatusRowBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implements OnClickListener.Listener so that both row click callbacks route into
@@ -24,7 +24,7 @@ public class DocumentUploadStatusRowBindingImpl extends DocumentUploadStatusRowB
         // Seven slots. Index 3 (llPendingDetails) contains the include whose binding goes in index
         // 4. Indexes 5 and 6 are plain id lookups.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(3, new int[] {4}, new int[] {R.layout.drawer_item_documents}, new String[] {"drawer_item_documents"});
+        sIncludes.setIncludes(3, new String[] {"drawer_item_documents"}, new int[] {4}, new int[] {R.layout.drawer_item_documents});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.document_status_imageview, 5);
         sViewsWithIds.put(R.id.view_line, 6);
@@ -34,10 +34,10 @@ public class DocumentUploadStatusRowBindingImpl extends DocumentUploadStatusRowB
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback4;
 
-    public DocumentUploadStatusRowBindingImpl(BindingComponent bindingComponent, View root) {
+    public DocumentUploadStatusRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DocumentUploadStatusRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DocumentUploadStatusRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves local field 0 for pendingDetails, which onFieldChange
         // watches.
         super(bindingComponent, root, 1
@@ -166,7 +166,7 @@ public class DocumentUploadStatusRowBindingImpl extends DocumentUploadStatusRowB
      * Forwards the owner to the included binding so both share the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         pendingDetails.setLifecycleOwner(lifecycleOwner);
     }

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the document_upload_status_view layout; the concrete Impl subclass supplies the
  * setters and the rebind logic.
@@ -86,8 +84,6 @@ public abstract class DocumentUploadStatusViewBinding extends ViewDataBinding {
    */
   public static DocumentUploadStatusViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,8 +96,6 @@ public abstract class DocumentUploadStatusViewBinding extends ViewDataBinding {
   }
 
   public static DocumentUploadStatusViewBinding inflate(LayoutInflater inflater) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -116,8 +110,6 @@ public abstract class DocumentUploadStatusViewBinding extends ViewDataBinding {
    * map to this type.
    */
   public static DocumentUploadStatusViewBinding bind(View view) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding where no expression is bound, so executeBindings only clears the dirty flags.
@@ -33,11 +33,11 @@ public class DocumentUploadStatusViewBindingImpl extends DocumentUploadStatusVie
     // all bits set: everything starts out dirty
     private long mDirtyFlags = -1L;
 
-    public DocumentUploadStatusViewBindingImpl(oq bindingComponent, View root) {
+    public DocumentUploadStatusViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover the root plus the seven id-tagged views, indexes 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DocumentUploadStatusViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DocumentUploadStatusViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these casts must match the superclass parameter order; for example slot 4
         // is documentName and slot 1 is the position text.
         super(bindingComponent, root, 0

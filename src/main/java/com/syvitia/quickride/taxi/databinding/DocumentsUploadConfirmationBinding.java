@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.dialogues.ui.DocumentsUpdateConfirmationDailogue;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the documents_upload_confirmation layout, exposing the text and button views plus
  * the dialogue variable.
@@ -53,8 +51,6 @@ public abstract class DocumentsUploadConfirmationBinding extends ViewDataBinding
    */
   public static DocumentsUploadConfirmationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,8 +62,6 @@ public abstract class DocumentsUploadConfirmationBinding extends ViewDataBinding
   }
 
   public static DocumentsUploadConfirmationBinding inflate(LayoutInflater inflater) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -82,8 +76,6 @@ public abstract class DocumentsUploadConfirmationBinding extends ViewDataBinding
    * type.
    */
   public static DocumentsUploadConfirmationBinding bind(View view) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

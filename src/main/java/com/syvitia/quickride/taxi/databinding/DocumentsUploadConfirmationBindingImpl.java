@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout has no id, so it is stored as mboundView0 and not exposed on the base
@@ -29,11 +29,11 @@ public class DocumentsUploadConfirmationBindingImpl extends DocumentsUploadConfi
     // views
     private final LinearLayout mboundView0;
 
-    public DocumentsUploadConfirmationBindingImpl(oq bindingComponent, View root) {
+    public DocumentsUploadConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, acountPausedInfo at 1 and gotItBtn at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DocumentsUploadConfirmationBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DocumentsUploadConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.Button) bindings[2]

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for drawer_item_documents, which has one id-tagged view and no variables.
  */
@@ -33,8 +31,6 @@ public abstract class DrawerItemDocumentsBinding extends ViewDataBinding {
    */
   public static DrawerItemDocumentsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,8 +42,6 @@ public abstract class DrawerItemDocumentsBinding extends ViewDataBinding {
   }
 
   public static DrawerItemDocumentsBinding inflate(LayoutInflater inflater) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -61,8 +55,6 @@ public abstract class DrawerItemDocumentsBinding extends ViewDataBinding {
    * Binding a view that is not from this layout will not produce this type.
    */
   public static DrawerItemDocumentsBinding bind(View view) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

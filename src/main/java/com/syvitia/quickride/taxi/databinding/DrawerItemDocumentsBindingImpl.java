@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; setVariable accepts every id but sets nothing.
@@ -28,11 +28,11 @@ public class DrawerItemDocumentsBindingImpl extends DrawerItemDocumentsBinding  
     // views
     private final LinearLayout mboundView0;
 
-    public DrawerItemDocumentsBindingImpl(oq bindingComponent, View root) {
+    public DrawerItemDocumentsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots are enough for the root and the single id-tagged view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DrawerItemDocumentsBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DrawerItemDocumentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverAndVehicleDocumentsRejectedFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverAndVehicleDocumentsRejectedViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for driver_and_vehicle_documents_rejected_fragment, holding 22 view references plus the
  * fragment and view model variables.
@@ -144,8 +142,6 @@ public abstract class DriverAndVehicleDocumentsRejectedFragmentBinding extends V
    */
   public static DriverAndVehicleDocumentsRejectedFragmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -165,8 +161,6 @@ public abstract class DriverAndVehicleDocumentsRejectedFragmentBinding extends V
    */
   public static DriverAndVehicleDocumentsRejectedFragmentBinding inflate(
       LayoutInflater inflater) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -183,8 +177,6 @@ public abstract class DriverAndVehicleDocumentsRejectedFragmentBinding extends V
    * type.
    */
   public static DriverAndVehicleDocumentsRejectedFragmentBinding bind(View view) {
-    // reading the holder makes sure the shared mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -18,7 +18,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverAndVehicleDocumentsRejectedFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverAndVehicleDocumentsRejectedViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the rejected-documents layout to its fragment. Only the fragment variable drives any view
@@ -69,12 +69,12 @@ public class DriverAndVehicleDocumentsRejectedFragmentBindingImpl extends Driver
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public DriverAndVehicleDocumentsRejectedFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverAndVehicleDocumentsRejectedFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 passed here is the size of the bindings array. It must cover the highest slot,
         // 23, or mapBindings would index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private DriverAndVehicleDocumentsRejectedFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverAndVehicleDocumentsRejectedFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slot each view received above. For example, slot 22 is the
         // button layout and slot 0 is the scroll root. A swapped index fails with
         // ClassCastException at construction.

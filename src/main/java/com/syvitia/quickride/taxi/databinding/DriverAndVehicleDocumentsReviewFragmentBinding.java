@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverAndVehicleDocumentsReviewFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * This class holds all the views on driver_and_vehicle_documents_review_fragment.xml
  */
@@ -148,22 +146,17 @@ public abstract class DriverAndVehicleDocumentsReviewFragmentBinding extends Vie
   @NonNull
   public static DriverAndVehicleDocumentsReviewFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper local is never used. The call falls through to the component-taking overload with
-    // a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DriverAndVehicleDocumentsReviewFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DriverAndVehicleDocumentsReviewFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

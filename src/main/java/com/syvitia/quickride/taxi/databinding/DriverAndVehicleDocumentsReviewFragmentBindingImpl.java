@@ -5,7 +5,7 @@ import android.view.View;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverAndVehicleDocumentsReviewFragment;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the documents-review screen. It wires four click targets to the fragment and has no
@@ -49,12 +49,12 @@ public class DriverAndVehicleDocumentsReviewFragmentBindingImpl extends DriverAn
     private OnClickListenerImpl3 mFragmentMailSupportAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mFragmentReferNowClickAndroidViewViewOnClickListener;
 
-    public DriverAndVehicleDocumentsReviewFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverAndVehicleDocumentsReviewFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 23 must stay one more than the highest slot used (22). A smaller count would
         // overflow the array when slot 22 is filled.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private DriverAndVehicleDocumentsReviewFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverAndVehicleDocumentsReviewFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the parameter order of the superclass constructor. A
         // swapped slot produces a ClassCastException or a field bound to the wrong view.
         super(bindingComponent, root, 0

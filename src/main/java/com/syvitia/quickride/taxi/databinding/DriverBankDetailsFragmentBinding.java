@@ -20,8 +20,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.BindingUtil;
-
 /**
  * Base binding for driver_bank_details_fragment. It holds a public final field for each view with
  * an id, plus the fragment and view-model variables. The concrete subclass decides what the
@@ -112,8 +110,6 @@ public abstract class DriverBankDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public static DriverBankDetailsFragmentBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure the binding utility class is initialized
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Passes a null root, so layout params from a parent are not applied and the view is not
         // attached.
         return inflate(inflater, null);
@@ -121,7 +117,6 @@ public abstract class DriverBankDetailsFragmentBinding extends ViewDataBinding {
 
     public static DriverBankDetailsFragmentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -139,7 +134,6 @@ public abstract class DriverBankDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public static DriverBankDetailsFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Binds a view that is already inflated. The view must come from
         // driver_bank_details_fragment.
         return bind(view, null);

@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverBankDetailsFragment;
 import com.syvitia.quickride.taxi.account.DriverBankDetailsViewModel;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the bank-details layout to a DriverBankDetailsFragment. Only the fragment drives bindings;
@@ -58,7 +58,7 @@ public class DriverBankDetailsFragmentBindingImpl extends DriverBankDetailsFragm
     private OnClickListenerImpl2 mFragmentNextButtonClickedAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mFragmentAddUPIIDAndroidViewViewOnClickListener;
 
-    public DriverBankDetailsFragmentBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public DriverBankDetailsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 must equal the number of slots used, 0 through 27; a smaller count would leave the
         // highest slots out of the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public class DriverBankDetailsFragmentBindingImpl extends DriverBankDetailsFragm
      * The cast order below must match the parameter order of the superclass constructor, or views
      * land in the wrong fields or the cast fails.
      */
-    private DriverBankDetailsFragmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DriverBankDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
             , (android.widget.Button) bindings[1]

@@ -21,8 +21,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverDocumentsUploadViewM
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for driver_documents_upload_fragment. Its fields hold every view that has an id,
  * and the subclass sets them once in its constructor.
@@ -146,16 +144,12 @@ public abstract class DriverDocumentsUploadFragmentBinding extends ViewDataBindi
   @NonNull
   public static DriverDocumentsUploadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so the default binding component applies.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DriverDocumentsUploadFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -184,8 +178,6 @@ public abstract class DriverDocumentsUploadFragmentBinding extends ViewDataBindi
    * Binds a view that is already inflated from this layout instead of inflating a new one.
    */
   public static DriverDocumentsUploadFragmentBinding bind(@NonNull View view) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverDocumentsUploadFragment;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverDocumentsUploadViewModel;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the documents-upload layout to a DriverDocumentsUploadFragment: four views open the photo
@@ -47,11 +47,11 @@ public class DriverDocumentsUploadFragmentBindingImpl extends DriverDocumentsUpl
     private OnClickListenerImpl mFragmentUploadUserPhotoAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mFragmentNextButtonClickedAndroidViewViewOnClickListener;
 
-    public DriverDocumentsUploadFragmentBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public DriverDocumentsUploadFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must cover slots 0 through 17, the highest index used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private DriverDocumentsUploadFragmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DriverDocumentsUploadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the parameter order of the base constructor exactly. For
         // example, bindings[2] is driverDefaultImageview and bindings[1] is driverImageView.
         super(bindingComponent, root, 0

@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
 import com.syvitia.quickride.taxi.account.DriverEarningsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver_earnings_fragment layout. Each final view field is cast from the view
  * array built by the subclass, and setFragment supplies every click listener.
@@ -200,8 +198,6 @@ public abstract class DriverEarningsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverEarningsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The mapper is read only so the holder is loaded before inflation. The value is not used
     // after that.
     return inflate(inflater, root, attachToRoot, null);
@@ -209,15 +205,11 @@ public abstract class DriverEarningsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverEarningsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DriverEarningsFragmentBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; the default component is null
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

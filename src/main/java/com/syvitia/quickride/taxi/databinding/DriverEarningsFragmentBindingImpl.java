@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding: views 0 to 10 carry binding tags, and views 11 to 32 are located by id

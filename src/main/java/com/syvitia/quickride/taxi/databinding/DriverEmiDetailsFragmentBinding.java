@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEMIDetailsFragment;
 import com.syvitia.quickride.taxi.account.DriverEMIDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver EMI details layout, holding one final reference per view with an id.
  * mFragment and mViewModel are the two data-binding variables.
@@ -67,9 +65,6 @@ public abstract class DriverEmiDetailsFragmentBinding extends ViewDataBinding {
 
   public static DriverEmiDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The mapper is read only so the holder class gets initialised. The local variable itself is
-    // unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +77,6 @@ public abstract class DriverEmiDetailsFragmentBinding extends ViewDataBinding {
   }
 
   public static DriverEmiDetailsFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -96,7 +90,6 @@ public abstract class DriverEmiDetailsFragmentBinding extends ViewDataBinding {
    * cast fails.
    */
   public static DriverEmiDetailsFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEMIDetailsFragment;
 import com.syvitia.quickride.taxi.account.DriverEMIDetailsViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The numbers in sViewsWithIds are slots in the bindings array. Slot 0 is the root LinearLayout,
@@ -30,12 +30,12 @@ public class DriverEmiDetailsFragmentBindingImpl extends DriverEmiDetailsFragmen
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public DriverEmiDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverEmiDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 6 must equal the highest slot plus one. Otherwise mapBindings would index
         // past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DriverEmiDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverEmiDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots passed here must match the puts above: 3 is the date, 5 the list, 2 the EMI
         // count, 4 the summary and 1 the due amount. A mismatch throws ClassCastException or binds
         // the wrong view.

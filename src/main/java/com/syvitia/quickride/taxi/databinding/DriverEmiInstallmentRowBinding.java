@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for one EMI installment row, with final fields for the balance, date and amount text
  * views.
@@ -35,8 +33,6 @@ public abstract class DriverEmiInstallmentRowBinding extends ViewDataBinding {
 
   public static DriverEmiInstallmentRowBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // This line only triggers loading of the mapper holder. The value is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +45,6 @@ public abstract class DriverEmiInstallmentRowBinding extends ViewDataBinding {
   }
 
   public static DriverEmiInstallmentRowBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -61,7 +56,6 @@ public abstract class DriverEmiInstallmentRowBinding extends ViewDataBinding {
   }
 
   public static DriverEmiInstallmentRowBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

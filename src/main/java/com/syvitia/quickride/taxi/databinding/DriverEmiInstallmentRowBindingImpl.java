@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout and slots 1 to 3 are date, amount and balance. The array size of
@@ -26,10 +26,10 @@ public class DriverEmiInstallmentRowBindingImpl extends DriverEmiInstallmentRowB
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public DriverEmiInstallmentRowBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverEmiInstallmentRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DriverEmiInstallmentRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverEmiInstallmentRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the abstract constructor: balance (slot 3), date (1), amount (2).
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

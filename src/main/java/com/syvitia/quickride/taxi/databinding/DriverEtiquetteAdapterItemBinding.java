@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for an etiquette list item: a shimmer placeholder, a CardView and an image. The field
  * names match the view ids, including etiquettShimmer.
@@ -37,8 +35,6 @@ public abstract class DriverEtiquetteAdapterItemBinding extends ViewDataBinding 
 
   public static DriverEtiquetteAdapterItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reads the mapper only to force the holder to initialise. The result is discarded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +47,6 @@ public abstract class DriverEtiquetteAdapterItemBinding extends ViewDataBinding 
   }
 
   public static DriverEtiquetteAdapterItemBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +58,6 @@ public abstract class DriverEtiquetteAdapterItemBinding extends ViewDataBinding 
   }
 
   public static DriverEtiquetteAdapterItemBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

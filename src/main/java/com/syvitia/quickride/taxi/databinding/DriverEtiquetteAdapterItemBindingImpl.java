@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a RelativeLayout in slot 0. The card, image and shimmer are in slots 1 to 3, so 4
@@ -26,10 +26,10 @@ public class DriverEtiquetteAdapterItemBindingImpl extends DriverEtiquetteAdapte
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public DriverEtiquetteAdapterItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverEtiquetteAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DriverEtiquetteAdapterItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverEtiquetteAdapterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the constructor: shimmer (3), card (1), image (2).
         super(bindingComponent, root, 0
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]

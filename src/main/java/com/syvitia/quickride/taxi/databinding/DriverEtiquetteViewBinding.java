@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the etiquette section: a list, a plain View and a heading text.
  */
@@ -34,8 +32,6 @@ public abstract class DriverEtiquetteViewBinding extends ViewDataBinding {
 
   public static DriverEtiquetteViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // The mapper is read to initialise its holder, not to be used here.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +43,6 @@ public abstract class DriverEtiquetteViewBinding extends ViewDataBinding {
   }
 
   public static DriverEtiquetteViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -58,7 +53,6 @@ public abstract class DriverEtiquetteViewBinding extends ViewDataBinding {
   }
 
   public static DriverEtiquetteViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

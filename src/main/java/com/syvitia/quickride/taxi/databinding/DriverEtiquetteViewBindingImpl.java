@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout is slot 0, with view, text and list in slots 1 to 3. The bindings array
@@ -26,10 +26,10 @@ public class DriverEtiquetteViewBindingImpl extends DriverEtiquetteViewBinding  
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public DriverEtiquetteViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverEtiquetteViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DriverEtiquetteViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverEtiquetteViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the constructor order: list (3), plain View (1), text (2). A generic View
         // is cast only to View.
         super(bindingComponent, root, 0

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for one expense row. It has eleven view fields, and each name matches its view id,
  * including mounth.
@@ -64,8 +62,6 @@ public abstract class DriverExpenseAdapterBinding extends ViewDataBinding {
 
   public static DriverExpenseAdapterBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reads the mapper so its holder is loaded. The variable is otherwise unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +74,6 @@ public abstract class DriverExpenseAdapterBinding extends ViewDataBinding {
   }
 
   public static DriverExpenseAdapterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -89,7 +84,6 @@ public abstract class DriverExpenseAdapterBinding extends ViewDataBinding {
   }
 
   public static DriverExpenseAdapterBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.driverexpense.DriverExpanseHistoryViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * This class holds all the view objects with ids in the layout file 'driver_expense_summary.xml'.
  */
@@ -54,8 +52,6 @@ public abstract class DriverExpenseSummaryBinding extends ViewDataBinding {
     /** STATIC INFLATE METHODS */
     @NonNull
     public static DriverExpenseSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the holder's static field makes sure its class is initialised before inflating.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // container.
         return inflate(inflater, (Object) null);
@@ -73,7 +69,6 @@ public abstract class DriverExpenseSummaryBinding extends ViewDataBinding {
 
     @NonNull
     public static DriverExpenseSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // Uses the parent for layout params; attaching is left to attachToRoot.
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -98,7 +93,6 @@ public abstract class DriverExpenseSummaryBinding extends ViewDataBinding {
      */
     @NonNull
     public static DriverExpenseSummaryBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // Same holder initialisation as the inflate methods, then binds with no component.
         return bind(view, null);
     }

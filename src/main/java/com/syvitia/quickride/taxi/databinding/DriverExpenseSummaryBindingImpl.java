@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.driverexpense.DriverExpanseHistoryViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for driver_expense_summary with three id'd views and one variable.

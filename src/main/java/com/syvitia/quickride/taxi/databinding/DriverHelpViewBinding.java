@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * This class holds all the view objects with ids in the layout file 'driver_help_view.xml'.
  */
@@ -65,9 +63,6 @@ public abstract class DriverHelpViewBinding extends ViewDataBinding {
     /** STATIC INFLATE METHODS */
     @NonNull
     public static DriverHelpViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the holder's static field makes sure its class is initialised before inflation
-        // runs.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         return inflate(inflater, (Object) null);
     }
 
@@ -82,7 +77,6 @@ public abstract class DriverHelpViewBinding extends ViewDataBinding {
 
     @NonNull
     public static DriverHelpViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // The parent supplies layout params. attachToRoot decides whether the view is added to it.
         return inflate(inflater, root, attachToRoot, (Object) null);
     }
@@ -101,7 +95,6 @@ public abstract class DriverHelpViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static DriverHelpViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderMapperHolder.mapper;
         // Same holder initialisation, then binds with no component.
         return bind(view, null);
     }

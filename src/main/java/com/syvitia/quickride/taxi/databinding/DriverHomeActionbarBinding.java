@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds all the view objects with ids in the layout file 'driver_home_actionbar.xml'.
@@ -124,85 +124,85 @@ public final class DriverHomeActionbarBinding implements ViewBinding {
       id = R.id.amount_earned;
       // A view found with the right id but another type fails with a ClassCastException here, not
       // with the missing-view error.
-      AppCompatTextView amountEarned = (AppCompatTextView) ViewFinder.findChildViewById(R.id.amount_earned, view);
+      AppCompatTextView amountEarned = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.amount_earned);
       if (amountEarned == null) {
         break missingId;
       }
 
       id = R.id.amount_lyt;
-      RelativeLayout amountLyt = (RelativeLayout) ViewFinder.findChildViewById(R.id.amount_lyt, view);
+      RelativeLayout amountLyt = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.amount_lyt);
       if (amountLyt == null) {
         break missingId;
       }
 
       id = R.id.clear_dues;
-      AppCompatTextView clearDues = (AppCompatTextView) ViewFinder.findChildViewById(R.id.clear_dues, view);
+      AppCompatTextView clearDues = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.clear_dues);
       if (clearDues == null) {
         break missingId;
       }
 
       id = R.id.coin_animation;
-      AppCompatImageView coinAnimation = (AppCompatImageView) ViewFinder.findChildViewById(R.id.coin_animation, view);
+      AppCompatImageView coinAnimation = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.coin_animation);
       if (coinAnimation == null) {
         break missingId;
       }
 
       id = R.id.coin_view;
-      RelativeLayout coinView = (RelativeLayout) ViewFinder.findChildViewById(R.id.coin_view, view);
+      RelativeLayout coinView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.coin_view);
       if (coinView == null) {
         break missingId;
       }
 
       id = R.id.coins;
-      AppCompatTextView coins = (AppCompatTextView) ViewFinder.findChildViewById(R.id.coins, view);
+      AppCompatTextView coins = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.coins);
       if (coins == null) {
         break missingId;
       }
 
       id = R.id.create_complaint_icon;
-      AppCompatImageView createComplaintIcon = (AppCompatImageView) ViewFinder.findChildViewById(R.id.create_complaint_icon, view);
+      AppCompatImageView createComplaintIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.create_complaint_icon);
       if (createComplaintIcon == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewFinder.findChildViewById(R.id.header, view);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.home_txt;
-      AppCompatTextView homeTxt = (AppCompatTextView) ViewFinder.findChildViewById(R.id.home_txt, view);
+      AppCompatTextView homeTxt = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.home_txt);
       if (homeTxt == null) {
         break missingId;
       }
 
       id = R.id.menu_view;
-      RelativeLayout menuView = (RelativeLayout) ViewFinder.findChildViewById(R.id.menu_view, view);
+      RelativeLayout menuView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.menu_view);
       if (menuView == null) {
         break missingId;
       }
 
       id = R.id.notification;
-      RelativeLayout notification = (RelativeLayout) ViewFinder.findChildViewById(R.id.notification, view);
+      RelativeLayout notification = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.notification);
       if (notification == null) {
         break missingId;
       }
 
       id = R.id.notification_view;
-      RelativeLayout notificationView = (RelativeLayout) ViewFinder.findChildViewById(R.id.notification_view, view);
+      RelativeLayout notificationView = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.notification_view);
       if (notificationView == null) {
         break missingId;
       }
 
       id = R.id.pending_notification_tv;
-      TextView pendingNotificationTv = (TextView) ViewFinder.findChildViewById(R.id.pending_notification_tv, view);
+      TextView pendingNotificationTv = (TextView) ViewBindings.findChildViewById(view, R.id.pending_notification_tv);
       if (pendingNotificationTv == null) {
         break missingId;
       }
 
       id = R.id.pending_notifications_view;
-      CardView pendingNotificationsView = (CardView) ViewFinder.findChildViewById(R.id.pending_notifications_view, view);
+      CardView pendingNotificationsView = (CardView) ViewBindings.findChildViewById(view, R.id.pending_notifications_view);
       if (pendingNotificationsView == null) {
         break missingId;
       }

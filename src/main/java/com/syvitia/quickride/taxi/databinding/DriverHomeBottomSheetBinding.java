@@ -22,8 +22,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeBottomSheetView;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 public abstract class DriverHomeBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final VerificationUpdateDialogBinding accoumtPaused;
@@ -270,8 +268,6 @@ public abstract class DriverHomeBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static DriverHomeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared binder mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -287,9 +283,6 @@ public abstract class DriverHomeBottomSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverHomeBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the static field makes sure the holder class is initialized before inflation, as in
-    // the overload above.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null parent means the root view gets no layout params from a parent until the caller
     // attaches it.
     return inflate(inflater, null);
@@ -304,8 +297,6 @@ public abstract class DriverHomeBottomSheetBinding extends ViewDataBinding {
   }
 
   public static DriverHomeBottomSheetBinding bind(@NonNull View view) {
-    // Touches the holder so its class is initialized before binding an existing view.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Binds with the default component by passing null.
     return bind(view, null);
   }

@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeBottomSheetView;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBinding {
 
@@ -32,10 +32,10 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(45);
         // Each entry places an included layout's binding at the given slot inside the parent at
         // the first index. Here the queue view goes at slot 11, under the root at slot 0.
-        sIncludes.a(0, new int[]{11}, new int[]{R.layout.driver_queue_view}, new String[]{"driver_queue_view"});
-        sIncludes.a(1, new int[]{12}, new int[]{R.layout.verification_update_dialog}, new String[]{"verification_update_dialog"});
-        sIncludes.a(2, new int[]{14}, new int[]{R.layout.driver_etiquette_view}, new String[]{"driver_etiquette_view"});
-        sIncludes.a(5, new int[]{13}, new int[]{R.layout.trip_request_scheduled}, new String[]{"trip_request_scheduled"});
+        sIncludes.setIncludes(0, new String[]{"driver_queue_view"}, new int[]{11}, new int[]{R.layout.driver_queue_view});
+        sIncludes.setIncludes(1, new String[]{"verification_update_dialog"}, new int[]{12}, new int[]{R.layout.verification_update_dialog});
+        sIncludes.setIncludes(2, new String[]{"driver_etiquette_view"}, new int[]{14}, new int[]{R.layout.driver_etiquette_view});
+        sIncludes.setIncludes(5, new String[]{"trip_request_scheduled"}, new int[]{13}, new int[]{R.layout.trip_request_scheduled});
         // Maps a view id to its slot in the bindings array, for views that are only looked up and
         // never tagged for binding.
         sViewsWithIds = new SparseIntArray();

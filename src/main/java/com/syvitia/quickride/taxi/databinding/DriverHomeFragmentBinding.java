@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed access to the views of R.layout.driver_home_fragment. The three included layouts are
  * exposed as nested bindings, and the variables are fragment and viewmodel.
@@ -110,8 +108,6 @@ public abstract class DriverHomeFragmentBinding extends ViewDataBinding {
      * is cast to this type.
      */
     public static DriverHomeFragmentBinding bind(View view) {
-        // Reading the mapper makes sure the data binding mapper is initialised.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component selects the default binding component.
         return bind(view, null);
     }
@@ -128,7 +124,6 @@ public abstract class DriverHomeFragmentBinding extends ViewDataBinding {
      * attachToRoot follows LayoutInflater rules: when it is true, root must not be null.
      */
     public static DriverHomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -141,7 +136,6 @@ public abstract class DriverHomeFragmentBinding extends ViewDataBinding {
      * The result is not attached to any parent. The caller must add the root view itself.
      */
     public static DriverHomeFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

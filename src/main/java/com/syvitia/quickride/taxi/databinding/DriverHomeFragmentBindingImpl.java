@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the driver home layout. Pending work is tracked as bits in mDirtyFlags (mapping at
@@ -35,11 +35,11 @@ public class DriverHomeFragmentBindingImpl extends DriverHomeFragmentBinding  {
         String[] vehicleInc = new String[]{"vehicle_assignment_action_view"};
         // The include inside the view in slot 2 is stored in slot 9; the other two includes go
         // from slot 3 to slot 10 and from slot 7 to slot 11.
-        sIncludes.a(2, new int[] {9}, new int[]{R.layout.vehicle_assignment_action_view}, vehicleInc);
+        sIncludes.setIncludes(2, vehicleInc, new int[] {9}, new int[]{R.layout.vehicle_assignment_action_view});
         String[] evContentInc = new String[]{"ev_driver_home_page_content_view"};
-        sIncludes.a(3, new int[] {10}, new int[]{R.layout.ev_driver_home_page_content_view}, evContentInc);
+        sIncludes.setIncludes(3, evContentInc, new int[] {10}, new int[]{R.layout.ev_driver_home_page_content_view});
         String[] homeScreenBottomInc = new String[]{"driver_home_bottom_sheet"};
-        sIncludes.a(7, new int[] {11}, new int[]{R.layout.driver_home_bottom_sheet}, homeScreenBottomInc);
+        sIncludes.setIncludes(7, homeScreenBottomInc, new int[] {11}, new int[]{R.layout.driver_home_bottom_sheet});
         // Views found only by id. Each slot number here must match the cast at that index in the
         // private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -57,10 +57,10 @@ public class DriverHomeFragmentBindingImpl extends DriverHomeFragmentBinding  {
         sViewsWithIds.put(R.id.loc_refresh_btn, 22);
     }
 
-    public DriverHomeFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverHomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private DriverHomeFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverHomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the local field count and matches the three included bindings handled in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -176,7 +176,7 @@ public class DriverHomeFragmentBindingImpl extends DriverHomeFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         vehicleNotAssignedView.setLifecycleOwner(lifecycleOwner);
         evDriverHomePageContentView.setLifecycleOwner(lifecycleOwner);

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.operator.OperatorInvitingDriverFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.BindingUtils;
-
 /**
  * Base binding for driver_invite_fragment. The constructor fills the view fields; mFragment and
  * mViewmodel are assigned only through the abstract setters.
@@ -73,17 +71,14 @@ public abstract class DriverInviteFragmentBinding extends ViewDataBinding {
    */
   public static DriverInviteFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DriverInviteFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
     return inflate(inflater, null);
   }
 
   public static DriverInviteFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
     return bind(view, null);
   }
 

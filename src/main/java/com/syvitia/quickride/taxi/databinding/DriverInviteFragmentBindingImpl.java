@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. Views are only looked up by id, and the fragment and
@@ -36,10 +36,10 @@ public class DriverInviteFragmentBindingImpl extends DriverInviteFragmentBinding
         sViewsWithIds.put(R.id.goto_pickup, 7);
     }
 
-    public DriverInviteFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public DriverInviteFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DriverInviteFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverInviteFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so there is nothing to observe and onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for driver_offer_adapter_item. It holds references to the child views and
@@ -62,19 +62,19 @@ public final class DriverOfferAdapterItemBinding implements ViewBinding {
     // resource id for the error message.
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.offer_view;
-      CardView offerView = (CardView) ViewLookup.findChild(id, rootView);
+      CardView offerView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (offerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) ViewLookup.findChild(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

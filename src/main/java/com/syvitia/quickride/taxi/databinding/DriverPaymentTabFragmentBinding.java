@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.syvitia.quickride.taxi.R;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.BindingUtils;
-
 /**
  * Base binding for driver_payment_tab_fragment, holding the back button, pager and tab strip. It
  * declares no variables.
@@ -38,17 +36,14 @@ public abstract class DriverPaymentTabFragmentBinding extends ViewDataBinding {
    */
   public static DriverPaymentTabFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DriverPaymentTabFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
     return inflate(inflater, null);
   }
 
   public static DriverPaymentTabFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
     return bind(view, null);
   }
 

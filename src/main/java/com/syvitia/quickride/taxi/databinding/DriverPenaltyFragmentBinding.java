@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the penalty item layout; it holds the eight views found by id, and the generated
  * subclass fills them in.
@@ -68,8 +66,6 @@ public abstract class DriverPenaltyFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverPenaltyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The null component sends this call through the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -85,8 +81,6 @@ public abstract class DriverPenaltyFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverPenaltyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflating with a null parent leaves the view detached and without parent layout params.
     return inflate(inflater, null);
   }
@@ -102,8 +96,6 @@ public abstract class DriverPenaltyFragmentBinding extends ViewDataBinding {
    * Binds an already inflated view. The view must be the root of driver_penalty_fragment.
    */
   public static DriverPenaltyFragmentBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

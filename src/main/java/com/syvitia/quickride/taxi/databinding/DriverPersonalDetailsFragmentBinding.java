@@ -22,8 +22,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPersonalDetailsViewM
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the driver personal details layout. It exposes the form views plus the fragment
  * and view model variables, and the generated subclass sets those variables.
@@ -226,8 +224,6 @@ public abstract class DriverPersonalDetailsFragmentBinding extends ViewDataBindi
   @NonNull
   public static DriverPersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The null component sends this call through the deprecated overload below.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -243,8 +239,6 @@ public abstract class DriverPersonalDetailsFragmentBinding extends ViewDataBindi
 
   @NonNull
   public static DriverPersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflating with a null parent leaves the view detached and without parent layout params.
     return inflate(inflater, null);
   }
@@ -260,8 +254,6 @@ public abstract class DriverPersonalDetailsFragmentBinding extends ViewDataBindi
    * Binds an already inflated view. The view must be the root of driver_personal_details_fragment.
    */
   public static DriverPersonalDetailsFragmentBinding bind(@NonNull View view) {
-    // Reading the mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberVerificationFrag
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPhoneNumberVerificationViewModel;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver phone-number OTP screen. Each view field is set once in the constructor
  * and never reassigned; the two m-prefixed variables are written by the setters in the generated
@@ -92,8 +90,6 @@ public abstract class DriverPhoneNumberVerificationFragmentBinding extends ViewD
    */
   public static DriverPhoneNumberVerificationFragmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,8 +106,6 @@ public abstract class DriverPhoneNumberVerificationFragmentBinding extends ViewD
 
   public static DriverPhoneNumberVerificationFragmentBinding inflate(
       LayoutInflater inflater) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -130,8 +124,6 @@ public abstract class DriverPhoneNumberVerificationFragmentBinding extends ViewD
    * two-argument overload fails.
    */
   public static DriverPhoneNumberVerificationFragmentBinding bind(View view) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 title, 0x2 fragment, 0x8 full invalidation. Bit 0x4 is never set here.
@@ -22,10 +22,10 @@ public class DriverPhoneNumberVerificationFragmentBindingImpl extends DriverPhon
         // 9.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The included no_actionbar_view sits under root index 0 and is stored at index 2.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"no_actionbar_view"},
             new int[] {2},
-            new int[] {R.layout.no_actionbar_view},
-            new String[] {"no_actionbar_view"});
+            new int[] {R.layout.no_actionbar_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.otp_image, 3);
         sViewsWithIds.put(R.id.tv_otp_sent_text, 4);

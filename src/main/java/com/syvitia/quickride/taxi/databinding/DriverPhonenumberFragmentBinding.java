@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPhoneNumberViewModel
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver phone-number entry screen; view fields are set once in the constructor.
  */
@@ -78,8 +76,6 @@ public abstract class DriverPhonenumberFragmentBinding extends ViewDataBinding {
    */
   public static DriverPhonenumberFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,8 +86,6 @@ public abstract class DriverPhonenumberFragmentBinding extends ViewDataBinding {
   }
 
   public static DriverPhonenumberFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -108,8 +102,6 @@ public abstract class DriverPhonenumberFragmentBinding extends ViewDataBinding {
    * The view must be the root of driver_phonenumber_fragment or the later cast fails.
    */
   public static DriverPhonenumberFragmentBinding bind(View view) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 title, 0x2 fragment, 0x8 full invalidation.
@@ -21,10 +21,10 @@ public class DriverPhonenumberFragmentBindingImpl extends DriverPhonenumberFragm
         // Eight slots: root 0, inner layout 1, Next button 2, included title 3, id views 4 to 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The title include sits inside the inner layout at index 1, not the root.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"no_actionbar_view"},
             new int[] {3},
-            new int[] {R.layout.no_actionbar_view},
-            new String[] {"no_actionbar_view"});
+            new int[] {R.layout.no_actionbar_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.number_verification_layout, 4);
         sViewsWithIds.put(R.id.tv_mobile_num, 5);

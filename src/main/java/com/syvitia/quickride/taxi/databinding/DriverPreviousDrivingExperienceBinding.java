@@ -21,8 +21,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPreviousDrivingExper
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * <p>
  * This class holds all the bindings required in Driver Previous Driving Experience Screen
@@ -121,8 +119,6 @@ public abstract class DriverPreviousDrivingExperienceBinding extends ViewDataBin
      */
     @NonNull
     public static DriverPreviousDrivingExperienceBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure its holder is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -133,8 +129,6 @@ public abstract class DriverPreviousDrivingExperienceBinding extends ViewDataBin
     @NonNull
     public static DriverPreviousDrivingExperienceBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure its holder is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -167,8 +161,6 @@ public abstract class DriverPreviousDrivingExperienceBinding extends ViewDataBin
      * other view fails in the base class.
      */
     public static DriverPreviousDrivingExperienceBinding bind(@NonNull View view) {
-        // reading the mapper makes sure its holder is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * <p>
@@ -60,14 +60,14 @@ public class DriverPreviousDrivingExperienceBindingImpl extends DriverPreviousDr
      * 18 is the size of the bindings array, slots 0 to 17, and must cover every index used below
      * and in sViewsWithIds.
      */
-    public DriverPreviousDrivingExperienceBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverPreviousDrivingExperienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     /**
      * Each slot index must point at the view of the cast type; a mismatch throws
      * ClassCastException when the screen is inflated.
      */
-    private DriverPreviousDrivingExperienceBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverPreviousDrivingExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

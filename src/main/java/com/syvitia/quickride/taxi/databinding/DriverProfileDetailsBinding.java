@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.profile.DriverProfileFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the driver profile details layout, including four nested item bindings for
  * editable profile entries.
@@ -110,8 +108,6 @@ public abstract class DriverProfileDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static DriverProfileDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the mapper makes sure its holder is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -121,8 +117,6 @@ public abstract class DriverProfileDetailsBinding extends ViewDataBinding {
     @NonNull
     public static DriverProfileDetailsBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure its holder is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -154,8 +148,6 @@ public abstract class DriverProfileDetailsBinding extends ViewDataBinding {
      * The view must be the root of the driver_profile_details layout.
      */
     public static DriverProfileDetailsBinding bind(@NonNull View view) {
-        // reading the mapper makes sure its holder is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.profile.DriverProfileFragment;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the driver profile layout, with four included edit-item rows, and routes six row clicks to
@@ -35,26 +35,26 @@ public class DriverProfileDetailsBindingImpl extends DriverProfileDetailsBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // Included row 7 sits inside container 2. The superclass stores slot 7 as
         // driverShortDescription, so container 2 is the short description row.
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
+            new String[] {"driver_profile_edit_item"},
             new int[] {7},
-            new int[] {R.layout.driver_profile_edit_item},
-            new String[] {"driver_profile_edit_item"});
-        sIncludes.a(
+            new int[] {R.layout.driver_profile_edit_item});
+        sIncludes.setIncludes(
             3,
+            new String[] {"driver_profile_edit_item"},
             new int[] {8},
-            new int[] {R.layout.driver_profile_edit_item},
-            new String[] {"driver_profile_edit_item"});
-        sIncludes.a(
+            new int[] {R.layout.driver_profile_edit_item});
+        sIncludes.setIncludes(
             4,
+            new String[] {"driver_profile_edit_item"},
             new int[] {9},
-            new int[] {R.layout.driver_profile_edit_item},
-            new String[] {"driver_profile_edit_item"});
-        sIncludes.a(
+            new int[] {R.layout.driver_profile_edit_item});
+        sIncludes.setIncludes(
             5,
+            new String[] {"driver_profile_edit_item"},
             new int[] {10},
-            new int[] {R.layout.driver_profile_edit_item},
-            new String[] {"driver_profile_edit_item"});
+            new int[] {R.layout.driver_profile_edit_item});
         // These views are found by resource id instead of a binding tag. The numbers are their
         // slots in the bindings array, and the constructor reads those exact slots.
         sViewsWithIds = new SparseIntArray();

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentUploadListener;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for one document row. It exposes the views found by id and holds the model and
  * upload listener variables, which the generated Impl fills in.
@@ -84,21 +82,16 @@ public abstract class DriverProfileDocumentBinding extends ViewDataBinding {
   @NonNull
   public static DriverProfileDocumentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper reference is read but never used. Inflation goes through the overload that takes
-    // a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DriverProfileDocumentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static DriverProfileDocumentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

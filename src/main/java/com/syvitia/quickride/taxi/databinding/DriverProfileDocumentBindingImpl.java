@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.generated.callback.OnClickListener;
 import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentUploadListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one document row. A click on the whole row passes the current model to the upload

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.profile.DriverProfileFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for R.layout.driver_profile_edit_item; the view fields are assigned once in the
  * constructor and are never reassigned.
@@ -68,8 +66,6 @@ public abstract class DriverProfileEditItemBinding extends ViewDataBinding {
   @NonNull
   public static DriverProfileEditItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component delegates to the deprecated overload, which inflates
     // R.layout.driver_profile_edit_item.
     return inflate(inflater, root, attachToRoot, null);
@@ -84,8 +80,6 @@ public abstract class DriverProfileEditItemBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverProfileEditItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With no parent the inflated root is never attached, so the caller must add binding.getRoot()
     // itself.
     return inflate(inflater, null);
@@ -103,8 +97,6 @@ public abstract class DriverProfileEditItemBinding extends ViewDataBinding {
    * fail.
    */
   public static DriverProfileEditItemBinding bind(@NonNull View view) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for driver_profile_edit_item; it declares no local observable fields, so there
@@ -36,12 +36,12 @@ public class DriverProfileEditItemBindingImpl extends DriverProfileEditItemBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DriverProfileEditItemBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public DriverProfileEditItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 must equal the root plus the four id-mapped views, or the indexes below
         // fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DriverProfileEditItemBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DriverProfileEditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4, 1 and 2 line up with the super constructor's descriptionTextView, editImage,
         // linkTextview and titleTextview arguments.
         super(bindingComponent, root, 0

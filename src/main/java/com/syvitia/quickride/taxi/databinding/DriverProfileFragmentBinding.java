@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.profile.DriverProfileFragment;
 import com.syvitia.quickride.taxi.profile.DriverProfileViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for R.layout.driver_profile_fragment; driverProfileDetails is a nested binding
  * for an included layout, not a plain view.
@@ -102,8 +100,6 @@ public abstract class DriverProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -117,8 +113,6 @@ public abstract class DriverProfileFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverProfileFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -133,8 +127,6 @@ public abstract class DriverProfileFragmentBinding extends ViewDataBinding {
    * The view must be a driver_profile_fragment root; otherwise the cast of the result can fail.
    */
   public static DriverProfileFragmentBinding bind(@NonNull View view) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

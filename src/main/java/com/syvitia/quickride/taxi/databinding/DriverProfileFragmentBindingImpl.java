@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
-import unnamed.zl0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding for driver_profile_fragment; local field 0 observes the included details
@@ -25,10 +25,10 @@ public class DriverProfileFragmentBindingImpl extends DriverProfileFragmentBindi
         // include at 4 and ids 5 to 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // driver_profile_details is included at binding index 4 inside the view at index 3
-        sIncludes.a(3, 
+        sIncludes.setIncludes(3, 
+            new String[] {"driver_profile_details"},
             new int[] {4},
-            new int[] { com.syvitia.quickride.taxi.R.layout.driver_profile_details},
-            new String[] {"driver_profile_details"});
+            new int[] { com.syvitia.quickride.taxi.R.layout.driver_profile_details});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 5);
         sViewsWithIds.put(R.id.profile_layout, 6);
@@ -52,10 +52,10 @@ public class DriverProfileFragmentBindingImpl extends DriverProfileFragmentBindi
     @NonNull
     private final androidx.cardview.widget.CardView mboundView1;
 
-    public DriverProfileFragmentBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public DriverProfileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DriverProfileFragmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DriverProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves slot 0 for observing driverProfileDetails through
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -141,7 +141,7 @@ public class DriverProfileFragmentBindingImpl extends DriverProfileFragmentBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable zl0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData in the included layout observes the same lifecycle.
         driverProfileDetails.setLifecycleOwner(lifecycleOwner);

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for R.layout.driver_profile_view; it declares no bindable variables, only view
  * references.
@@ -76,8 +74,6 @@ public abstract class DriverProfileViewBinding extends ViewDataBinding {
   @NonNull
   public static DriverProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,8 +87,6 @@ public abstract class DriverProfileViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverProfileViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The root is not attached to any parent; the caller has to add it.
     return inflate(inflater, null);
   }
@@ -108,8 +102,6 @@ public abstract class DriverProfileViewBinding extends ViewDataBinding {
    * The view must be the root of driver_profile_view, or the cast can fail.
    */
   public static DriverProfileViewBinding bind(@NonNull View view) {
-    // Makes sure the mapper holder is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

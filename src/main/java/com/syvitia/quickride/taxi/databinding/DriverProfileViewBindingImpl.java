@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static binding: no variables and no observed fields, so executeBindings only clears the flags.
@@ -36,11 +36,11 @@ public class DriverProfileViewBindingImpl extends DriverProfileViewBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public DriverProfileViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public DriverProfileViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 has to stay in step with the largest index above plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DriverProfileViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private DriverProfileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

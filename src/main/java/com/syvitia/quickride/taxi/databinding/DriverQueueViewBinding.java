@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 @SuppressWarnings("unchecked")
 public abstract class DriverQueueViewBinding extends ViewDataBinding {
   @NonNull
@@ -109,8 +107,6 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
   @NonNull
   public static DriverQueueViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -126,8 +122,6 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverQueueViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -145,8 +139,6 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
    * not yield this type.
    */
   public static DriverQueueViewBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

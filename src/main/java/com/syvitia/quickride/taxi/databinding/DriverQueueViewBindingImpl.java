@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding with no expressions: both variables are only stored, and executeBindings just
@@ -35,11 +35,11 @@ public class DriverQueueViewBindingImpl extends DriverQueueViewBinding {
         sViewsWithIds.put(R.id.current_queue_exit, 8);
     }
 
-    public DriverQueueViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverQueueViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus the eight id-bearing views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DriverQueueViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverQueueViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

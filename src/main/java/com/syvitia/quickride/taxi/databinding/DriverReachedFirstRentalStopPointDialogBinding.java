@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.DriverReachedFirstRentalDropPointDialog;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for driver_reached_first_rental_stop_point_dialog; it includes a
  * pending_payment_options_row layout as a nested binding.
@@ -107,8 +105,6 @@ public abstract class DriverReachedFirstRentalStopPointDialogBinding extends Vie
   @NonNull
   public static DriverReachedFirstRentalStopPointDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,8 +121,6 @@ public abstract class DriverReachedFirstRentalStopPointDialogBinding extends Vie
   @NonNull
   public static DriverReachedFirstRentalStopPointDialogBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -142,8 +136,6 @@ public abstract class DriverReachedFirstRentalStopPointDialogBinding extends Vie
    * The view must have been inflated from this layout, or the binding will not be of this type.
    */
   public static DriverReachedFirstRentalStopPointDialogBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DriverReachedFirstRentalStopPointDialogBindingImpl extends DriverReachedFirstRentalStopPointDialogBinding {
 
@@ -23,7 +23,7 @@ public class DriverReachedFirstRentalStopPointDialogBindingImpl extends DriverRe
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The include sits inside slot 1 (mboundView1) and fills slot 4 with a
         // PendingPaymentOptionsRowBinding.
-        sIncludes.a(1, new int[] {4}, new int[] {com.syvitia.quickride.taxi.R.layout.pending_payment_options_row}, new String[] {"pending_payment_options_row"});
+        sIncludes.setIncludes(1, new String[] {"pending_payment_options_row"}, new int[] {4}, new int[] {com.syvitia.quickride.taxi.R.layout.pending_payment_options_row});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.payment_icon, 5);
         sViewsWithIds.put(R.id.description_text_view, 6);
@@ -44,10 +44,10 @@ public class DriverReachedFirstRentalStopPointDialogBindingImpl extends DriverRe
     @Nullable
     private OnClickListenerImpl2 mDialogShowQrCodeScannerAndroidViewViewOnClickListener;
 
-    public DriverReachedFirstRentalStopPointDialogBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverReachedFirstRentalStopPointDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DriverReachedFirstRentalStopPointDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverReachedFirstRentalStopPointDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is observed as field 0, so its changes are
         // reported to onFieldChange.
         super(bindingComponent, root, 1
@@ -125,7 +125,7 @@ public class DriverReachedFirstRentalStopPointDialogBindingImpl extends DriverRe
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner to the included row so its LiveData observers follow the same
         // lifecycle.

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for driver_referral_details_view; it has no variables, only view references.
  */
@@ -70,8 +68,6 @@ public abstract class DriverReferralDetailsViewBinding extends ViewDataBinding {
   @NonNull
   public static DriverReferralDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -86,8 +82,6 @@ public abstract class DriverReferralDetailsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverReferralDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -103,8 +97,6 @@ public abstract class DriverReferralDetailsViewBinding extends ViewDataBinding {
    * Accepts only a view inflated from driver_referral_details_view.
    */
   public static DriverReferralDetailsViewBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

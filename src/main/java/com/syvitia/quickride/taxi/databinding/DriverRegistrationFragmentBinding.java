@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for driver_registration_fragment. It holds the carousel include, the phone number
  * row, the terms text and the language list, plus the fragment whose moveNext and
@@ -54,8 +52,6 @@ public abstract class DriverRegistrationFragmentBinding extends ViewDataBinding 
 
   public static DriverRegistrationFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With a null component, inflation uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,9 +64,7 @@ public abstract class DriverRegistrationFragmentBinding extends ViewDataBinding 
   }
 
   public static DriverRegistrationFragmentBinding inflate(LayoutInflater inflater) {
-    // The mapper is read here for the same reason as above. The root is null and attachToRoot is
-    // false, so the view comes back detached from any parent.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // The root is null and attachToRoot is false, so the view comes back detached from any parent.
     return inflate(inflater, null);
   }
 
@@ -81,8 +75,6 @@ public abstract class DriverRegistrationFragmentBinding extends ViewDataBinding 
   }
 
   public static DriverRegistrationFragmentBinding bind(View view) {
-    // The mapper is read first for the same reason, then the bind runs with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the registration screen. The two clickable views are wired to the fragment, and the
@@ -22,10 +22,10 @@ public class DriverRegistrationFragmentBindingImpl extends DriverRegistrationFra
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Slot 3 is paired with zory_promotion_corousel, and the constructor casts bindings[3] to
         // ZoryPromotionCorouselBinding, so both must change together.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"zory_promotion_corousel"},
             new int[] {3},
-            new int[] {R.layout.zory_promotion_corousel},
-            new String[] {"zory_promotion_corousel"});
+            new int[] {R.layout.zory_promotion_corousel});
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the language list is listed here; slots 1 and 2 have no entry in this table.
         sViewsWithIds.put(R.id.language_recyclerView, 4);

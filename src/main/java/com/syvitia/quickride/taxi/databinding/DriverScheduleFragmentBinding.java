@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for driver_schedule_fragment. It holds the back button, the tab layout and the
  * ViewPager2 pager, plus a viewmodel field typed as the fragment.
@@ -48,8 +46,6 @@ public abstract class DriverScheduleFragmentBinding extends ViewDataBinding {
 
   public static DriverScheduleFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With a null component, inflation uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,9 +58,7 @@ public abstract class DriverScheduleFragmentBinding extends ViewDataBinding {
   }
 
   public static DriverScheduleFragmentBinding inflate(LayoutInflater inflater) {
-    // The mapper is read here for the same reason as above. The root is null and attachToRoot is
-    // false, so the view comes back detached from any parent.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // The root is null and attachToRoot is false, so the view comes back detached from any parent.
     return inflate(inflater, null);
   }
 
@@ -75,8 +69,6 @@ public abstract class DriverScheduleFragmentBinding extends ViewDataBinding {
   }
 
   public static DriverScheduleFragmentBinding bind(View view) {
-    // The mapper is read first for the same reason, then the bind runs with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

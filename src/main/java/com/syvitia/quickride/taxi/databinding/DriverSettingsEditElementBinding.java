@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for driver_settings_edit_element: an icon, title, description and link texts, an
  * edit image and the edit row. It has no variables.
@@ -46,8 +44,6 @@ public abstract class DriverSettingsEditElementBinding extends ViewDataBinding {
 
   public static DriverSettingsEditElementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure its holder class is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With a null component, inflation uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -60,9 +56,7 @@ public abstract class DriverSettingsEditElementBinding extends ViewDataBinding {
   }
 
   public static DriverSettingsEditElementBinding inflate(LayoutInflater inflater) {
-    // The mapper is read here for the same reason as above. The root is null and attachToRoot is
-    // false, so the view comes back detached from any parent.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    // The root is null and attachToRoot is false, so the view comes back detached from any parent.
     return inflate(inflater, null);
   }
 
@@ -73,8 +67,6 @@ public abstract class DriverSettingsEditElementBinding extends ViewDataBinding {
   }
 
   public static DriverSettingsEditElementBinding bind(View view) {
-    // The mapper is read first for the same reason, then the bind runs with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
 import com.syvitia.quickride.taxi.settings.viewmodel.DriverSettingsViewModel;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver settings layout; each public field is one view from that layout, and the
  * three DriverSettingsEditElementBinding fields are bindings for included layouts rather than
@@ -276,8 +274,6 @@ public abstract class DriverSettingsFragmentBinding extends ViewDataBinding {
    */
   public static DriverSettingsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component makes the binding use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -295,7 +291,6 @@ public abstract class DriverSettingsFragmentBinding extends ViewDataBinding {
    * Inflates without a parent, so layout params from a parent are not applied.
    */
   public static DriverSettingsFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -309,7 +304,6 @@ public abstract class DriverSettingsFragmentBinding extends ViewDataBinding {
    * Binds a view that is already inflated; the view has to come from driver_settings_fragment.
    */
   public static DriverSettingsFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -21,18 +21,18 @@ public class DriverSettingsFragmentBindingImpl extends DriverSettingsFragmentBin
         // The container at index 12 hosts an included driver_settings_edit_element layout whose
         // binding goes to slot 15; likewise 13 to 16 and 14 to 17. The constructor casts those
         // slots to DriverSettingsEditElementBinding.
-        sIncludes.a(12, 
+        sIncludes.setIncludes(12, 
+            new String[] {"driver_settings_edit_element"},
             new int[] {15},
-            new int[] {com.syvitia.quickride.taxi.R.layout.driver_settings_edit_element},
-            new String[] {"driver_settings_edit_element"});
-        sIncludes.a(13, 
+            new int[] {com.syvitia.quickride.taxi.R.layout.driver_settings_edit_element});
+        sIncludes.setIncludes(13, 
+            new String[] {"driver_settings_edit_element"},
             new int[] {16},
-            new int[] {com.syvitia.quickride.taxi.R.layout.driver_settings_edit_element},
-            new String[] {"driver_settings_edit_element"});
-        sIncludes.a(14, 
+            new int[] {com.syvitia.quickride.taxi.R.layout.driver_settings_edit_element});
+        sIncludes.setIncludes(14, 
+            new String[] {"driver_settings_edit_element"},
             new int[] {17},
-            new int[] {com.syvitia.quickride.taxi.R.layout.driver_settings_edit_element},
-            new String[] {"driver_settings_edit_element"});
+            new int[] {com.syvitia.quickride.taxi.R.layout.driver_settings_edit_element});
         // Views that have an id but no binding expression are given fixed slots 18 to 58, which
         // the constructor reads by these indices. The numbers must match the casts there.
         sViewsWithIds = new android.util.SparseIntArray();

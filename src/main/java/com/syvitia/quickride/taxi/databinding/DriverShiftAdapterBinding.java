@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.drivershift.DriverShiftAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver_shift_adapter item layout; it exposes the shift card, the week-off row
  * and their text views.
@@ -86,8 +84,6 @@ public abstract class DriverShiftAdapterBinding extends ViewDataBinding {
    */
   public static DriverShiftAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +97,6 @@ public abstract class DriverShiftAdapterBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching it.
    */
   public static DriverShiftAdapterBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -115,7 +110,6 @@ public abstract class DriverShiftAdapterBinding extends ViewDataBinding {
    * Binds an existing item view, such as one a list holder has already inflated.
    */
   public static DriverShiftAdapterBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

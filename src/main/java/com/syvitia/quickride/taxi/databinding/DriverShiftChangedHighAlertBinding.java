@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the driver_shift_changed_high_alert layout, which has two text views and an OK
  * button.
@@ -41,8 +39,6 @@ public abstract class DriverShiftChangedHighAlertBinding extends ViewDataBinding
    */
   public static DriverShiftChangedHighAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +52,6 @@ public abstract class DriverShiftChangedHighAlertBinding extends ViewDataBinding
    * Inflates with no parent, for example as a dialog's content view.
    */
   public static DriverShiftChangedHighAlertBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -70,7 +65,6 @@ public abstract class DriverShiftChangedHighAlertBinding extends ViewDataBinding
    * Binds a view that was already inflated from driver_shift_changed_high_alert.
    */
   public static DriverShiftChangedHighAlertBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

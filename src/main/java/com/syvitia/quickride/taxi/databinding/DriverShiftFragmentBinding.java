@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.drivershift.DriverShiftViewModel;
 import com.syvitia.quickride.taxi.drivershift.DriverShiftsFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle for the driver_shift_fragment layout. The subclass implements the setters and
  * decides what a binding pass does.
@@ -61,7 +59,6 @@ public abstract class DriverShiftFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverShiftFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +72,6 @@ public abstract class DriverShiftFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverShiftFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -92,7 +88,6 @@ public abstract class DriverShiftFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DriverShiftFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.DriverSupportFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle for the driver_support_fragment layout. Every view field is non-null once
  * constructed.
@@ -95,7 +93,6 @@ public abstract class DriverSupportFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverSupportFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -109,7 +106,6 @@ public abstract class DriverSupportFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverSupportFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -126,7 +122,6 @@ public abstract class DriverSupportFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DriverSupportFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

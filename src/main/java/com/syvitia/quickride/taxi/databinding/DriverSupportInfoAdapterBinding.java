@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of driver_support_info_adapter. The root must be a LinearLayout.
@@ -78,25 +78,25 @@ public final class DriverSupportInfoAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.below_title;
-      View belowTitle = ViewBindings.findChildViewById(id, rootView);
+      View belowTitle = ViewBindings.findChildViewById(rootView, id);
       if (belowTitle == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      AppCompatImageView indicator = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView indicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.info_layout;
-      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of driver_support_info_items. The root must be a ScrollView.
@@ -66,13 +66,13 @@ public final class DriverSupportInfoItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.below_answer;
-      View belowAnswer = ViewBindings.findChildViewById(id, rootView);
+      View belowAnswer = ViewBindings.findChildViewById(rootView, id);
       if (belowAnswer == null) {
         break missingId;
       }
 
       id = R.id.tittle;
-      TextView tittle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tittle == null) {
         break missingId;
       }

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverSupportElementAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle for one driver_support_issue_view row. The position and view holder are stored per
  * binding.
@@ -72,7 +70,6 @@ public abstract class DriverSupportIssueViewBinding extends ViewDataBinding {
   @NonNull
   public static DriverSupportIssueViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +82,6 @@ public abstract class DriverSupportIssueViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverSupportIssueViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -101,7 +97,6 @@ public abstract class DriverSupportIssueViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static DriverSupportIssueViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.settings.tripSettings.DriverTripSettingsFragme
 import com.syvitia.quickride.taxi.settings.tripSettings.DriverTripSettingsViewModel;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.driver_trip_settings_fragment. Each final field holds the view with the
  * matching id; it is set once in the constructor and never reassigned.
@@ -92,8 +90,6 @@ public abstract class DriverTripSettingsFragmentBinding extends ViewDataBinding 
 
   public static DriverTripSettingsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder so the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -108,7 +104,6 @@ public abstract class DriverTripSettingsFragmentBinding extends ViewDataBinding 
    * With no parent, the root gets no layout params from a container and is not attached anywhere.
    */
   public static DriverTripSettingsFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -123,7 +118,6 @@ public abstract class DriverTripSettingsFragmentBinding extends ViewDataBinding 
    * resolved by that layout id.
    */
   public static DriverTripSettingsFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

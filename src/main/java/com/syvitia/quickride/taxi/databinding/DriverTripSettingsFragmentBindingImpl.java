@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions: views are only looked up, and executeBindings has nothing to apply

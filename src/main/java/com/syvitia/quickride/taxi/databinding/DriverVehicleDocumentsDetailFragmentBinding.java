@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverVehicleDocumentsDeta
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.driver_vehicle_documents_detail_fragment. Each final field holds the view
  * with the matching id and is set only in the constructor.
@@ -130,8 +128,6 @@ public abstract class DriverVehicleDocumentsDetailFragmentBinding extends ViewDa
    */
   public static DriverVehicleDocumentsDetailFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder so the binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -146,7 +142,6 @@ public abstract class DriverVehicleDocumentsDetailFragmentBinding extends ViewDa
    * With no parent, the root is not attached and gets no layout params from a container.
    */
   public static DriverVehicleDocumentsDetailFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -161,7 +156,6 @@ public abstract class DriverVehicleDocumentsDetailFragmentBinding extends ViewDa
    * binding is resolved by that layout id.
    */
   public static DriverVehicleDocumentsDetailFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -291,11 +291,11 @@ public class DriverVehicleDocumentsDetailFragmentBindingImpl extends DriverVehic
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only observed field, so changes from any other slot are ignored.
-                return onChangeViewmodelSupplyVehicleLiveData((unnamed.ObservableLiveData<com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle>) object, fieldId);
+                return onChangeViewmodelSupplyVehicleLiveData((androidx.lifecycle.MutableLiveData<com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelSupplyVehicleLiveData(unnamed.ObservableLiveData<com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle> ViewmodelSupplyVehicleLiveData, int fieldId) {
+    private boolean onChangeViewmodelSupplyVehicleLiveData(androidx.lifecycle.MutableLiveData<com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle> ViewmodelSupplyVehicleLiveData, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the binding dirty. Returning true asks the
         // base class to rebind.
         if (fieldId == 0) {
@@ -402,9 +402,9 @@ public class DriverVehicleDocumentsDetailFragmentBindingImpl extends DriverVehic
         // The inverse listeners read mViewmodel when they run, so they are installed only once, on
         // the full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextAttrChanged(this.color, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, colorandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextAttrChanged(this.makeEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, makeEtandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextAttrChanged(this.regNoEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, regNoEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.color, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, colorandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.makeEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, makeEtandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.regNoEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, regNoEtandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DriverVehicleDocumentsUploadFragmentBindingImpl extends DriverVehicleDocumentsUploadFragmentBinding {
 
@@ -38,11 +38,11 @@ public class DriverVehicleDocumentsUploadFragmentBindingImpl extends DriverVehic
     // 1 = fragment;
     private long mDirtyFlags = -1L;
 
-    public DriverVehicleDocumentsUploadFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverVehicleDocumentsUploadFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the total number of views bound, indexes 0 to 6 of the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DriverVehicleDocumentsUploadFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverVehicleDocumentsUploadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]

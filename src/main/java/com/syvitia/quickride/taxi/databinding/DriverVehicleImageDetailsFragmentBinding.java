@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverVehicleImageSelectFragment;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverVehicleImageDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the driver_vehicle_image_details_fragment layout; the views and the fragment
  * and viewmodel variables are held here and the setters are left to the implementation.
@@ -169,8 +167,6 @@ public abstract class DriverVehicleImageDetailsFragmentBinding extends ViewDataB
   @NonNull
   public static DriverVehicleImageDetailsFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // touching the mapper holder makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null root with no attach inflates a detached view tree.
     return inflate(inflater, null);
   }
@@ -178,8 +174,6 @@ public abstract class DriverVehicleImageDetailsFragmentBinding extends ViewDataB
   @NonNull
   public static DriverVehicleImageDetailsFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper field forces the holder class to load before inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -200,7 +194,6 @@ public abstract class DriverVehicleImageDetailsFragmentBinding extends ViewDataB
   }
 
   public static DriverVehicleImageDetailsFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

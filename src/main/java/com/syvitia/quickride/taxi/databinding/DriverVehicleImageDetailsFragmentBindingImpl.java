@@ -10,8 +10,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverVehicleImageSelectFragment;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverVehicleImageDetailsViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the image-details layout: six included vehicle views, the chassis, engine and submit click
@@ -27,15 +27,15 @@ public class DriverVehicleImageDetailsFragmentBindingImpl extends DriverVehicleI
         sIncludes = new ViewDataBinding.IncludedLayouts(27);
         // Each of containers 1, 2 and 3 holds two driver_vehicle_view includes, in slot pairs 7/8,
         // 9/10 and 11/12.
-        sIncludes.a(1, new int[]{7, 8},
-                new int[]{R.layout.driver_vehicle_view, R.layout.driver_vehicle_view},
-                new String[]{"driver_vehicle_view", "driver_vehicle_view"});
-        sIncludes.a(2, new int[]{9, 10},
-                new int[]{R.layout.driver_vehicle_view, R.layout.driver_vehicle_view},
-                new String[]{"driver_vehicle_view", "driver_vehicle_view"});
-        sIncludes.a(3, new int[]{11, 12},
-                new int[]{R.layout.driver_vehicle_view, R.layout.driver_vehicle_view},
-                new String[]{"driver_vehicle_view", "driver_vehicle_view"});
+        sIncludes.setIncludes(1, new String[]{"driver_vehicle_view", "driver_vehicle_view"},
+                new int[]{7, 8},
+                new int[]{R.layout.driver_vehicle_view, R.layout.driver_vehicle_view});
+        sIncludes.setIncludes(2, new String[]{"driver_vehicle_view", "driver_vehicle_view"},
+                new int[]{9, 10},
+                new int[]{R.layout.driver_vehicle_view, R.layout.driver_vehicle_view});
+        sIncludes.setIncludes(3, new String[]{"driver_vehicle_view", "driver_vehicle_view"},
+                new int[]{11, 12},
+                new int[]{R.layout.driver_vehicle_view, R.layout.driver_vehicle_view});
         // These views are found only by id and carry no bound expressions; their slot numbers must
         // match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();

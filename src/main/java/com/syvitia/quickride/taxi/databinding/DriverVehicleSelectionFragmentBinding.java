@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverVehicleSelectionFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for driver_vehicle_selection_fragment; the fields point to views in that layout,
  * and the Impl subclass fills them in.
@@ -70,19 +68,15 @@ public abstract class DriverVehicleSelectionFragmentBinding extends ViewDataBind
 
   public static DriverVehicleSelectionFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is fetched only to force the holder class to load; the value itself goes unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null binding component means the default component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static DriverVehicleSelectionFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static DriverVehicleSelectionFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

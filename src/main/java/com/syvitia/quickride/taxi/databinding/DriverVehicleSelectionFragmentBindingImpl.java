@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverVehicleSelectionFragment;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the vehicle-type selection screen: one included title bar, plus car, auto and bike rows
@@ -23,9 +23,9 @@ public class DriverVehicleSelectionFragmentBindingImpl extends DriverVehicleSele
         // There are 11 slots: 0 is the root, 1 to 3 are the three rows, 4 is the title include and
         // 5 to 10 are views found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0, new int[]{4},
-                new int[]{R.layout.no_actionbar_view},
-                new String[]{"no_actionbar_view"});
+        sIncludes.setIncludes(0, new String[]{"no_actionbar_view"},
+                new int[]{4},
+                new int[]{R.layout.no_actionbar_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vehicle_car_iv, 5);
         sViewsWithIds.put(R.id.arrow_car, 6);

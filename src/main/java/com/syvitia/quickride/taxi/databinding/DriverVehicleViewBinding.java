@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.driver_vehicle_view. Every view field is final and set once in the
  * constructor, and this layout declares no binding variables.
@@ -58,8 +56,6 @@ public abstract class DriverVehicleViewBinding extends ViewDataBinding {
      * be non-null.
      */
     public static DriverVehicleViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DriverVehicleViewBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,8 +63,6 @@ public abstract class DriverVehicleViewBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is never attached and gets no parent layout params.
      */
     public static DriverVehicleViewBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DriverVehicleViewBinding.inflate(inflater, null);
     }
 
@@ -86,8 +80,6 @@ public abstract class DriverVehicleViewBinding extends ViewDataBinding {
     }
 
     public static DriverVehicleViewBinding bind(View view) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DriverVehicleViewBinding.bind(view, null);
     }
 }

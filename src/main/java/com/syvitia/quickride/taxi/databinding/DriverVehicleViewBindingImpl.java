@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding. All six views are looked up once in the constructor, and nothing is copied
@@ -33,11 +33,11 @@ public class DriverVehicleViewBindingImpl extends DriverVehicleViewBinding  {
         sViewsWithIds.put(R.id.optional, 5);
     }
 
-    public DriverVehicleViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverVehicleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: slot 0 for the root plus slots 1 to 5 from the id table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DriverVehicleViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverVehicleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Views of R.layout.driver_view_all_leaves plus one variable, the view model, which a subclass
  * stores through setViewmodel.
@@ -59,8 +57,6 @@ public abstract class DriverViewAllLeavesBinding extends ViewDataBinding {
      * be non-null.
      */
     public static DriverViewAllLeavesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DriverViewAllLeavesBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,8 +64,6 @@ public abstract class DriverViewAllLeavesBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is never attached.
      */
     public static DriverViewAllLeavesBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DriverViewAllLeavesBinding.inflate(inflater, null);
     }
 
@@ -87,8 +81,6 @@ public abstract class DriverViewAllLeavesBinding extends ViewDataBinding {
     }
 
     public static DriverViewAllLeavesBinding bind(View view) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DriverViewAllLeavesBinding.bind(view, null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DriverViewAllLeavesBindingImpl extends DriverViewAllLeavesBinding  {
 
@@ -29,11 +29,11 @@ public class DriverViewAllLeavesBindingImpl extends DriverViewAllLeavesBinding  
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DriverViewAllLeavesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DriverViewAllLeavesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus the two ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DriverViewAllLeavesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DriverViewAllLeavesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

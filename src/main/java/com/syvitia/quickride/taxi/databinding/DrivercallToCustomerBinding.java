@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.CustomerCallToDriverNotifyViewHolder;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Views of R.layout.drivercall_to_customer, one included time layout, and one variable holding the
  * view holder.
@@ -86,8 +84,6 @@ public abstract class DrivercallToCustomerBinding extends ViewDataBinding {
      * be non-null.
      */
     public static DrivercallToCustomerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DrivercallToCustomerBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -95,8 +91,6 @@ public abstract class DrivercallToCustomerBinding extends ViewDataBinding {
      * Inflates with no parent, so the result is never attached.
      */
     public static DrivercallToCustomerBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DrivercallToCustomerBinding.inflate(inflater, null);
     }
 
@@ -114,8 +108,6 @@ public abstract class DrivercallToCustomerBinding extends ViewDataBinding {
     }
 
     public static DrivercallToCustomerBinding bind(View view) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DrivercallToCustomerBinding.bind(view, null);
     }
 }

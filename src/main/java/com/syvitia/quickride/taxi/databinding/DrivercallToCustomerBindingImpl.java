@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.CustomerCallToDriverNotifyViewHolder;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DrivercallToCustomerBindingImpl extends DrivercallToCustomerBinding  {
 
@@ -32,11 +32,11 @@ public class DrivercallToCustomerBindingImpl extends DrivercallToCustomerBinding
         sViewsWithIds.put(R.id.description, 8);
     }
 
-    public DrivercallToCustomerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DrivercallToCustomerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: slots 0 to 8, the highest id slot being 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DrivercallToCustomerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrivercallToCustomerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is wrapped in its own NotificationViewTimeBinding, and it stays null if that view
         // was not found.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks views up by id, with no data variables. A missing required view fails at bind time rather
@@ -80,25 +80,25 @@ public final class DrivercallToCustomerUserNotificationBinding {
     // found.
     missingId: {
       id = R.id.call_to_customer_description;
-      TextView callToCustomerDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView callToCustomerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callToCustomerDescription == null) {
         break missingId;
       }
 
       id = R.id.call_to_customer_tittle;
-      TextView callToCustomerTittle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView callToCustomerTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callToCustomerTittle == null) {
         break missingId;
       }
 
       id = R.id.call_txt;
-      TextView callTxt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView callTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callTxt == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

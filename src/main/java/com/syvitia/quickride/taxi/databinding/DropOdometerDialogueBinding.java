@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Views of R.layout.drop_odometer_dialogue, with one included layout and no binding variables.
  */
@@ -90,8 +88,6 @@ public abstract class DropOdometerDialogueBinding extends ViewDataBinding {
      */
     public static DropOdometerDialogueBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DropOdometerDialogueBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -99,8 +95,6 @@ public abstract class DropOdometerDialogueBinding extends ViewDataBinding {
      * Inflates with no parent, so the dialog content is never attached here.
      */
     public static DropOdometerDialogueBinding inflate(LayoutInflater inflater) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DropOdometerDialogueBinding.inflate(inflater, null);
     }
 
@@ -125,8 +119,6 @@ public abstract class DropOdometerDialogueBinding extends ViewDataBinding {
      * Same as bind(view, component) with a null component.
      */
     public static DropOdometerDialogueBinding bind(View view) {
-        // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return DropOdometerDialogueBinding.bind(view, null);
     }
 }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the drop odometer dialogue: it has no variables of its own and only forwards
@@ -32,9 +32,9 @@ public class DropOdometerDialogueBindingImpl extends DropOdometerDialogueBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The odometer_reading_view layout is included inside slot 1 and its binding is stored in
         // slot 2.
-        sIncludes.a(1,
-                new int[] {2}, new int[] {R.layout.odometer_reading_view},
-                new String[] {"odometer_reading_view"});
+        sIncludes.setIncludes(1,
+                new String[] {"odometer_reading_view"}, new int[] {2},
+                new int[] {R.layout.odometer_reading_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.start_odometer_reading, 3);
         sViewsWithIds.put(R.id.start_odometer_reading_value, 4);

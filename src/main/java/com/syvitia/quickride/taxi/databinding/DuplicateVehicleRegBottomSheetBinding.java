@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.dialogues.ui.DocumentsUpdateConfirmationDailogue;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the duplicate vehicle registration bottom sheet, holding the support and login views
@@ -41,8 +41,6 @@ public abstract class DuplicateVehicleRegBottomSheetBinding extends ViewDataBind
          * is never used.
          */
         public static DuplicateVehicleRegBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            // reading the mapper makes sure DataBindingUtil is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return inflate(inflater, root, attachToRoot, null);
         }
         /**
@@ -58,7 +56,6 @@ public abstract class DuplicateVehicleRegBottomSheetBinding extends ViewDataBind
          * from a parent.
          */
         public static DuplicateVehicleRegBottomSheetBinding inflate(LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return inflate(inflater, null);
         }
         @Deprecated
@@ -70,7 +67,6 @@ public abstract class DuplicateVehicleRegBottomSheetBinding extends ViewDataBind
          * it.
          */
         public static DuplicateVehicleRegBottomSheetBinding bind(View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return bind(view, null);
         }
         @Deprecated

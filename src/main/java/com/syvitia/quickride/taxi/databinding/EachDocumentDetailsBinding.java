@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.SupplyDocumentCategory;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentCategoryListener;
 
-import unnamed.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one document category row, with an included pending-details layout plus data and
@@ -55,8 +55,6 @@ public abstract class EachDocumentDetailsBinding extends ViewDataBinding {
          * is never used.
          */
         public static EachDocumentDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-            // reading the mapper makes sure DataBindingUtil is initialized
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return inflate(inflater, root, attachToRoot, null);
         }
         /**
@@ -72,7 +70,6 @@ public abstract class EachDocumentDetailsBinding extends ViewDataBinding {
          * from a parent.
          */
         public static EachDocumentDetailsBinding inflate(LayoutInflater inflater) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return inflate(inflater, null);
         }
         @Deprecated
@@ -83,7 +80,6 @@ public abstract class EachDocumentDetailsBinding extends ViewDataBinding {
          * The view must be the root of each_document_details, or the bind cannot map it.
          */
         public static EachDocumentDetailsBinding bind(View view) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             return bind(view, null);
         }
         @Deprecated

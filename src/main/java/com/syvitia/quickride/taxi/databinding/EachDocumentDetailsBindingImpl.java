@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.generated.callback.OnClickListener;
 import com.syvitia.quickride.taxi.onboaring.ui.SupplyDocumentCategory;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentCategoryListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Implements the generated click listener so a click on the pending documents row is routed to
@@ -27,9 +27,9 @@ public class EachDocumentDetailsBindingImpl extends EachDocumentDetailsBinding i
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // drawer_item_documents is included inside slot 2 (llPendingDetails) and its binding is
         // stored in slot 3.
-        sIncludes.a(2,
-            new int[] {3}, new int[] {R.layout.drawer_item_documents},
-            new String[] {"drawer_item_documents"});
+        sIncludes.setIncludes(2,
+            new String[] {"drawer_item_documents"}, new int[] {3},
+            new int[] {R.layout.drawer_item_documents});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_type_details, 4);
     }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.earning_summary_view, whose root is a
@@ -260,67 +260,67 @@ public final class EarningSummaryViewBinding implements ViewBinding {
       // Each cast assumes the view with this id has the declared class. A view of another type
       // gives a ClassCastException rather than the missing-view error.
       id = R.id.additional_expense_charge;
-      AppCompatTextView additionalExpenseCharge = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView additionalExpenseCharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalExpenseCharge == null) {
         break missingId;
       }
 
       id = R.id.advance_payment_fare;
-      AppCompatTextView advancePaymentFare = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView advancePaymentFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancePaymentFare == null) {
         break missingId;
       }
 
       id = R.id.advance_payment_time;
-      AppCompatTextView advancePaymentTime = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView advancePaymentTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancePaymentTime == null) {
         break missingId;
       }
 
       id = R.id.advance_payment_title;
-      AppCompatTextView advancePaymentTitle = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView advancePaymentTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (advancePaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.advance_payment_view;
-      RelativeLayout advancePaymentView = (RelativeLayout) u.p(id, rootView);
+      RelativeLayout advancePaymentView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (advancePaymentView == null) {
         break missingId;
       }
 
       id = R.id.amount_received_driver;
-      AppCompatTextView amountReceivedDriver = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView amountReceivedDriver = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountReceivedDriver == null) {
         break missingId;
       }
 
       id = R.id.balance_to_be_settled;
-      AppCompatTextView balanceToBeSettled = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView balanceToBeSettled = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceToBeSettled == null) {
         break missingId;
       }
 
       id = R.id.base_fare;
-      AppCompatTextView baseFare = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView baseFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (baseFare == null) {
         break missingId;
       }
 
       id = R.id.base_fare_view;
-      LinearLayout baseFareView = (LinearLayout) u.p(id, rootView);
+      LinearLayout baseFareView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (baseFareView == null) {
         break missingId;
       }
 
       id = R.id.cash_paid_by_passenger;
-      AppCompatTextView cashPaidByPassenger = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView cashPaidByPassenger = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cashPaidByPassenger == null) {
         break missingId;
       }
 
       id = R.id.charges_add_by_you;
-      AppCompatTextView chargesAddByYou = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView chargesAddByYou = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (chargesAddByYou == null) {
         break missingId;
       }
@@ -328,175 +328,175 @@ public final class EarningSummaryViewBinding implements ViewBinding {
       // chargesRv and paymentsRv must be RecyclerViews in the layout. Their adapters and layout
       // managers are not set here.
       id = R.id.charges_rv;
-      RecyclerView chargesRv = (RecyclerView) u.p(id, rootView);
+      RecyclerView chargesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chargesRv == null) {
         break missingId;
       }
 
       id = R.id.commission_charge;
-      AppCompatTextView commissionCharge = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView commissionCharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionCharge == null) {
         break missingId;
       }
 
       id = R.id.distance_base_fare;
-      AppCompatTextView distanceBaseFare = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView distanceBaseFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceBaseFare == null) {
         break missingId;
       }
 
       id = R.id.distance_fare_view;
-      LinearLayout distanceFareView = (LinearLayout) u.p(id, rootView);
+      LinearLayout distanceFareView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (distanceFareView == null) {
         break missingId;
       }
 
       id = R.id.driver_allowance_charges;
-      AppCompatTextView driverAllowanceCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView driverAllowanceCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (driverAllowanceCharges == null) {
         break missingId;
       }
 
       id = R.id.driver_allowance_view;
-      LinearLayout driverAllowanceView = (LinearLayout) u.p(id, rootView);
+      LinearLayout driverAllowanceView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (driverAllowanceView == null) {
         break missingId;
       }
 
       id = R.id.duration_fare;
-      AppCompatTextView durationFare = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView durationFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (durationFare == null) {
         break missingId;
       }
 
       id = R.id.duration_fare_view;
-      LinearLayout durationFareView = (LinearLayout) u.p(id, rootView);
+      LinearLayout durationFareView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (durationFareView == null) {
         break missingId;
       }
 
       id = R.id.extra_pickup_charge_view;
-      LinearLayout extraPickupChargeView = (LinearLayout) u.p(id, rootView);
+      LinearLayout extraPickupChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extraPickupChargeView == null) {
         break missingId;
       }
 
       id = R.id.extra_pickup_charges;
-      AppCompatTextView extraPickupCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView extraPickupCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (extraPickupCharges == null) {
         break missingId;
       }
 
       id = R.id.fare_breakup_card;
-      LinearLayout fareBreakupCard = (LinearLayout) u.p(id, rootView);
+      LinearLayout fareBreakupCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fareBreakupCard == null) {
         break missingId;
       }
 
       id = R.id.gst_charges;
-      AppCompatTextView gstCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView gstCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gstCharges == null) {
         break missingId;
       }
 
       id = R.id.gst_commission_charge;
-      AppCompatTextView gstCommissionCharge = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView gstCommissionCharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gstCommissionCharge == null) {
         break missingId;
       }
 
       id = R.id.net_charges;
-      AppCompatTextView netCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView netCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (netCharges == null) {
         break missingId;
       }
 
       id = R.id.net_total_earning;
-      AppCompatTextView netTotalEarning = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView netTotalEarning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (netTotalEarning == null) {
         break missingId;
       }
 
       id = R.id.night_charge_view;
-      LinearLayout nightChargeView = (LinearLayout) u.p(id, rootView);
+      LinearLayout nightChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nightChargeView == null) {
         break missingId;
       }
 
       id = R.id.night_driver_charges;
-      AppCompatTextView nightDriverCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView nightDriverCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nightDriverCharges == null) {
         break missingId;
       }
 
       id = R.id.parking_charge;
-      AppCompatTextView parkingCharge = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView parkingCharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingCharge == null) {
         break missingId;
       }
 
       id = R.id.parking_charge_view;
-      LinearLayout parkingChargeView = (LinearLayout) u.p(id, rootView);
+      LinearLayout parkingChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parkingChargeView == null) {
         break missingId;
       }
 
       id = R.id.payments_rv;
-      RecyclerView paymentsRv = (RecyclerView) u.p(id, rootView);
+      RecyclerView paymentsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentsRv == null) {
         break missingId;
       }
 
       id = R.id.ride_fare;
-      AppCompatTextView rideFare = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView rideFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rideFare == null) {
         break missingId;
       }
 
       id = R.id.ride_fare_charges;
-      AppCompatTextView rideFareCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView rideFareCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rideFareCharges == null) {
         break missingId;
       }
 
       id = R.id.ride_fare_view;
-      RelativeLayout rideFareView = (RelativeLayout) u.p(id, rootView);
+      RelativeLayout rideFareView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rideFareView == null) {
         break missingId;
       }
 
       id = R.id.state_tax_charges;
-      AppCompatTextView stateTaxCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView stateTaxCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stateTaxCharges == null) {
         break missingId;
       }
 
       id = R.id.state_tax_view;
-      LinearLayout stateTaxView = (LinearLayout) u.p(id, rootView);
+      LinearLayout stateTaxView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateTaxView == null) {
         break missingId;
       }
 
       id = R.id.toll_charges;
-      AppCompatTextView tollCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView tollCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tollCharges == null) {
         break missingId;
       }
 
       id = R.id.toll_charges_included;
-      AppCompatTextView tollChargesIncluded = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView tollChargesIncluded = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tollChargesIncluded == null) {
         break missingId;
       }
 
       id = R.id.toll_charges_included_view;
-      LinearLayout tollChargesIncludedView = (LinearLayout) u.p(id, rootView);
+      LinearLayout tollChargesIncludedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tollChargesIncludedView == null) {
         break missingId;
       }
 
       id = R.id.total_charges;
-      AppCompatTextView totalCharges = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView totalCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCharges == null) {
         break missingId;
       }

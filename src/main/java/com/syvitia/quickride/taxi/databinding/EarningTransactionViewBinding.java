@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.AccountTransactionPaginationAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding for R.layout.earning_transaction_view. It is abstract because setPosition and
  * setView are left to a subclass. That subclass is expected to store the value in mPosition or
@@ -145,7 +143,6 @@ public abstract class EarningTransactionViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EarningTransactionViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Forwards to the component overload with a null component and no parent, so no layout params
     // from a container apply.
     return EarningTransactionViewBinding.inflate(inflater, null);
@@ -161,7 +158,6 @@ public abstract class EarningTransactionViewBinding extends ViewDataBinding {
   @NonNull
   public static EarningTransactionViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as the deprecated overload, with a null component.
     return EarningTransactionViewBinding.inflate(inflater, root, attachToRoot, null);
   }
@@ -176,7 +172,6 @@ public abstract class EarningTransactionViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EarningTransactionViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Uses a null component, like the other non-deprecated entry points.
     return EarningTransactionViewBinding.bind(view, null);
   }

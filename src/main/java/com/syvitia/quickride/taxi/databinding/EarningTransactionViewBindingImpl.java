@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one earning-transaction row to an AccountTransactionViewHolder. The position variable is
@@ -51,12 +51,12 @@ public class EarningTransactionViewBindingImpl extends EarningTransactionViewBin
     private com.syvitia.quickride.taxi.databinding.EarningTransactionViewBindingImpl.OnClickListenerImpl1 mViewCashReceivedAndroidViewViewOnClickListener;
     private com.syvitia.quickride.taxi.databinding.EarningTransactionViewBindingImpl.OnClickListenerImpl2 mViewOnSelectedAndroidViewViewOnClickListener;
 
-    public EarningTransactionViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public EarningTransactionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is one more than the highest slot used (18). Adding an entry to sViewsWithIds above
         // 18 means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private EarningTransactionViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EarningTransactionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]

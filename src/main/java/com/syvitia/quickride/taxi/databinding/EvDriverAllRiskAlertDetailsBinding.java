@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDiverRiskAlertDetailsViewModel;
 
-import unnamed.pq;
-
 /**
  * Abstract binding for ev_driver_all_risk_alert_details. The generated subclass supplies
  * setViewmodel.
@@ -55,15 +53,12 @@ public abstract class EvDriverAllRiskAlertDetailsBinding extends ViewDataBinding
 
   @NonNull
   public static EvDriverAllRiskAlertDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is set up; the component passed on is null
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static EvDriverAllRiskAlertDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,7 +83,6 @@ public abstract class EvDriverAllRiskAlertDetailsBinding extends ViewDataBinding
    * The view must come from this layout. The component passed on is null.
    */
   public static EvDriverAllRiskAlertDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no binding expressions. The view model is only stored, and executeBindings never
@@ -35,11 +35,11 @@ public class EvDriverAllRiskAlertDetailsBindingImpl extends EvDriverAllRiskAlert
   @NonNull
   private final android.widget.RelativeLayout mboundView0;
 
-  public EvDriverAllRiskAlertDetailsBindingImpl(@Nullable oq bindingComponent,
+  public EvDriverAllRiskAlertDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private EvDriverAllRiskAlertDetailsBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+  private EvDriverAllRiskAlertDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for ev_driver_all_vehicle_maintainence_fragment. It holds the root
@@ -59,7 +59,7 @@ public final class EvDriverAllVehicleMaintainenceFragmentBinding {
     // to the throw, which names the missing id.
     missingId: {
       id = R.id.ev_driver_complaint;
-      View evDriverComplaint = u.p(id, rootView);
+      View evDriverComplaint = ViewBindings.findChildViewById(rootView, id);
       if (evDriverComplaint == null) {
         break missingId;
       }

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.viewmodel.EVDriverAttendanceViewModel;
 
-import unnamed.pq;
-
 /**
  * Abstract binding for ev_driver_attendence_view. The views are fixed at construction; the view
  * model is set later through the generated subclass.
@@ -70,15 +68,12 @@ public abstract class EvDriverAttendenceViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvDriverAttendenceViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is set up; the component passed on is null
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static EvDriverAttendenceViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +98,6 @@ public abstract class EvDriverAttendenceViewBinding extends ViewDataBinding {
    * The view must come from this layout. The component passed on is null.
    */
   public static EvDriverAttendenceViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

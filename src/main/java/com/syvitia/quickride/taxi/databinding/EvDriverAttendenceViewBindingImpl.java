@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no binding expressions. Setting the view model only stores it, and
@@ -40,10 +40,10 @@ public class EvDriverAttendenceViewBindingImpl extends EvDriverAttendenceViewBin
   @NonNull
   private final android.widget.LinearLayout mboundView1;
 
-  public EvDriverAttendenceViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+  public EvDriverAttendenceViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private EvDriverAttendenceViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+  private EvDriverAttendenceViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The calendar binding is built only when slot 2 was found. Otherwise null is passed for
     // customcalender.
     super(bindingComponent, root, 0

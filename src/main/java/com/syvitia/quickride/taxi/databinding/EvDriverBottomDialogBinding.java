@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Holds the views of ev_driver_bottom_dialog that carry ids, so callers reach them directly. Each
  * field is final and set once in the constructor.
@@ -53,8 +51,6 @@ public abstract class EvDriverBottomDialogBinding extends ViewDataBinding {
 
   public static EvDriverBottomDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Passes a null component, so the deprecated overload below decides which binding component is
     // used.
     return inflate(inflater, root, attachToRoot, null);
@@ -67,8 +63,6 @@ public abstract class EvDriverBottomDialogBinding extends ViewDataBinding {
   }
 
   public static EvDriverBottomDialogBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // With no parent, the root comes back unattached and its XML layout params are not applied.
     return inflate(inflater, null);
   }
@@ -80,8 +74,6 @@ public abstract class EvDriverBottomDialogBinding extends ViewDataBinding {
   }
 
   public static EvDriverBottomDialogBinding bind(View view) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds six id-carrying views plus the ScrollView root. The layout has no variables, so
@@ -35,11 +35,11 @@ public class EvDriverBottomDialogBindingImpl extends EvDriverBottomDialogBinding
 
     private final android.widget.ScrollView mboundView0;
 
-    public EvDriverBottomDialogBindingImpl(oq bindingComponent, View root) {
+    public EvDriverBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private EvDriverBottomDialogBindingImpl(oq bindingComponent, View root,
+    private EvDriverBottomDialogBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
         // A local field count of 0 means nothing observable is watched, which agrees with
         // onFieldChange returning false.

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverNeedBreakViewModel;
 import com.google.android.material.slider.Slider;
 
-import unnamed.pq;
-
 /**
  * Holds the id-carrying views of ev_driver_break_fragment and its single layout variable,
  * viewmodel.
@@ -131,8 +129,6 @@ public abstract class EvDriverBreakFragmentBinding extends ViewDataBinding {
 
   public static EvDriverBreakFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Passes a null component, so the deprecated overload below decides which binding component is
     // used.
     return inflate(inflater, root, attachToRoot, null);
@@ -145,8 +141,6 @@ public abstract class EvDriverBreakFragmentBinding extends ViewDataBinding {
   }
 
   public static EvDriverBreakFragmentBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // With no parent, the root comes back unattached and its XML layout params are ignored.
     return inflate(inflater, null);
   }
@@ -158,8 +152,6 @@ public abstract class EvDriverBreakFragmentBinding extends ViewDataBinding {
   }
 
   public static EvDriverBreakFragmentBinding bind(View view) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps 23 id views plus the ConstraintLayout root. The viewmodel is stored, but executeBindings
@@ -57,11 +57,11 @@ public class EvDriverBreakFragmentBindingImpl extends EvDriverBreakFragmentBindi
 
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EvDriverBreakFragmentBindingImpl(oq bindingComponent, View root) {
+    public EvDriverBreakFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private EvDriverBreakFragmentBindingImpl(oq bindingComponent, View root,
+    private EvDriverBreakFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
         // A local field count of 0 means no observable fields are registered, consistent with
         // onFieldChange returning false.

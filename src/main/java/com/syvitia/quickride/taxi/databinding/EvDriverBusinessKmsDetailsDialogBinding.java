@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Holds the id-carrying views of ev_driver_business_kms_details_dialog. The layout declares no
  * variables.
@@ -77,8 +75,6 @@ public abstract class EvDriverBusinessKmsDetailsDialogBinding extends ViewDataBi
 
   public static EvDriverBusinessKmsDetailsDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // A null component lets the deprecated overload choose the binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,8 +86,6 @@ public abstract class EvDriverBusinessKmsDetailsDialogBinding extends ViewDataBi
   }
 
   public static EvDriverBusinessKmsDetailsDialogBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Without a parent, the root is returned unattached and its XML layout params are not applied.
     return inflate(inflater, null);
   }
@@ -103,8 +97,6 @@ public abstract class EvDriverBusinessKmsDetailsDialogBinding extends ViewDataBi
   }
 
   public static EvDriverBusinessKmsDetailsDialogBinding bind(View view) {
-    // reads the shared mapper so its holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds twelve id views plus the NestedScrollView root. With no variables, executeBindings only
@@ -45,11 +45,11 @@ public class EvDriverBusinessKmsDetailsDialogBindingImpl extends EvDriverBusines
 
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public EvDriverBusinessKmsDetailsDialogBindingImpl(oq bindingComponent, View root) {
+    public EvDriverBusinessKmsDetailsDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private EvDriverBusinessKmsDetailsDialogBindingImpl(oq bindingComponent, View root,
+    private EvDriverBusinessKmsDetailsDialogBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_driver_business_kms_details_list layout, holding one final field per view
  * that carries an id in that layout.
@@ -62,9 +60,6 @@ public abstract class EvDriverBusinessKmsDetailsListBinding extends ViewDataBind
 
   @NonNull
   public static EvDriverBusinessKmsDetailsListBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read into a local and never used; the read only touches DataBinderMapperHolder
-    // before inflation starts.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so this is the same as the deprecated overload with no binding
     // component.
     return inflate(inflater, null);
@@ -82,7 +77,6 @@ public abstract class EvDriverBusinessKmsDetailsListBinding extends ViewDataBind
   @NonNull
   public static EvDriverBusinessKmsDetailsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -99,7 +93,6 @@ public abstract class EvDriverBusinessKmsDetailsListBinding extends ViewDataBind
    * the cast will not hold.
    */
   public static EvDriverBusinessKmsDetailsListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_driver_charge_completed_bottomsheet layout: the title, the two input fields
  * and the confirm button.
@@ -50,8 +48,6 @@ public abstract class EvDriverChargeCompletedBottomsheetBinding extends ViewData
 
   @NonNull
   public static EvDriverChargeCompletedBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is unused; the read only touches DataBinderMapperHolder.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -66,8 +62,6 @@ public abstract class EvDriverChargeCompletedBottomsheetBinding extends ViewData
   @NonNull
   public static EvDriverChargeCompletedBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with a null component; the mapper read is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -83,7 +77,6 @@ public abstract class EvDriverChargeCompletedBottomsheetBinding extends ViewData
    * can fail.
    */
   public static EvDriverChargeCompletedBottomsheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for ev_driver_cleaning_task, whose only field is the included
  * vehicle_service_task_adapter binding.
@@ -32,8 +30,6 @@ public abstract class EvDriverCleaningTaskBinding extends ViewDataBinding {
 
   @NonNull
   public static EvDriverCleaningTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper local is never used; the read only touches DataBinderMapperHolder.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -48,7 +44,6 @@ public abstract class EvDriverCleaningTaskBinding extends ViewDataBinding {
   @NonNull
   public static EvDriverCleaningTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -62,7 +57,6 @@ public abstract class EvDriverCleaningTaskBinding extends ViewDataBinding {
   }
 
   public static EvDriverCleaningTaskBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

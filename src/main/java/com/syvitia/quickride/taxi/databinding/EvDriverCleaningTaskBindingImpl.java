@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding that wraps one included child binding and forwards invalidation, lifecycle and
@@ -25,10 +25,10 @@ public class EvDriverCleaningTaskBindingImpl extends EvDriverCleaningTaskBinding
         // Two slots: root at 0 and the include at 1; sIncludes.a registers the include under
         // parent slot 0.
         sIncludes = new IncludedLayouts(2);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"vehicle_service_task_adapter"},
             new int[] {1},
-            new int[] {R.layout.vehicle_service_task_adapter},
-            new String[] {"vehicle_service_task_adapter"});
+            new int[] {R.layout.vehicle_service_task_adapter});
         sViewsWithIds = null;
     }
     @NonNull

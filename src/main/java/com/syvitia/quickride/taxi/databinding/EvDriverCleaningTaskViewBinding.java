@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for ev_driver_cleaning_task_view: a vehicle selector row, a task list, a fleet manager
  * row and a next button.
@@ -73,8 +71,6 @@ public abstract class EvDriverCleaningTaskViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvDriverCleaningTaskViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper read is unused; the call simply forwards with a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -89,7 +85,6 @@ public abstract class EvDriverCleaningTaskViewBinding extends ViewDataBinding {
   @NonNull
   public static EvDriverCleaningTaskViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -103,8 +98,6 @@ public abstract class EvDriverCleaningTaskViewBinding extends ViewDataBinding {
   }
 
   public static EvDriverCleaningTaskViewBinding bind(@NonNull View view) {
-    // The mapper read is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for the views of layout ev_driver_duty_login_bottomsheet. Each field is assigned
  * once in the constructor and never changes.
@@ -52,7 +50,6 @@ public abstract class EvDriverDutyLoginBottomsheetBinding extends ViewDataBindin
    */
   public static EvDriverDutyLoginBottomsheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class EvDriverDutyLoginBottomsheetBinding extends ViewDataBindin
    * parameters.
    */
   public static EvDriverDutyLoginBottomsheetBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -81,7 +77,6 @@ public abstract class EvDriverDutyLoginBottomsheetBinding extends ViewDataBindin
    * Expects a view that was inflated from ev_driver_duty_login_bottomsheet.
    */
   public static EvDriverDutyLoginBottomsheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the duty-login sheet. The layout declares no variables, so a single dirty
@@ -15,7 +15,7 @@ import unnamed.BindingComponent;
  */
 public class EvDriverDutyLoginBottomsheetBindingImpl extends EvDriverDutyLoginBottomsheetBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class EvDriverDutyLoginBottomsheetBindingImpl extends EvDriverDutyLoginBo
     }
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public EvDriverDutyLoginBottomsheetBindingImpl(BindingComponent bindingComponent, View root) {
+    public EvDriverDutyLoginBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EvDriverDutyLoginBottomsheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvDriverDutyLoginBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are watched, so the local field count is 0. The casts follow the
         // superclass parameter order, not the slot order.
         super(bindingComponent, root, 0

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for the views of ev_driver_handover_otp_bottom_sheet_dialog. Field names follow the
  * view ids exactly as spelled in the layout, so renaming a field means renaming its id.
@@ -78,7 +76,6 @@ public abstract class EvDriverHandoverOtpBottomSheetDialogBinding extends ViewDa
    */
   public static EvDriverHandoverOtpBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -92,7 +89,6 @@ public abstract class EvDriverHandoverOtpBottomSheetDialogBinding extends ViewDa
    * Inflates without a parent, so the dialog content is detached until the caller adds it.
    */
   public static EvDriverHandoverOtpBottomSheetDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -106,7 +102,6 @@ public abstract class EvDriverHandoverOtpBottomSheetDialogBinding extends ViewDa
    * Expects a view that was inflated from ev_driver_handover_otp_bottom_sheet_dialog.
    */
   public static EvDriverHandoverOtpBottomSheetDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

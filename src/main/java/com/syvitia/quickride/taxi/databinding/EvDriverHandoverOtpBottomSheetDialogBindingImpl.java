@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the handover OTP sheet. It has no layout variables and tracks only one
@@ -15,7 +15,7 @@ import unnamed.BindingComponent;
  */
 public class EvDriverHandoverOtpBottomSheetDialogBindingImpl extends EvDriverHandoverOtpBottomSheetDialogBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class EvDriverHandoverOtpBottomSheetDialogBindingImpl extends EvDriverHan
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public EvDriverHandoverOtpBottomSheetDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public EvDriverHandoverOtpBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private EvDriverHandoverOtpBottomSheetDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvDriverHandoverOtpBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in field order, for example slot 5 first for cancelDailogue and slot 7
         // second for handoverOtp. Reordering either side breaks the casts.
         super(bindingComponent, root, 0

@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holder for ev_driver_home_new_view: three views plus two layout variables, fragment and
  * viewmodel.
@@ -53,7 +51,6 @@ public abstract class EvDriverHomeNewViewBinding extends ViewDataBinding {
    */
   public static EvDriverHomeNewViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class EvDriverHomeNewViewBinding extends ViewDataBinding {
    * Inflates detached, with no parent layout parameters.
    */
   public static EvDriverHomeNewViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -81,7 +77,6 @@ public abstract class EvDriverHomeNewViewBinding extends ViewDataBinding {
    * Expects a view that was inflated from ev_driver_home_new_view.
    */
   public static EvDriverHomeNewViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the driver home view. It stores the fragment and viewmodel variables but
@@ -15,7 +15,7 @@ import unnamed.BindingComponent;
  */
 public class EvDriverHomeNewViewBindingImpl extends EvDriverHomeNewViewBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class EvDriverHomeNewViewBindingImpl extends EvDriverHomeNewViewBinding {
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public EvDriverHomeNewViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public EvDriverHomeNewViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EvDriverHomeNewViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvDriverHomeNewViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in field order, 1, 3, 2, because login sorts before loginToStartDuty.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

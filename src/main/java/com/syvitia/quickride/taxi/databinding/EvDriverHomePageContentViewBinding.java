@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverHomeContentView;
 
-import unnamed.DataBinderMapperHolder;
-
 public abstract class EvDriverHomePageContentViewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout button;
@@ -192,10 +190,6 @@ public abstract class EvDriverHomePageContentViewBinding extends ViewDataBinding
 
   @NonNull
   public static EvDriverHomePageContentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read into a local and never used. The read only makes sure
-    // DataBinderMapperHolder is loaded before inflation, and dropping it changes nothing else in
-    // this method.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes inflation use the default binding component. The view is not attached
     // to any parent.
     return inflate(inflater, null);
@@ -213,8 +207,6 @@ public abstract class EvDriverHomePageContentViewBinding extends ViewDataBinding
   @NonNull
   public static EvDriverHomePageContentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read the same way as in the one-argument inflate and is not used afterwards.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -229,8 +221,6 @@ public abstract class EvDriverHomePageContentViewBinding extends ViewDataBinding
 
   @NonNull
   public static EvDriverHomePageContentViewBinding bind(@NonNull View view) {
-    // The mapper is read without being used, as in the inflate overloads.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -22,41 +22,41 @@ public class EvDriverHomePageContentViewBindingImpl extends EvDriverHomePageCont
         // Slot 1 is a parent layout holding included layouts at slots 9 and 10; the int array
         // gives the slot, the layout array the resource, and the string array the include tag, all
         // in the same order.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"vehicle_assignment_action_view", "add_bank_details_view"},
             new int[] {9, 10},
             new int[] {com.syvitia.quickride.taxi.R.layout.vehicle_assignment_action_view,
-                com.syvitia.quickride.taxi.R.layout.add_bank_details_view},
-            new String[] {"vehicle_assignment_action_view", "add_bank_details_view"});
+                com.syvitia.quickride.taxi.R.layout.add_bank_details_view});
         // The three arrays must stay the same length and in matching order, since each position
         // describes one include inside slot 2.
-        sIncludes.a(2, 
+        sIncludes.setIncludes(2, 
+            new String[] {"ev_driver_homepage_payment_view", "repair_request_raised", "ev_driver_ready_to_login_view", "ev_driver_homepage_stats_view", "ev_task_logout_view", "driver_queue_view"},
             new int[] {15, 16, 17, 18, 19, 23},
             new int[] {com.syvitia.quickride.taxi.R.layout.ev_driver_homepage_payment_view,
                 com.syvitia.quickride.taxi.R.layout.repair_request_raised,
                 com.syvitia.quickride.taxi.R.layout.ev_driver_ready_to_login_view,
                 com.syvitia.quickride.taxi.R.layout.ev_driver_homepage_stats_view,
                 com.syvitia.quickride.taxi.R.layout.ev_task_logout_view,
-                com.syvitia.quickride.taxi.R.layout.driver_queue_view},
-            new String[] {"ev_driver_homepage_payment_view", "repair_request_raised", "ev_driver_ready_to_login_view", "ev_driver_homepage_stats_view", "ev_task_logout_view", "driver_queue_view"});
-        sIncludes.a(3, 
+                com.syvitia.quickride.taxi.R.layout.driver_queue_view});
+        sIncludes.setIncludes(3, 
+            new String[] {"ev_driver_homepage_next_task_view", "ev_vehicle_queue", "ev_driver_homepage_charging_view", "ev_driver_homepage_pending_payment_view"},
             new int[] {11, 12, 13, 14},
             new int[] {com.syvitia.quickride.taxi.R.layout.ev_driver_homepage_next_task_view,
                 com.syvitia.quickride.taxi.R.layout.ev_vehicle_queue,
                 com.syvitia.quickride.taxi.R.layout.ev_driver_homepage_charging_view,
-                com.syvitia.quickride.taxi.R.layout.ev_driver_homepage_pending_payment_view},
-            new String[] {"ev_driver_homepage_next_task_view", "ev_vehicle_queue", "ev_driver_homepage_charging_view", "ev_driver_homepage_pending_payment_view"});
-        sIncludes.a(4, 
+                com.syvitia.quickride.taxi.R.layout.ev_driver_homepage_pending_payment_view});
+        sIncludes.setIncludes(4, 
+            new String[] {"ev_driver_trip_assign_support"},
             new int[] {20},
-            new int[] {com.syvitia.quickride.taxi.R.layout.ev_driver_trip_assign_support},
-            new String[] {"ev_driver_trip_assign_support"});
-        sIncludes.a(5, 
+            new int[] {com.syvitia.quickride.taxi.R.layout.ev_driver_trip_assign_support});
+        sIncludes.setIncludes(5, 
+            new String[] {"create_vehicle_complaint_card"},
             new int[] {21},
-            new int[] {com.syvitia.quickride.taxi.R.layout.create_vehicle_complaint_card},
-            new String[] {"create_vehicle_complaint_card"});
-        sIncludes.a(6, 
+            new int[] {com.syvitia.quickride.taxi.R.layout.create_vehicle_complaint_card});
+        sIncludes.setIncludes(6, 
+            new String[] {"driver_etiquette_view"},
             new int[] {22},
-            new int[] {com.syvitia.quickride.taxi.R.layout.driver_etiquette_view},
-            new String[] {"driver_etiquette_view"});
+            new int[] {com.syvitia.quickride.taxi.R.layout.driver_etiquette_view});
         // Views that have an id but no binding expressions are mapped from resource id to their
         // slot so they can still be exposed as fields.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the EV driver home status layout. Only the view variable drives anything: it supplies the
@@ -18,7 +18,7 @@ import unnamed.oq;
 public class EvDriverHomeStatusViewBindingImpl extends EvDriverHomeStatusViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -38,12 +38,12 @@ public class EvDriverHomeStatusViewBindingImpl extends EvDriverHomeStatusViewBin
     private OnClickListenerImpl1 mViewLogoutAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewLoginAndroidViewViewOnClickListener;
 
-    public EvDriverHomeStatusViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public EvDriverHomeStatusViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 must cover every slot: the root (0), three tagged views (1 to 3) and four ID-only
         // views (4 to 7). A smaller count would leave views unmapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private EvDriverHomeStatusViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EvDriverHomeStatusViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[3]

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Base binding for the charge details layout. It exposes the layout's views as fields. The Impl
  * subclass holds the dirty-flag logic and the click wiring.
@@ -58,8 +56,6 @@ public abstract class EvDriverHomepageChargeDetailsViewBinding extends ViewDataB
      */
     @NonNull
     public static EvDriverHomepageChargeDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = pq.a;
         // No binding component is passed. The layout is inflated with no parent and is not
         // attached.
         return inflate(inflater, null);
@@ -99,8 +95,6 @@ public abstract class EvDriverHomepageChargeDetailsViewBinding extends ViewDataB
      */
     @NonNull
     public static EvDriverHomepageChargeDetailsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = pq.a;
         // Same as the four-argument overload, with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -134,8 +128,6 @@ public abstract class EvDriverHomepageChargeDetailsViewBinding extends ViewDataB
      */
     @NonNull
     public static EvDriverHomepageChargeDetailsViewBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = pq.a;
         // The view must be the root of ev_driver_homepage_charge_details_view, or the mapping does
         // not apply.
         return bind(view, null);

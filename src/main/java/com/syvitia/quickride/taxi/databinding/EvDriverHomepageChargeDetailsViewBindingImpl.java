@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the charge details layout. Only the view variable matters: it targets the refresh and
@@ -17,7 +17,7 @@ import unnamed.oq;
 public class EvDriverHomepageChargeDetailsViewBindingImpl extends EvDriverHomepageChargeDetailsViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,11 +39,11 @@ public class EvDriverHomepageChargeDetailsViewBindingImpl extends EvDriverHomepa
     private OnClickListenerImpl mViewChargeAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewRefreshViewForEvDriverAndroidViewViewOnClickListener;
 
-    public EvDriverHomepageChargeDetailsViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public EvDriverHomepageChargeDetailsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus nine views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private EvDriverHomepageChargeDetailsViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EvDriverHomepageChargeDetailsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base constructor's parameter order, or same-typed
         // views are swapped.
         super(bindingComponent, root, 0

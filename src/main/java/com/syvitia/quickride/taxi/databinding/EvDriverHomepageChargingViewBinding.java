@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Base binding for the charging status card. It exposes five views and stores viewmodel, view and
  * fragment variables. None of the variables feeds a binding in the Impl subclass.
@@ -55,8 +53,6 @@ public abstract class EvDriverHomepageChargingViewBinding extends ViewDataBindin
      */
     @NonNull
     public static EvDriverHomepageChargingViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = pq.a;
         // With no binding component and no parent, the result is not attached to any view tree.
         return inflate(inflater, null);
     }
@@ -94,8 +90,6 @@ public abstract class EvDriverHomepageChargingViewBinding extends ViewDataBindin
      */
     @NonNull
     public static EvDriverHomepageChargingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = pq.a;
         // Delegates to the four-argument overload with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -130,8 +124,6 @@ public abstract class EvDriverHomepageChargingViewBinding extends ViewDataBindin
      */
     @NonNull
     public static EvDriverHomepageChargingViewBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = pq.a;
         // The view must already be the root of ev_driver_homepage_charging_view.
         return bind(view, null);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the charging card. No view receives data or listeners, so the binding only maps views and
@@ -17,7 +17,7 @@ import unnamed.oq;
 public class EvDriverHomepageChargingViewBindingImpl extends EvDriverHomepageChargingViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class EvDriverHomepageChargingViewBindingImpl extends EvDriverHomepageCha
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public EvDriverHomepageChargingViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public EvDriverHomepageChargingViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the card root plus five views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EvDriverHomepageChargingViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EvDriverHomepageChargingViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

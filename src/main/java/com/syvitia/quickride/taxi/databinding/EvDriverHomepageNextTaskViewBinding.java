@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EVDriverHomeNextTasksView;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverHomeNextTaskViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.ev_driver_homepage_next_task_view. The final fields are the views that
  * carry ids in that layout. mView and mViewmodel hold the two layout variables.
@@ -56,8 +54,6 @@ public abstract class EvDriverHomepageNextTaskViewBinding extends ViewDataBindin
     }
 
     public static EvDriverHomepageNextTaskViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the binder mapper is loaded before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,7 +62,6 @@ public abstract class EvDriverHomepageNextTaskViewBinding extends ViewDataBindin
      * container.
      */
     public static EvDriverHomepageNextTaskViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -88,7 +83,6 @@ public abstract class EvDriverHomepageNextTaskViewBinding extends ViewDataBindin
      * layout id to succeed.
      */
     public static EvDriverHomepageNextTaskViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

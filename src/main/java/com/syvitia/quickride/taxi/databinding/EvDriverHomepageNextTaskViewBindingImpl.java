@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EVDriverHomeNextTasksView;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverHomeNextTaskViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No layout expressions are evaluated here, so setting a variable only stores it.

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverHomePaymentView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.ev_driver_homepage_payment_view. The final fields are its thirteen id'd
  * views, and mView holds the single "view" layout variable.
@@ -87,8 +85,6 @@ public abstract class EvDriverHomepagePaymentViewBinding extends ViewDataBinding
     }
 
     public static EvDriverHomepagePaymentViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the binder mapper is loaded before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +92,6 @@ public abstract class EvDriverHomepagePaymentViewBinding extends ViewDataBinding
      * Passes no parent and no attach, so the caller must add the root to a container itself.
      */
     public static EvDriverHomepagePaymentViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -118,7 +113,6 @@ public abstract class EvDriverHomepagePaymentViewBinding extends ViewDataBinding
      * layout id fails.
      */
     public static EvDriverHomepagePaymentViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

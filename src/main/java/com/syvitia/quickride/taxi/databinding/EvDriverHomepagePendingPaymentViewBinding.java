@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.ev_driver_homepage_pending_payment_view. It declares no layout variables,
  * so it has no setters or getters.
@@ -48,8 +46,6 @@ public abstract class EvDriverHomepagePendingPaymentViewBinding extends ViewData
      * The view returned is root only when attachToRoot is false.
      */
     public static EvDriverHomepagePendingPaymentViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the binder mapper is loaded before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +53,6 @@ public abstract class EvDriverHomepagePendingPaymentViewBinding extends ViewData
      * Inflates unattached and with no parent.
      */
     public static EvDriverHomepagePendingPaymentViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -78,7 +73,6 @@ public abstract class EvDriverHomepagePendingPaymentViewBinding extends ViewData
      * view must be the root of this layout for the lookup by layout id to succeed.
      */
     public static EvDriverHomepagePendingPaymentViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverHomeStatisticsView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.ev_driver_homepage_stats_view. It exposes one final field per view with an
  * id, plus three variables: fragment, view and viewmodel. Only the view variable drives any
@@ -240,8 +238,6 @@ public abstract class EvDriverHomepageStatsViewBinding extends ViewDataBinding {
   @NonNull
   public static EvDriverHomepageStatsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure it is initialized first
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -259,8 +255,6 @@ public abstract class EvDriverHomepageStatsViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static EvDriverHomepageStatsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure it is initialized first
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -276,8 +270,6 @@ public abstract class EvDriverHomepageStatsViewBinding extends ViewDataBinding {
    * ev_driver_homepage_stats_view.
    */
   public static EvDriverHomepageStatsViewBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure it is initialized first
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverHomeStatisticsView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding. mDirtyFlags bit 0x2 means the view variable changed, and 0x8 means everything
@@ -73,12 +73,12 @@ public class EvDriverHomepageStatsViewBindingImpl extends EvDriverHomepageStatsV
     @Nullable
     private OnClickListenerImpl2 mViewRequestForLogoutAndroidViewViewOnClickListener;
 
-    public EvDriverHomepageStatsViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EvDriverHomepageStatsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the size of the bindings array, one slot per view, from slot 0 to slot 35. It must
         // be larger than every index in sViewsWithIds and every tagged slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private EvDriverHomepageStatsViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvDriverHomepageStatsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.ev_driver_insurance_details_adapter. It has a single text view and no
  * binding variables, so setVariable accepts no id.
@@ -39,8 +37,6 @@ public abstract class EvDriverInsuranceDetailsAdapterBinding extends ViewDataBin
   @NonNull
   public static EvDriverInsuranceDetailsAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure it is initialized first
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,8 +52,6 @@ public abstract class EvDriverInsuranceDetailsAdapterBinding extends ViewDataBin
    */
   @NonNull
   public static EvDriverInsuranceDetailsAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper makes sure it is initialized first
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -73,8 +67,6 @@ public abstract class EvDriverInsuranceDetailsAdapterBinding extends ViewDataBin
    * lookup fails.
    */
   public static EvDriverInsuranceDetailsAdapterBinding bind(@NonNull View view) {
-    // Reading the shared mapper makes sure it is initialized first
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with nothing to bind. Its bindings pass only clears the dirty flag.
@@ -32,10 +32,10 @@ public class EvDriverInsuranceDetailsAdapterBindingImpl extends EvDriverInsuranc
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public EvDriverInsuranceDetailsAdapterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public EvDriverInsuranceDetailsAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private EvDriverInsuranceDetailsAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvDriverInsuranceDetailsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.ev.viewmodel.EVDriverAttendanceViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds typed references to the views of the ev_driver_leave_apply_bottomsheet layout, plus the
  * attendance viewmodel variable. Callers get instances from the static inflate and bind methods.
@@ -109,24 +107,18 @@ public abstract class EvDriverLeaveApplyBottomsheetBinding extends ViewDataBindi
   @NonNull
   public static EvDriverLeaveApplyBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverLeaveApplyBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static EvDriverLeaveApplyBottomsheetBinding bind(@NonNull View view) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root inflated from ev_driver_leave_apply_bottomsheet, because the
     // result is cast to this type.
     return bind(view, null);

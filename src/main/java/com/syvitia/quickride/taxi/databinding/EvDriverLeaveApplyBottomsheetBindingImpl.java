@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves the views and keeps a dirty-bit word but has no binding expressions, so executeBindings
@@ -44,11 +44,11 @@ public class EvDriverLeaveApplyBottomsheetBindingImpl extends EvDriverLeaveApply
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public EvDriverLeaveApplyBottomsheetBindingImpl(@NonNull oq bindingComponent, @NonNull View root) {
+    public EvDriverLeaveApplyBottomsheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root at 0, plus the 13 ids above at slots 1 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private EvDriverLeaveApplyBottomsheetBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EvDriverLeaveApplyBottomsheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[13]
             , (android.widget.LinearLayout) bindings[2]

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed view references for one row of the ev_driver_login_and_logout_reasons_adapter layout. It
  * declares no bindable variables.
@@ -45,8 +43,6 @@ public abstract class EvDriverLoginAndLogoutReasonsAdapterBinding extends ViewDa
   @NonNull
   public static EvDriverLoginAndLogoutReasonsAdapterBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -54,8 +50,6 @@ public abstract class EvDriverLoginAndLogoutReasonsAdapterBinding extends ViewDa
   @NonNull
   public static EvDriverLoginAndLogoutReasonsAdapterBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and attachToRoot false, so the caller decides where the row is
     // added.
     return inflate(inflater, null);
@@ -63,8 +57,6 @@ public abstract class EvDriverLoginAndLogoutReasonsAdapterBinding extends ViewDa
 
   @NonNull
   public static EvDriverLoginAndLogoutReasonsAdapterBinding bind(@NonNull View view) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of this row layout, because the result is cast to this type.
     return bind(view, null);
   }

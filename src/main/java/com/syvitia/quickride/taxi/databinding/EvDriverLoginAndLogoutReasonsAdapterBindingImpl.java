@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no variables or expressions. It only resolves the three child views and tracks
@@ -32,11 +32,11 @@ public class EvDriverLoginAndLogoutReasonsAdapterBindingImpl extends EvDriverLog
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public EvDriverLoginAndLogoutReasonsAdapterBindingImpl(@NonNull oq bindingComponent, @NonNull View root) {
+    public EvDriverLoginAndLogoutReasonsAdapterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root RelativeLayout at 0, then checkbox, title and image at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EvDriverLoginAndLogoutReasonsAdapterBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EvDriverLoginAndLogoutReasonsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

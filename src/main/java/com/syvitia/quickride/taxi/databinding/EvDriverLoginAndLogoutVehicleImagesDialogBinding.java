@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverLoginAndLogoutVehicleImagesBottomSheetDialogue;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverLoginAndLogoutVehicleImagesViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed references for the ev_driver_login_and_logout_vehicle_images_dialog layout. It has two
  * bindable variables: the bottom sheet dialogue, whose submit handles nextButton clicks, and its
@@ -104,8 +102,6 @@ public abstract class EvDriverLoginAndLogoutVehicleImagesDialogBinding extends V
   @NonNull
   public static EvDriverLoginAndLogoutVehicleImagesDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -113,16 +109,12 @@ public abstract class EvDriverLoginAndLogoutVehicleImagesDialogBinding extends V
   @NonNull
   public static EvDriverLoginAndLogoutVehicleImagesDialogBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and attachToRoot false.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static EvDriverLoginAndLogoutVehicleImagesDialogBinding bind(@NonNull View view) {
-    // Ensures the binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root inflated from this dialog layout, because the result is cast to
     // this type.
     return bind(view, null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires nextButton's click to the dialogue's submit. The viewmodel is stored, but no expression
@@ -42,12 +42,12 @@ public class EvDriverLoginAndLogoutVehicleImagesDialogBindingImpl extends EvDriv
     @Nullable
     private OnClickListenerImpl mViewSubmitAndroidViewViewOnClickListener;
 
-    public EvDriverLoginAndLogoutVehicleImagesDialogBindingImpl(@NonNull oq bindingComponent, @NonNull View root) {
+    public EvDriverLoginAndLogoutVehicleImagesDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root NestedScrollView at 0, nextButton at 1, and the seven ids above at 2
         // to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private EvDriverLoginAndLogoutVehicleImagesDialogBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private EvDriverLoginAndLogoutVehicleImagesDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (AppCompatButton) bindings[1]

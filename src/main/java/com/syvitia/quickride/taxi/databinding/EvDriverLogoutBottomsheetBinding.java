@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the ev_driver_logout_bottomsheet layout; each public field is a view from that
  * layout, set once in the constructor and never reassigned.
@@ -108,9 +106,6 @@ public abstract class EvDriverLogoutBottomsheetBinding extends ViewDataBinding {
   @NonNull
   public static EvDriverLogoutBottomsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; the read only makes sure the holder class is loaded before
-    // inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes inflation fall back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -126,7 +121,6 @@ public abstract class EvDriverLogoutBottomsheetBinding extends ViewDataBinding {
 
   @NonNull
   public static EvDriverLogoutBottomsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With no parent the view is inflated detached, so layout params from a container are not
     // applied until it is added somewhere.
     return inflate(inflater, null);
@@ -144,7 +138,6 @@ public abstract class EvDriverLogoutBottomsheetBinding extends ViewDataBinding {
    * the cast in the overload below fails.
    */
   public static EvDriverLogoutBottomsheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

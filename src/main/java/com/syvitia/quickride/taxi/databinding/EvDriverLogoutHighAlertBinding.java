@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ev_driver_logout_high_alert; every listed child must be present or bind throws.
@@ -76,31 +76,31 @@ public final class EvDriverLogoutHighAlertBinding {
     // Each lookup records its id before searching so the block exit knows which view was missing.
     missingId: {
       id = R.id.cash_pending_icon_view;
-      AppCompatImageView cashPendingIconView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.cash_pending_icon_view, rootView);
+      AppCompatImageView cashPendingIconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.cash_pending_icon_view);
       if (cashPendingIconView == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      Button noButton = (Button) ViewBindings.findChildViewById(R.id.no_button, rootView);
+      Button noButton = (Button) ViewBindings.findChildViewById(rootView, R.id.no_button);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(R.id.view, rootView);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.findChildViewById(R.id.viewLine, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, R.id.viewLine);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      Button yesButton = (Button) ViewBindings.findChildViewById(R.id.yes_button, rootView);
+      Button yesButton = (Button) ViewBindings.findChildViewById(rootView, R.id.yes_button);
       if (yesButton == null) {
         break missingId;
       }

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the ev_driver_modifylogout_dialogue layout; fields are final views taken from
  * that layout.
@@ -95,8 +93,6 @@ public abstract class EvDriverModifylogoutDialogueBinding extends ViewDataBindin
   @NonNull
   public static EvDriverModifylogoutDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper value is unused; reading it loads the holder before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -111,7 +107,6 @@ public abstract class EvDriverModifylogoutDialogueBinding extends ViewDataBindin
 
   @NonNull
   public static EvDriverModifylogoutDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates without a parent and without a component.
     return inflate(inflater, null);
   }
@@ -127,7 +122,6 @@ public abstract class EvDriverModifylogoutDialogueBinding extends ViewDataBindin
    * The view must have come from this layout, otherwise the cast in the overload fails.
    */
   public static EvDriverModifylogoutDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

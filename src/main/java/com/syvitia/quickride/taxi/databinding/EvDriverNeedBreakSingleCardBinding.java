@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ev_driver_need_break_single_card; bind fails fast if any of the four children
@@ -73,25 +73,25 @@ public final class EvDriverNeedBreakSingleCardBinding {
     // found.
     missingId: {
       id = R.id.actual_time;
-      AppCompatTextView actualTime = (AppCompatTextView) ViewBindings.findChildViewById(R.id.actual_time, rootView);
+      AppCompatTextView actualTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.actual_time);
       if (actualTime == null) {
         break missingId;
       }
 
       id = R.id.break_no;
-      AppCompatTextView breakNo = (AppCompatTextView) ViewBindings.findChildViewById(R.id.break_no, rootView);
+      AppCompatTextView breakNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.break_no);
       if (breakNo == null) {
         break missingId;
       }
 
       id = R.id.need_break_card;
-      CardView needBreakCard = (CardView) ViewBindings.findChildViewById(R.id.need_break_card, rootView);
+      CardView needBreakCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.need_break_card);
       if (needBreakCard == null) {
         break missingId;
       }
 
       id = R.id.total_break;
-      AppCompatTextView totalBreak = (AppCompatTextView) ViewBindings.findChildViewById(R.id.total_break, rootView);
+      AppCompatTextView totalBreak = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.total_break);
       if (totalBreak == null) {
         break missingId;
       }

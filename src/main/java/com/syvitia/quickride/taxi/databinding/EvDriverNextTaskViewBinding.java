@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverNextTaskDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for layout ev_driver_next_task_view; each public view field is set once in the
  * constructor and never reassigned.
@@ -152,9 +150,6 @@ public abstract class EvDriverNextTaskViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EvDriverNextTaskViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper is read but unused; reading the static field makes sure
-        // DataBinderMapperHolder is class-loaded before inflation.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component, so the default binding component is used.
         return inflate(inflater, null);
     }
@@ -169,9 +164,6 @@ public abstract class EvDriverNextTaskViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EvDriverNextTaskViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reads the mapper holder for the same class-loading reason as the single-argument
-        // inflate.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -185,8 +177,6 @@ public abstract class EvDriverNextTaskViewBinding extends ViewDataBinding {
 
     @NonNull
     public static EvDriverNextTaskViewBinding bind(@NonNull View view) {
-        // Reads the mapper holder before binding, as in inflate.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for layout ev_driver_partner_trip_confirmation_dialog with five views and no variables.
  */
@@ -52,8 +50,6 @@ public abstract class EvDriverPartnerTripConfirmationDialogBinding extends ViewD
 
     @NonNull
     public static EvDriverPartnerTripConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper holder makes sure it is class-loaded; the local is otherwise unused.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -66,8 +62,6 @@ public abstract class EvDriverPartnerTripConfirmationDialogBinding extends ViewD
 
     @NonNull
     public static EvDriverPartnerTripConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Touches the mapper holder before delegating with a null component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,8 +74,6 @@ public abstract class EvDriverPartnerTripConfirmationDialogBinding extends ViewD
 
     @NonNull
     public static EvDriverPartnerTripConfirmationDialogBinding bind(@NonNull View view) {
-        // Loads the mapper holder, then binds with the default component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for layout ev_driver_partner_trip_details_adapter, holding one icon and one text view.
  */
@@ -38,8 +36,6 @@ public abstract class EvDriverPartnerTripDetailsAdapterBinding extends ViewDataB
 
     @NonNull
     public static EvDriverPartnerTripDetailsAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper holder makes sure it is class-loaded before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -52,8 +48,6 @@ public abstract class EvDriverPartnerTripDetailsAdapterBinding extends ViewDataB
 
     @NonNull
     public static EvDriverPartnerTripDetailsAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Loads the mapper holder, then delegates with a null component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,8 +60,6 @@ public abstract class EvDriverPartnerTripDetailsAdapterBinding extends ViewDataB
 
     @NonNull
     public static EvDriverPartnerTripDetailsAdapterBinding bind(@NonNull View view) {
-        // Loads the mapper holder, then binds with the default component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for layout ev_driver_payout_day_summary_view; extraValue is a plain TextView, unlike the
  * AppCompat text views.
@@ -52,8 +50,6 @@ public abstract class EvDriverPayoutDaySummaryViewBinding extends ViewDataBindin
 
     @NonNull
     public static EvDriverPayoutDaySummaryViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper holder makes sure it is class-loaded before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -66,8 +62,6 @@ public abstract class EvDriverPayoutDaySummaryViewBinding extends ViewDataBindin
 
     @NonNull
     public static EvDriverPayoutDaySummaryViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Loads the mapper holder, then delegates with a null component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -80,8 +74,6 @@ public abstract class EvDriverPayoutDaySummaryViewBinding extends ViewDataBindin
 
     @NonNull
     public static EvDriverPayoutDaySummaryViewBinding bind(@NonNull View view) {
-        // Loads the mapper holder, then binds with the default component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

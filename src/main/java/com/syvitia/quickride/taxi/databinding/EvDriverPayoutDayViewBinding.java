@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutDayAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the ev_driver_payout_day_view layout. It exposes the card and date views plus the
  * position and view-holder variables, whose setters the subclass supplies.
@@ -44,7 +42,6 @@ public abstract class EvDriverPayoutDayViewBinding extends ViewDataBinding {
      * Inflates with a null component. When attachToRoot is true the new view is added to root.
      */
     public static EvDriverPayoutDayViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -57,7 +54,6 @@ public abstract class EvDriverPayoutDayViewBinding extends ViewDataBinding {
      * against.
      */
     public static EvDriverPayoutDayViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +64,6 @@ public abstract class EvDriverPayoutDayViewBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout and casts the result to this type.
      */
     public static EvDriverPayoutDayViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

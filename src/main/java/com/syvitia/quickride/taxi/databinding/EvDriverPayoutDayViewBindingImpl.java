@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutDayAdapter;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EvDriverPayoutDayViewBindingImpl extends EvDriverPayoutDayViewBinding  {
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the ev_driver_payout_details_adapter layout, holding its six id'd views. This type
  * has no variable setters.
@@ -44,7 +42,6 @@ public abstract class EvDriverPayoutDetailsAdapterBinding extends ViewDataBindin
      */
     public static EvDriverPayoutDetailsAdapterBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -56,7 +53,6 @@ public abstract class EvDriverPayoutDetailsAdapterBinding extends ViewDataBindin
      * With no parent, the root element's layout parameters have no container to resolve against.
      */
     public static EvDriverPayoutDetailsAdapterBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -67,7 +63,6 @@ public abstract class EvDriverPayoutDetailsAdapterBinding extends ViewDataBindin
      * Binds an existing view of this layout and casts the result to this type.
      */
     public static EvDriverPayoutDetailsAdapterBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

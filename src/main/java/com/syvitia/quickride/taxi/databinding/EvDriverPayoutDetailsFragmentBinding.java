@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the ev_driver_payout_details_fragment layout. It holds the opportunity text and
  * payout list, then the daily, weekly and monthly incentive lists, each with its heading. It also
@@ -69,7 +67,6 @@ public abstract class EvDriverPayoutDetailsFragmentBinding extends ViewDataBindi
      */
     public static EvDriverPayoutDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -81,7 +78,6 @@ public abstract class EvDriverPayoutDetailsFragmentBinding extends ViewDataBindi
      * No parent is given, so the root's layout parameters are not resolved against a container.
      */
     public static EvDriverPayoutDetailsFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -92,7 +88,6 @@ public abstract class EvDriverPayoutDetailsFragmentBinding extends ViewDataBindi
      * Binds an existing view of this layout and casts the result to this type.
      */
     public static EvDriverPayoutDetailsFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

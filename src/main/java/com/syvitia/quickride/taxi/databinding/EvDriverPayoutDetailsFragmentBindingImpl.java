@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutDetailsViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EvDriverPayoutDetailsFragmentBindingImpl extends EvDriverPayoutDetailsFragmentBinding  {
 

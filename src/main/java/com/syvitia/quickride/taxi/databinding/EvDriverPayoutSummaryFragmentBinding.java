@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutSummaryFragment;
 import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutSummaryViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.ev_driver_payout_summary_fragment and two variables. A subclass
  * fills the view fields and implements both setters.
@@ -77,16 +75,12 @@ public abstract class EvDriverPayoutSummaryFragmentBinding extends ViewDataBindi
   }
 
   public static EvDriverPayoutSummaryFragmentBinding inflate(LayoutInflater inflater) {
-    // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so inflation falls back to the default binding component.
     return inflate(inflater, null);
   }
 
   public static EvDriverPayoutSummaryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -107,8 +101,6 @@ public abstract class EvDriverPayoutSummaryFragmentBinding extends ViewDataBindi
   }
 
   public static EvDriverPayoutSummaryFragmentBinding bind(View view) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EvDriverPayoutSummaryFragmentBindingImpl extends EvDriverPayoutSummaryFragmentBinding {
 
@@ -34,10 +34,10 @@ public class EvDriverPayoutSummaryFragmentBindingImpl extends EvDriverPayoutSumm
     private long mDirtyFlags = -1L;
     private final android.widget.RelativeLayout mboundView0;
 
-    public EvDriverPayoutSummaryFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public EvDriverPayoutSummaryFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private EvDriverPayoutSummaryFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvDriverPayoutSummaryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must read the slot its id was given above. totalAmt is slot 5 and
         // totalEarningsThisMonth is slot 4, which is not parameter order. A local field count of 0
         // means no observable is watched.

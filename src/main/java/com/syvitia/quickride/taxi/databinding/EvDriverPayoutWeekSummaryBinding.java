@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.ev_driver_payout_week_summary. It declares no variables, so there
  * are no setters, and all figures must be written into these views directly by the caller.
@@ -252,8 +250,6 @@ public abstract class EvDriverPayoutWeekSummaryBinding extends ViewDataBinding {
    * on the root element are not applied.
    */
   public static EvDriverPayoutWeekSummaryBinding inflate(LayoutInflater inflater) {
-    // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -263,8 +259,6 @@ public abstract class EvDriverPayoutWeekSummaryBinding extends ViewDataBinding {
    */
   public static EvDriverPayoutWeekSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -288,8 +282,6 @@ public abstract class EvDriverPayoutWeekSummaryBinding extends ViewDataBinding {
    * not yield this binding.
    */
   public static EvDriverPayoutWeekSummaryBinding bind(View view) {
-    // reads the shared binder mapper before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Public binding type for the penalty details dialog layout. Its only exposed views are the list
  * and its title text.
@@ -40,15 +38,11 @@ public abstract class EvDriverPenaltyDetailsDialogViewBinding extends ViewDataBi
   @NonNull
   public static EvDriverPenaltyDetailsDialogViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverPenaltyDetailsDialogViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -75,8 +69,6 @@ public abstract class EvDriverPenaltyDetailsDialogViewBinding extends ViewDataBi
    * ev_driver_penalty_details_dialog_view.
    */
   public static EvDriverPenaltyDetailsDialogViewBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

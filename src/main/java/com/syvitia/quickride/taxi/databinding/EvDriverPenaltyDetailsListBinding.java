@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Public binding type for one row of the penalty list, exposing all eight id-mapped views.
  */
@@ -66,15 +64,11 @@ public abstract class EvDriverPenaltyDetailsListBinding extends ViewDataBinding 
   @NonNull
   public static EvDriverPenaltyDetailsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverPenaltyDetailsListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -100,8 +94,6 @@ public abstract class EvDriverPenaltyDetailsListBinding extends ViewDataBinding 
    * Binds an existing row view. The view's layout must be ev_driver_penalty_details_list.
    */
   public static EvDriverPenaltyDetailsListBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

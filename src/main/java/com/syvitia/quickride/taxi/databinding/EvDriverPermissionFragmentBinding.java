@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Public binding type for the driver permission screen, exposing its title, description, divider
  * line and permission list.
@@ -48,15 +46,11 @@ public abstract class EvDriverPermissionFragmentBinding extends ViewDataBinding 
   @NonNull
   public static EvDriverPermissionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverPermissionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -82,8 +76,6 @@ public abstract class EvDriverPermissionFragmentBinding extends ViewDataBinding 
    * Binds an existing view, which must come from the ev_driver_permission_fragment layout.
    */
   public static EvDriverPermissionFragmentBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 import com.syvitia.quickride.taxi.drivershift.EvDriverReadyToLoginView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for R.layout.ev_driver_ready_to_login_view. The final fields are the views that
  * have ids. The m-prefixed fields are the layout's bound variables, and each stays null until its
@@ -78,15 +76,12 @@ public abstract class EvDriverReadyToLoginViewBinding extends ViewDataBinding {
      * component-taking versions below.
      */
     public static EvDriverReadyToLoginViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static EvDriverReadyToLoginViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     public static EvDriverReadyToLoginViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the ready-to-login button carries a binding expression, its click listener. Every other

@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDiverRiskAlertDetailsViewModel;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for R.layout.ev_driver_risk_alert_details_fragement. tabLayout (a TabLayout) and
  * tablayout (a LinearLayout) are different views whose names differ only by case.
@@ -59,15 +57,12 @@ public abstract class EvDriverRiskAlertDetailsFragementBinding extends ViewDataB
      * below.
      */
     public static EvDriverRiskAlertDetailsFragementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static EvDriverRiskAlertDetailsFragementBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     public static EvDriverRiskAlertDetailsFragementBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     /**

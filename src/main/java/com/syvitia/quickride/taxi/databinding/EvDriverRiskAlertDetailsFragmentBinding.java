@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for R.layout.ev_driver_risk_alert_details_fragment. It has the same tab and pager
  * views as the "fragement" layout, but a title bar and only a view variable.
@@ -53,15 +51,12 @@ public abstract class EvDriverRiskAlertDetailsFragmentBinding extends ViewDataBi
      * below.
      */
     public static EvDriverRiskAlertDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static EvDriverRiskAlertDetailsFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     public static EvDriverRiskAlertDetailsFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     /**

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_driver_start_charge_bottomsheet layout; every field is a view from that
  * layout, set once in the constructor and never reassigned.
@@ -57,9 +55,6 @@ public abstract class EvDriverStartChargeBottomsheetBinding extends ViewDataBind
   }
 
   public static EvDriverStartChargeBottomsheetBinding bind(View view) {
-    // The mapper is read but not used, so this only forces DataBinderMapperHolder to be loaded
-    // before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -73,7 +68,6 @@ public abstract class EvDriverStartChargeBottomsheetBinding extends ViewDataBind
 
   public static EvDriverStartChargeBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +79,6 @@ public abstract class EvDriverStartChargeBottomsheetBinding extends ViewDataBind
   }
 
   public static EvDriverStartChargeBottomsheetBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 }

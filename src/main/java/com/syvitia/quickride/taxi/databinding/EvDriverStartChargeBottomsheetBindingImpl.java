@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EvDriverStartChargeBottomsheetBindingImpl extends EvDriverStartChargeBottomsheetBinding  {
 

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EVDriverAlertSupportView;
 import com.syvitia.quickride.taxi.ev.ui.QrVehicleAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_driver_trip_assign_support layout, holding its views plus two bindable
  * variables, view and viewmodel.
@@ -148,9 +146,6 @@ public abstract class EvDriverTripAssignSupportBinding extends ViewDataBinding {
   }
 
   public static EvDriverTripAssignSupportBinding bind(View view) {
-    // The unused mapper read makes sure DataBinderMapperHolder is loaded before the binding is
-    // looked up.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
@@ -163,7 +158,6 @@ public abstract class EvDriverTripAssignSupportBinding extends ViewDataBinding {
 
   public static EvDriverTripAssignSupportBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -175,7 +169,6 @@ public abstract class EvDriverTripAssignSupportBinding extends ViewDataBinding {
   }
 
   public static EvDriverTripAssignSupportBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EVDriverAlertSupportView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ev_driver_trip_assign_support to an EVDriverAlertSupportView, routing each support entry's

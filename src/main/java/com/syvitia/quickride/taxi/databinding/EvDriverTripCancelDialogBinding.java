@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for ev_driver_trip_cancel_dialog; it holds only the views that carry ids and has no
@@ -81,31 +81,31 @@ public final class EvDriverTripCancelDialogBinding implements ViewBinding {
     // names the first absent view.
     missingId: {
       id = R.id.call_icon;
-      AppCompatImageView callIcon = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView callIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (callIcon == null) {
         break missingId;
       }
 
       id = R.id.call_support_rl;
-      RelativeLayout callSupportRl = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout callSupportRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (callSupportRl == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.description_ll;
-      LinearLayout descriptionLl = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout descriptionLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLl == null) {
         break missingId;
       }
 
       id = R.id.error_img;
-      AppCompatImageView errorImg = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView errorImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImg == null) {
         break missingId;
       }

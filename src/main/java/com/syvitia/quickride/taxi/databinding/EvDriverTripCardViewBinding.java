@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverTripCardView;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverTripsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding base for ev_driver_trip_card_view; the generated Impl subclass supplies the setters
  * and the bind logic for view and viewModel.
@@ -84,9 +82,6 @@ public abstract class EvDriverTripCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvDriverTripCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper holder makes sure the shared DataBinderMapperImpl is initialised before
-    // inflation; the local itself is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -103,7 +98,6 @@ public abstract class EvDriverTripCardViewBinding extends ViewDataBinding {
   @NonNull
   public static EvDriverTripCardViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +112,6 @@ public abstract class EvDriverTripCardViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvDriverTripCardViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

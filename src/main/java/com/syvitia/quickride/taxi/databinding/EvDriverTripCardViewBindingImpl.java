@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the trip card layout: one included child binding for the partner trip view, a click
@@ -18,14 +18,14 @@ import unnamed.LifecycleOwner;
 public class EvDriverTripCardViewBindingImpl extends EvDriverTripCardViewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Nine binding slots; slot 1 holds one include, placed at slot 3 and inflated from the
         // partner trip layout.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(9);
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.evdriver_partner_trip_view}, new String[]{"evdriver_partner_trip_view"});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"evdriver_partner_trip_view"}, new int[]{3}, new int[]{R.layout.evdriver_partner_trip_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions, kept in slots 4 to 8 so the base constructor can
         // receive them.

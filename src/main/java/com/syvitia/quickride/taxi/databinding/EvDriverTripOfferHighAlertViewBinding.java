@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the operator-assigned high alert layout: typed fields for the views with ids,
  * plus the bindable fragment and view model that the generated subclass reads.
@@ -202,9 +200,6 @@ public abstract class EvDriverTripOfferHighAlertViewBinding extends ViewDataBind
 
     @NonNull
     public static EvDriverTripOfferHighAlertViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper is fetched but unused; the call still loads the holder class before
-        // inflating.
-        DataBinderMapperImpl component = DataBinderMapperHolder.mapper;
         // Same as inflating with no binding component.
         return inflate(inflater, null);
 
@@ -214,7 +209,6 @@ public abstract class EvDriverTripOfferHighAlertViewBinding extends ViewDataBind
     @NonNull
     public static EvDriverTripOfferHighAlertViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl component = DataBinderMapperHolder.mapper;
         // With a null component the binding uses the default component set on the data binding
         // library.
         return inflate(inflater, root, attachToRoot, null);
@@ -236,7 +230,6 @@ public abstract class EvDriverTripOfferHighAlertViewBinding extends ViewDataBind
      * the library rejects it.
      */
     public static EvDriverTripOfferHighAlertViewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl component = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

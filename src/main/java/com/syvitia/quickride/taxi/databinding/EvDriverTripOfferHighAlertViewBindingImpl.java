@@ -11,7 +11,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the trip-offer alert layout; only the fragment variable drives any binding, and it

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the support single-card layout, exposing its six views with ids as public
  * fields.
@@ -35,17 +33,13 @@ public abstract class EvDriverTripSupportSingleCardBinding extends ViewDataBindi
         this.text = text;
     }
     public static EvDriverTripSupportSingleCardBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure it is initialized first
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passing a null component falls back to the default binding component.
         return inflate(inflater, null);
     }
     public static EvDriverTripSupportSingleCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static EvDriverTripSupportSingleCardBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the trips-unlock layout, exposing the car image, time text and card view.
  */
@@ -27,16 +25,12 @@ public abstract class EvDriverTripsUnlockViewBinding extends ViewDataBinding {
         this.unlockTripsCv = unlockTripsCv;
     }
     public static EvDriverTripsUnlockViewBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure it is initialized first
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     public static EvDriverTripsUnlockViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static EvDriverTripsUnlockViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the on-break layout; taskNumberLyt is a nested binding for an included layout
  * rather than a plain view.
@@ -34,16 +32,12 @@ public abstract class EvDriverUnderBreakBinding extends ViewDataBinding {
         this.taskNumberLyt = taskNumberLyt;
     }
     public static EvDriverUnderBreakBinding inflate(LayoutInflater inflater) {
-        // reading the shared mapper makes sure it is initialized first
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     public static EvDriverUnderBreakBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     public static EvDriverUnderBreakBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

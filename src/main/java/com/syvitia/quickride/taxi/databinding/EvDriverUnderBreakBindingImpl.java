@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This class is for showing the driver on break details
@@ -18,10 +18,10 @@ public class EvDriverUnderBreakBindingImpl extends EvDriverUnderBreakBinding {
         // Slot 1 holds an included layout at binding index 2, and the array size 8 matches the
         // total binding count passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"card_number_lyt"},
             new int[] {2},
-            new int[] {R.layout.card_number_lyt},
-            new String[] {"card_number_lyt"});
+            new int[] {R.layout.card_number_lyt});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id is mapped to its slot in the bindings array, and the constructor casts by these
         // same indexes, so the two must be changed together.

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds typed references to the views of ev_driver_vehicle_cleaning_pending. Each field is fixed
  * once at construction.
@@ -46,7 +44,6 @@ public abstract class EvDriverVehicleCleaningPendingBinding extends ViewDataBind
      * with a null component.
      */
     public static EvDriverVehicleCleaningPendingBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -60,7 +57,6 @@ public abstract class EvDriverVehicleCleaningPendingBinding extends ViewDataBind
      * attachToRoot works as in LayoutInflater: with false, root only supplies layout params.
      */
     public static EvDriverVehicleCleaningPendingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +69,6 @@ public abstract class EvDriverVehicleCleaningPendingBinding extends ViewDataBind
      * Inflates with no parent, so the caller must attach the returned root view itself.
      */
     public static EvDriverVehicleCleaningPendingBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

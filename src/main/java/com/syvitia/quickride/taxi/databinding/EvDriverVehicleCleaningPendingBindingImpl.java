@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EvDriverVehicleCleaningPendingBindingImpl extends EvDriverVehicleCleaningPendingBinding  {
 

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningTaskOtpBottomSheetDialog;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * The factory class for EvDriverVehicleCleaningTaskOtpBottomSheetDialog otp dialog
  */
@@ -73,7 +71,6 @@ public abstract class EvDriverVehicleCleaningTaskOtpDialogBinding extends ViewDa
      * The mapper is read but not used, and the binding goes through with a null component.
      */
     public static EvDriverVehicleCleaningTaskOtpDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 
@@ -87,7 +84,6 @@ public abstract class EvDriverVehicleCleaningTaskOtpDialogBinding extends ViewDa
      * With attachToRoot false, root only supplies layout params.
      */
     public static EvDriverVehicleCleaningTaskOtpDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -97,7 +93,6 @@ public abstract class EvDriverVehicleCleaningTaskOtpDialogBinding extends ViewDa
     }
 
     public static EvDriverVehicleCleaningTaskOtpDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

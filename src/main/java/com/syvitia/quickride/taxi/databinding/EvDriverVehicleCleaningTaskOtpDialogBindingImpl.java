@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningTaskOtpBottomSheetDialog;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class EvDriverVehicleCleaningTaskOtpDialogBindingImpl extends EvDriverVehicleCleaningTaskOtpDialogBinding  {
 

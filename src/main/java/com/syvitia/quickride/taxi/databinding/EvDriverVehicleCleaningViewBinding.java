@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverVehicleCleaningViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_driver_vehicle_cleaning_view layout; exposes the submit button and the
  * included cleaning view binding.
@@ -72,15 +70,11 @@ public abstract class EvDriverVehicleCleaningViewBinding extends ViewDataBinding
   @NonNull
   public static EvDriverVehicleCleaningViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverVehicleCleaningViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -106,8 +100,6 @@ public abstract class EvDriverVehicleCleaningViewBinding extends ViewDataBinding
    * Binds an already inflated view of this layout using the default component.
    */
   public static EvDriverVehicleCleaningViewBinding bind(@NonNull View view) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

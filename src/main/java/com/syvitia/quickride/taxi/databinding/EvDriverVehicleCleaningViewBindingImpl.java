@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverVehicleCleaningViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding: root view at slot 0, submit at slot 1, included layout at slot 2, three slots
@@ -22,13 +22,13 @@ import unnamed.LifecycleOwner;
 public class EvDriverVehicleCleaningViewBindingImpl extends EvDriverVehicleCleaningViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three binding slots; the include at slot 2 sits under the root at index 0.
-        sIncludes = new ViewDataBinding.i(3);
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.full_cleaning_vehicle_view}, new String[]{"full_cleaning_vehicle_view"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"full_cleaning_vehicle_view"}, new int[]{2}, new int[]{R.layout.full_cleaning_vehicle_view});
         sViewsWithIds = null;
     }
     // views

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for ev_driver_vehicle_list: plain view references with no variables or expressions.
  */
@@ -50,15 +48,11 @@ public abstract class EvDriverVehicleListBinding extends ViewDataBinding {
   @NonNull
   public static EvDriverVehicleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverVehicleListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -84,8 +78,6 @@ public abstract class EvDriverVehicleListBinding extends ViewDataBinding {
    * Binds an existing view that must have been inflated from ev_driver_vehicle_list.
    */
   public static EvDriverVehicleListBinding bind(@NonNull View view) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverVehicleTaskHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for ev_driver_vehicle_pickup_drop_high_alert_fragment; exposes submit and the included
  * vehicle_task_high_alert_view2 binding.
@@ -68,16 +66,12 @@ public abstract class EvDriverVehiclePickupDropHighAlertFragmentBinding extends 
   @NonNull
   public static EvDriverVehiclePickupDropHighAlertFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvDriverVehiclePickupDropHighAlertFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -104,8 +98,6 @@ public abstract class EvDriverVehiclePickupDropHighAlertFragmentBinding extends 
    * Binds an already inflated view using the default component.
    */
   public static EvDriverVehiclePickupDropHighAlertFragmentBinding bind(@NonNull View view) {
-    // Ensures the binder mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

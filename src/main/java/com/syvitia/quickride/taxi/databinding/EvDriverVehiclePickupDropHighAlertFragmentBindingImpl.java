@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverVehicleTaskHighAlertViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding: root at slot 0, submit at 1, included vehicle_task_high_alert_view2 at 2.
@@ -21,13 +21,13 @@ import unnamed.LifecycleOwner;
 public class EvDriverVehiclePickupDropHighAlertFragmentBindingImpl extends EvDriverVehiclePickupDropHighAlertFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots; the include at slot 2 is nested in the root at index 0.
-        sIncludes = new ViewDataBinding.i(3);
-        sIncludes.a(0, new int[]{2}, new int[]{R.layout.vehicle_task_high_alert_view2}, new String[]{"vehicle_task_high_alert_view2"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"vehicle_task_high_alert_view2"}, new int[]{2}, new int[]{R.layout.vehicle_task_high_alert_view2});
         sViewsWithIds = null;
     }
     // views

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_driver_vehicle_task_details_view layout; each field is the view with the
  * matching id, so renaming an id in the layout renames the field.
@@ -81,8 +79,6 @@ public abstract class EvDriverVehicleTaskDetailsViewBinding extends ViewDataBind
 
   @NonNull
   public static EvDriverVehicleTaskDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates to the deprecated overload with a null component, so the layout is inflated
     // without a parent and not attached.
     return inflate(inflater, null);
@@ -91,8 +87,6 @@ public abstract class EvDriverVehicleTaskDetailsViewBinding extends ViewDataBind
   @NonNull
   public static EvDriverVehicleTaskDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a root with attachToRoot false still lets the parent supply layout params while
     // leaving attachment to the caller.
     return inflate(inflater, root, attachToRoot, null);
@@ -117,8 +111,6 @@ public abstract class EvDriverVehicleTaskDetailsViewBinding extends ViewDataBind
    * in the overload below fails for any other layout.
    */
   public static EvDriverVehicleTaskDetailsViewBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the ev_task_chanrging_view layout; taskNumberLyt is an included card_number_lyt with
  * its own binding rather than a plain view.
@@ -110,8 +108,6 @@ public abstract class EvTaskChanrgingViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvTaskChanrgingViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Equivalent to inflating with no parent, no attachment and no component.
     return inflate(inflater, null);
   }
@@ -119,8 +115,6 @@ public abstract class EvTaskChanrgingViewBinding extends ViewDataBinding {
   @NonNull
   public static EvTaskChanrgingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The root supplies layout params; attachment happens only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -143,8 +137,6 @@ public abstract class EvTaskChanrgingViewBinding extends ViewDataBinding {
    * Fails with a cast error if the view was not inflated from ev_task_chanrging_view.
    */
   public static EvTaskChanrgingViewBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Owns one included binding, so invalidation, pending checks, lifecycle and execution are all
@@ -17,18 +17,18 @@ import unnamed.LifecycleOwner;
 public class EvTaskChanrgingViewBindingImpl extends EvTaskChanrgingViewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 18 covers the root, the include's parent at slot 1, the include at slot 2 and the
         // views at slots 3 to 17.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // The card_number_lyt include lives inside the view at slot 1 and is bound into slot 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"card_number_lyt"},
             new int[] {2},
-            new int[] {com.syvitia.quickride.taxi.R.layout.card_number_lyt},
-            new String[] {"card_number_lyt"});
+            new int[] {com.syvitia.quickride.taxi.R.layout.card_number_lyt});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.charging_cv, 3);
         sViewsWithIds.put(R.id.start_charging, 4);

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for ev_task_default_view with the included card_number_lyt exposed as taskNumberLyt.
  */
@@ -46,8 +44,6 @@ public abstract class EvTaskDefaultViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvTaskDefaultViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent, not attached and with no component.
     return inflate(inflater, null);
   }
@@ -55,8 +51,6 @@ public abstract class EvTaskDefaultViewBinding extends ViewDataBinding {
   @NonNull
   public static EvTaskDefaultViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The root is used for layout params; the caller decides on attachment.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,8 +73,6 @@ public abstract class EvTaskDefaultViewBinding extends ViewDataBinding {
    * The view must come from ev_task_default_view or the cast below fails.
    */
   public static EvTaskDefaultViewBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Same include pattern as the charging view: all binding lifecycle calls are forwarded to
@@ -17,16 +17,16 @@ import unnamed.LifecycleOwner;
 public class EvTaskDefaultViewBindingImpl extends EvTaskDefaultViewBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Six slots: root 0, include parent 1, include 2 and the three views 3 to 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(6);
-        sIncludes.a(1, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, 
+            new String[] {"card_number_lyt"},
             new int[] {2},
-            new int[] {com.syvitia.quickride.taxi.R.layout.card_number_lyt},
-            new String[] {"card_number_lyt"});
+            new int[] {com.syvitia.quickride.taxi.R.layout.card_number_lyt});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.default_task_view_cv, 3);
         sViewsWithIds.put(R.id.task_type, 4);

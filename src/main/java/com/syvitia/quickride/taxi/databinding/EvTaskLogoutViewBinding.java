@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for ev_task_logout_view; all three fields are plain views with no include.
  */
@@ -42,8 +40,6 @@ public abstract class EvTaskLogoutViewBinding extends ViewDataBinding {
 
   @NonNull
   public static EvTaskLogoutViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent, not attached and with no component.
     return inflate(inflater, null);
   }
@@ -51,8 +47,6 @@ public abstract class EvTaskLogoutViewBinding extends ViewDataBinding {
   @NonNull
   public static EvTaskLogoutViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The root supplies layout params; attachment is up to the caller.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,8 +69,6 @@ public abstract class EvTaskLogoutViewBinding extends ViewDataBinding {
    * Valid only for a view inflated from ev_task_logout_view.
    */
   public static EvTaskLogoutViewBinding bind(@NonNull View view) {
-    // Makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

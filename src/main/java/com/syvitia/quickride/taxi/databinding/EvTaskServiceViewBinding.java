@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the service task card; the Impl subclass supplies the actual wiring of the views
  * below.
@@ -40,14 +38,12 @@ public abstract class EvTaskServiceViewBinding extends ViewDataBinding {
   }
 
   public static EvTaskServiceViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     // A null component falls back to the default binding component.
     return bind(view, null);
   }
 
   public static EvTaskServiceViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class EvTaskServiceViewBinding extends ViewDataBinding {
   }
 
   public static EvTaskServiceViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     return inflate(inflater, null);
   }
 

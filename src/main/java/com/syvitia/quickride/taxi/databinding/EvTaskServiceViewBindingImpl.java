@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EvTaskServiceViewBindingImpl extends EvTaskServiceViewBinding {
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits in slot 1, a RelativeLayout, and its binding fills slot 2; the three
         // arrays must stay the same length.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
+            , new String[] {"card_number_lyt"}
             , new int[] {2}
-            , new int[] {R.layout.card_number_lyt}
-            , new String[] {"card_number_lyt"});
+            , new int[] {R.layout.card_number_lyt});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 follow the include's slot; the total of 6 passed to mapBindings must match.
         sViewsWithIds.put(R.id.service_view_cv, 3);

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the ongoing-trip task card; field order matches the constructor the Impl calls.
  */
@@ -72,14 +70,12 @@ public abstract class EvTaskTripViewBinding extends ViewDataBinding {
   }
 
   public static EvTaskTripViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     // The component is null, which selects the default binding component.
     return bind(view, null);
   }
 
   public static EvTaskTripViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +92,6 @@ public abstract class EvTaskTripViewBinding extends ViewDataBinding {
   }
 
   public static EvTaskTripViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     // No parent and no attach, so layout params from the root tag are not applied.
     return inflate(inflater, null);
   }

@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EvTaskTripViewBindingImpl extends EvTaskTripViewBinding {
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Here the include sits directly in the root, slot 0, and its binding takes slot 1.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
+            , new String[] {"card_number_lyt"}
             , new int[] {1}
-            , new int[] {R.layout.card_number_lyt}
-            , new String[] {"card_number_lyt"});
+            , new int[] {R.layout.card_number_lyt});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 12 plus the root and the include give the total of 13 passed to mapBindings.
         sViewsWithIds.put(R.id.main_layout, 2);

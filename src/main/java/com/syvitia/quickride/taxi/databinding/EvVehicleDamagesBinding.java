@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding; bind checks each required child and fails early.
@@ -39,19 +39,19 @@ public final class EvVehicleDamagesBinding {
     // The labelled block keeps the id of the first missing view for the error message.
     missingId: {
       id = R.id.no_button;
-      Button noButton = (Button) u.p(id, rootView);
+      Button noButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = u.p(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      Button yesButton = (Button) u.p(id, rootView);
+      Button yesButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 import com.syvitia.quickride.taxi.drivershift.EvDriverVehicleQueue;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data-bound queue panel; the three variables are set through the Impl's setters.
  */
@@ -77,14 +75,12 @@ public abstract class EvVehicleQueueBinding extends ViewDataBinding {
   }
 
   public static EvVehicleQueueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     // Uses the default component, since null is passed.
     return bind(view, null);
   }
 
   public static EvVehicleQueueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +97,6 @@ public abstract class EvVehicleQueueBinding extends ViewDataBinding {
   }
 
   public static EvVehicleQueueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.INSTANCE;
     return inflate(inflater, null);
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the going-for-logout dialog layout; the fields are fixed at construction and
  * never reassigned.
@@ -45,8 +43,6 @@ public abstract class EvdriverAreYouGoingForLogoutDialogueBinding extends ViewDa
   }
 
   public static EvdriverAreYouGoingForLogoutDialogueBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component uses the default binding component.
     return bind(view, null);
   }
@@ -56,7 +52,6 @@ public abstract class EvdriverAreYouGoingForLogoutDialogueBinding extends ViewDa
    */
   public static EvdriverAreYouGoingForLogoutDialogueBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +71,6 @@ public abstract class EvdriverAreYouGoingForLogoutDialogueBinding extends ViewDa
 
   public static EvdriverAreYouGoingForLogoutDialogueBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With no parent, layout parameters from the root element of the XML are not applied.
     return inflate(inflater, null);
   }

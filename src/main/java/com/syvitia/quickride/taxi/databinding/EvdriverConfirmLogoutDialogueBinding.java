@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the confirm-logout dialog layout, with the same field names as the
  * going-for-logout dialog but a different layout resource.
@@ -46,8 +44,6 @@ public abstract class EvdriverConfirmLogoutDialogueBinding extends ViewDataBindi
   }
 
   public static EvdriverConfirmLogoutDialogueBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component, so the default binding component applies.
     return bind(view, null);
   }
@@ -57,7 +53,6 @@ public abstract class EvdriverConfirmLogoutDialogueBinding extends ViewDataBindi
    */
   public static EvdriverConfirmLogoutDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +70,6 @@ public abstract class EvdriverConfirmLogoutDialogueBinding extends ViewDataBindi
   }
 
   public static EvdriverConfirmLogoutDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates without a parent, so the root's layout parameters from XML are dropped.
     return inflate(inflater, null);
   }

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the vehicle-selection bottom sheet; the list contents of recycleView are not
  * bound through this class.
@@ -51,8 +49,6 @@ public abstract class EvdriverLoginCheckBoxBottomSheetDialogueBinding extends Vi
   }
 
   public static EvdriverLoginCheckBoxBottomSheetDialogueBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing null uses the default binding component.
     return bind(view, null);
   }
@@ -62,7 +58,6 @@ public abstract class EvdriverLoginCheckBoxBottomSheetDialogueBinding extends Vi
    */
   public static EvdriverLoginCheckBoxBottomSheetDialogueBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -82,7 +77,6 @@ public abstract class EvdriverLoginCheckBoxBottomSheetDialogueBinding extends Vi
 
   public static EvdriverLoginCheckBoxBottomSheetDialogueBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // No parent is given, so XML layout parameters on the root are ignored.
     return inflate(inflater, null);
   }

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the login damages bottom sheet layout. Every view field is non-null and fixed at
  * construction, so callers can use them without checks once inflate or bind returns.
@@ -89,9 +87,6 @@ public abstract class EvdriverLoginDamagesBottomSheetDialogueBinding extends Vie
   @NonNull
   public static EvdriverLoginDamagesBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read only to force the holder's class to load before inflation; the local
-    // itself is never used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes inflation use the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,7 +94,6 @@ public abstract class EvdriverLoginDamagesBottomSheetDialogueBinding extends Vie
   @NonNull
   public static EvdriverLoginDamagesBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing no parent means the root gets no layout params from a container and is not attached.
     return inflate(inflater, null);
   }
@@ -125,7 +119,6 @@ public abstract class EvdriverLoginDamagesBottomSheetDialogueBinding extends Vie
    * Binds a view already inflated from this layout, again with the default component.
    */
   public static EvdriverLoginDamagesBottomSheetDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

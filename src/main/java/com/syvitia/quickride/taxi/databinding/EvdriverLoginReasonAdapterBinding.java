@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for one row of the login reason list, holding its background layout, image and label.
  */
@@ -45,14 +43,11 @@ public abstract class EvdriverLoginReasonAdapterBinding extends ViewDataBinding 
   @NonNull
   public static EvdriverLoginReasonAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the mapper only so its holder class loads before inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvdriverLoginReasonAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and no attachment.
     return inflate(inflater, null);
   }
@@ -76,7 +71,6 @@ public abstract class EvdriverLoginReasonAdapterBinding extends ViewDataBinding 
    * Binds an already inflated row view with the default component.
    */
   public static EvdriverLoginReasonAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for an open complaint row, built by looking up each view by id instead of
@@ -89,43 +89,43 @@ public final class EvdriverOpenComplaintsBinding {
     missingId: {
       id = R.id.complaint_time_view;
       // The cast assumes the view with this id has this type in the layout.
-      AppCompatTextView complaintTimeView = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView complaintTimeView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (complaintTimeView == null) {
         break missingId;
       }
 
       id = R.id.component_text_view;
-      AppCompatTextView componentTextView = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView componentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (componentTextView == null) {
         break missingId;
       }
 
       id = R.id.description_text_view;
-      AppCompatTextView descriptionTextView = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView descriptionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.reslove_view;
-      AppCompatTextView resloveView = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView resloveView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resloveView == null) {
         break missingId;
       }
 
       id = R.id.resloved_text_view;
-      AppCompatTextView reslovedTextView = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView reslovedTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (reslovedTextView == null) {
         break missingId;
       }
 
       id = R.id.separator_view;
-      View separatorView = u.p(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.vehicle_complaint_ly;
-      RelativeLayout vehicleComplaintLy = (RelativeLayout) u.p(id, rootView);
+      RelativeLayout vehicleComplaintLy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleComplaintLy == null) {
         break missingId;
       }

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the partner trip dialogue, holding its title, cancel icon, partner list and action
  * views.
@@ -61,14 +59,11 @@ public abstract class EvdriverPartnerTripDialogueBinding extends ViewDataBinding
   @NonNull
   public static EvdriverPartnerTripDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the mapper only so its holder class loads before inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static EvdriverPartnerTripDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -92,7 +87,6 @@ public abstract class EvdriverPartnerTripDialogueBinding extends ViewDataBinding
    * Binds an already inflated view with the default component.
    */
   public static EvdriverPartnerTripDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

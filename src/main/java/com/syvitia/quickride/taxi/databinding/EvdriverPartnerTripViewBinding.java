@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverPartnerTripView;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverPartnerTripViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the evdriver_partner_trip_view layout; the Impl subclass fills the view fields
  * and decides when the View and ViewModel variables trigger a rebind.
@@ -73,8 +71,6 @@ public abstract class EvdriverPartnerTripViewBinding extends ViewDataBinding {
    */
   public static EvdriverPartnerTripViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,8 +82,6 @@ public abstract class EvdriverPartnerTripViewBinding extends ViewDataBinding {
   }
 
   public static EvdriverPartnerTripViewBinding inflate(LayoutInflater inflater) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -102,8 +96,6 @@ public abstract class EvdriverPartnerTripViewBinding extends ViewDataBinding {
    * fails.
    */
   public static EvdriverPartnerTripViewBinding bind(View view) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

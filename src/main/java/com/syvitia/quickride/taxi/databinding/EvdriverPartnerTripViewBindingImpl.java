@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires three click listeners from the bound EvDriverPartnerTripView; the ViewModel is stored but
@@ -29,11 +29,11 @@ public class EvdriverPartnerTripViewBindingImpl extends EvdriverPartnerTripViewB
     private OnClickListenerImpl1 mViewShowIContentAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewUpdateAndroidViewViewOnClickListener;
 
-    public EvdriverPartnerTripViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public EvdriverPartnerTripViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the bindings array size: root plus five mapped views, indexes 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private EvdriverPartnerTripViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvdriverPartnerTripViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedFragmen
 import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for evdriver_resloving_complaint; holds the form inputs, submit button and photo
  * lists.
@@ -83,8 +81,6 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
    */
   public static EvdriverReslovingComplaintBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,8 +92,6 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
   }
 
   public static EvdriverReslovingComplaintBinding inflate(LayoutInflater inflater) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -111,8 +105,6 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
    * The view must have been inflated from evdriver_resloving_complaint or the cast fails.
    */
   public static EvdriverReslovingComplaintBinding bind(View view) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Attaches the fragment's text watchers and submit listener; the viewmodel has no effect on the
@@ -31,11 +31,11 @@ public class EvdriverReslovingComplaintBindingImpl extends EvdriverReslovingComp
     private final android.widget.RelativeLayout mboundView0;
     private OnClickListenerImpl mFragmentSubmitAndroidViewViewOnClickListener;
 
-    public EvdriverReslovingComplaintBindingImpl(BindingComponent bindingComponent, View root) {
+    public EvdriverReslovingComplaintBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: root at 0, three bound views, five id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private EvdriverReslovingComplaintBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EvdriverReslovingComplaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (android.widget.LinearLayout) bindings[5]

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for exchange_vehicle_under_cleaning with three text views and no variables.
  */
@@ -37,8 +35,6 @@ public abstract class ExchangeVehicleUnderCleaningBinding extends ViewDataBindin
    */
   public static ExchangeVehicleUnderCleaningBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,8 +45,6 @@ public abstract class ExchangeVehicleUnderCleaningBinding extends ViewDataBindin
   }
 
   public static ExchangeVehicleUnderCleaningBinding inflate(LayoutInflater inflater) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -64,8 +58,6 @@ public abstract class ExchangeVehicleUnderCleaningBinding extends ViewDataBindin
    * The view must come from exchange_vehicle_under_cleaning or the cast fails.
    */
   public static ExchangeVehicleUnderCleaningBinding bind(View view) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

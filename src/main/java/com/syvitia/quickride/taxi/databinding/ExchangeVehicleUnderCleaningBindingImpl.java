@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only id lookups; there are no variables, listeners or expressions to bind.
@@ -24,11 +24,11 @@ public class ExchangeVehicleUnderCleaningBindingImpl extends ExchangeVehicleUnde
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public ExchangeVehicleUnderCleaningBindingImpl(BindingComponent bindingComponent, View root) {
+    public ExchangeVehicleUnderCleaningBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root at 0 and the three text views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ExchangeVehicleUnderCleaningBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExchangeVehicleUnderCleaningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

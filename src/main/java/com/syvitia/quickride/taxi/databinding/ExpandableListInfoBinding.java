@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverExpandableInfoFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for the expandable_list_info layout. The views are fixed at construction, and
  * only the fragment variable can change afterwards.
@@ -80,23 +78,17 @@ public abstract class ExpandableListInfoBinding extends ViewDataBinding {
     @NonNull
     public static ExpandableListInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Same as the four-argument form with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ExpandableListInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ExpandableListInfoBinding bind(@NonNull View view) {
-        // loads the binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

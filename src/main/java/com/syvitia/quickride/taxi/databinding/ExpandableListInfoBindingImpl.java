@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverExpandableInfoFragment;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 means the fragment changed and 0x2 means a full rebind. executeBindings acts
@@ -44,10 +44,10 @@ public class ExpandableListInfoBindingImpl extends ExpandableListInfoBinding {
     @Nullable
     private ExpandableListInfoBindingImpl.OnClickListenerImpl1 mFragmentMailSupportAndroidViewViewOnClickListener;
     private long mDirtyFlags;
-    public ExpandableListInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ExpandableListInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ExpandableListInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpandableListInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root LinearLayout, [1] is needSupport and [2] is mailSupport. Slots
         // [3]..[7] follow the id table, e.g. call_icon at [4].
         super(bindingComponent, root, 0

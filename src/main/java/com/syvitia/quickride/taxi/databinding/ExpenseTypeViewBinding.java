@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the expense_type_view layout. The root must be a ConstraintLayout that contains
@@ -60,7 +60,7 @@ public final class ExpenseTypeViewBinding implements ViewBinding {
     // rather than the raw id.
     missingId: {
       id = R.id.action;
-      Button action = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button action = (Button) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.FamilyContactDetailViewMod
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for the family_contact_detail_fragment layout with two variables, fragment and
  * viewmodel. The nine views are fixed at construction.
@@ -99,24 +97,18 @@ public abstract class FamilyContactDetailFragmentBinding extends ViewDataBinding
     @NonNull
     public static FamilyContactDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Same as the four-argument form with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FamilyContactDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // No parent and not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FamilyContactDetailFragmentBinding bind(@NonNull View view) {
-        // loads the binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.FamilyContactDetailViewMod
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only bit 0x4 is ever used. The variables are stored without touching the flags, and
@@ -45,11 +45,11 @@ public class FamilyContactDetailFragmentBindingImpl extends FamilyContactDetailF
     @NonNull
     private final RelativeLayout mboundView0;
     private long mDirtyFlags;
-    public FamilyContactDetailFragmentBindingImpl(@Nullable BindingComponent bindingComponent,
+    public FamilyContactDetailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FamilyContactDetailFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
+    private FamilyContactDetailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // Arguments follow the superclass parameter order, not index order, e.g. addressLytPerson
         // comes from bindings[7].

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.FamilyDetailsViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for the family_details_fragment layout. Besides its own views, it holds two
  * bindings of an included layout.
@@ -110,24 +108,18 @@ public abstract class FamilyDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static FamilyDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Same as the four-argument form with no binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static FamilyDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // No parent and not attached.
         return inflate(inflater, null);
     }
 
     @NonNull
     public static FamilyDetailsFragmentBinding bind(@NonNull View view) {
-        // loads the binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

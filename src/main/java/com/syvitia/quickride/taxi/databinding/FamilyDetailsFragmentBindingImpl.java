@@ -13,8 +13,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.FamilyDetailsFragment;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.FamilyDetailsViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the family details screen: wires click handlers from the fragment onto two rows and
@@ -32,8 +32,8 @@ public class FamilyDetailsFragmentBindingImpl extends FamilyDetailsFragmentBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The include in slot 7 sits inside the view at index 2 and is inflated from the same
         // layout as the one in slot 8 under index 4.
-        sIncludes.a(2, new int[] {7}, new int[] {R.layout.drawer_item_documents}, new String[] {"drawer_item_documents"});
-        sIncludes.a(4, new int[] {8}, new int[] {R.layout.drawer_item_documents}, new String[] {"drawer_item_documents"});
+        sIncludes.setIncludes(2, new String[] {"drawer_item_documents"}, new int[] {7}, new int[] {R.layout.drawer_item_documents});
+        sIncludes.setIncludes(4, new String[] {"drawer_item_documents"}, new int[] {8}, new int[] {R.layout.drawer_item_documents});
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions get slots 9 to 12 so the base class can expose them as
         // fields.

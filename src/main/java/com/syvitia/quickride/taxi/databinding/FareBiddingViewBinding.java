@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Base binding for the fare bidding card; fields hold the views found when the layout is inflated
  * or bound.
@@ -41,8 +39,6 @@ public abstract class FareBiddingViewBinding extends ViewDataBinding {
   @NonNull
   public static FareBiddingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; inflation goes through the overload with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +53,6 @@ public abstract class FareBiddingViewBinding extends ViewDataBinding {
 
   @NonNull
   public static FareBiddingViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so layout params from a container are not applied.
     return inflate(inflater, null);
   }
@@ -70,7 +65,6 @@ public abstract class FareBiddingViewBinding extends ViewDataBinding {
   }
 
   public static FareBiddingViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

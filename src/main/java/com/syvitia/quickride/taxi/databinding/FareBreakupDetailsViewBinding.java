@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fare breakup layout; every child is looked up once in bind() and held as a
@@ -208,169 +208,169 @@ public final class FareBreakupDetailsViewBinding implements ViewBinding {
             id = R.id.additional_added_view;
             // Each cast throws ClassCastException if a view with this id exists but has a
             // different type; only a missing view reaches the error below.
-            LinearLayout additionalAddedView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout additionalAddedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (additionalAddedView == null) {
                 break missingId;
             }
 
             id = R.id.additional_charges_text;
-            AppCompatTextView additionalChargesText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView additionalChargesText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (additionalChargesText == null) {
                 break missingId;
             }
 
             id = R.id.additionl_added_charges;
-            AppCompatTextView additionlAddedCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView additionlAddedCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (additionlAddedCharges == null) {
                 break missingId;
             }
 
             id = R.id.driver_allowance_charges;
-            AppCompatTextView driverAllowanceCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView driverAllowanceCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (driverAllowanceCharges == null) {
                 break missingId;
             }
 
             id = R.id.driver_allowance_view;
-            LinearLayout driverAllowanceView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout driverAllowanceView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (driverAllowanceView == null) {
                 break missingId;
             }
 
             id = R.id.extra_distance_charge_view;
-            LinearLayout extraDistanceChargeView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout extraDistanceChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (extraDistanceChargeView == null) {
                 break missingId;
             }
 
             id = R.id.extra_distance_fare;
-            AppCompatTextView extraDistanceFare = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView extraDistanceFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (extraDistanceFare == null) {
                 break missingId;
             }
 
             id = R.id.extra_pickup_charge_view;
-            LinearLayout extraPickupChargeView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout extraPickupChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (extraPickupChargeView == null) {
                 break missingId;
             }
 
             id = R.id.extra_pickup_charges;
-            AppCompatTextView extraPickupCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView extraPickupCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (extraPickupCharges == null) {
                 break missingId;
             }
 
             id = R.id.fare_breakup_card;
-            LinearLayout fareBreakupCard = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout fareBreakupCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fareBreakupCard == null) {
                 break missingId;
             }
 
             id = R.id.inter_state_tax_charges;
-            AppCompatTextView interStateTaxCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView interStateTaxCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (interStateTaxCharges == null) {
                 break missingId;
             }
 
             id = R.id.inter_state_tax_view;
-            LinearLayout interStateTaxView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout interStateTaxView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (interStateTaxView == null) {
                 break missingId;
             }
 
             id = R.id.mid_view;
-            View midView = ViewBindings.findChildViewById(id, rootView);
+            View midView = ViewBindings.findChildViewById(rootView, id);
             if (midView == null) {
                 break missingId;
             }
 
             id = R.id.parking_charge;
-            AppCompatTextView parkingCharge = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView parkingCharge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (parkingCharge == null) {
                 break missingId;
             }
 
             id = R.id.parking_charge_view;
-            LinearLayout parkingChargeView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout parkingChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (parkingChargeView == null) {
                 break missingId;
             }
 
             id = R.id.passenger_added_charges;
-            AppCompatTextView passengerAddedCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView passengerAddedCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (passengerAddedCharges == null) {
                 break missingId;
             }
 
             id = R.id.passenger_added_view;
-            LinearLayout passengerAddedView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout passengerAddedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (passengerAddedView == null) {
                 break missingId;
             }
 
             id = R.id.ride_fare;
-            AppCompatTextView rideFare = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView rideFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rideFare == null) {
                 break missingId;
             }
 
             id = R.id.ride_fare_view;
-            LinearLayout rideFareView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout rideFareView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rideFareView == null) {
                 break missingId;
             }
 
             id = R.id.tds_charges;
-            AppCompatTextView tdsCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tdsCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tdsCharges == null) {
                 break missingId;
             }
 
             id = R.id.tds_full_view;
-            LinearLayout tdsFullView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout tdsFullView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tdsFullView == null) {
                 break missingId;
             }
 
             id = R.id.toll_charges;
-            AppCompatTextView tollCharges = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tollCharges = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tollCharges == null) {
                 break missingId;
             }
 
             id = R.id.toll_charges_view;
-            LinearLayout tollChargesView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout tollChargesView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tollChargesView == null) {
                 break missingId;
             }
 
             id = R.id.total_payment;
-            AppCompatTextView totalPayment = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView totalPayment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPayment == null) {
                 break missingId;
             }
 
             id = R.id.total_payment_view;
-            LinearLayout totalPaymentView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout totalPaymentView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (totalPaymentView == null) {
                 break missingId;
             }
 
             id = R.id.waiting_charge_view;
-            LinearLayout waitingChargeView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout waitingChargeView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (waitingChargeView == null) {
                 break missingId;
             }
 
             id = R.id.waiting_charges_fare;
-            AppCompatTextView waitingChargesFare = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView waitingChargesFare = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingChargesFare == null) {
                 break missingId;
             }
 
             id = R.id.waiting_charges_fare_time;
-            AppCompatTextView waitingChargesFareTime = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView waitingChargesFareTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (waitingChargesFareTime == null) {
                 break missingId;
             }

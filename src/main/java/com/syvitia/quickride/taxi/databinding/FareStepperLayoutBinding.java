@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.FareEditStepper;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding base for the fare stepper layout; the subclass decides how setting the two bindable
  * variables updates the views.
@@ -77,16 +75,12 @@ public abstract class FareStepperLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FareStepperLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper so that it is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FareStepperLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the mapper so that it is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -106,8 +100,6 @@ public abstract class FareStepperLayoutBinding extends ViewDataBinding {
   }
 
   public static FareStepperLayoutBinding bind(@NonNull View view) {
-    // Touches the mapper so that it is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.view.RoundedLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding base for the floating window layout; it declares no variables, so it only exposes
  * the three views.
@@ -39,16 +37,12 @@ public abstract class FloatingWindowLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static FloatingWindowLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touches the mapper so that it is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FloatingWindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Touches the mapper so that it is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,8 +62,6 @@ public abstract class FloatingWindowLayoutBinding extends ViewDataBinding {
   }
 
   public static FloatingWindowLayoutBinding bind(@NonNull View view) {
-    // Touches the mapper so that it is initialised.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.location.LocationSelectionFromMapFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the fragment_select_location_on_map layout; each final field is a view from that
  * layout, assigned once in the constructor and never reassigned.
@@ -108,8 +106,6 @@ public abstract class FragmentSelectLocationOnMapBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentSelectLocationOnMapBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Resolves to the deprecated inflate with a null component, so the result is not attached to
     // any parent.
     return inflate(inflater, null);
@@ -118,7 +114,6 @@ public abstract class FragmentSelectLocationOnMapBinding extends ViewDataBinding
   @NonNull
   public static FragmentSelectLocationOnMapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -146,7 +141,6 @@ public abstract class FragmentSelectLocationOnMapBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentSelectLocationOnMapBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class FragmentSelectLocationOnMapBindingImpl extends FragmentSelectLocationOnMapBinding {

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for fragment_splash. It holds two views and no variables.
  */
@@ -37,15 +35,12 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +66,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSplashBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for full_cleaning_vehicle_view. It holds six views and no variables.
  */
@@ -61,15 +59,12 @@ public abstract class FullCleaningVehicleViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static FullCleaningVehicleViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FullCleaningVehicleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +90,6 @@ public abstract class FullCleaningVehicleViewBinding extends ViewDataBinding {
    */
   @NonNull
   public static FullCleaningVehicleViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for help_desk_images_adapter. It holds seven views and no variables.
  */
@@ -63,15 +61,12 @@ public abstract class HelpDeskImagesAdapterBinding extends ViewDataBinding {
    */
   @NonNull
   public static HelpDeskImagesAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    // Loads the shared binder mapper before binding.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static HelpDeskImagesAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -97,7 +92,6 @@ public abstract class HelpDeskImagesAdapterBinding extends ViewDataBinding {
    */
   @NonNull
   public static HelpDeskImagesAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

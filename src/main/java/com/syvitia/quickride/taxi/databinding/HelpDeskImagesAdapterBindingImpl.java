@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the help desk image item; it has no variables, so binding only clears the dirty
@@ -21,7 +21,7 @@ import unnamed.oq;
 public class HelpDeskImagesAdapterBindingImpl extends HelpDeskImagesAdapterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class HelpDeskImagesAdapterBindingImpl extends HelpDeskImagesAdapterBindi
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public HelpDeskImagesAdapterBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public HelpDeskImagesAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 must be one more than the highest slot index put in sViewsWithIds, or mapBindings
         // has no room for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private HelpDeskImagesAdapterBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private HelpDeskImagesAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts read the slots set in the static block, so changing a slot number there means
         // changing the index here too.
         super(bindingComponent, root, 0

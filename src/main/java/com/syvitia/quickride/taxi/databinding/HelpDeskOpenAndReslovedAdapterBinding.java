@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the open and resolved complaint item, which includes the complaint details layout.
  */
@@ -32,15 +30,12 @@ public abstract class HelpDeskOpenAndReslovedAdapterBinding extends ViewDataBind
     @NonNull
     public static HelpDeskOpenAndReslovedAdapterBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The null component makes the binding use the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static HelpDeskOpenAndReslovedAdapterBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With a null parent the layout is inflated without being attached anywhere.
         return inflate(inflater, null);
     }
@@ -64,7 +59,6 @@ public abstract class HelpDeskOpenAndReslovedAdapterBinding extends ViewDataBind
      * Reading the mapper first makes sure it exists before the view is bound.
      */
     public static HelpDeskOpenAndReslovedAdapterBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
-import unnamed.zl0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the complaint item; it forwards invalidation, pending checks and lifecycle to the
@@ -21,24 +21,24 @@ import unnamed.zl0;
 public class HelpDeskOpenAndReslovedAdapterBindingImpl extends HelpDeskOpenAndReslovedAdapterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The included details layout goes into slot 2, inside the card at slot 1; the 3 slots
         // match the count passed to mapBindings.
-        sIncludes.a(1, new int[] {2}, new int[] {com.syvitia.quickride.taxi.R.layout.help_disk_complaints_details}, new String[] {"help_disk_complaints_details"});
+        sIncludes.setIncludes(1, new String[] {"help_disk_complaints_details"}, new int[] {2}, new int[] {com.syvitia.quickride.taxi.R.layout.help_disk_complaints_details});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public HelpDeskOpenAndReslovedAdapterBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public HelpDeskOpenAndReslovedAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HelpDeskOpenAndReslovedAdapterBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private HelpDeskOpenAndReslovedAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 covers the included binding, watched as local field 0.
         super(bindingComponent, root, 1
             , (HelpDiskComplaintsDetailsBinding) bindings[2]
@@ -87,7 +87,7 @@ public class HelpDeskOpenAndReslovedAdapterBindingImpl extends HelpDeskOpenAndRe
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable zl0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passing the owner down keeps the included binding in step with this one's lifecycle.
         complaintDetails.setLifecycleOwner(lifecycleOwner);

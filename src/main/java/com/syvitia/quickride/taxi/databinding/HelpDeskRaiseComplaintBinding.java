@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.EvDriverHelpDeskFragment;
 import com.syvitia.quickride.taxi.help.HelpDeskViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the raise complaint screen, holding a fragment and a view model as bindable
  * variables.
@@ -70,15 +68,12 @@ public abstract class HelpDeskRaiseComplaintBinding extends ViewDataBinding {
     @NonNull
     public static HelpDeskRaiseComplaintBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component makes the binding use the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static HelpDeskRaiseComplaintBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With a null parent the layout is inflated detached.
         return inflate(inflater, null);
     }
@@ -102,7 +97,6 @@ public abstract class HelpDeskRaiseComplaintBinding extends ViewDataBinding {
      * Reading the mapper first makes sure it exists before binding.
      */
     public static HelpDeskRaiseComplaintBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

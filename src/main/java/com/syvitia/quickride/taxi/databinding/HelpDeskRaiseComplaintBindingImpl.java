@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.EvDriverHelpDeskFragment;
 import com.syvitia.quickride.taxi.help.HelpDeskViewModel;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the raise complaint screen; only the card's click listener depends on a variable.
@@ -24,7 +24,7 @@ import unnamed.oq;
 public class HelpDeskRaiseComplaintBindingImpl extends HelpDeskRaiseComplaintBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,10 +43,10 @@ public class HelpDeskRaiseComplaintBindingImpl extends HelpDeskRaiseComplaintBin
     // variables
     private OnClickListenerImpl mFragmentRaiseComplaintAndroidViewViewOnClickListener;
 
-    public HelpDeskRaiseComplaintBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public HelpDeskRaiseComplaintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HelpDeskRaiseComplaintBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private HelpDeskRaiseComplaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (AppCompatTextView) bindings[3]

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the help desk comments item, giving the card and its description text.
  */
@@ -31,14 +29,11 @@ public abstract class HelpDiskCommentsBinding extends ViewDataBinding {
     @NonNull
     public static HelpDiskCommentsBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component makes the binding use the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static HelpDiskCommentsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With a null parent the layout is inflated detached.
         return inflate(inflater, null);
     }
@@ -58,7 +53,6 @@ public abstract class HelpDiskCommentsBinding extends ViewDataBinding {
      * Reading the mapper first makes sure it exists before binding.
      */
     public static HelpDiskCommentsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

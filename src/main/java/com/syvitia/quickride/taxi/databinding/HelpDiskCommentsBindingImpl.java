@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a comment item with no variables; rebinding only clears the flag.
@@ -20,7 +20,7 @@ import unnamed.oq;
 public class HelpDiskCommentsBindingImpl extends HelpDiskCommentsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class HelpDiskCommentsBindingImpl extends HelpDiskCommentsBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public HelpDiskCommentsBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public HelpDiskCommentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HelpDiskCommentsBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private HelpDiskCommentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slot numbers in the static table.
         super(bindingComponent, root, 0
             , (CardView) bindings[1]

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.EvDriverHelpDeskComplaintDetailsFragment;
 import com.syvitia.quickride.taxi.help.HelpDiskComplaintDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the complaint details screen, which also includes the shared complaint details
  * layout.
@@ -87,15 +85,12 @@ public abstract class HelpDiskComplaintDetailsBinding extends ViewDataBinding {
     @NonNull
     public static HelpDiskComplaintDetailsBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure it is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component makes the binding use the default component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static HelpDiskComplaintDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With a null parent the layout is inflated detached.
         return inflate(inflater, null);
     }
@@ -118,7 +113,6 @@ public abstract class HelpDiskComplaintDetailsBinding extends ViewDataBinding {
      * Reading the mapper first makes sure it exists before binding.
      */
     public static HelpDiskComplaintDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.help.EvDriverHelpDeskComplaintDetailsFragment;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
  /**
   * Binding for the complaint details screen. It wires two click listeners to the fragment and
@@ -25,10 +25,10 @@ import unnamed.LifecycleOwner;
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The included help_disk_complaints_details layout sits inside the view in slot 1, and its
         // binding is stored in slot 4.
-        sIncludes.a(
-            1, new int[] {4},
-            new int[] {com.syvitia.quickride.taxi.R.layout.help_disk_complaints_details},
-            new String[] {"help_disk_complaints_details"});
+        sIncludes.setIncludes(
+            1, new String[] {"help_disk_complaints_details"},
+            new int[] {4},
+            new int[] {com.syvitia.quickride.taxi.R.layout.help_disk_complaints_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.syvitia.quickride.taxi.R.id.view_separator1, 5);
         sViewsWithIds.put(com.syvitia.quickride.taxi.R.id.resolved_and_cancelled_card_view1, 6);

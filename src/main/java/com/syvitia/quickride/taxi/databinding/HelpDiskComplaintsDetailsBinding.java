@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for help_disk_complaints_details. It holds ten final view references and
  * declares no variables.
@@ -56,13 +54,11 @@ public abstract class HelpDiskComplaintsDetailsBinding extends ViewDataBinding {
     }
 
     public static HelpDiskComplaintsDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Uses a null component and the layout-id overload below.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static HelpDiskComplaintsDetailsBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Inflates with no parent and no attach, through the two-argument overload.
         return inflate(inflater, null);
     }
@@ -91,7 +87,6 @@ public abstract class HelpDiskComplaintsDetailsBinding extends ViewDataBinding {
     }
 
     public static HelpDiskComplaintsDetailsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverBreakHighAlertFragment;
 import com.syvitia.quickride.taxi.notification.handler.EvDriverBreakHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for high_alert_break. It holds eleven final view references plus fragment and
  * view model variables.
@@ -85,13 +83,11 @@ public abstract class HighAlertBreakBinding extends ViewDataBinding {
     public abstract void setViewmodel(EvDriverBreakHighAlertViewModel Viewmodel);
 
     public static HighAlertBreakBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Uses a null component and the layout-id overload below.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static HighAlertBreakBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -116,7 +112,6 @@ public abstract class HighAlertBreakBinding extends ViewDataBinding {
     }
 
     public static HighAlertBreakBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for high_alert_skip_bottom_sheet. It holds seven final view references and
  * declares no variables.
@@ -46,13 +44,11 @@ public abstract class HighAlertSkipBottomSheetBinding extends ViewDataBinding {
     }
 
     public static HighAlertSkipBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Uses a null component and the layout-id overload below.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static HighAlertSkipBottomSheetBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Inflates with no parent and no attach.
         return inflate(inflater, null);
     }
@@ -78,7 +74,6 @@ public abstract class HighAlertSkipBottomSheetBinding extends ViewDataBinding {
     }
 
     public static HighAlertSkipBottomSheetBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component.
         return bind(view, null);
     }

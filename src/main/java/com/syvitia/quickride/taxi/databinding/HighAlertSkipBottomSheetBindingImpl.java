@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HighAlertSkipBottomSheetBindingImpl extends HighAlertSkipBottomSheetBinding {
 
@@ -25,12 +25,12 @@ public class HighAlertSkipBottomSheetBindingImpl extends HighAlertSkipBottomShee
     // views
     private final android.widget.ScrollView mboundView0;
 
-    public HighAlertSkipBottomSheetBindingImpl(BindingComponent bindingComponent, View root) {
+    public HighAlertSkipBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 8 is the root plus the seven ids mapped above, so a new tagged view needs both
         // a new index and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private HighAlertSkipBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HighAlertSkipBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot its id was given above; moving an index without moving its cast
         // here throws ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0

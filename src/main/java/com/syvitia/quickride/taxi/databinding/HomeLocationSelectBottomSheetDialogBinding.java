@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of home_location_select_bottom_sheet_dialog that carry ids; every field is final
  * and is set once by the generated subclass.
@@ -48,7 +46,6 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
    */
   public static HomeLocationSelectBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +60,6 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
 
   public static HomeLocationSelectBottomSheetDialogBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
   }
 
   public static HomeLocationSelectBottomSheetDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeLocationSelectBottomSheetDialogBindingImpl extends HomeLocationSelectBottomSheetDialogBinding {
 
@@ -23,11 +23,11 @@ public class HomeLocationSelectBottomSheetDialogBindingImpl extends HomeLocation
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public HomeLocationSelectBottomSheetDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public HomeLocationSelectBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the root plus the five ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HomeLocationSelectBottomSheetDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeLocationSelectBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the index order, so button_confirm
         // comes first even though it is slot 5.
         super(bindingComponent, root, 0

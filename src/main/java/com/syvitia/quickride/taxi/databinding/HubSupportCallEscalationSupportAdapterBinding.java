@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Row binding for one support entry; it holds only a text view and a separator, with no variables.
  */
@@ -33,7 +31,6 @@ public abstract class HubSupportCallEscalationSupportAdapterBinding extends View
    */
   public static HubSupportCallEscalationSupportAdapterBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +47,6 @@ public abstract class HubSupportCallEscalationSupportAdapterBinding extends View
    */
   public static HubSupportCallEscalationSupportAdapterBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class HubSupportCallEscalationSupportAdapterBinding extends View
    * fails.
    */
   public static HubSupportCallEscalationSupportAdapterBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HubSupportCallEscalationSupportAdapterBindingImpl extends HubSupportCallEscalationSupportAdapterBinding {
 
@@ -20,11 +20,11 @@ public class HubSupportCallEscalationSupportAdapterBindingImpl extends HubSuppor
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public HubSupportCallEscalationSupportAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public HubSupportCallEscalationSupportAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 covers the root plus the text view and the separator.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HubSupportCallEscalationSupportAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HubSupportCallEscalationSupportAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.view.View) bindings[2]

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverHubSupportAndCallEscalationSupportBottomSheetDialog;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverHubSupportAndCallEscalationSupportViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binds the support bottom sheet; unlike the others it holds a dialog and a view model, set
  * through the abstract setters below.
@@ -59,7 +57,6 @@ public abstract class HubSupportCallEscalationSupportBinding extends ViewDataBin
    */
   public static HubSupportCallEscalationSupportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class HubSupportCallEscalationSupportBinding extends ViewDataBin
   }
 
   public static HubSupportCallEscalationSupportBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +78,6 @@ public abstract class HubSupportCallEscalationSupportBinding extends ViewDataBin
   }
 
   public static HubSupportCallEscalationSupportBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HubSupportCallEscalationSupportBindingImpl extends HubSupportCallEscalationSupportBinding  {
 
@@ -26,10 +26,10 @@ public class HubSupportCallEscalationSupportBindingImpl extends HubSupportCallEs
     // listeners
     private OnClickListenerImpl mDialogCancelAndroidViewViewOnClickListener;
 
-    public HubSupportCallEscalationSupportBindingImpl(BindingComponent bindingComponent, View root) {
+    public HubSupportCallEscalationSupportBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private HubSupportCallEscalationSupportBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HubSupportCallEscalationSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

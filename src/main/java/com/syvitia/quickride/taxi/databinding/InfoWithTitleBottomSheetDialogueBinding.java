@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binds info_with_title_bottom_sheet_dialogue: a title, an info text, an OK button and the sheet
  * layout, with no variables.
@@ -42,7 +40,6 @@ public abstract class InfoWithTitleBottomSheetDialogueBinding extends ViewDataBi
 
   public static InfoWithTitleBottomSheetDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +51,6 @@ public abstract class InfoWithTitleBottomSheetDialogueBinding extends ViewDataBi
   }
 
   public static InfoWithTitleBottomSheetDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -66,7 +62,6 @@ public abstract class InfoWithTitleBottomSheetDialogueBinding extends ViewDataBi
   }
 
   public static InfoWithTitleBottomSheetDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

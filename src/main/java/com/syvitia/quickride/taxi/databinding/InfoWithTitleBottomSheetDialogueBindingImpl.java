@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class InfoWithTitleBottomSheetDialogueBindingImpl extends InfoWithTitleBottomSheetDialogueBinding {
 
@@ -26,12 +26,12 @@ public class InfoWithTitleBottomSheetDialogueBindingImpl extends InfoWithTitleBo
         sViewsWithIds.put(R.id.ok_button, 3);
     }
 
-    public InfoWithTitleBottomSheetDialogueBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public InfoWithTitleBottomSheetDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 must cover the root plus the three id slots; a smaller size would leave
         // bindings[3] out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InfoWithTitleBottomSheetDialogueBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private InfoWithTitleBottomSheetDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.Button) bindings[3]

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.operator.InviteDriverAdapter;
 
-import unnamed.pq;
-
 /**
  * Abstract base for the invite driver row; the Impl supplies the setters for the model and
  * position variables.
@@ -74,21 +72,17 @@ public abstract class InviteDriverAdapterBinding extends ViewDataBinding {
   @NonNull
   public static InviteDriverAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding util is loaded
-    DataBinderMapperImpl mapper = pq.a;
     // Passing a null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static InviteDriverAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static InviteDriverAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

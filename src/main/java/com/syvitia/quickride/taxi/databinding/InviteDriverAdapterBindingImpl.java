@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class InviteDriverAdapterBindingImpl extends InviteDriverAdapterBinding {
 
@@ -28,11 +28,11 @@ public class InviteDriverAdapterBindingImpl extends InviteDriverAdapterBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public InviteDriverAdapterBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+  public InviteDriverAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 6 covers the untagged root in slot 0 plus the five id slots 1 to 5.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private InviteDriverAdapterBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+  private InviteDriverAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the constructor (contactNo, inviteStatus, inviteTv, name, rv), not
     // slot order, so the indices here are not sequential.
     super(bindingComponent, root, 0

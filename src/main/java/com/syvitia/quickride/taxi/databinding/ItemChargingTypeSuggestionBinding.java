@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Base binding for a charging-type suggestion item; it declares no variables, so its Impl accepts
  * everything and binds nothing.
@@ -42,21 +40,17 @@ public abstract class ItemChargingTypeSuggestionBinding extends ViewDataBinding 
   @NonNull
   public static ItemChargingTypeSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding util is loaded
-    DataBinderMapperImpl mapper = pq.a;
     // Null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemChargingTypeSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemChargingTypeSuggestionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

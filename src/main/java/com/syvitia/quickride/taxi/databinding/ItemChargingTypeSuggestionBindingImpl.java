@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemChargingTypeSuggestionBindingImpl extends ItemChargingTypeSuggestionBinding {
 
@@ -23,11 +23,11 @@ public class ItemChargingTypeSuggestionBindingImpl extends ItemChargingTypeSugge
     sViewsWithIds.put(R.id.charge_type, 2);
   }
 
-  public ItemChargingTypeSuggestionBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+  public ItemChargingTypeSuggestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Size 3 holds the root rlMain in slot 0 and background and chargeType in slots 1 and 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ItemChargingTypeSuggestionBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+  private ItemChargingTypeSuggestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

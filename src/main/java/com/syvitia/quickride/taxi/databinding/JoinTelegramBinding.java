@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Binding for the join_telegram layout, holding the body text and the join button; it has no
  * variables.
@@ -36,21 +34,17 @@ public abstract class JoinTelegramBinding extends ViewDataBinding {
   @NonNull
   public static JoinTelegramBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding util is loaded
-    DataBinderMapperImpl mapper = pq.a;
     // A null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static JoinTelegramBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static JoinTelegramBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

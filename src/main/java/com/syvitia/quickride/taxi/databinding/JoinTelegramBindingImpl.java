@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 public class JoinTelegramBindingImpl extends JoinTelegramBinding {
 
@@ -25,11 +25,11 @@ public class JoinTelegramBindingImpl extends JoinTelegramBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  public JoinTelegramBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+  public JoinTelegramBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Slot 0 is the root LinearLayout, and slots 1 and 2 are the body text and the button.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private JoinTelegramBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+  private JoinTelegramBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (android.widget.Button) bindings[2]

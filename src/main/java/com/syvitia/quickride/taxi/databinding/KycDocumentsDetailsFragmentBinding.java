@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.KYCDocumentDetailsViewMode
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.pq;
-
 /**
  * Binding for kyc_documents_details_fragment, with two variables: the hosting fragment and its
  * view model.
@@ -101,21 +99,17 @@ public abstract class KycDocumentsDetailsFragmentBinding extends ViewDataBinding
   @NonNull
   public static KycDocumentsDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding util is loaded
-    DataBinderMapperImpl mapper = pq.a;
     // Null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static KycDocumentsDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static KycDocumentsDetailsFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the KYC document details layout. Only the fragment variable drives bindings; the view
@@ -42,11 +42,11 @@ public  class KycDocumentsDetailsFragmentBindingImpl extends KycDocumentsDetails
     // dirty flags: bit 0 = fragment changed, bit 2 = full rebind
     private long mDirtyFlags = -1L;
 
-    public KycDocumentsDetailsFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public KycDocumentsDetailsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots in all: the root, three bound views and six id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private KycDocumentsDetailsFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private KycDocumentsDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (android.widget.Button) bindings[3]

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.utils.LanguageSelectionAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for language_select_row. It exposes the card and its text, plus the position and
  * view-holder variables that subclasses store.
@@ -59,8 +57,6 @@ public abstract class LanguageSelectRowBinding extends ViewDataBinding {
   @NonNull
   public static LanguageSelectRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component routes to the deprecated overload, which inflates language_select_row under
     // root.
     return inflate(inflater, root, attachToRoot, null);
@@ -75,7 +71,6 @@ public abstract class LanguageSelectRowBinding extends ViewDataBinding {
 
   @NonNull
   public static LanguageSelectRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // No parent and no attach, so the caller must add the returned root to a view tree.
     return inflate(inflater, null);
   }
@@ -92,7 +87,6 @@ public abstract class LanguageSelectRowBinding extends ViewDataBinding {
    * find this layout.
    */
   public static LanguageSelectRowBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

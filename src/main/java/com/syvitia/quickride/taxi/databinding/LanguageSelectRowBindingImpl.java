@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a language row. A click on the card goes to the view holder's onItemSelected; position is
@@ -36,11 +36,11 @@ public  class LanguageSelectRowBindingImpl extends LanguageSelectRowBinding  {
     // dirty flags: bit 1 = view holder changed, bit 2 = full rebind
     private long mDirtyFlags = -1L;
 
-    public LanguageSelectRowBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LanguageSelectRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, card and text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LanguageSelectRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -15,8 +15,6 @@ import com.syvitia.quickride.domain.model.Location;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.location.LocationSelectionListener;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for location_item_rv. It holds the address, icon and name views plus a selection
  * listener and a Location model.
@@ -66,8 +64,6 @@ public abstract class LocationItemRvBinding extends ViewDataBinding {
   @NonNull
   public static LocationItemRvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component routes to the deprecated overload, which inflates location_item_rv.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -81,7 +77,6 @@ public abstract class LocationItemRvBinding extends ViewDataBinding {
 
   @NonNull
   public static LocationItemRvBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Not attached to any parent; the caller adds the root itself.
     return inflate(inflater, null);
   }
@@ -97,7 +92,6 @@ public abstract class LocationItemRvBinding extends ViewDataBinding {
    * The view must be the root of a location_item_rv layout.
    */
   public static LocationItemRvBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

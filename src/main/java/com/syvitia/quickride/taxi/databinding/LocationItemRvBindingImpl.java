@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the callback listener so that row clicks arrive in _internalCallbackOnClick, with
@@ -37,10 +37,10 @@ public  class LocationItemRvBindingImpl extends LocationItemRvBinding implements
     // dirty flags: bit 0 = model changed, bit 1 = listener changed, bit 2 = full rebind
     private long mDirtyFlags = -1L;
 
-    public LocationItemRvBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LocationItemRvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LocationItemRvBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LocationItemRvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -137,8 +137,8 @@ public  class LocationItemRvBindingImpl extends LocationItemRvBinding implements
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.address, modelAddress);
-            TextBindingAdapter.setText(this.name, modelName);
+            TextViewBindingAdapter.setText(this.address, modelAddress);
+            TextViewBindingAdapter.setText(this.name, modelName);
         }
         // The click listener depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the location disclosure dialog. It has no variables; it looks up five
@@ -81,31 +81,31 @@ public final class LocationPermissionDisclosureDialogBinding {
         // below; only a complete set reaches the return.
         missingId: {
             id = R.id.button_allow;
-            Button buttonAllow = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button buttonAllow = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAllow == null) {
                 break missingId;
             }
 
             id = R.id.ic_location_disclosure;
-            AppCompatImageView icLocationDisclosure = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView icLocationDisclosure = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icLocationDisclosure == null) {
                 break missingId;
             }
 
             id = R.id.iv_location_icon;
-            AppCompatImageView ivLocationIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView ivLocationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLocationIcon == null) {
                 break missingId;
             }
 
             id = R.id.location_disclosure_text;
-            TextView locationDisclosureText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView locationDisclosureText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationDisclosureText == null) {
                 break missingId;
             }
 
             id = R.id.location_text;
-            TextView locationText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView locationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (locationText == null) {
                 break missingId;
             }

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for location_permission_fragment. It holds nine views and declares no variables.
  */
@@ -78,8 +76,6 @@ public abstract class LocationPermissionFragmentBinding extends ViewDataBinding 
   @NonNull
   public static LocationPermissionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component routes to the deprecated overload, which inflates
     // location_permission_fragment under root.
     return inflate(inflater, root, attachToRoot, null);
@@ -94,7 +90,6 @@ public abstract class LocationPermissionFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static LocationPermissionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Not attached to any parent; the caller adds the root itself.
     return inflate(inflater, null);
   }
@@ -111,7 +106,6 @@ public abstract class LocationPermissionFragmentBinding extends ViewDataBinding 
    * lets bind resolve it.
    */
   public static LocationPermissionFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.location.LocationSelectionViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views and the two variables of the location selection layout. The Impl subclass fills
  * these fields and performs the actual binding.
@@ -119,15 +117,11 @@ public abstract class LocationSelectionFragmentBinding extends ViewDataBinding {
 
   public static LocationSelectionFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper before inflating with no component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component makes inflation use the default component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static LocationSelectionFragmentBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper before inflating with no component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // This overload has no parent, so the root is neither attached nor given parent layout params.
     return inflate(inflater, null);
   }
@@ -147,8 +141,6 @@ public abstract class LocationSelectionFragmentBinding extends ViewDataBinding {
   }
 
   public static LocationSelectionFragmentBinding bind(View view) {
-    // touches the shared mapper before binding with no component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

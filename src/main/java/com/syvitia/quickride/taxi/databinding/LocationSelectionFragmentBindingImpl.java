@@ -17,7 +17,7 @@ import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.location.LocationSelectionViewModel;
 import com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Connects the fragment's click handlers and text watcher to the search, clear, load-more, map and

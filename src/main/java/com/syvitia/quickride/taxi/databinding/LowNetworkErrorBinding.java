@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookups for the low network error layout. The root must be a LinearLayout.
@@ -51,13 +51,13 @@ public final class LowNetworkErrorBinding {
     int id;
     missingId: {
       id = R.id.low_nw_err_ok_button;
-      Button lowNwErrOkButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button lowNwErrOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (lowNwErrOkButton == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findChildView(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

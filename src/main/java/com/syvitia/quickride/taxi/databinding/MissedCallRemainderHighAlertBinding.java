@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the four views of the missed-call reminder alert. It has no variables, and the Impl
  * subclass fills the fields.
@@ -43,15 +41,11 @@ public abstract class MissedCallRemainderHighAlertBinding extends ViewDataBindin
 
   public static MissedCallRemainderHighAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper before inflating with no component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default component for inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static MissedCallRemainderHighAlertBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper before inflating with no component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // No parent is given, so the root is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -70,8 +64,6 @@ public abstract class MissedCallRemainderHighAlertBinding extends ViewDataBindin
   }
 
   public static MissedCallRemainderHighAlertBinding bind(View view) {
-    // touches the shared mapper before binding with no component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Binds an already inflated view with the default component.
     return bind(view, null);
   }

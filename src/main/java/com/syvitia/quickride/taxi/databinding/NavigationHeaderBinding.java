@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the navigation_header layout; every field is non-null
@@ -73,43 +73,43 @@ public final class NavigationHeaderBinding {
         // naming the first view that was not found.
         missingId: {
             id = R.id.driver_contact_no;
-            AppCompatTextView driverContactNo = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView driverContactNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (driverContactNo == null) {
                 break missingId;
             }
 
             id = R.id.driver_imageview;
-            CircleImageView driverImageview = (CircleImageView) ViewBindings.findChildViewById(id, rootView);
+            CircleImageView driverImageview = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (driverImageview == null) {
                 break missingId;
             }
 
             id = R.id.driver_profile_details;
-            LinearLayout driverProfileDetails = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout driverProfileDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (driverProfileDetails == null) {
                 break missingId;
             }
 
             id = R.id.name_of_driver;
-            AppCompatTextView nameOfDriver = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView nameOfDriver = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameOfDriver == null) {
                 break missingId;
             }
 
             id = R.id.ratings_tv;
-            AppCompatTextView ratingsTv = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView ratingsTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingsTv == null) {
                 break missingId;
             }
 
             id = R.id.statistics_view;
-            LinearLayout statisticsView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+            LinearLayout statisticsView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statisticsView == null) {
                 break missingId;
             }
 
             id = R.id.trips_completed_tv;
-            AppCompatTextView tripsCompletedTv = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatTextView tripsCompletedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tripsCompletedTv == null) {
                 break missingId;
             }

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.NearByChargingStationsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data-binding base for nearby_charging_stations_fragment, exposing the views with ids plus two
  * bound variables, a view model and a fragment.
@@ -96,7 +94,6 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
      */
     @NonNull
     public static NearbyChargingStationsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -112,7 +109,6 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
 
     @NonNull
     public static NearbyChargingStationsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -127,7 +123,6 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
      * relies on the layout tag matching.
      */
     public static NearbyChargingStationsFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -18,8 +18,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.NearByChargingStationsViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding; the bindings array holds 11 slots, 0 the root, 1 to 3 tagged views, 4 the
@@ -28,7 +28,7 @@ import unnamed.LifecycleOwner;
 public class NearbyChargingStationsFragmentBindingImpl extends NearbyChargingStationsFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private OnClickListenerImpl mFragmentUpdateLocationAndroidViewViewOnClickListener;
@@ -38,11 +38,11 @@ public class NearbyChargingStationsFragmentBindingImpl extends NearbyChargingSta
     private final CoordinatorLayout mboundView0;
 
     static {
-        sIncludes = new ViewDataBinding.i(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         String[] includedLayouts = new String[]{"charging_type_view"};
         // Registers the included charging_type_view inside slot 1 (the top view) and places its
         // binding in slot 4.
-        sIncludes.a(1, new int[]{4}, new int[]{R.layout.charging_type_view}, includedLayouts);
+        sIncludes.setIncludes(1, includedLayouts, new int[]{4}, new int[]{R.layout.charging_type_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_map_view, 5);
         sViewsWithIds.put(R.id.loc_refresh_btn, 6);

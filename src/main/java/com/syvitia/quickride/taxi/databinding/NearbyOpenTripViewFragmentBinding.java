@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data-binding base for nearby_open_trip_view_fragment; it declares no variables and only exposes
  * views with ids.
@@ -95,7 +93,6 @@ public abstract class NearbyOpenTripViewFragmentBinding extends ViewDataBinding 
      */
     @NonNull
     public static NearbyOpenTripViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -110,7 +107,6 @@ public abstract class NearbyOpenTripViewFragmentBinding extends ViewDataBinding 
      */
     @NonNull
     public static NearbyOpenTripViewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -125,7 +121,6 @@ public abstract class NearbyOpenTripViewFragmentBinding extends ViewDataBinding 
      * lookup depends on the layout tag.
      */
     public static NearbyOpenTripViewFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no includes and no variables; slot 0 is the RelativeLayout root and slots
@@ -25,7 +25,7 @@ import unnamed.DataBindingComponent;
 public class NearbyOpenTripViewFragmentBindingImpl extends NearbyOpenTripViewFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for R.layout.nearby_trips_display_fragment. The view fields are set once in the
  * constructor and never reassigned. Only the view model changes, through setViewmodel.
@@ -75,8 +73,6 @@ public abstract class NearbyTripsDisplayFragmentBinding extends ViewDataBinding 
   @NonNull
   public static NearbyTripsDisplayFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This read is kept only to make sure the holder class is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so this overload inflates the same way as the deprecated one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -90,7 +86,6 @@ public abstract class NearbyTripsDisplayFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static NearbyTripsDisplayFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent, so the root's layout params are not resolved against a container.
     return inflate(inflater, null);
   }
@@ -103,8 +98,6 @@ public abstract class NearbyTripsDisplayFragmentBinding extends ViewDataBinding 
   }
 
   public static NearbyTripsDisplayFragmentBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.next_stop_over_point_view. It has no variables, and the views are
@@ -64,13 +64,13 @@ public final class NextStopOverPointViewBinding {
     // missing. iv_red_circle is checked before to_location.
     missingId: {
       id = R.id.iv_red_circle;
-      AppCompatImageView ivRedCircle = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView ivRedCircle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRedCircle == null) {
         break missingId;
       }
 
       id = R.id.to_location;
-      AppCompatTextView toLocation = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView toLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toLocation == null) {
         break missingId;
       }

@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for R.layout.next_stopover_point_navigate_view. The fragment variable supplies the
  * navigateToMap click handler for its views.
@@ -72,8 +70,6 @@ public abstract class NextStopoverPointNavigateViewBinding extends ViewDataBindi
   @NonNull
   public static NextStopoverPointNavigateViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This read is kept only to make sure the holder class is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -87,8 +83,6 @@ public abstract class NextStopoverPointNavigateViewBinding extends ViewDataBindi
 
   @NonNull
   public static NextStopoverPointNavigateViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same holder-initializing read as above.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -100,8 +94,6 @@ public abstract class NextStopoverPointNavigateViewBinding extends ViewDataBindi
   }
 
   public static NextStopoverPointNavigateViewBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

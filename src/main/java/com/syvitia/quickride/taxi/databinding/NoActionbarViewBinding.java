@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for R.layout.no_actionbar_view. It declares no variables, so only the view fields
  * are exposed.
@@ -49,8 +47,6 @@ public abstract class NoActionbarViewBinding extends ViewDataBinding {
   @NonNull
   public static NoActionbarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This read is kept only to make sure the holder class is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,8 +60,6 @@ public abstract class NoActionbarViewBinding extends ViewDataBinding {
 
   @NonNull
   public static NoActionbarViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same holder-initializing read as above.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -77,8 +71,6 @@ public abstract class NoActionbarViewBinding extends ViewDataBinding {
   }
 
   public static NoActionbarViewBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.GeneralNotificationViewHolder;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for R.layout.notification_view_general. Its one bindable variable is the
  * GeneralNotificationViewHolder.
@@ -84,8 +82,6 @@ public abstract class NotificationViewGeneralBinding extends ViewDataBinding {
   @NonNull
   public static NotificationViewGeneralBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This read is kept only to make sure the holder class is initialized before inflating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -99,8 +95,6 @@ public abstract class NotificationViewGeneralBinding extends ViewDataBinding {
 
   @NonNull
   public static NotificationViewGeneralBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same holder-initializing read as above.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -114,8 +108,6 @@ public abstract class NotificationViewGeneralBinding extends ViewDataBinding {
   }
 
   public static NotificationViewGeneralBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

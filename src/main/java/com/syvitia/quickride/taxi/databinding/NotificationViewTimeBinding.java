@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the shared time header included by the notification rows; it holds a single
@@ -61,7 +61,7 @@ public final class NotificationViewTimeBinding implements ViewBinding {
     // resource.
     missingId: {
       id = R.id.notification_time;
-      TextView notificationTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView notificationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTime == null) {
         break missingId;
       }

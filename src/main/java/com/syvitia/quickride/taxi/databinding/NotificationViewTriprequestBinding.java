@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.TripRequestViewHolder;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the trip request notification row; the concrete subclass supplies setViewHolder
  * and click wiring.
@@ -98,16 +96,12 @@ public abstract class NotificationViewTriprequestBinding extends ViewDataBinding
 
   @NonNull
   public static NotificationViewTriprequestBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the mapper forces its holder class to load before inflation; the local itself is
-    // unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static NotificationViewTriprequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -128,7 +122,6 @@ public abstract class NotificationViewTriprequestBinding extends ViewDataBinding
   }
 
   public static NotificationViewTriprequestBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the notifications screen; the fragment is the only variable and the subclass
  * implements setFragment.
@@ -102,8 +100,6 @@ public abstract class NotificationsFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static NotificationsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Touching the mapper loads its holder class before inflation; the local is otherwise unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component, going through the deprecated overload.
     return inflate(inflater, null);
   }
@@ -111,7 +107,6 @@ public abstract class NotificationsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NotificationsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same mapper loading as above before delegating with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -133,7 +128,6 @@ public abstract class NotificationsFragmentBinding extends ViewDataBinding {
   }
 
   public static NotificationsFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

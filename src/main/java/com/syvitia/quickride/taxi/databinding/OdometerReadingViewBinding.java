@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.common.view.RoundedLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Gives access to every view in odometer_reading_view. The layout declares no variables, so this
  * binding only holds view references.
@@ -107,8 +105,6 @@ public abstract class OdometerReadingViewBinding extends ViewDataBinding {
   }
 
   public static OdometerReadingViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Resolves to the two-argument overload with a null component. The view is inflated without a
     // parent, so layout_ attributes on the root are not applied.
     return inflate(inflater, null);
@@ -116,8 +112,6 @@ public abstract class OdometerReadingViewBinding extends ViewDataBinding {
 
   public static OdometerReadingViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component. With attachToRoot true the inflated view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -139,8 +133,6 @@ public abstract class OdometerReadingViewBinding extends ViewDataBinding {
   }
 
   public static OdometerReadingViewBinding bind(View view) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // view must be the root of an odometer_reading_view layout.
     return bind(view, null);
   }

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Gives access to the four views of offer_details_view plus the position variable.
  */
@@ -51,16 +49,12 @@ public abstract class OfferDetailsViewBinding extends ViewDataBinding {
   }
 
   public static OfferDetailsViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as the two-argument form with a null component: no parent and not attached.
     return inflate(inflater, null);
   }
 
   public static OfferDetailsViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component. With attachToRoot true the view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,8 +73,6 @@ public abstract class OfferDetailsViewBinding extends ViewDataBinding {
   }
 
   public static OfferDetailsViewBinding bind(View view) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // view must be the root of an offer_details_view layout.
     return bind(view, null);
   }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Gives access to the three views of offer_display_view. The layout has no variables.
  */
@@ -36,15 +34,11 @@ public abstract class OfferDisplayViewBinding extends ViewDataBinding {
    * Same as the two-argument form with a null component: no parent and not attached.
    */
   public static OfferDisplayViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static OfferDisplayViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component. With attachToRoot true the view is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -63,8 +57,6 @@ public abstract class OfferDisplayViewBinding extends ViewDataBinding {
   }
 
   public static OfferDisplayViewBinding bind(View view) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // view must be the root of an offer_display_view layout.
     return bind(view, null);
   }

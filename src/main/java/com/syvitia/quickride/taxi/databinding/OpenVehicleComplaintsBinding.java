@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.repairRequest.EvDriverOpenVehicleComplaintViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the id'd views of open_vehicle_complaints plus the view model variable. The concrete
  * subclass decides what setViewmodel does.
@@ -59,8 +57,6 @@ public abstract class OpenVehicleComplaintsBinding extends ViewDataBinding {
   @NonNull
   public static OpenVehicleComplaintsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -75,8 +71,6 @@ public abstract class OpenVehicleComplaintsBinding extends ViewDataBinding {
 
   @NonNull
   public static OpenVehicleComplaintsBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -89,8 +83,6 @@ public abstract class OpenVehicleComplaintsBinding extends ViewDataBinding {
   }
 
   public static OpenVehicleComplaintsBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of open_vehicle_complaints.
     return bind(view, null);
   }

@@ -21,8 +21,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerCompanyDetailsViewMod
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Id'd views of operator_company_details_fragment, the binding of its included title layout, and
  * two variables, fragment and viewmodel. The subclass implements both setters.
@@ -126,8 +124,6 @@ public abstract class OperatorCompanyDetailsFragmentBinding extends ViewDataBind
   @NonNull
   public static OperatorCompanyDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -143,8 +139,6 @@ public abstract class OperatorCompanyDetailsFragmentBinding extends ViewDataBind
 
   @NonNull
   public static OperatorCompanyDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -158,8 +152,6 @@ public abstract class OperatorCompanyDetailsFragmentBinding extends ViewDataBind
   }
 
   public static OperatorCompanyDetailsFragmentBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of operator_company_details_fragment.
     return bind(view, null);
   }

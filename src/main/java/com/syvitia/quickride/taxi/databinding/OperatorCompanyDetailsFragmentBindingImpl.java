@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding. It wires a text watcher and two click listeners from the fragment, and passes
@@ -27,10 +27,10 @@ public class OperatorCompanyDetailsFragmentBindingImpl extends OperatorCompanyDe
         // Fifteen slots, matching the count given to mapBindings. Every slot index used in this
         // class must stay below it.
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"no_actionbar_view"},
             new int[] {5},
-            new int[] {R.layout.no_actionbar_view},
-            new String[] {"no_actionbar_view"});
+            new int[] {R.layout.no_actionbar_view});
         sViewsWithIds = new SparseIntArray();
         // Values are slot indices read as bindings[n] in the constructor. Slots 1 to 5 have no id
         // entry here; the constructor treats slot 5 as the included title binding.

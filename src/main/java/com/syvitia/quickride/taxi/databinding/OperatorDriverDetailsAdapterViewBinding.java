@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.operator.OperatorDriversRecyclerViewAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Id'd views of operator_driver_details_adapter_view plus the adapter and position variables. The
  * subclass implements both setters.
@@ -117,8 +115,6 @@ public abstract class OperatorDriverDetailsAdapterViewBinding extends ViewDataBi
   @NonNull
   public static OperatorDriverDetailsAdapterViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -134,8 +130,6 @@ public abstract class OperatorDriverDetailsAdapterViewBinding extends ViewDataBi
 
   @NonNull
   public static OperatorDriverDetailsAdapterViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -149,8 +143,6 @@ public abstract class OperatorDriverDetailsAdapterViewBinding extends ViewDataBi
   }
 
   public static OperatorDriverDetailsAdapterViewBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of operator_driver_details_adapter_view.
     return bind(view, null);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class OperatorDriverDetailsAdapterViewBindingImpl extends OperatorDriverDetailsAdapterViewBinding {
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for operator_home_actionbar. Every listed view is required, and bind fails if any
@@ -71,37 +71,37 @@ public final class OperatorHomeActionbarBinding {
     // exception.
     missingId: {
       id = R.id.action_message;
-      AppCompatTextView actionMessage = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView actionMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionMessage == null) {
         break missingId;
       }
 
       id = R.id.add_vehicle_button;
-      CardView addVehicleButton = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView addVehicleButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (addVehicleButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      AppCompatImageView menu = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView menu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.menu_view;
-      RelativeLayout menuView = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout menuView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuView == null) {
         break missingId;
       }
 
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

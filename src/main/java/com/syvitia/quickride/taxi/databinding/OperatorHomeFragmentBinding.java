@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.viewmodel.OperatorHomeViewModel;
 import com.syvitia.quickride.taxi.operator.OperatorHomeFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views and variables of operator_home_fragment. The generated subclass supplies the
  * setters.
@@ -55,8 +53,6 @@ public abstract class OperatorHomeFragmentBinding extends ViewDataBinding {
   }
 
   public static OperatorHomeFragmentBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so its holder is loaded; no default component is passed
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // This resolves to the two-argument overload with a null component. The view is built with no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -64,8 +60,6 @@ public abstract class OperatorHomeFragmentBinding extends ViewDataBinding {
 
   public static OperatorHomeFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder is loaded; no default component is passed
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,8 +78,6 @@ public abstract class OperatorHomeFragmentBinding extends ViewDataBinding {
   }
 
   public static OperatorHomeFragmentBinding bind(View view) {
-    // reads the shared mapper so its holder is loaded; no default component is passed
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as bind(view, null): no binding component is supplied.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.viewmodel.OperatorHomeViewModel;
 import com.syvitia.quickride.taxi.operator.OperatorHomeFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class OperatorHomeFragmentBindingImpl extends OperatorHomeFragmentBinding {
 

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.OperatorPartnerApprovedFragment;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.OperatorPartnerApprovedViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the 17 views of operator_partner_approval_fragment plus the fragment and view model
  * variables. The generated subclass supplies the setters.
@@ -113,8 +111,6 @@ public abstract class OperatorPartnerApprovalFragmentBinding extends ViewDataBin
   }
 
   public static OperatorPartnerApprovalFragmentBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so its holder is loaded; no default component is passed
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // This goes to the two-argument overload with a null component, so there is no parent and
     // nothing is attached.
     return inflate(inflater, null);
@@ -122,8 +118,6 @@ public abstract class OperatorPartnerApprovalFragmentBinding extends ViewDataBin
 
   public static OperatorPartnerApprovalFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder is loaded; no default component is passed
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // When attachToRoot is true, root is the parent the inflated view is added to.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -143,8 +137,6 @@ public abstract class OperatorPartnerApprovalFragmentBinding extends ViewDataBin
   }
 
   public static OperatorPartnerApprovalFragmentBinding bind(View view) {
-    // reads the shared mapper so its holder is loaded; no default component is passed
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Same as bind(view, null), with no binding component.
     return bind(view, null);
   }

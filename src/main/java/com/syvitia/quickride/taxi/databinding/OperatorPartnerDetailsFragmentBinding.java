@@ -21,8 +21,6 @@ import com.suke.widget.SwitchButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Exposes the views of operator_partner_details_fragment as fields, plus fragment and view model
  * variables that stay null until set.
@@ -104,8 +102,6 @@ public abstract class OperatorPartnerDetailsFragmentBinding extends ViewDataBind
 
     @NonNull
     public static OperatorPartnerDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null component, reaching the deprecated overload with no parent and
         // attachToRoot false.
         return inflate(inflater, null);
@@ -113,8 +109,6 @@ public abstract class OperatorPartnerDetailsFragmentBinding extends ViewDataBind
 
     @NonNull
     public static OperatorPartnerDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Same as above, but keeps the caller's parent and attach choice.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -137,8 +131,6 @@ public abstract class OperatorPartnerDetailsFragmentBinding extends ViewDataBind
      * Binds to a view already inflated from this layout, without a component.
      */
     public static OperatorPartnerDetailsFragmentBinding bind(@NonNull View view) {
-        // Reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

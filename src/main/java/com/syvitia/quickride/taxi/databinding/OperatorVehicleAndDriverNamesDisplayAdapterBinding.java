@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Row binding for operator_vehicle_and_driver_names_display_adapter. It exposes an image view and
  * a name view and declares no variables.
@@ -33,8 +31,6 @@ public abstract class OperatorVehicleAndDriverNamesDisplayAdapterBinding extends
 
     @NonNull
     public static OperatorVehicleAndDriverNamesDisplayAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Null component, no parent and attachToRoot false, so the caller must add the returned
         // root view itself.
         return inflate(inflater, null);
@@ -42,8 +38,6 @@ public abstract class OperatorVehicleAndDriverNamesDisplayAdapterBinding extends
 
     @NonNull
     public static OperatorVehicleAndDriverNamesDisplayAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With attachToRoot false, the parent only supplies layout parameters and the row is not
         // added to it.
         return inflate(inflater, root, attachToRoot, null);
@@ -62,8 +56,6 @@ public abstract class OperatorVehicleAndDriverNamesDisplayAdapterBinding extends
     }
 
     public static OperatorVehicleAndDriverNamesDisplayAdapterBinding bind(@NonNull View view) {
-        // Reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.booking.viewmodel.OperatorVehicleDetailsViewMo
 import com.syvitia.quickride.taxi.operator.OperatorVehicleDetailsFragment;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle on the operator_vehicle_details_fragment layout. Each final field is a view found
  * once at bind time. vehicleProfileView is the binding of an included layout, not a plain view.
@@ -84,7 +82,6 @@ public abstract class OperatorVehicleDetailsFragmentBinding extends ViewDataBind
      * Passes a null binding component and ends in the four-argument overload.
      */
     public static OperatorVehicleDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -92,7 +89,6 @@ public abstract class OperatorVehicleDetailsFragmentBinding extends ViewDataBind
      * With no parent, the root view is inflated detached and gets no parent layout params.
      */
     public static OperatorVehicleDetailsFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -101,7 +97,6 @@ public abstract class OperatorVehicleDetailsFragmentBinding extends ViewDataBind
      * to this type.
      */
     public static OperatorVehicleDetailsFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This layout has no binding expressions of its own. Its work is passing invalidation, pending
@@ -16,17 +16,17 @@ import unnamed.LifecycleOwner;
  */
 public class OperatorVehicleDetailsFragmentBindingImpl extends OperatorVehicleDetailsFragmentBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The slot count is 11: root (0) + vehicleView (1) + included binding (2) + the eight
         // id-mapped views (3 to 10). Every index here must match a cast in the private
         // constructor.
-        sIncludes = new ViewDataBinding.i(11);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, 
+            new String[] {"vehicle_profile_view"},
             new int[] {2},
-            new int[] {R.layout.vehicle_profile_view},
-            new String[] {"vehicle_profile_view"});
+            new int[] {R.layout.vehicle_profile_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.assign_driver, 3);
         sViewsWithIds.put(R.id.available_view, 4);

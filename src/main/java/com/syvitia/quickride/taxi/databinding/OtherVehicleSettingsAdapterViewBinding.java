@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.settings.ui.OtherVehicleSettingsAdapter;
 import com.suke.widget.SwitchButton;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle on other_vehicle_settings_adapter_view, one instance per adapter row. The row's
  * position and its view holder are carried as variables.
@@ -67,7 +65,6 @@ public abstract class OtherVehicleSettingsAdapterViewBinding extends ViewDataBin
      */
     public static OtherVehicleSettingsAdapterViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +72,6 @@ public abstract class OtherVehicleSettingsAdapterViewBinding extends ViewDataBin
      * With no parent, the row is inflated detached and gets no parent layout params.
      */
     public static OtherVehicleSettingsAdapterViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +80,6 @@ public abstract class OtherVehicleSettingsAdapterViewBinding extends ViewDataBin
      * to this type.
      */
     public static OtherVehicleSettingsAdapterViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

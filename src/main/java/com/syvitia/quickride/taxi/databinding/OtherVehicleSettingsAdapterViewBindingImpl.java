@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. The setters only store values, and executeBindings just
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class OtherVehicleSettingsAdapterViewBindingImpl extends OtherVehicleSettingsAdapterViewBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

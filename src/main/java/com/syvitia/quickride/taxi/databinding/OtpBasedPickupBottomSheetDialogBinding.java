@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle on otp_based_pickup_bottom_sheet_dialog. It exposes four views and declares no
  * layout variables, so it has no getters or setters.
@@ -44,7 +42,6 @@ public abstract class OtpBasedPickupBottomSheetDialogBinding extends ViewDataBin
      */
     public static OtpBasedPickupBottomSheetDialogBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +50,6 @@ public abstract class OtpBasedPickupBottomSheetDialogBinding extends ViewDataBin
      */
     public static OtpBasedPickupBottomSheetDialogBinding inflate(
             LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -62,7 +58,6 @@ public abstract class OtpBasedPickupBottomSheetDialogBinding extends ViewDataBin
      * cast to this type.
      */
     public static OtpBasedPickupBottomSheetDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no expressions or variables. It only maps views and tracks one dirty bit.
  */
 public class OtpBasedPickupBottomSheetDialogBindingImpl extends OtpBasedPickupBottomSheetDialogBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts. The slot count is 5: root (0) + the four id-mapped views

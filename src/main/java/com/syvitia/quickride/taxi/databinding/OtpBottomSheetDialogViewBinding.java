@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed handle on otp_bottom_sheet_dialog_view with eleven views and no layout variables. The
  * class has no getters, setters or rebinding state of its own.
@@ -69,7 +67,6 @@ public abstract class OtpBottomSheetDialogViewBinding extends ViewDataBinding {
      */
     public static OtpBottomSheetDialogViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -77,7 +74,6 @@ public abstract class OtpBottomSheetDialogViewBinding extends ViewDataBinding {
      * With no parent, the view is inflated detached and gets no parent layout params.
      */
     public static OtpBottomSheetDialogViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -86,7 +82,6 @@ public abstract class OtpBottomSheetDialogViewBinding extends ViewDataBinding {
      * this type.
      */
     public static OtpBottomSheetDialogViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

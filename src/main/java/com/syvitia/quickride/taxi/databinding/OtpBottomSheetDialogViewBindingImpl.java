@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout that declares no variables. It only exposes the views with ids, which the
@@ -41,10 +41,10 @@ public class OtpBottomSheetDialogViewBindingImpl extends OtpBottomSheetDialogVie
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public OtpBottomSheetDialogViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public OtpBottomSheetDialogViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private OtpBottomSheetDialogViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private OtpBottomSheetDialogViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order. Each index must
         // agree with the map above, or the cast throws ClassCastException or hands over the wrong
         // view.

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.pq;
-
 /**
  * Holds the views with ids in outstation_add_expense_dialogue. A subclass looks the views up and
  * passes them in.
@@ -89,8 +87,6 @@ public abstract class OutstationAddExpenseDialogueBinding extends ViewDataBindin
 
   @NonNull
   public static OutstationAddExpenseDialogueBinding bind(@NonNull View view) {
-    // ensures the binder mapper holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Passes a null component. The result is cast to this type, so the view is expected to come
     // from outstation_add_expense_dialogue.
     return bind(view, null);
@@ -99,8 +95,6 @@ public abstract class OutstationAddExpenseDialogueBinding extends ViewDataBindin
   @NonNull
   public static OutstationAddExpenseDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures the binder mapper holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // root supplies layout params for the inflated view. With attachToRoot true, the view is also
     // added to root.
     return inflate(inflater, root, attachToRoot, null);
@@ -122,8 +116,6 @@ public abstract class OutstationAddExpenseDialogueBinding extends ViewDataBindin
 
   @NonNull
   public static OutstationAddExpenseDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures the binder mapper holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // With no parent, the root's layout_* attributes are not resolved and the view is not attached
     // anywhere.
     return inflate(inflater, null);

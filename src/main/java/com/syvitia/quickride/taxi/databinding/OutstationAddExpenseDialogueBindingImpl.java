@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the expense dialogue layout, which has no variables or expressions.
@@ -40,10 +40,10 @@ public class OutstationAddExpenseDialogueBindingImpl extends OutstationAddExpens
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public OutstationAddExpenseDialogueBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public OutstationAddExpenseDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private OutstationAddExpenseDialogueBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private OutstationAddExpenseDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order. For example, addExpense comes first but
         // sits in slot 10, and title comes last but is slot 1.
         super(bindingComponent, root, 0

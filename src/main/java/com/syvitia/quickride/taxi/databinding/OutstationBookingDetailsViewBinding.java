@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.BookingRequestHighAlertViewModel;
 
-import unnamed.pq;
-
 /**
  * Holds the views of outstation_booking_details_view plus two nullable variables, fragment and
  * viewmodel. Subclasses store the variables through the abstract setters.
@@ -152,8 +150,6 @@ public abstract class OutstationBookingDetailsViewBinding extends ViewDataBindin
 
   @NonNull
   public static OutstationBookingDetailsViewBinding bind(@NonNull View view) {
-    // ensures the binder mapper holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Uses a null component. The result is cast to this type, so the view is expected to come from
     // outstation_booking_details_view.
     return bind(view, null);
@@ -162,8 +158,6 @@ public abstract class OutstationBookingDetailsViewBinding extends ViewDataBindin
   @NonNull
   public static OutstationBookingDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures the binder mapper holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // root gives layout params. With attachToRoot true, the inflated view is also added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -185,8 +179,6 @@ public abstract class OutstationBookingDetailsViewBinding extends ViewDataBindin
 
   @NonNull
   public static OutstationBookingDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures the binder mapper holder is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // No parent means the root's layout_* attributes are not applied against one.
     return inflate(inflater, null);
   }

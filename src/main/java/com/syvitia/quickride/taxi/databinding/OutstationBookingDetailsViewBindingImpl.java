@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Stores the fragment and viewmodel variables but binds no expressions to the views.
@@ -49,10 +49,10 @@ public class OutstationBookingDetailsViewBindingImpl extends OutstationBookingDe
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public OutstationBookingDetailsViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public OutstationBookingDetailsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private OutstationBookingDetailsViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private OutstationBookingDetailsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, dropLocImg
         // is slot 8 and vehicleCategory is slot 3. Each cast must match the view type in that
         // slot.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout outstation_payment_content_notification_view.
@@ -84,25 +84,25 @@ public final class OutstationPaymentContentNotificationViewBinding {
     // view.
     missingId: {
       id = R.id.confirm;
-      TextView confirm = (TextView) u.p(R.id.confirm, rootView);
+      TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirm);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) u.p(R.id.description, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.dispute;
-      TextView dispute = (TextView) u.p(R.id.dispute, rootView);
+      TextView dispute = (TextView) ViewBindings.findChildViewById(rootView, R.id.dispute);
       if (dispute == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) u.p(R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class OutstationPaymentContentNotificationViewBinding {
       LinearLayout linearNotification = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) u.p(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the outstation pickup dialogue layout; the odometer reading block is an included
  * layout exposed as its own binding.
@@ -45,8 +43,6 @@ public abstract class OutstationPickupDialogueBinding extends ViewDataBinding {
 
   public static OutstationPickupDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +50,6 @@ public abstract class OutstationPickupDialogueBinding extends ViewDataBinding {
    * Inflates detached from any parent, so layout params come from no parent.
    */
   public static OutstationPickupDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +74,6 @@ public abstract class OutstationPickupDialogueBinding extends ViewDataBinding {
    * match it to this class.
    */
   public static OutstationPickupDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

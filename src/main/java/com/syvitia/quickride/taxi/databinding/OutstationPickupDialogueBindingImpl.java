@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds one included binding, so dirty state and pending work are checked on both this binding and
@@ -24,7 +24,7 @@ public class OutstationPickupDialogueBindingImpl extends OutstationPickupDialogu
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 1 (the odometer container) includes the odometer reading layout, whose binding is
         // stored in slot 2.
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.odometer_reading_view}, new String[] {"odometer_reading_view"});
+        sIncludes.setIncludes(1, new String[] {"odometer_reading_view"}, new int[] {2}, new int[] {R.layout.odometer_reading_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cancel_ride_text_view, 3);
         sViewsWithIds.put(R.id.odometer_error_text, 4);

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the outstation taxi info layout, exposing the fare image and the info text view.
  */
@@ -33,8 +31,6 @@ public abstract class OutstationTaxiInfoBinding extends ViewDataBinding {
 
   public static OutstationTaxiInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,7 +38,6 @@ public abstract class OutstationTaxiInfoBinding extends ViewDataBinding {
    * Inflates with no parent, so the result is never attached.
    */
   public static OutstationTaxiInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -65,7 +60,6 @@ public abstract class OutstationTaxiInfoBinding extends ViewDataBinding {
    * The view must be the root of the outstation taxi info layout for the base bind to accept it.
    */
   public static OutstationTaxiInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

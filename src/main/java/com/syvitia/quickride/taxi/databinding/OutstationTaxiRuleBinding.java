@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the outstation taxi rule layout, exposing the rules text view and the bottom view.
  */
@@ -32,8 +30,6 @@ public abstract class OutstationTaxiRuleBinding extends ViewDataBinding {
 
   public static OutstationTaxiRuleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,7 +37,6 @@ public abstract class OutstationTaxiRuleBinding extends ViewDataBinding {
    * Inflates with no parent, so the result is never attached.
    */
   public static OutstationTaxiRuleBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -64,7 +59,6 @@ public abstract class OutstationTaxiRuleBinding extends ViewDataBinding {
    * The view must be the root of the outstation taxi rule layout for the base bind to accept it.
    */
   public static OutstationTaxiRuleBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

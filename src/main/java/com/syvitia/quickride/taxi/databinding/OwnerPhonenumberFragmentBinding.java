@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerPhoneNumberViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the owner phone number screen; the layout reads the fragment for its text watcher
  * and submit click handler.
@@ -75,13 +73,10 @@ public abstract class OwnerPhonenumberFragmentBinding extends ViewDataBinding {
    */
   public static OwnerPhonenumberFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static OwnerPhonenumberFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -101,7 +96,6 @@ public abstract class OwnerPhonenumberFragmentBinding extends ViewDataBinding {
    * The view must be the root of the owner phone number layout for the base bind to accept it.
    */
   public static OwnerPhonenumberFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.OwnerPhoneNumberFragment;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerPhoneNumberViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the phone field's text watcher and the next button's click to the fragment held in

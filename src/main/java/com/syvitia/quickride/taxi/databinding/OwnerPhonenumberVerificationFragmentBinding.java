@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.onboaring.ui.OwnerPhoneNumberVerificationFragm
 import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerPhoneNumberVerificationViewModel;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of owner_phonenumber_verification_fragment and the two variables bound into it;
  * the Impl subclass supplies the setters.
@@ -67,15 +65,12 @@ public abstract class OwnerPhonenumberVerificationFragmentBinding extends ViewDa
 
   public static OwnerPhonenumberVerificationFragmentBinding inflate(
       LayoutInflater inflater) {
-    // Reading the shared mapper makes sure its holder class is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component, like every non-deprecated overload.
     return inflate(inflater, null);
   }
 
   public static OwnerPhonenumberVerificationFragmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -95,7 +90,6 @@ public abstract class OwnerPhonenumberVerificationFragmentBinding extends ViewDa
   }
 
   public static OwnerPhonenumberVerificationFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

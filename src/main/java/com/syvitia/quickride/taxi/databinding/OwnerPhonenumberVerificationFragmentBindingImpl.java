@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.onboaring.ui.OwnerPhoneNumberVerificationFragm
 import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerPhoneNumberVerificationViewModel;
 import com.mukesh.OtpView;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the fragment's submit and requestResendOTP methods to clicks on nextButton and resendOtp;
@@ -37,11 +37,11 @@ public class OwnerPhonenumberVerificationFragmentBindingImpl extends OwnerPhonen
     private OnClickListenerImpl mFragmentSubmitAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mFragmentRequestResendOTPAndroidViewViewOnClickListener;
 
-    public OwnerPhonenumberVerificationFragmentBindingImpl(oq bindingComponent, View root) {
+    public OwnerPhonenumberVerificationFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 through 4, one per view cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private OwnerPhonenumberVerificationFragmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private OwnerPhonenumberVerificationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the three id-matched views of pan_document_upload_dialogue; the layout declares no
  * variables.
@@ -34,15 +32,12 @@ public abstract class PanDocumentUploadDialogueBinding extends ViewDataBinding {
   }
 
   public static PanDocumentUploadDialogueBinding inflate(LayoutInflater inflater) {
-    // Reading the shared mapper makes sure its holder class is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component, like every non-deprecated overload.
     return inflate(inflater, null);
   }
 
   public static PanDocumentUploadDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +56,6 @@ public abstract class PanDocumentUploadDialogueBinding extends ViewDataBinding {
   }
 
   public static PanDocumentUploadDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

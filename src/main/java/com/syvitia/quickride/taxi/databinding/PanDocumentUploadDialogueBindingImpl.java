@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No binding expressions or variables: this binding only captures views.
@@ -30,11 +30,11 @@ public class PanDocumentUploadDialogueBindingImpl extends PanDocumentUploadDialo
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public PanDocumentUploadDialogueBindingImpl(oq bindingComponent, View root) {
+    public PanDocumentUploadDialogueBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 through 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PanDocumentUploadDialogueBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private PanDocumentUploadDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

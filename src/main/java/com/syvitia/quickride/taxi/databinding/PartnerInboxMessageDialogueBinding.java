@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for partner_inbox_message_dialogue without a binding component or variables; every
@@ -90,55 +90,55 @@ public final class PartnerInboxMessageDialogueBinding {
     // id is updated before each lookup so that, on break, it names the view that was not found.
     missingId: {
       id = R.id.cancel;
-      AppCompatImageView cancel = (AppCompatImageView) u.p(id, rootView);
+      AppCompatImageView cancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) u.p(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.location_address;
-      TextView locationAddress = (TextView) u.p(id, rootView);
+      TextView locationAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationAddress == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) u.p(id, rootView);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) u.p(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatTextView name = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView name = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      Button ok = (Button) u.p(id, rootView);
+      Button ok = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) u.p(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = u.p(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.PartnerInboxMessageViewHolder;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of partner_inbox_message_notification, including a nested binding for the
  * included notification_view_time layout.
@@ -75,15 +73,12 @@ public abstract class PartnerInboxMessageNotificationBinding extends ViewDataBin
 
   public static PartnerInboxMessageNotificationBinding inflate(
       LayoutInflater inflater) {
-    // Reading the shared mapper makes sure its holder class is loaded.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component, like every non-deprecated overload.
     return inflate(inflater, null);
   }
 
   public static PartnerInboxMessageNotificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -103,7 +98,6 @@ public abstract class PartnerInboxMessageNotificationBinding extends ViewDataBin
   }
 
   public static PartnerInboxMessageNotificationBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.PartnerInboxMessageViewHolder;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only captures views and stores the view holder; there are no binding expressions to run.
@@ -36,11 +36,11 @@ public class PartnerInboxMessageNotificationBindingImpl extends PartnerInboxMess
         sViewsWithIds.put(R.id.show_map, 9);
     }
 
-    public PartnerInboxMessageNotificationBindingImpl(oq bindingComponent, View root) {
+    public PartnerInboxMessageNotificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots, 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private PartnerInboxMessageNotificationBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private PartnerInboxMessageNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // notification_view_time is wrapped in its own binding, which is null when slot 2 is
         // empty.
         super(bindingComponent, root, 0

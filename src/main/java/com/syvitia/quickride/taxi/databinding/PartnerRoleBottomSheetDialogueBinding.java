@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for partner_role_bottom_sheet_dialogue; the fields are filled once at construction from
  * the inflated layout and never change afterwards.
@@ -40,8 +38,6 @@ public abstract class PartnerRoleBottomSheetDialogueBinding extends ViewDataBind
   @NonNull
   public static PartnerRoleBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component keeps the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,8 +53,6 @@ public abstract class PartnerRoleBottomSheetDialogueBinding extends ViewDataBind
 
   @NonNull
   public static PartnerRoleBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -74,8 +68,6 @@ public abstract class PartnerRoleBottomSheetDialogueBinding extends ViewDataBind
    * to this type.
    */
   public static PartnerRoleBottomSheetDialogueBinding bind(@NonNull View view) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for partner_trip_dialog, exposing the title, list and confirm button; the fields never
  * change once set.
@@ -46,8 +44,6 @@ public abstract class PartnerTripDialogBinding extends ViewDataBinding {
   @NonNull
   public static PartnerTripDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The null component makes the default binding component apply.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,8 +58,6 @@ public abstract class PartnerTripDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static PartnerTripDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -78,8 +72,6 @@ public abstract class PartnerTripDialogBinding extends ViewDataBinding {
    * Fails with a cast error if the view is not the root of partner_trip_dialog.
    */
   public static PartnerTripDialogBinding bind(@NonNull View view) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for passenger_drop_otp_view: the OTP entry, icon, description and error text. The fields
  * are fixed after construction.
@@ -50,8 +48,6 @@ public abstract class PassengerDropOtpViewBinding extends ViewDataBinding {
   @NonNull
   public static PassengerDropOtpViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,8 +62,6 @@ public abstract class PassengerDropOtpViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PassengerDropOtpViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -82,8 +76,6 @@ public abstract class PassengerDropOtpViewBinding extends ViewDataBinding {
    * The view must be the root of passenger_drop_otp_view or the cast fails.
    */
   public static PassengerDropOtpViewBinding bind(@NonNull View view) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for passenger_fare_view holding five text views; the references never change after
  * construction.
@@ -52,8 +50,6 @@ public abstract class PassengerFareViewBinding extends ViewDataBinding {
   @NonNull
   public static PassengerFareViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -68,8 +64,6 @@ public abstract class PassengerFareViewBinding extends ViewDataBinding {
 
   @NonNull
   public static PassengerFareViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -84,8 +78,6 @@ public abstract class PassengerFareViewBinding extends ViewDataBinding {
    * Throws a cast error unless the view is the root of passenger_fare_view.
    */
   public static PassengerFareViewBinding bind(@NonNull View view) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

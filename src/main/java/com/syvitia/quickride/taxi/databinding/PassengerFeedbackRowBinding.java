@@ -18,8 +18,6 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for passenger_feedback_row. Unlike the other bindings here, it has layout variables:
  * model, position and viewHolder.
@@ -94,8 +92,6 @@ public abstract class PassengerFeedbackRowBinding extends ViewDataBinding {
   @NonNull
   public static PassengerFeedbackRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -110,8 +106,6 @@ public abstract class PassengerFeedbackRowBinding extends ViewDataBinding {
 
   @NonNull
   public static PassengerFeedbackRowBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -126,8 +120,6 @@ public abstract class PassengerFeedbackRowBinding extends ViewDataBinding {
    * The view must be the root of passenger_feedback_row or the cast fails.
    */
   public static PassengerFeedbackRowBinding bind(@NonNull View view) {
-    // Reading the holder makes sure the mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -18,7 +18,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds passenger_feedback_row. Only feedbackWriteReason gets a value from variables: a text

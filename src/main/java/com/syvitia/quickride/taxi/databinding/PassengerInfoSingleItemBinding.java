@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for passenger_info_single_item. It holds the five id-bearing views as final fields
  * that are set once in the constructor.
@@ -51,15 +49,12 @@ public abstract class PassengerInfoSingleItemBinding extends ViewDataBinding {
   @NonNull
   public static PassengerInfoSingleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Uses no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PassengerInfoSingleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Root is null and attachToRoot is false, so no parent layout params are applied to the
     // inflated view.
     return inflate(inflater, null);
@@ -67,7 +62,6 @@ public abstract class PassengerInfoSingleItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PassengerInfoSingleItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // View must be the root of a passenger_info_single_item layout, or the cast below fails.
     return bind(view, null);
   }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for passenger_limited_info_view. It exposes the RecyclerView and the select text as
  * final fields set once in the constructor.
@@ -38,22 +36,18 @@ public abstract class PassengerLimitedInfoViewBinding extends ViewDataBinding {
   @NonNull
   public static PassengerLimitedInfoViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Uses no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PassengerLimitedInfoViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Root is null and attachToRoot is false, so parent layout params are not applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PassengerLimitedInfoViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // View must be the root of a passenger_limited_info_view layout for the cast below to hold.
     return bind(view, null);
   }

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for passenger_not_reachable_trip_alert. It holds the title, action, ack and
  * separator views and an inner alertView, all final and set once.
@@ -51,22 +49,18 @@ public abstract class PassengerNotReachableTripAlertBinding extends ViewDataBind
   @NonNull
   public static PassengerNotReachableTripAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Uses no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PassengerNotReachableTripAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Root is null and attachToRoot is false, so no parent layout params are applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PassengerNotReachableTripAlertBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // View must be the root of a passenger_not_reachable_trip_alert layout, or the cast below
     // fails.
     return bind(view, null);

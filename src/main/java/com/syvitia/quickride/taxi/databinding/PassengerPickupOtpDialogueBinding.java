@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for passenger_pickup_otp_dialogue. waitingTimerLocalLyt is a nested
  * WaitingTimerBinding, not a plain view, so it carries its own bindings.
@@ -58,22 +56,18 @@ public abstract class PassengerPickupOtpDialogueBinding extends ViewDataBinding 
   @NonNull
   public static PassengerPickupOtpDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Uses no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PassengerPickupOtpDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Root is null and attachToRoot is false, so parent layout params are not applied.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PassengerPickupOtpDialogueBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // View must be the root of a passenger_pickup_otp_dialogue layout for the cast below to hold.
     return bind(view, null);
   }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the pickup OTP dialogue. It also owns the included waiting_timer binding and passes
@@ -24,7 +24,7 @@ public class PassengerPickupOtpDialogueBindingImpl extends PassengerPickupOtpDia
         // listed below.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // binding slot 1 holds the included waiting_timer layout
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.waiting_timer}, new String[] {"waiting_timer"});
+        sIncludes.setIncludes(0, new String[] {"waiting_timer"}, new int[] {1}, new int[] {R.layout.waiting_timer});
         // Each slot number here must match the index the private constructor casts, or a view
         // lands in the wrong field.
         sViewsWithIds = new SparseIntArray();

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * View fields for pay_later_bottom_sheet_dialogue. They are fixed once construction ends, and the
  * subclass fills them from the mapped slots.
@@ -45,16 +43,12 @@ public abstract class PayLaterBottomSheetDialogueBinding extends ViewDataBinding
     }
 
     public static PayLaterBottomSheetDialogueBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure the holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
 
     public static PayLaterBottomSheetDialogueBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same initialising read as in the one-argument inflate. The local is never used.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,8 +67,6 @@ public abstract class PayLaterBottomSheetDialogueBinding extends ViewDataBinding
     }
 
     public static PayLaterBottomSheetDialogueBinding bind(View view) {
-        // Read only for its side effect of initialising the holder class.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return bind(view, null);
     }
 

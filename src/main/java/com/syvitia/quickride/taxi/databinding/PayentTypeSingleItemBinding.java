@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.PaymentTypesAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Views of one payent_type_single_item row, plus the view holder bound to that row.
  */
@@ -49,16 +47,12 @@ public abstract class PayentTypeSingleItemBinding extends ViewDataBinding {
     }
 
     public static PayentTypeSingleItemBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure the holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
 
     public static PayentTypeSingleItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same initialising read as above. The local is never used.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,8 +70,6 @@ public abstract class PayentTypeSingleItemBinding extends ViewDataBinding {
     }
 
     public static PayentTypeSingleItemBinding bind(View view) {
-        // Read only for its side effect of initialising the holder class.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return bind(view, null);
     }
 

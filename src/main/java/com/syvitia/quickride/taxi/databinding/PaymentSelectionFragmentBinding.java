@@ -12,8 +12,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.PaymentSelectionFragment;
 import com.syvitia.quickride.taxi.account.PaymentSelectionViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the payment RecyclerView and the fragment and view model variables of
  * payment_selection_fragment.
@@ -35,16 +33,12 @@ public abstract class PaymentSelectionFragmentBinding extends ViewDataBinding {
     }
 
     public static PaymentSelectionFragmentBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure the holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
 
     public static PaymentSelectionFragmentBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same initialising read as above. The local is never used.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,8 +56,6 @@ public abstract class PaymentSelectionFragmentBinding extends ViewDataBinding {
     }
 
     public static PaymentSelectionFragmentBinding bind(View view) {
-        // Read only for its side effect of initialising the holder class.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.PaymentSelectionFragment;
 import com.syvitia.quickride.taxi.account.PaymentSelectionViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PaymentSelectionFragmentBindingImpl extends PaymentSelectionFragmentBinding  {
 

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Views of payment_type_bottom_sheet: a title text and the list of payment types. It has no
  * variables.
@@ -31,16 +29,12 @@ public abstract class PaymentTypeBottomSheetBinding extends ViewDataBinding {
     }
 
     public static PaymentTypeBottomSheetBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure the holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         // Delegates with a null component.
         return inflate(inflater, null);
     }
 
     public static PaymentTypeBottomSheetBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // Same initialising read as above. The local is never used.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -58,8 +52,6 @@ public abstract class PaymentTypeBottomSheetBinding extends ViewDataBinding {
     }
 
     public static PaymentTypeBottomSheetBinding bind(View view) {
-        // Read only for its side effect of initialising the holder class.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.sMapper;
         return bind(view, null);
     }
 

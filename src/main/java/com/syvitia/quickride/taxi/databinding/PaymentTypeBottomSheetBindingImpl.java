@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the payment type bottom sheet. It declares no variables, so a binding pass only clears the
@@ -34,11 +34,11 @@ public class PaymentTypeBottomSheetBindingImpl extends PaymentTypeBottomSheetBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public PaymentTypeBottomSheetBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public PaymentTypeBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus the two id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PaymentTypeBottomSheetBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private PaymentTypeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (RecyclerView) bindings[2]

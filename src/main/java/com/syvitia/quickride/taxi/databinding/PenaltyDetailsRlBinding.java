@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverPenaltyViewModel;
 import com.syvitia.quickride.taxi.account.EvDriverPenaltyDetailsFragment;
 
-import unnamed.pq;
-
 /**
  * Base for the penalty details layout. It holds three views that have ids and two bindable
  * variables, the fragment and the view model. The subclass supplies the setters.
@@ -66,24 +64,18 @@ public abstract class PenaltyDetailsRlBinding extends ViewDataBinding {
   @NonNull
   public static PenaltyDetailsRlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PenaltyDetailsRlBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PenaltyDetailsRlBinding bind(@NonNull View view) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

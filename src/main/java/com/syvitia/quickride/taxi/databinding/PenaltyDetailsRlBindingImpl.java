@@ -15,7 +15,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverPenaltyViewModel;
 import com.syvitia.quickride.taxi.account.EvDriverPenaltyDetailsFragment;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The setters only store the value. The binding pass reads neither variable and only clears the
@@ -38,11 +38,11 @@ public class PenaltyDetailsRlBindingImpl extends PenaltyDetailsRlBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public PenaltyDetailsRlBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public PenaltyDetailsRlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PenaltyDetailsRlBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private PenaltyDetailsRlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (AppCompatTextView) bindings[1]

@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.EvDriverPenaltyViewHolder;
 
-import unnamed.pq;
-
 /**
  * Base for the penalty notification item. It holds eight view fields and one bindable variable,
  * the view holder.
@@ -88,24 +86,18 @@ public abstract class PenaltyNotificationBinding extends ViewDataBinding {
   @NonNull
   public static PenaltyNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PenaltyNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static PenaltyNotificationBinding bind(@NonNull View view) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.EvDriverPenaltyViewHolder;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only stores the view holder. The binding pass reads no variable and only clears the flags.
@@ -36,11 +36,11 @@ public class PenaltyNotificationBindingImpl extends PenaltyNotificationBinding  
         sViewsWithIds.put(R.id.description, 7);
     }
 
-    public PenaltyNotificationBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public PenaltyNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, msg and six id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PenaltyNotificationBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private PenaltyNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[3]
             , (AppCompatTextView) bindings[7]

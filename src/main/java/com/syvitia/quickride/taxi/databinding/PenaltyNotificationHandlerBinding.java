@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the penalty notification handler layout, with no variables. bind checks every
@@ -76,7 +76,7 @@ public final class PenaltyNotificationHandlerBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) u.p(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class PenaltyNotificationHandlerBinding implements ViewBinding {
       RelativeLayout linearNotification = (RelativeLayout) rootView;
 
       id = R.id.penalty_amount1;
-      TextView penaltyAmount1 = (TextView) u.p(id, rootView);
+      TextView penaltyAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penaltyAmount1 == null) {
         break missingId;
       }
 
       id = R.id.penalty_description;
-      TextView penaltyDescription = (TextView) u.p(id, rootView);
+      TextView penaltyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (penaltyDescription == null) {
         break missingId;
       }

@@ -18,8 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.PendingDuesAdapter;
 
-import unnamed.pq;
-
 /**
  * Base for one pending dues list item. It holds thirteen views and one bindable variable, spelled
  * viewholder with a lowercase h, as its setter and getter are.
@@ -107,16 +105,12 @@ public abstract class PendingDuesSingleItemBinding extends ViewDataBinding {
   @NonNull
   public static PendingDuesSingleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Delegates with a null binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PendingDuesSingleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Inflates with no parent and without attaching, as a list item needs before it is handed to
     // its parent.
     return inflate(inflater, null);
@@ -124,8 +118,6 @@ public abstract class PendingDuesSingleItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PendingDuesSingleItemBinding bind(@NonNull View view) {
-    // reads the shared mapper so its holder class is initialized
-    DataBinderMapperImpl mapper = pq.a;
     // Delegates with a null binding component. The view must come from this layout.
     return bind(view, null);
   }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.PendingDuesAdapter;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only stores the view holder. The binding pass reads no variable and only clears the flags.
@@ -46,11 +46,11 @@ public class PendingDuesSingleItemBindingImpl extends PendingDuesSingleItemBindi
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public PendingDuesSingleItemBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public PendingDuesSingleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus the thirteen id'd views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PendingDuesSingleItemBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private PendingDuesSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass field order, so the slots jump. For example,
         // amtSubPending is slot 13 but comes first, and calendarView is slot 5.
         super(bindingComponent, root, 0

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.PendingInstanceTripOffersViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the pending instant trip offers screen. It holds one RecyclerView and two bindable
  * variables, the fragment and the view model. The concrete setters are in the Impl subclass.
@@ -60,14 +58,11 @@ public abstract class PendingInstanceTripOffersFragmentBinding extends ViewDataB
   @NonNull
   public static PendingInstanceTripOffersFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PendingInstanceTripOffersFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null second argument resolves to the (inflater, component) overload, so the view has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -88,7 +83,6 @@ public abstract class PendingInstanceTripOffersFragmentBinding extends ViewDataB
   }
 
   public static PendingInstanceTripOffersFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload below.
     return bind(view, null);
   }

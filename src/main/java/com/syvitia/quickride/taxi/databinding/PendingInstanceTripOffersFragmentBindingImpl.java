@@ -11,7 +11,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.PendingInstanceTripOffersViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no expressions, so executeBindings only clears the dirty flags and never

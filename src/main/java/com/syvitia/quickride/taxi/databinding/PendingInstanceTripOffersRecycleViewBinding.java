@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Row binding for one pending instant trip offer card. Every view field is final and is set once
  * in the constructor. The bindable variables are the view holder, named mAdapter, and the row
@@ -149,15 +147,12 @@ public abstract class PendingInstanceTripOffersRecycleViewBinding extends ViewDa
   @NonNull
   public static PendingInstanceTripOffersRecycleViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PendingInstanceTripOffersRecycleViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null second argument resolves to the (inflater, component) overload, so the row has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -179,7 +174,6 @@ public abstract class PendingInstanceTripOffersRecycleViewBinding extends ViewDa
   }
 
   public static PendingInstanceTripOffersRecycleViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload below.
     return bind(view, null);
   }

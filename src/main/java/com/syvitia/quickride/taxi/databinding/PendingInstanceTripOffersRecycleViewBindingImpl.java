@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only three click listeners are bound here: btnSkip, mainView and tripAccept. All other views are

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no data variables. The root LinearLayout is also exposed as
@@ -66,7 +66,7 @@ public final class PendingInstantTripOfferViewBinding {
       LinearLayout pendingTripOffers = (LinearLayout) rootView;
 
       id = R.id.trip_number;
-      AppCompatTextView tripNumber = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tripNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tripNumber == null) {
         break missingId;
       }

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for one payment option row: the full-row container, the icon and the name. It declares
  * no bindable variables, so callers fill the views directly.
@@ -42,14 +40,11 @@ public abstract class PendingPaymentOptionsRowBinding extends ViewDataBinding {
   @NonNull
   public static PendingPaymentOptionsRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PendingPaymentOptionsRowBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null second argument resolves to the (inflater, component) overload, so the row has no
     // parent and is not attached.
     return inflate(inflater, null);
@@ -72,7 +67,6 @@ public abstract class PendingPaymentOptionsRowBinding extends ViewDataBinding {
   }
 
   public static PendingPaymentOptionsRowBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload below. The cast there holds only for a
     // view inflated from this row layout.
     return bind(view, null);

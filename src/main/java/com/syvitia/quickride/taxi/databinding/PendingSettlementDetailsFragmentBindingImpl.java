@@ -10,7 +10,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.PendingSettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.settlement.PendingSettlementDetailsViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only the fragment variable drives any binding here: it supplies the click listener of

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding: it only looks views up by id and has no rebind cycle.
@@ -66,19 +66,19 @@ public final class PickUpChargesLayoutBinding {
     // The labeled block lets every lookup share one error path that reports the last id tried.
     missingId: {
       id = R.id.fare_value;
-      AppCompatTextView fareValue = (AppCompatTextView) ViewUtils.findChildViewById(id, rootView);
+      AppCompatTextView fareValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fareValue == null) {
         break missingId;
       }
 
       id = R.id.pick_desc;
-      AppCompatTextView pickDesc = (AppCompatTextView) ViewUtils.findChildViewById(id, rootView);
+      AppCompatTextView pickDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickDesc == null) {
         break missingId;
       }
 
       id = R.id.pickup_tv;
-      AppCompatTextView pickupTv = (AppCompatTextView) ViewUtils.findChildViewById(id, rootView);
+      AppCompatTextView pickupTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupTv == null) {
         break missingId;
       }

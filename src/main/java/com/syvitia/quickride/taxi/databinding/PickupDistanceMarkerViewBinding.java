@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.pickup_distance_marker_view; fields are filled once in the constructor and
  * never reassigned.
@@ -40,8 +38,6 @@ public abstract class PickupDistanceMarkerViewBinding extends ViewDataBinding {
    */
   public static PickupDistanceMarkerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,8 +56,6 @@ public abstract class PickupDistanceMarkerViewBinding extends ViewDataBinding {
    * attached elsewhere.
    */
   public static PickupDistanceMarkerViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -76,8 +70,6 @@ public abstract class PickupDistanceMarkerViewBinding extends ViewDataBinding {
    * cast in bind(view, component) fails.
    */
   public static PickupDistanceMarkerViewBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

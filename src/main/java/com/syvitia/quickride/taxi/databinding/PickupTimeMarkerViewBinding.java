@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.pickup_time_marker_view; same shape as the distance marker but with a time
  * text.
@@ -39,8 +37,6 @@ public abstract class PickupTimeMarkerViewBinding extends ViewDataBinding {
    */
   public static PickupTimeMarkerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,8 +50,6 @@ public abstract class PickupTimeMarkerViewBinding extends ViewDataBinding {
    * Inflates detached, with no parent and no component.
    */
   public static PickupTimeMarkerViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -69,8 +63,6 @@ public abstract class PickupTimeMarkerViewBinding extends ViewDataBinding {
    * The view passed in must be from pickup_time_marker_view, or the returned cast fails.
    */
   public static PickupTimeMarkerViewBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

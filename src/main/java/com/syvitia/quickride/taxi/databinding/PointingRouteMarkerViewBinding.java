@@ -9,8 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding with no exposed views; the root is kept privately in the Impl.
  */
@@ -25,8 +23,6 @@ public abstract class PointingRouteMarkerViewBinding extends ViewDataBinding {
    */
   public static PointingRouteMarkerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,8 +39,6 @@ public abstract class PointingRouteMarkerViewBinding extends ViewDataBinding {
    * Inflates with no parent view, so the result is not attached.
    */
   public static PointingRouteMarkerViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -58,8 +52,6 @@ public abstract class PointingRouteMarkerViewBinding extends ViewDataBinding {
    * Binds an existing view, which must be inflated from pointing_route_marker_view.
    */
   public static PointingRouteMarkerViewBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

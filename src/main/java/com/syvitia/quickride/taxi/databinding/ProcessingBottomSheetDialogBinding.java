@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.processing_bottom_sheet_dialog: an animation, a title, a description and
  * the sheet root.
@@ -42,8 +40,6 @@ public abstract class ProcessingBottomSheetDialogBinding extends ViewDataBinding
    */
   public static ProcessingBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,8 +56,6 @@ public abstract class ProcessingBottomSheetDialogBinding extends ViewDataBinding
    * Detached inflate: no parent, not attached.
    */
   public static ProcessingBottomSheetDialogBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -75,8 +69,6 @@ public abstract class ProcessingBottomSheetDialogBinding extends ViewDataBinding
    * The view must be inflated from processing_bottom_sheet_dialog; otherwise the cast fails.
    */
   public static ProcessingBottomSheetDialogBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

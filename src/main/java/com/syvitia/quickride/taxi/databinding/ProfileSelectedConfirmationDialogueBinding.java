@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for profile_selected_confirmation_dialogue, exposing the message text and the gotIt
  * card.
@@ -34,8 +32,6 @@ public abstract class ProfileSelectedConfirmationDialogueBinding extends ViewDat
    */
   public static ProfileSelectedConfirmationDialogueBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,8 +50,6 @@ public abstract class ProfileSelectedConfirmationDialogueBinding extends ViewDat
    */
   public static ProfileSelectedConfirmationDialogueBinding inflate(
       LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -69,8 +63,6 @@ public abstract class ProfileSelectedConfirmationDialogueBinding extends ViewDat
    * Binds an already inflated dialogue view of this layout; any other layout fails the cast.
    */
   public static ProfileSelectedConfirmationDialogueBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for progress_and_ack_view: an acknowledgement text and a Lottie animation.
  */
@@ -33,8 +31,6 @@ public abstract class ProgressAndAckViewBinding extends ViewDataBinding {
    */
   public static ProgressAndAckViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,8 +47,6 @@ public abstract class ProgressAndAckViewBinding extends ViewDataBinding {
    * Detached inflate: there is no parent view.
    */
   public static ProgressAndAckViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -66,8 +60,6 @@ public abstract class ProgressAndAckViewBinding extends ViewDataBinding {
    * The view must come from progress_and_ack_view, or the cast in the overload fails.
    */
   public static ProgressAndAckViewBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding: holds direct references with no variables or rebind cycle.
@@ -64,7 +64,7 @@ public final class ProgressDialogueBinding {
         // returning null.
         missingId: {
             id = R.id.model_progress;
-            ViewFlipper modelProgress = (ViewFlipper) ViewBindings.findChildViewById(id, rootView);
+            ViewFlipper modelProgress = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
             if (modelProgress == null) {
                 break missingId;
             }

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.onboaring.ui.dialogues.ui.PromoCodeApplyDialog
 import com.syvitia.quickride.taxi.onboaring.ui.dialogues.viewmodel.PromoCodeApplyViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract data-binding base; the generated Impl holds the dirty flags and the binding logic.
  */
@@ -74,8 +72,6 @@ public abstract class PromoCodeAlertBinding extends ViewDataBinding {
 
     @NonNull
     public static PromoCodeAlertBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper read is unused here; only the two-argument inflate call does the work.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null component, so the layout default binding component is used.
         return inflate(inflater, null);
     }
@@ -83,7 +79,6 @@ public abstract class PromoCodeAlertBinding extends ViewDataBinding {
     @NonNull
     public static PromoCodeAlertBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -104,7 +99,6 @@ public abstract class PromoCodeAlertBinding extends ViewDataBinding {
     }
 
     public static PromoCodeAlertBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

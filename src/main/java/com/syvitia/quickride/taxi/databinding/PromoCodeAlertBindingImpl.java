@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PromoCodeAlertBindingImpl extends
 PromoCodeAlertBinding {
@@ -204,7 +204,7 @@ PromoCodeAlertBinding {
 
             // The text watcher is added only on a full rebind, so it is attached once and not
             // stacked.
-            TextViewBindingAdapter.setTextWatcher(this.inputPromo, inputPromoTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputPromo, null, null, null, inputPromoTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract data-binding base; the Impl class fills in setDialogue and the binding logic.
  */
@@ -56,7 +54,6 @@ public abstract class QrAddUpiFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static QrAddUpiFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null component, so the layout default binding component is used.
         return inflate(inflater, null);
     }
@@ -64,7 +61,6 @@ public abstract class QrAddUpiFragmentBinding extends ViewDataBinding {
     @NonNull
     public static QrAddUpiFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -85,7 +81,6 @@ public abstract class QrAddUpiFragmentBinding extends ViewDataBinding {
     }
 
     public static QrAddUpiFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class QrAddUpiFragmentBindingImpl extends
 QrAddUpiFragmentBinding {
@@ -175,7 +175,7 @@ QrAddUpiFragmentBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Only on a full rebind, so the watcher is attached once per binding.
-            TextViewBindingAdapter.setTextWatcher(this.modelEt, modelEtTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.modelEt, null, null, null, modelEtTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the qr_code_display_fragment layout, holding one field per view that has an id; the
  * layout declares no variables.
@@ -46,7 +44,6 @@ public abstract class QrCodeDisplayFragmentBinding extends ViewDataBinding
     public static QrCodeDisplayFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                               boolean attachToRoot)
     {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +64,6 @@ public abstract class QrCodeDisplayFragmentBinding extends ViewDataBinding
      */
     public static QrCodeDisplayFragmentBinding inflate(LayoutInflater inflater)
     {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +80,6 @@ public abstract class QrCodeDisplayFragmentBinding extends ViewDataBinding
      */
     public static QrCodeDisplayFragmentBinding bind(View view)
     {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

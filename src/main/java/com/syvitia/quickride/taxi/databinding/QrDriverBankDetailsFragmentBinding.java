@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.account.QrDriverBankDetailsViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for qr_driver_bank_details_fragment, with the five text inputs, their layouts, the next
  * button and the settlement text, plus the fragment and viewmodel variables.
@@ -109,7 +107,6 @@ public abstract class QrDriverBankDetailsFragmentBinding extends ViewDataBinding
    */
   public static QrDriverBankDetailsFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -126,7 +123,6 @@ public abstract class QrDriverBankDetailsFragmentBinding extends ViewDataBinding
    * Inflates without a parent, so root layout params are not resolved against a container.
    */
   public static QrDriverBankDetailsFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -140,7 +136,6 @@ public abstract class QrDriverBankDetailsFragmentBinding extends ViewDataBinding
    * The view must come from qr_driver_bank_details_fragment for the mapper to pick this binding.
    */
   public static QrDriverBankDetailsFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

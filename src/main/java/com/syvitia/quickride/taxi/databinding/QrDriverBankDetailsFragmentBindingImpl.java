@@ -18,10 +18,10 @@ import com.syvitia.quickride.taxi.model.supply.fleetfees.QrDriverBankAccountInfo
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBindingComponent;
-import unnamed.ObservableLiveData;
-import unnamed.TextAttrChangedListener;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding between the bank detail inputs and the viewmodel's account info, plus the
@@ -50,7 +50,7 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
      * Writes typed text back into the current account info value; if the viewmodel, its LiveData
      * or its value is null, the edit is dropped.
      */
-    private TextAttrChangedListener bankAccountNoEtandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener bankAccountNoEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.qrDriverBankAccountInfo.bankAccountNo
@@ -69,7 +69,7 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
             }
         }
     };
-    private TextAttrChangedListener bankConfirmAccountNoEtandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener bankConfirmAccountNoEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.qrDriverBankAccountInfo.bankAccountNo
@@ -86,7 +86,7 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
             }
         }
     };
-    private TextAttrChangedListener bankNameEtandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener bankNameEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.qrDriverBankAccountInfo.bankName
@@ -103,7 +103,7 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
             }
         }
     };
-    private TextAttrChangedListener beneficiaryNameEtandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener beneficiaryNameEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.qrDriverBankAccountInfo.accountHolderName
@@ -120,7 +120,7 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
             }
         }
     };
-    private TextAttrChangedListener ifscCodeEtandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener ifscCodeEtandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewmodel.qrDriverBankAccountInfo.bankIfscCode
@@ -236,11 +236,11 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewmodelQrDriverBankAccountInfo((ObservableLiveData<QrDriverBankAccountInfo>) object, fieldId);
+                return onChangeViewmodelQrDriverBankAccountInfo((MutableLiveData<QrDriverBankAccountInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewmodelQrDriverBankAccountInfo(ObservableLiveData<QrDriverBankAccountInfo> ViewmodelQrDriverBankAccountInfo, int fieldId) {
+    private boolean onChangeViewmodelQrDriverBankAccountInfo(MutableLiveData<QrDriverBankAccountInfo> ViewmodelQrDriverBankAccountInfo, int fieldId) {
         // Only a whole-value change (field id 0) of the observed LiveData dirties the text; other
         // field ids are ignored.
         if (fieldId == 0) {
@@ -319,11 +319,11 @@ public class QrDriverBankDetailsFragmentBindingImpl extends QrDriverBankDetailsF
         // Two-way watchers are installed once, on the initial bind only, since flag 3 is set only
         // by invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.bankAccountNoEt, bankAccountNoEtandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bankConfirmAccountNoEt, bankConfirmAccountNoEtandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bankNameEt, bankNameEtandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.beneficiaryNameEt, beneficiaryNameEtandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.ifscCodeEt, ifscCodeEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankAccountNoEt, null, null, null, bankAccountNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankConfirmAccountNoEt, null, null, null, bankConfirmAccountNoEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bankNameEt, null, null, null, bankNameEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.beneficiaryNameEt, null, null, null, beneficiaryNameEtandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.ifscCodeEt, null, null, null, ifscCodeEtandroidTextAttrChanged);
         }
     }
     /**

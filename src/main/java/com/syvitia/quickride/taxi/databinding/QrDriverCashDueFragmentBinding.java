@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashDueFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashDueViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the qr_driver_cash_due_fragment layout, with one final field per view that carries
  * an id. The concrete subclass supplies the setters and the binding logic.
@@ -152,18 +150,14 @@ public abstract class QrDriverCashDueFragmentBinding extends ViewDataBinding {
    */
   public static QrDriverCashDueFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static QrDriverCashDueFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static QrDriverCashDueFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

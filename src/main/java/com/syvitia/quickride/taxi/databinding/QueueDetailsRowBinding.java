@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for queue_details_row. The root is itself the queueLyt LinearLayout.
@@ -60,13 +60,13 @@ public final class QueueDetailsRowBinding {
       LinearLayout queueLyt = (LinearLayout) rootView;
 
       id = R.id.queue_number;
-      AppCompatTextView queueNumber = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView queueNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (queueNumber == null) {
         break missingId;
       }
 
       id = R.id.queue_text;
-      AppCompatTextView queueText = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView queueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (queueText == null) {
         break missingId;
       }

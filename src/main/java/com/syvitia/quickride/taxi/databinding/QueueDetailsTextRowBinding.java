@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for queue_details_text_row. The root doubles as queueLyt.
@@ -55,7 +55,7 @@ public final class QueueDetailsTextRowBinding {
       LinearLayout queueLyt = (LinearLayout) rootView;
 
       id = R.id.queue_symbol_txt;
-      AppCompatTextView queueSymbolTxt = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView queueSymbolTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (queueSymbolTxt == null) {
         break missingId;
       }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the row of queue_terms_and_condition_recycler_view, which exposes a check image and
  * a title.
@@ -35,19 +33,15 @@ public abstract class QueueTermsAndConditionRecyclerViewBinding extends ViewData
    */
   public static QueueTermsAndConditionRecyclerViewBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialised before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static QueueTermsAndConditionRecyclerViewBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static QueueTermsAndConditionRecyclerViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a list row with no variables, so executeBindings has nothing to write and only
@@ -27,10 +27,10 @@ public class QueueTermsAndConditionRecyclerViewBindingImpl extends QueueTermsAnd
     // views
     private final RelativeLayout mboundView0;
 
-    public QueueTermsAndConditionRecyclerViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public QueueTermsAndConditionRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private QueueTermsAndConditionRecyclerViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private QueueTermsAndConditionRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

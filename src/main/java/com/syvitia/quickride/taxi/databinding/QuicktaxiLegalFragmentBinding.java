@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the legal screen; the layout root is cast to ScrollView, so the root in the
@@ -49,12 +49,12 @@ public final class QuicktaxiLegalFragmentBinding {
         // be found.
         missingId: {
             id = R.id.privacy_policy_lyt;
-            LinearLayout privacyPolicyLyt = (LinearLayout) ViewLookup.findChild(R.id.privacy_policy_lyt, rootView);
+            LinearLayout privacyPolicyLyt = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.privacy_policy_lyt);
             if (privacyPolicyLyt == null) {
                 break missingId;
             }
             id = R.id.terms_layout;
-            LinearLayout termsLayout = (LinearLayout) ViewLookup.findChild(R.id.terms_layout, rootView);
+            LinearLayout termsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.terms_layout);
             if (termsLayout == null) {
                 break missingId;
             }

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.DriverRaiseHelpDeskComplaintViewModel;
 import com.syvitia.quickride.taxi.help.EvDriverRaiseHelpDeskComplaintFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding base for the complaint form; the fields are handed in by the generated subclass,
  * and the fragment and view model are the two layout variables.
@@ -120,19 +118,14 @@ public abstract class RaiseHelpDeskComplaintBinding extends ViewDataBinding {
 
   public static RaiseHelpDeskComplaintBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Reading DataBinderMapperHolder.mapper forces that holder to be loaded before inflating; the
-    // local itself is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RaiseHelpDeskComplaintBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static RaiseHelpDeskComplaintBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

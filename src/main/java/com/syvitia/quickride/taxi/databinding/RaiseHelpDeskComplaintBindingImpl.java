@@ -10,7 +10,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.help.DriverRaiseHelpDeskComplaintViewModel;
 import com.syvitia.quickride.taxi.help.EvDriverRaiseHelpDeskComplaintFragment;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding that wires four clicks on the complaint form to the fragment's handler
@@ -47,10 +47,10 @@ public class RaiseHelpDeskComplaintBindingImpl extends RaiseHelpDeskComplaintBin
     private OnClickListenerImpl2 mFragmentShowKeyBoardAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mFragmentShowDropDownMenuForParentCategoryAndroidViewViewOnClickListener;
 
-    public RaiseHelpDeskComplaintBindingImpl(BindingComponent bindingComponent, View root) {
+    public RaiseHelpDeskComplaintBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private RaiseHelpDeskComplaintBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RaiseHelpDeskComplaintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]

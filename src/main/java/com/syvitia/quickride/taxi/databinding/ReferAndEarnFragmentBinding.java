@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.referAndEarn.ReferAndEarnFragment;
 import com.syvitia.quickride.taxi.referAndEarn.ReferAndEarnViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding base for the refer_and_earn_fragment layout; view fields are fixed at construction,
  * while the fragment and view model are mutable variables set after inflation.
@@ -110,8 +108,6 @@ public abstract class ReferAndEarnFragmentBinding extends ViewDataBinding {
      */
     public static ReferAndEarnFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                       boolean attachToRoot) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -120,8 +116,6 @@ public abstract class ReferAndEarnFragmentBinding extends ViewDataBinding {
      * root view.
      */
     public static ReferAndEarnFragmentBinding inflate(LayoutInflater inflater) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -148,8 +142,6 @@ public abstract class ReferAndEarnFragmentBinding extends ViewDataBinding {
      * cast fails.
      */
     public static ReferAndEarnFragmentBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

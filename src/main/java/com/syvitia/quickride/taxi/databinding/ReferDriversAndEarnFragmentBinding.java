@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.referAndEarn.ReferDriversAndEarnFragment;
 import com.syvitia.quickride.taxi.referAndEarn.ReferDriversAndEarnViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding base for the refer_drivers_and_earn_fragment layout, exposing the driver form inputs,
  * separator and submit button.
@@ -73,8 +71,6 @@ public abstract class ReferDriversAndEarnFragmentBinding extends ViewDataBinding
      */
     public static ReferDriversAndEarnFragmentBinding inflate(LayoutInflater inflater,
                                                                   ViewGroup root, boolean attachToRoot) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -82,8 +78,6 @@ public abstract class ReferDriversAndEarnFragmentBinding extends ViewDataBinding
      * Inflates with no parent and no attachment.
      */
     public static ReferDriversAndEarnFragmentBinding inflate(LayoutInflater inflater) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -111,8 +105,6 @@ public abstract class ReferDriversAndEarnFragmentBinding extends ViewDataBinding
      * the overload fails.
      */
     public static ReferDriversAndEarnFragmentBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.referAndEarn.ReferDriversAndEarnFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding class for the refer-drivers layout: bit 0x1 marks the fragment as changed and bit

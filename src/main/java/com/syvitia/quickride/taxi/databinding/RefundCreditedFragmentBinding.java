@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.RefundCreditedFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for refund_credited_fragment, holding the recycler view and the fragment variable.
  */
@@ -38,19 +36,15 @@ public abstract class RefundCreditedFragmentBinding extends ViewDataBinding {
 
   public static RefundCreditedFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder so the default mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RefundCreditedFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static RefundCreditedFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

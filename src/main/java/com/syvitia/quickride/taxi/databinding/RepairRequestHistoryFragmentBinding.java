@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for repair_request_history_fragment; it has no variables, only the list and the
  * empty-history text.
@@ -31,19 +29,15 @@ public abstract class RepairRequestHistoryFragmentBinding extends ViewDataBindin
 
   public static RepairRequestHistoryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder so the default mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing a null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RepairRequestHistoryFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static RepairRequestHistoryFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

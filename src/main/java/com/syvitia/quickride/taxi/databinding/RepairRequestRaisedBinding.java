@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.repairRequest.EvDriverVehicleDetailsViewAndCreateComplaintView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for repair_request_raised; the variable is named view, so its setter is setView and
  * its field is mView.
@@ -81,19 +79,15 @@ public abstract class RepairRequestRaisedBinding extends ViewDataBinding {
 
   public static RepairRequestRaisedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper holder so the default mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RepairRequestRaisedBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static RepairRequestRaisedBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

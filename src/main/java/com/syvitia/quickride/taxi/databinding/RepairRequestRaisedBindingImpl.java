@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
-import unnamed.zl0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the raised-repair layout: one included charge-details binding plus two click listeners
@@ -16,16 +16,16 @@ import unnamed.zl0;
  */
 public class RepairRequestRaisedBindingImpl extends RepairRequestRaisedBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eleven slots; index 1 hosts the include at slot 4, so slot 4 holds a nested binding
         // rather than a plain view.
-        sIncludes = new ViewDataBinding.i(11);
-        sIncludes.a(1,
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1,
+            new String[] {"ev_driver_homepage_charge_details_view"},
             new int[] {4},
-            new int[] {R.layout.ev_driver_homepage_charge_details_view},
-            new String[] {"ev_driver_homepage_charge_details_view"});
+            new int[] {R.layout.ev_driver_homepage_charge_details_view});
         // Views with ids but no expressions, mapped to slots 5 to 10 so the base constructor can
         // take them by index.
         sViewsWithIds = new SparseIntArray();
@@ -42,12 +42,12 @@ public class RepairRequestRaisedBindingImpl extends RepairRequestRaisedBinding  
     private RepairRequestRaisedBindingImpl.OnClickListenerImpl mViewOpenCreateComplaintFragmentAndroidViewViewOnClickListener;
     private RepairRequestRaisedBindingImpl.OnClickListenerImpl1 mViewExchangeVehicleAndroidViewViewOnClickListener;
 
-    public RepairRequestRaisedBindingImpl(oq bindingComponent, View root) {
+    public RepairRequestRaisedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot count 11 must match the array built in the static block and the highest index read
         // in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private RepairRequestRaisedBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private RepairRequestRaisedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: the included binding is observed as field 0, which
         // routes changes to onFieldChange.
         super(bindingComponent, root, 1
@@ -128,7 +128,7 @@ public class RepairRequestRaisedBindingImpl extends RepairRequestRaisedBinding  
     }
 
     @Override
-    public void setLifecycleOwner(zl0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its live data updates stop and start with this
         // binding.

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Holds the five id-bearing views of repair_request_view; the layout declares no variables.
  */
@@ -36,13 +34,10 @@ public abstract class RepairRequestViewBinding extends ViewDataBinding {
     }
 
     public static RepairRequestViewBinding bind(View view) {
-        // The mapper is read but not used; the call goes on with a null component.
-        DataBinderMapperImpl mapper = pq.a;
         return bind(view, null);
     }
 
     public static RepairRequestViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +57,6 @@ public abstract class RepairRequestViewBinding extends ViewDataBinding {
     }
 
     public static RepairRequestViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no expressions, so bindings only clear the flag and the views are reached
@@ -15,7 +15,7 @@ import unnamed.oq;
  */
 public class RepairRequestViewBindingImpl extends RepairRequestViewBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class RepairRequestViewBindingImpl extends RepairRequestViewBinding  {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public RepairRequestViewBindingImpl(oq bindingComponent, View root) {
+    public RepairRequestViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at index 0 plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RepairRequestViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private RepairRequestViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange never has a case.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Exposes the rewards list view of rewards_and_incentives_fragment; no variables are declared.
  */
@@ -26,14 +24,11 @@ public abstract class RewardsAndIncentivesFragmentBinding extends ViewDataBindin
     }
 
     public static RewardsAndIncentivesFragmentBinding bind(View view) {
-        // The mapper is read but not used; the call goes on with a null component.
-        DataBinderMapperImpl mapper = pq.a;
         return bind(view, null);
     }
 
     public static RewardsAndIncentivesFragmentBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,7 +49,6 @@ public abstract class RewardsAndIncentivesFragmentBinding extends ViewDataBindin
     }
 
     public static RewardsAndIncentivesFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, null);
     }
 

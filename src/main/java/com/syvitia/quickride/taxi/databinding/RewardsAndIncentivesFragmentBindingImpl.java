@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds only the recycler view at slot 1; bindings have nothing to write.
  */
 public class RewardsAndIncentivesFragmentBindingImpl extends RewardsAndIncentivesFragmentBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class RewardsAndIncentivesFragmentBindingImpl extends RewardsAndIncentive
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RewardsAndIncentivesFragmentBindingImpl(oq bindingComponent, View root) {
+    public RewardsAndIncentivesFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the recycler view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RewardsAndIncentivesFragmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private RewardsAndIncentivesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The Binding for {@code com/syvitia/quickride/taxi/R.layout.ride_commission_recyview_item}.
@@ -105,13 +105,13 @@ public final class RideCommissionRecyviewItemBinding {
         // the view that was not found.
         missingId: {
             id = R.id.commission_percent;
-            androidx.appcompat.widget.AppCompatTextView commissionPercent = (androidx.appcompat.widget.AppCompatTextView) u.p(id, rootView);
+            androidx.appcompat.widget.AppCompatTextView commissionPercent = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (commissionPercent == null) {
                 break missingId;
             }
 
             id = R.id.trip_range;
-            androidx.appcompat.widget.AppCompatTextView tripRange = (androidx.appcompat.widget.AppCompatTextView) u.p(id, rootView);
+            androidx.appcompat.widget.AppCompatTextView tripRange = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tripRange == null) {
                 break missingId;
             }

@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.rideStatistics.TouchInterceptNestedScrollView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.pq;
-
 /**
  * Binds ride_details_fragment, which includes two nested bindings (bookingTimeLineView and ride)
  * and takes a view model and a fragment as variables.
@@ -94,13 +92,10 @@ public abstract class RideDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public static RideDetailsFragmentBinding bind(View view) {
-        // The mapper is read but not used; the call goes on with a null component.
-        DataBinderMapperImpl mapper = pq.a;
         return bind(view, null);
     }
 
     public static RideDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -136,7 +131,6 @@ public abstract class RideDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public static RideDetailsFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, null);
     }
 

@@ -6,8 +6,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsFragment;
 import com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the ride-details fragment layout: a root scroll view, the operator text and two included
@@ -25,13 +25,13 @@ public class RideDetailsFragmentBindingImpl extends RideDetailsFragmentBinding  
         // The layout included inside slot 1 (mboundView1) is bound into slot 5. The one inside
         // slot 2 (tripDetails) is bound into slot 4.
         sIncludes.setIncludes(1, 
+            new String[] {"showing_booking_time_line_view"},
             new int[] {5},
-            new int[] {R.layout.showing_booking_time_line_view},
-            new String[] {"showing_booking_time_line_view"});
+            new int[] {R.layout.showing_booking_time_line_view});
         sIncludes.setIncludes(2, 
+            new String[] {"ride_details_view"},
             new int[] {4},
-            new int[] {R.layout.ride_details_view},
-            new String[] {"ride_details_view"});
+            new int[] {R.layout.ride_details_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_map_view, 6);
         sViewsWithIds.put(R.id.nex_stop_icon, 7);

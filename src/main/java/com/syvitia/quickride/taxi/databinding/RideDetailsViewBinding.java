@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the ride_details_view layout. It holds the layout's views plus the adapter and
  * position variables; how setting those variables affects the views is left to the subclass.
@@ -68,7 +66,6 @@ public abstract class RideDetailsViewBinding extends ViewDataBinding {
      * Same as the four-argument form with a null binding component.
      */
     public static RideDetailsViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl ROOT_CONTENT_WITHOUT_DIFF = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +73,6 @@ public abstract class RideDetailsViewBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static RideDetailsViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl ROOT_CONTENT_WITHOUT_DIFF = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -84,7 +80,6 @@ public abstract class RideDetailsViewBinding extends ViewDataBinding {
      * view should be the root of an inflated ride_details_view layout.
      */
     public static RideDetailsViewBinding bind(View view) {
-        DataBinderMapperImpl ROOT_CONTENT_WITHOUT_DIFF = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the ride_earning_single_item layout. It exposes the layout's views along with the
  * listener and model variables, which the subclass binds.
@@ -64,7 +62,6 @@ public abstract class RideEarningSingleItemBinding extends ViewDataBinding {
      * Same as the four-argument form with a null binding component.
      */
     public static RideEarningSingleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl ROOT_CONTENT_WITHOUT_DIFF = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -72,7 +69,6 @@ public abstract class RideEarningSingleItemBinding extends ViewDataBinding {
      * Inflates with no parent and does not attach.
      */
     public static RideEarningSingleItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl ROOT_CONTENT_WITHOUT_DIFF = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -80,7 +76,6 @@ public abstract class RideEarningSingleItemBinding extends ViewDataBinding {
      * view should be the root of an inflated ride_earning_single_item layout.
      */
     public static RideEarningSingleItemBinding bind(View view) {
-        DataBinderMapperImpl ROOT_CONTENT_WITHOUT_DIFF = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.ride_etiquette_dailogue that carry ids. The layout declares no
  * binding variables, so there are no setters or getters for data.
@@ -60,7 +58,6 @@ public abstract class RideEtiquetteDailogueBinding extends ViewDataBinding {
 
     @NonNull
     public static RideEtiquetteDailogueBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component means the binding gets no custom DataBindingComponent.
         return inflate(inflater, null);
     }
@@ -87,7 +84,6 @@ public abstract class RideEtiquetteDailogueBinding extends ViewDataBinding {
     @NonNull
     public static RideEtiquetteDailogueBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -102,7 +98,6 @@ public abstract class RideEtiquetteDailogueBinding extends ViewDataBinding {
     }
 
     public static RideEtiquetteDailogueBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
 import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.ride_statistics_for_operator. It holds three views with ids and two
  * variables, fragment and viewmodel, in public fields.
@@ -69,7 +67,6 @@ public abstract class RideStatisticsForOperatorBinding extends ViewDataBinding {
 
     @NonNull
     public static RideStatisticsForOperatorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -95,7 +92,6 @@ public abstract class RideStatisticsForOperatorBinding extends ViewDataBinding {
     @NonNull
     public static RideStatisticsForOperatorBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -109,7 +105,6 @@ public abstract class RideStatisticsForOperatorBinding extends ViewDataBinding {
     }
 
     public static RideStatisticsForOperatorBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

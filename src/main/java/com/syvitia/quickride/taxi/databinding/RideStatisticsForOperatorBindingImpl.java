@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
 import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RideStatisticsForOperatorBindingImpl extends RideStatisticsForOperatorBinding {
 

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.RideSettlementDetailsFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.rides_fragment. It holds one RecyclerView and a fragment variable kept in a
  * public field.
@@ -47,7 +45,6 @@ public abstract class RidesFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static RidesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -73,7 +70,6 @@ public abstract class RidesFragmentBinding extends ViewDataBinding {
     @NonNull
     public static RidesFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +83,6 @@ public abstract class RidesFragmentBinding extends ViewDataBinding {
     }
 
     public static RidesFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

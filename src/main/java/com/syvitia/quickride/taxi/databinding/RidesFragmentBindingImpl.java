@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.RideSettlementDetailsFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RidesFragmentBindingImpl extends RidesFragmentBinding {
 

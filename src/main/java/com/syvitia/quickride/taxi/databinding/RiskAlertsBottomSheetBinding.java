@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.risk_alerts_bottom_sheet. The layout declares no variables, so only view
  * references are exposed.
@@ -57,7 +55,6 @@ public abstract class RiskAlertsBottomSheetBinding extends ViewDataBinding {
 
     @NonNull
     public static RiskAlertsBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component leaves the binding without a custom DataBindingComponent.
         return inflate(inflater, null);
     }
@@ -84,7 +81,6 @@ public abstract class RiskAlertsBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static RiskAlertsBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -98,7 +94,6 @@ public abstract class RiskAlertsBottomSheetBinding extends ViewDataBinding {
     }
 
     public static RiskAlertsBottomSheetBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.route_alert_fragment. Two of its fields are nested bindings for included
  * layouts rather than plain views, and it holds fragment and viewModel variables.
@@ -75,7 +73,6 @@ public abstract class RouteAlertFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static RouteAlertFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -101,7 +98,6 @@ public abstract class RouteAlertFragmentBinding extends ViewDataBinding {
     @NonNull
     public static RouteAlertFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -115,7 +111,6 @@ public abstract class RouteAlertFragmentBinding extends ViewDataBinding {
     }
 
     public static RouteAlertFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

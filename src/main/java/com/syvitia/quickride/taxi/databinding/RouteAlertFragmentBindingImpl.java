@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
 
-import unnamed.BindingComponent;
-import unnamed.BindingLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the route alert layout: a root layout holding two included layouts, a cancel button and a
@@ -35,7 +35,7 @@ public class RouteAlertFragmentBindingImpl extends RouteAlertFragmentBinding {
         includeLayoutResources[1] = R.layout.next_stopover_point_navigate_view;
         // Both includes hang under slot 1, so the included layouts are children of mboundView1 and
         // not of the root.
-        sIncludes.setIncludes(1, includeLayoutIds, includeLayoutResources, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, includeLayoutIds, includeLayoutResources);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_map_view, 5);
     }
@@ -43,10 +43,10 @@ public class RouteAlertFragmentBindingImpl extends RouteAlertFragmentBinding {
     private final RelativeLayout mboundView1;
     private OnClickListenerImpl mFragmentCancelAndroidViewViewOnClickListener;
 
-    public RouteAlertFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public RouteAlertFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RouteAlertFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RouteAlertFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are watched, one per included binding; onFieldChange gives them ids 0
         // and 1.
         super(bindingComponent, root, 2
@@ -136,7 +136,7 @@ public class RouteAlertFragmentBindingImpl extends RouteAlertFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         alertNavLyt.setLifecycleOwner(lifecycleOwner);
         rentalAlertLyt.setLifecycleOwner(lifecycleOwner);

@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.view.MaxHeightScrollView;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the navigation view layout, exposing its views and a fragment variable that
  * subclasses store and bind.
@@ -72,14 +70,10 @@ public abstract class RouteAlertNavigationViewBinding extends ViewDataBinding {
 
   public static RouteAlertNavigationViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused; the call goes through the deprecated overload with a null
-    // component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RouteAlertNavigationViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -97,7 +91,6 @@ public abstract class RouteAlertNavigationViewBinding extends ViewDataBinding {
   }
 
   public static RouteAlertNavigationViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the navigation view layout; every click target in it forwards to the fragment's
@@ -34,10 +34,10 @@ public class RouteAlertNavigationViewBindingImpl extends RouteAlertNavigationVie
     private final LinearLayout mboundView0;
     private OnClickListenerImpl mFragmentNavigateToMapAndroidViewViewOnClickListener;
 
-    public RouteAlertNavigationViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public RouteAlertNavigationViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private RouteAlertNavigationViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RouteAlertNavigationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]

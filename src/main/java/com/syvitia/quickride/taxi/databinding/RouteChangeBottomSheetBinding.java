@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the route change bottom sheet: three views and no variables.
  */
@@ -38,14 +36,10 @@ public abstract class RouteChangeBottomSheetBinding extends ViewDataBinding {
 
   public static RouteChangeBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused; inflation goes through the deprecated overload with a null
-    // component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RouteChangeBottomSheetBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +57,6 @@ public abstract class RouteChangeBottomSheetBinding extends ViewDataBinding {
   }
 
   public static RouteChangeBottomSheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

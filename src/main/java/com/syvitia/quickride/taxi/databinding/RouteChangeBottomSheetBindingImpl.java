@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottom sheet layout; it has no variables, so it never writes anything to its
@@ -28,10 +28,10 @@ public class RouteChangeBottomSheetBindingImpl extends RouteChangeBottomSheetBin
     }
     private final LinearLayout mboundView0;
 
-    public RouteChangeBottomSheetBindingImpl(BindingComponent bindingComponent, View root) {
+    public RouteChangeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RouteChangeBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RouteChangeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -12,8 +12,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteDeviatedFragmentHighAlert;
 import com.syvitia.quickride.taxi.tripflow.RouteDeviatedViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the route deviation layout: an included message view and a map frame, plus
  * fragment and view model variables.
@@ -57,14 +55,10 @@ public abstract class RouteDeviatedFragmentBinding extends ViewDataBinding {
 
   public static RouteDeviatedFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused; inflation goes through the deprecated overload with a null
-    // component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static RouteDeviatedFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -82,7 +76,6 @@ public abstract class RouteDeviatedFragmentBinding extends ViewDataBinding {
   }
 
   public static RouteDeviatedFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

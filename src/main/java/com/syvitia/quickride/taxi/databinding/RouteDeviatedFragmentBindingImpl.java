@@ -8,8 +8,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteDeviatedFragmentHighAlert;
 import com.syvitia.quickride.taxi.tripflow.RouteDeviatedViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the route-deviated layout. It reaches the included message view through alertDeviateLyt
@@ -17,18 +17,18 @@ import unnamed.LifecycleOwner;
  */
 public class RouteDeviatedFragmentBindingImpl extends RouteDeviatedFragmentBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Four binding slots: 0 is the root, 1 is the inner layout, 2 is the included message view
         // and 3 is the map frame.
-        sIncludes = new ViewDataBinding.i(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Slot 1 holds one include, which lands in slot 2. Its layout name must match the tag used
         // in the XML.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+                new String[] {"route_deviated_msg_view"},
                 new int[] {2},
-                new int[] {R.layout.route_deviated_msg_view},
-                new String[] {"route_deviated_msg_view"});
+                new int[] {R.layout.route_deviated_msg_view});
         sViewsWithIds = new android.util.SparseIntArray();
         // The map frame has an id but no bound expressions. Giving it a slot lets the base class
         // keep a reference to it.

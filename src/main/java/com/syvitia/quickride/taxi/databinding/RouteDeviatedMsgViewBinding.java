@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteDeviatedFragmentHighAlert;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the route-deviated message layout and the fragment whose handlers its buttons
  * call.
@@ -57,8 +55,6 @@ public abstract class RouteDeviatedMsgViewBinding extends ViewDataBinding {
    * Creates the view without a parent and without a binding component.
    */
   public static RouteDeviatedMsgViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -67,8 +63,6 @@ public abstract class RouteDeviatedMsgViewBinding extends ViewDataBinding {
    */
   public static RouteDeviatedMsgViewBinding inflate(LayoutInflater inflater,
                   ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,8 +82,6 @@ public abstract class RouteDeviatedMsgViewBinding extends ViewDataBinding {
   }
 
   public static RouteDeviatedMsgViewBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.RouteDeviatedFragmentHighAlert;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Connects the two buttons of the message view to the fragment's enterOtp and continueWithExisting
@@ -15,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class RouteDeviatedMsgViewBindingImpl extends RouteDeviatedMsgViewBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Gives typed access to the five text views of a coin transaction row. No variables are bound.
  */
@@ -46,8 +44,6 @@ public abstract class RowCoinTransactionViewBinding extends ViewDataBinding {
    * Creates the row without a parent. Any layout params come from the layout itself.
    */
   public static RowCoinTransactionViewBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -56,8 +52,6 @@ public abstract class RowCoinTransactionViewBinding extends ViewDataBinding {
    */
   public static RowCoinTransactionViewBinding inflate(LayoutInflater inflater,
                   ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,8 +71,6 @@ public abstract class RowCoinTransactionViewBinding extends ViewDataBinding {
   }
 
   public static RowCoinTransactionViewBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Gives typed access to the day, tick and work-hours views of an attendance row. No variables are
  * bound.
@@ -41,8 +39,6 @@ public abstract class RowEvDriverAttendenceBinding extends ViewDataBinding {
    * Creates the row without a parent view.
    */
   public static RowEvDriverAttendenceBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -51,8 +47,6 @@ public abstract class RowEvDriverAttendenceBinding extends ViewDataBinding {
    */
   public static RowEvDriverAttendenceBinding inflate(LayoutInflater inflater,
                   ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,8 +66,6 @@ public abstract class RowEvDriverAttendenceBinding extends ViewDataBinding {
   }
 
   public static RowEvDriverAttendenceBinding bind(View view) {
-    // reading the mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only keeps references to the views. There is nothing to bind, so an execution pass just clears
@@ -14,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class RowEvDriverAttendenceBindingImpl extends RowEvDriverAttendenceBinding  {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * View-holder for the row_near_by_trips_view layout: each public field is one view with an id in
  * that layout, so callers reach it without findViewById.
@@ -56,8 +54,6 @@ public abstract class RowNearByTripsViewBinding extends ViewDataBinding {
      */
     public static RowNearByTripsViewBinding inflate(LayoutInflater inflater,
                                                     ViewGroup root, boolean attachToRoot) {
-        // Reading the shared mapper makes sure it is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +69,6 @@ public abstract class RowNearByTripsViewBinding extends ViewDataBinding {
      * With no parent the row gets no layout params and stays detached.
      */
     public static RowNearByTripsViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -86,7 +81,6 @@ public abstract class RowNearByTripsViewBinding extends ViewDataBinding {
      * view must be the root of a row_near_by_trips_view layout.
      */
     public static RowNearByTripsViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

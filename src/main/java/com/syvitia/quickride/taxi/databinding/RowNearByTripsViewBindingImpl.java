@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RowNearByTripsViewBindingImpl extends RowNearByTripsViewBinding  {
 
@@ -30,12 +30,12 @@ public class RowNearByTripsViewBindingImpl extends RowNearByTripsViewBinding  {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RowNearByTripsViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public RowNearByTripsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 = the root plus seven views with ids; raise it along with the table when a view is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowNearByTripsViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowNearByTripsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is watched. Each cast picks its slot from the
         // table, e.g. slot 6 is action_btn.
         super(bindingComponent, root, 0

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * View-holder for the row_upcoming_driver_leaves layout; each public field is one view with an id,
  * including the card that wraps the leave details.
@@ -49,8 +47,6 @@ public abstract class RowUpcomingDriverLeavesBinding extends ViewDataBinding {
      */
     public static RowUpcomingDriverLeavesBinding inflate(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot) {
-        // Reading the shared mapper makes sure it is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -65,7 +61,6 @@ public abstract class RowUpcomingDriverLeavesBinding extends ViewDataBinding {
      * No parent: the row has no layout params and is not attached.
      */
     public static RowUpcomingDriverLeavesBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -79,7 +74,6 @@ public abstract class RowUpcomingDriverLeavesBinding extends ViewDataBinding {
      * view must be the root of a row_upcoming_driver_leaves layout.
      */
     public static RowUpcomingDriverLeavesBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RowUpcomingDriverLeavesBindingImpl extends RowUpcomingDriverLeavesBinding  {
 
@@ -28,11 +28,11 @@ public class RowUpcomingDriverLeavesBindingImpl extends RowUpcomingDriverLeavesB
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RowUpcomingDriverLeavesBindingImpl(BindingComponent bindingComponent, View root) {
+    public RowUpcomingDriverLeavesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 = root plus five views with ids; must match the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RowUpcomingDriverLeavesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowUpcomingDriverLeavesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are watched. Slot 1 is the card, cast to CardView; the rest are
         // text views.
         super(bindingComponent, root, 0

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * View-holder for the row_upcoming_driver_vacations_view layout: eight views with ids, among them
  * the card and separate start and end date text views.
@@ -60,8 +58,6 @@ public abstract class RowUpcomingDriverVacationsViewBinding extends ViewDataBind
      */
     public static RowUpcomingDriverVacationsViewBinding inflate(LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
-        // Reading the shared mapper makes sure it is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,7 +72,6 @@ public abstract class RowUpcomingDriverVacationsViewBinding extends ViewDataBind
      * No parent, so no layout params and no attachment.
      */
     public static RowUpcomingDriverVacationsViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -91,7 +86,6 @@ public abstract class RowUpcomingDriverVacationsViewBinding extends ViewDataBind
      * view must be the root of a row_upcoming_driver_vacations_view layout.
      */
     public static RowUpcomingDriverVacationsViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

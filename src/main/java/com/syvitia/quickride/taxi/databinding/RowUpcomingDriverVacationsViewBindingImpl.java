@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RowUpcomingDriverVacationsViewBindingImpl extends RowUpcomingDriverVacationsViewBinding  {
 
@@ -31,11 +31,11 @@ public class RowUpcomingDriverVacationsViewBindingImpl extends RowUpcomingDriver
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RowUpcomingDriverVacationsViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public RowUpcomingDriverVacationsViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 = root plus eight views with ids; it grows with the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RowUpcomingDriverVacationsViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowUpcomingDriverVacationsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observables are watched. Casts follow the table, e.g. slot 8 is date_text_view and
         // slot 1 the CardView.
         super(bindingComponent, root, 0

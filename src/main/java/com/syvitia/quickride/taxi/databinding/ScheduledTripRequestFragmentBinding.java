@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.ScheduledTripRequestFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.ScheduledTripRequestViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * View-holder for scheduled_trip_request_fragment: a description text, the request list, and the
  * fragment and viewmodel variables.
@@ -51,8 +49,6 @@ public abstract class ScheduledTripRequestFragmentBinding extends ViewDataBindin
      */
     public static ScheduledTripRequestFragmentBinding inflate(LayoutInflater inflater,
                                                               ViewGroup root, boolean attachToRoot) {
-        // Reading the shared mapper makes sure it is initialized before binding
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -67,7 +63,6 @@ public abstract class ScheduledTripRequestFragmentBinding extends ViewDataBindin
      * No parent: no layout params and no attachment.
      */
     public static ScheduledTripRequestFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -81,7 +76,6 @@ public abstract class ScheduledTripRequestFragmentBinding extends ViewDataBindin
      * view must be the root of a scheduled_trip_request_fragment layout.
      */
     public static ScheduledTripRequestFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

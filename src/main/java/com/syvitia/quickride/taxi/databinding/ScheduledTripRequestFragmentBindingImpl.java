@@ -10,7 +10,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.ScheduledTripRequestFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.ScheduledTripRequestViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ScheduledTripRequestFragmentBindingImpl extends ScheduledTripRequestFragmentBinding  {
 
@@ -27,11 +27,11 @@ public class ScheduledTripRequestFragmentBindingImpl extends ScheduledTripReques
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ScheduledTripRequestFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public ScheduledTripRequestFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 = root plus the two views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ScheduledTripRequestFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScheduledTripRequestFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observables are watched, so onFieldChange never sees a change.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

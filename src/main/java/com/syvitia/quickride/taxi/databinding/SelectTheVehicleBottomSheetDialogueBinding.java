@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.pq;
-
 /**
  * Binding for the vehicle-selection bottom sheet layout; every view field is fixed at construction
  * and is never reassigned.
@@ -79,8 +77,6 @@ public abstract class SelectTheVehicleBottomSheetDialogueBinding extends ViewDat
     @NonNull
     public static SelectTheVehicleBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater,
                                                                      @NonNull ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure its holder is initialized.
-        DataBinderMapperImpl mapper = pq.a;
         // A null component defers to whatever default binding component the data binding library
         // holds.
         return inflate(inflater, root, attachToRoot, null);
@@ -98,7 +94,6 @@ public abstract class SelectTheVehicleBottomSheetDialogueBinding extends ViewDat
 
     @NonNull
     public static SelectTheVehicleBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, null);
     }
 
@@ -116,7 +111,6 @@ public abstract class SelectTheVehicleBottomSheetDialogueBinding extends ViewDat
      * layout.
      */
     public static SelectTheVehicleBottomSheetDialogueBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = pq.a;
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no variables or expressions; binding only records views and clears its dirty flag.
@@ -27,7 +27,7 @@ public class SelectTheVehicleBottomSheetDialogueBindingImpl extends SelectTheVeh
      * No included layouts, so mapBindings resolves only the ids listed below.
      */
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -46,11 +46,11 @@ public class SelectTheVehicleBottomSheetDialogueBindingImpl extends SelectTheVeh
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public SelectTheVehicleBottomSheetDialogueBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public SelectTheVehicleBottomSheetDialogueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 covers the root plus the eight id slots; it must grow if an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SelectTheVehicleBottomSheetDialogueBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private SelectTheVehicleBottomSheetDialogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the server-busy error layout; it holds no data variables.
@@ -75,19 +75,19 @@ public final class ServerBusyErrorBinding implements ViewBinding {
             id = R.id.animation_view;
             // The lookup order fixes which id the error reports when several views are missing:
             // the first one checked.
-            LottieAnimationView animationView = (LottieAnimationView) u.p(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.button_try_again;
-            Button buttonTryAgain = (Button) u.p(id, rootView);
+            Button buttonTryAgain = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonTryAgain == null) {
                 break missingId;
             }
 
             id = R.id.serverBusyErrorTextView;
-            TextView serverBusyErrorTextView = (TextView) u.p(id, rootView);
+            TextView serverBusyErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serverBusyErrorTextView == null) {
                 break missingId;
             }

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.account.SettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.SettlementDetailsViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.pq;
-
 /**
  * Binding for the settlement details screen; fragment and viewmodel are its two bindable
  * variables.
@@ -162,8 +160,6 @@ public abstract class SettlementDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static SettlementDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                            @NonNull ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure its holder is initialized.
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -178,7 +174,6 @@ public abstract class SettlementDetailsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SettlementDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = pq.a;
         return inflate(inflater, null);
     }
 
@@ -194,7 +189,6 @@ public abstract class SettlementDetailsFragmentBinding extends ViewDataBinding {
      * May return null when the view was not inflated from this layout.
      */
     public static SettlementDetailsFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = pq.a;
         return bind(view, null);
     }
 

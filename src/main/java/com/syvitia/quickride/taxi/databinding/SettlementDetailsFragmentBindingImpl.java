@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.account.SettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.SettlementDetailsViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.oq;
-import unnamed.zl0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fragment changes set bit 0x1 and invalidateAll sets 0x4; the 0x5 mask makes either one rebind
@@ -27,15 +27,15 @@ import unnamed.zl0;
 public class SettlementDetailsFragmentBindingImpl extends SettlementDetailsFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Sized at 21 to match the bindings array length passed to mapBindings.
-        sIncludes = new ViewDataBinding.i(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The include sits under slot 4 (the shimmer container) and its binding is placed in slot
         // 6.
-        sIncludes.a(4, new int[]{6}, new int[]{R.layout.settlement_shimmer_layout}, new String[]{"settlement_shimmer_layout"});
+        sIncludes.setIncludes(4, new String[]{"settlement_shimmer_layout"}, new int[]{6}, new int[]{R.layout.settlement_shimmer_layout});
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are absent because those views carry binding tags rather than ids; the
         // constructor casts them from slots 1, 2 and 3.
@@ -66,11 +66,11 @@ public class SettlementDetailsFragmentBindingImpl extends SettlementDetailsFragm
     @Nullable
     private OnClickListenerImpl1 mFragmentEditUpiAndroidViewViewOnClickListener;
 
-    public SettlementDetailsFragmentBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public SettlementDetailsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 covers slots 0 through 20; the count must change with the tables above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private SettlementDetailsFragmentBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private SettlementDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
 
                 , (LinearLayout) bindings[9]
@@ -152,7 +152,7 @@ public class SettlementDetailsFragmentBindingImpl extends SettlementDetailsFragm
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable zl0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView4.setLifecycleOwner(lifecycleOwner);
     }

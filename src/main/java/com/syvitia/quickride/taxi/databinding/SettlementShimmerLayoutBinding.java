@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed view holder for settlement_shimmer_layout: four cards, each with two text views, bound
  * once and fixed for the life of the binding.
@@ -73,8 +71,6 @@ public abstract class SettlementShimmerLayoutBinding extends ViewDataBinding {
    */
   public static SettlementShimmerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,8 +89,6 @@ public abstract class SettlementShimmerLayoutBinding extends ViewDataBinding {
    * view.
    */
   public static SettlementShimmerLayoutBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -113,8 +107,6 @@ public abstract class SettlementShimmerLayoutBinding extends ViewDataBinding {
    * fails.
    */
   public static SettlementShimmerLayoutBinding bind(View view) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.account.settlement.SettlementSummaryFragment;
 import com.syvitia.quickride.taxi.account.settlement.SettlementSummaryViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for settlement_summary_fragment, with a shimmer container, three recycler views,
  * and fragment and view model variables.
@@ -73,8 +71,6 @@ public abstract class SettlementSummaryFragmentBinding extends ViewDataBinding {
    */
   public static SettlementSummaryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,8 +87,6 @@ public abstract class SettlementSummaryFragmentBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is never attached.
    */
   public static SettlementSummaryFragmentBinding inflate(LayoutInflater inflater) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -106,8 +100,6 @@ public abstract class SettlementSummaryFragmentBinding extends ViewDataBinding {
    * The view must be the root of settlement_summary_fragment or the cast fails.
    */
   public static SettlementSummaryFragmentBinding bind(View view) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,8 +10,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.SettlementSummaryFragment;
 import com.syvitia.quickride.taxi.account.settlement.SettlementSummaryViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The shimmer layout is included at slot 2, inside slot 1, so its binding is created and driven
@@ -28,7 +28,7 @@ public class SettlementSummaryFragmentBindingImpl extends SettlementSummaryFragm
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Places the settlement_shimmer_layout include in slot 2 under parent slot 1; the tag string
     // must match the include's name in the layout.
-    sIncludes.setIncludes(1, new int[] {2}, new int[] {R.layout.settlement_shimmer_layout}, new String[] {"settlement_shimmer_layout"});
+    sIncludes.setIncludes(1, new String[] {"settlement_shimmer_layout"}, new int[] {2}, new int[] {R.layout.settlement_shimmer_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.statement_range_recycler_view, 3);
     sViewsWithIds.put(R.id.statement_recycler_view, 4);

@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.SettlementTransactionDetailsFragment;
 import com.syvitia.quickride.taxi.account.SettlementTransactionDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed holder for settlement_transaction_details_fragment: each detail row is a RelativeLayout
  * with a label ("txt" prefix) and a value view.
@@ -193,8 +191,6 @@ public abstract class SettlementTransactionDetailsFragmentBinding extends ViewDa
    */
   public static SettlementTransactionDetailsFragmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -214,8 +210,6 @@ public abstract class SettlementTransactionDetailsFragmentBinding extends ViewDa
    */
   public static SettlementTransactionDetailsFragmentBinding inflate(
       LayoutInflater inflater) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -232,8 +226,6 @@ public abstract class SettlementTransactionDetailsFragmentBinding extends ViewDa
    * Binds an inflated view of this layout through the shared mapper.
    */
   public static SettlementTransactionDetailsFragmentBinding bind(View view) {
-    // touches the shared mapper so that it is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

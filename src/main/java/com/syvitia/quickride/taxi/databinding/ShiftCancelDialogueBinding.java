@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Typed view references for the shift_cancel_dialogue layout. Every field is final and assigned
  * once in the constructor.
@@ -54,7 +52,6 @@ public abstract class ShiftCancelDialogueBinding extends ViewDataBinding {
    */
   public static ShiftCancelDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +64,6 @@ public abstract class ShiftCancelDialogueBinding extends ViewDataBinding {
   }
 
   public static ShiftCancelDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +76,6 @@ public abstract class ShiftCancelDialogueBinding extends ViewDataBinding {
   }
 
   public static ShiftCancelDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the confirm button and the two text views of shift_confirmation_bottom_sheet_dialogue. All
  * are final and set once.
@@ -42,7 +40,6 @@ public abstract class ShiftConfirmationBottomSheetDialogueBinding extends ViewDa
    */
   public static ShiftConfirmationBottomSheetDialogueBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +53,6 @@ public abstract class ShiftConfirmationBottomSheetDialogueBinding extends ViewDa
 
   public static ShiftConfirmationBottomSheetDialogueBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +65,6 @@ public abstract class ShiftConfirmationBottomSheetDialogueBinding extends ViewDa
   }
 
   public static ShiftConfirmationBottomSheetDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment;
 import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for shift_trip_history_fragment. Besides three final views, it keeps the fragment and
  * view model as settable variables.
@@ -72,7 +70,6 @@ public abstract class ShiftTripHistoryFragmentBinding extends ViewDataBinding {
    */
   public static ShiftTripHistoryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +81,6 @@ public abstract class ShiftTripHistoryFragmentBinding extends ViewDataBinding {
   }
 
   public static ShiftTripHistoryFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -97,7 +93,6 @@ public abstract class ShiftTripHistoryFragmentBinding extends ViewDataBinding {
   }
 
   public static ShiftTripHistoryFragmentBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment;
 import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the shift trip history list. Two variables can be set, but neither is read when

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for the shimmer trip-cancel alert layout; the four text views are fixed at
  * construction and never reassigned.
@@ -44,8 +42,6 @@ public abstract class ShimmerEffectTripCancelHighAlertBinding extends ViewDataBi
 
     @NonNull
     public static ShimmerEffectTripCancelHighAlertBinding bind(@NonNull View view) {
-        // Reads the shared mapper so its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component, which reaches the deprecated overload that binds
         // against this layout's resource id.
         return bind(view, null);
@@ -54,9 +50,6 @@ public abstract class ShimmerEffectTripCancelHighAlertBinding extends ViewDataBi
     @NonNull
     public static ShimmerEffectTripCancelHighAlertBinding inflate(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper read has no other effect here; only the holder's class initialization
-        // matters.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +74,6 @@ public abstract class ShimmerEffectTripCancelHighAlertBinding extends ViewDataBi
 
     @NonNull
     public static ShimmerEffectTripCancelHighAlertBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

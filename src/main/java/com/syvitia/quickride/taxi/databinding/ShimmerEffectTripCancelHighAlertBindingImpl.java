@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables; it only caches views, so executeBindings has nothing to
@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class ShimmerEffectTripCancelHighAlertBindingImpl extends ShimmerEffectTripCancelHighAlertBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

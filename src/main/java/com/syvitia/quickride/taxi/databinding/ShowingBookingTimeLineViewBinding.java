@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.BookingTimeLineView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for showing_booking_time_line_view; mView is the single bindable variable.
  */
@@ -52,8 +50,6 @@ public abstract class ShowingBookingTimeLineViewBinding extends ViewDataBinding 
 
     @NonNull
     public static ShowingBookingTimeLineViewBinding bind(@NonNull View view) {
-        // Reads the shared mapper so its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes a null component, ending in the deprecated bind overload for this layout id.
         return bind(view, null);
     }
@@ -61,14 +57,11 @@ public abstract class ShowingBookingTimeLineViewBinding extends ViewDataBinding 
     @NonNull
     public static ShowingBookingTimeLineViewBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The local is unused; the read only forces the holder class to initialize.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ShowingBookingTimeLineViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

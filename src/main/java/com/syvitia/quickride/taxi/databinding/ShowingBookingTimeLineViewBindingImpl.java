@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.BookingTimeLineView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that wires bookingTimeLineTextView's click to mView.showBookingTimeLine.
@@ -22,7 +22,7 @@ import unnamed.DataBindingComponent;
 public class ShowingBookingTimeLineViewBindingImpl extends ShowingBookingTimeLineViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

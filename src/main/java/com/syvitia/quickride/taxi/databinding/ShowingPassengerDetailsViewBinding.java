@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for showing_passenger_details_view, holding a single text view.
  */
@@ -30,8 +28,6 @@ public abstract class ShowingPassengerDetailsViewBinding extends ViewDataBinding
 
     @NonNull
     public static ShowingPassengerDetailsViewBinding bind(@NonNull View view) {
-        // Reads the shared mapper so its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component goes to the deprecated bind overload for this layout id.
         return bind(view, null);
     }
@@ -39,14 +35,11 @@ public abstract class ShowingPassengerDetailsViewBinding extends ViewDataBinding
     @NonNull
     public static ShowingPassengerDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        // The read only initializes the mapper holder; the value is unused.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ShowingPassengerDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

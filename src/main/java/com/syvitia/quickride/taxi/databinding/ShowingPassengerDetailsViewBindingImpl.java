@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding; it only holds the root and the passenger view.
@@ -19,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class ShowingPassengerDetailsViewBindingImpl extends ShowingPassengerDetailsViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for showing_vehicle_model_details_view with a button and a text view.
  */
@@ -34,8 +32,6 @@ public abstract class ShowingVehicleModelDetailsViewBinding extends ViewDataBind
 
     @NonNull
     public static ShowingVehicleModelDetailsViewBinding bind(@NonNull View view) {
-        // Reads the shared mapper so its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Delegates with a null component to the layout-id bind.
         return bind(view, null);
     }
@@ -43,15 +39,11 @@ public abstract class ShowingVehicleModelDetailsViewBinding extends ViewDataBind
     @NonNull
     public static ShowingVehicleModelDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
-        // The unused read only triggers the holder's initialization.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ShowingVehicleModelDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // Same holder initialization before inflating without a parent.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 

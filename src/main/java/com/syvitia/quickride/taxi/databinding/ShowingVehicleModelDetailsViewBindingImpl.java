@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding over the vehicle model details layout.
@@ -20,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class ShowingVehicleModelDetailsViewBindingImpl extends ShowingVehicleModelDetailsViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

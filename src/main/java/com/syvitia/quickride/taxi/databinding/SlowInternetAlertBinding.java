@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for slow_internet_alert; it has no data-binding variables or dirty tracking.
@@ -73,25 +73,25 @@ public final class SlowInternetAlertBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     missingId: {
       id = R.id.cancel_btn;
-      AppCompatImageView cancelBtn = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView cancelBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.common_error_alert_body;
-      TextView commonErrorAlertBody = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView commonErrorAlertBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonErrorAlertBody == null) {
         break missingId;
       }
 
       id = R.id.set_error_ok_button;
-      Button setErrorOkButton = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button setErrorOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (setErrorOkButton == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewBindings.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -16,8 +16,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.syvitia.quickride.taxi.R;
 import com.google.android.material.navigation.NavigationView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the splash layout; each public view field is filled by the subclass constructor
  * from the views it maps out of the inflated tree.
@@ -50,8 +48,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   }
 
   public static SplashActivityBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     // The binder mapper loaded above is only read into a local and never passed on; the null here
     // becomes the binding component of the overload below.
     return bind(view, null);
@@ -67,8 +63,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
 
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     // Delegates with a null component, so the layout is bound without a custom binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -82,8 +76,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   }
 
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 

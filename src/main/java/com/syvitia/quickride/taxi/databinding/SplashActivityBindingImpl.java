@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.syvitia.quickride.taxi.R;
 import com.google.android.material.navigation.NavigationView;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SplashActivityBindingImpl extends SplashActivityBinding  {
 
@@ -32,12 +32,12 @@ public class SplashActivityBindingImpl extends SplashActivityBinding  {
         sViewsWithIds.put(R.id.navigationView, 4);
     }
 
-    public SplashActivityBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SplashActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 must cover slot 0 plus the four mapped ids; adding a view id means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SplashActivityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array slots must match the ids in the static map: slot 2 is info_image, slot 1 is
         // network_error, and so on.
         super(bindingComponent, root, 0

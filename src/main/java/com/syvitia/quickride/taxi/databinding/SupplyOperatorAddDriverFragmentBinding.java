@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.viewmodel.SupplyOperatorAddDriverViewModel;
 import com.syvitia.quickride.taxi.operator.SupplyOperatorAddDriverFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the add-driver layout; it holds fragment, position and view model variables
  * whose setters the subclass defines.
@@ -65,8 +63,6 @@ public abstract class SupplyOperatorAddDriverFragmentBinding extends ViewDataBin
   }
 
   public static SupplyOperatorAddDriverFragmentBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     // The binder mapper is read into a local only; this passes null as the binding component.
     return bind(view, null);
   }
@@ -80,8 +76,6 @@ public abstract class SupplyOperatorAddDriverFragmentBinding extends ViewDataBin
 
   public static SupplyOperatorAddDriverFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,8 +87,6 @@ public abstract class SupplyOperatorAddDriverFragmentBinding extends ViewDataBin
   }
 
   public static SupplyOperatorAddDriverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 

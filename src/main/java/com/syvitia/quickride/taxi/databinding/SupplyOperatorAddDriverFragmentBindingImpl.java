@@ -15,7 +15,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.viewmodel.SupplyOperatorAddDriverViewModel;
 import com.syvitia.quickride.taxi.operator.SupplyOperatorAddDriverFragment;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SupplyOperatorAddDriverFragmentBindingImpl extends SupplyOperatorAddDriverFragmentBinding  {
 
@@ -40,12 +40,12 @@ public class SupplyOperatorAddDriverFragmentBindingImpl extends SupplyOperatorAd
     @Nullable
     private OnClickListenerImpl1 mFragmentShowPendingDataAndroidViewViewOnClickListener;
 
-    public SupplyOperatorAddDriverFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SupplyOperatorAddDriverFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 covers slots 0 through 6; a new view needs both a map entry and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SupplyOperatorAddDriverFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupplyOperatorAddDriverFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the superclass constructor parameters, not the slot numbers:
         // bindings[4] is add_driver_rv and bindings[3] drivers_full_view.
         super(bindingComponent, root, 0

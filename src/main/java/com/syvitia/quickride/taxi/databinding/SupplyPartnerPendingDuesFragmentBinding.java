@@ -23,8 +23,6 @@ import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesVi
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the pending dues layout; the subclass supplies each view and defines the
  * fragment and view model setters.
@@ -135,8 +133,6 @@ public abstract class SupplyPartnerPendingDuesFragmentBinding extends ViewDataBi
   }
 
   public static SupplyPartnerPendingDuesFragmentBinding bind(@NonNull View view) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     // The mapper is read into a local only; null becomes the binding component.
     return bind(view, null);
   }
@@ -150,8 +146,6 @@ public abstract class SupplyPartnerPendingDuesFragmentBinding extends ViewDataBi
 
   public static SupplyPartnerPendingDuesFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     // Forwards with a null component; root and attachToRoot pass through unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -165,8 +159,6 @@ public abstract class SupplyPartnerPendingDuesFragmentBinding extends ViewDataBi
   }
 
   public static SupplyPartnerPendingDuesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper; no default component is passed on
-    DataBinderMapperImpl binderMapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 

@@ -11,7 +11,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the pending-dues layout to its fragment's click handlers. The viewmodel is stored but

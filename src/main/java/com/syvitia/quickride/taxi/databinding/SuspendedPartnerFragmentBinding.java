@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the suspended-partner layout's views by id. The layout declares no binding variables.
  */
@@ -33,14 +31,11 @@ public abstract class SuspendedPartnerFragmentBinding extends ViewDataBinding {
   }
 
   public static SuspendedPartnerFragmentBinding bind(View view) {
-    // reading the holder makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   public static SuspendedPartnerFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,7 +56,6 @@ public abstract class SuspendedPartnerFragmentBinding extends ViewDataBinding {
    * Same as inflate(inflater, null): no parent, not attached, no component.
    */
   public static SuspendedPartnerFragmentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 

@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Exposes the extra-fare alert layout's views and its single viewmodel variable. What setting the
  * viewmodel does is left to the subclass.
@@ -107,14 +105,11 @@ public abstract class TaxiAdditionalCashAddedHighAlertBinding extends ViewDataBi
   }
 
   public static TaxiAdditionalCashAddedHighAlertBinding bind(View view) {
-    // reading the holder makes sure the shared binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   public static TaxiAdditionalCashAddedHighAlertBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -134,7 +129,6 @@ public abstract class TaxiAdditionalCashAddedHighAlertBinding extends ViewDataBi
    * Same as inflate(inflater, null): no parent, not attached, no component.
    */
   public static TaxiAdditionalCashAddedHighAlertBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 

@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.taxichat.TaxiChatFragment;
 import com.syvitia.quickride.taxi.taxichat.TaxiChatViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the taxi_chat layout. It exposes the layout's views as final fields and holds
  * fragment and view model variables, which subclasses assign through the abstract setters.
@@ -90,14 +88,11 @@ public abstract class TaxiChatBinding extends ViewDataBinding {
   @NonNull
   public static TaxiChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TaxiChatBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -122,7 +117,6 @@ public abstract class TaxiChatBinding extends ViewDataBinding {
    * Wraps a view that is already inflated instead of inflating a new one.
    */
   public static TaxiChatBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

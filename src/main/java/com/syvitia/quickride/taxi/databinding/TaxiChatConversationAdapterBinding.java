@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.taxichat.TaxiChatConversationAdaptor;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for one chat row layout, taxi_chat_conversation_adapter. It has a received-message
  * container and a sent-message container, and holds the adapter and the row position as variables.
@@ -104,14 +102,11 @@ public abstract class TaxiChatConversationAdapterBinding extends ViewDataBinding
   @NonNull
   public static TaxiChatConversationAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TaxiChatConversationAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -133,7 +128,6 @@ public abstract class TaxiChatConversationAdapterBinding extends ViewDataBinding
   }
 
   public static TaxiChatConversationAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.taxichat.TaxiChatConversationFragment;
 import com.syvitia.quickride.taxi.taxichat.TaxiChatConversationViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for taxi_chat_conversation. It has a header with back, passenger picture, passenger name
  * and call views, plus a TabLayout and a ViewPager2, and holds fragment and view model variables.
@@ -96,14 +94,11 @@ public abstract class TaxiChatConversationBinding extends ViewDataBinding {
   @NonNull
   public static TaxiChatConversationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TaxiChatConversationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -125,7 +120,6 @@ public abstract class TaxiChatConversationBinding extends ViewDataBinding {
   }
 
   public static TaxiChatConversationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
 import com.syvitia.quickride.taxi.offers.DriverOfferViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for taxi_offer_fragment. Its only view field is the driver offers RecyclerView, and it
  * holds fragment and view model variables for subclasses to assign.
@@ -54,14 +52,11 @@ public abstract class TaxiOfferFragmentBinding extends ViewDataBinding {
   @NonNull
   public static TaxiOfferFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the field makes sure the mapper holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TaxiOfferFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +78,6 @@ public abstract class TaxiOfferFragmentBinding extends ViewDataBinding {
   }
 
   public static TaxiOfferFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

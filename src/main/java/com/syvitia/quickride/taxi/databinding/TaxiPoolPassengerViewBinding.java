@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the pool passenger layout, exposing its pickup image view. Instances come from the
  * static inflate and bind methods below.
@@ -28,8 +26,6 @@ public abstract class TaxiPoolPassengerViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiPoolPassengerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes no binding component. The layout is attached to root only when attachToRoot is
         // true, and root may be null.
         return inflate(inflater, root, attachToRoot, null);
@@ -45,8 +41,6 @@ public abstract class TaxiPoolPassengerViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiPoolPassengerViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With no parent the layout is inflated detached, so its root layout params are not
         // resolved against any container.
         return inflate(inflater, null);
@@ -61,8 +55,6 @@ public abstract class TaxiPoolPassengerViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiPoolPassengerViewBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view must be the root of an inflated taxi_pool_passenger_view layout for the cast
         // below to hold.
         return bind(view, null);

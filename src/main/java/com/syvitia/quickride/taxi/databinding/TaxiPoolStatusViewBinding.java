@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the pool status layout. The subclass binds slot 0, the root, to pickup, and the
  * icon, separator and passenger name sit under it.
@@ -44,8 +42,6 @@ public abstract class TaxiPoolStatusViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiPoolStatusViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes no binding component. The layout is attached to root only when attachToRoot is
         // true, and root may be null.
         return inflate(inflater, root, attachToRoot, null);
@@ -61,8 +57,6 @@ public abstract class TaxiPoolStatusViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiPoolStatusViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With no parent the layout is inflated detached, so its root layout params are not
         // resolved against any container.
         return inflate(inflater, null);
@@ -77,8 +71,6 @@ public abstract class TaxiPoolStatusViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiPoolStatusViewBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view must be the root of an inflated taxi_pool_status_view layout for the cast below
         // to hold.
         return bind(view, null);

@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.common.view.MaxHeightScrollView;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the rental details card. Its start and end points are nested
  * NextStopOverPointViewBinding objects rather than plain views. It also holds a fragment and a
@@ -83,8 +81,6 @@ public abstract class TaxiRentalDetailsCardViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiRentalDetailsCardViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes no binding component. The layout is attached to root only when attachToRoot is
         // true, and root may be null.
         return inflate(inflater, root, attachToRoot, null);
@@ -100,8 +96,6 @@ public abstract class TaxiRentalDetailsCardViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiRentalDetailsCardViewBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With no parent the layout is inflated detached, so its root layout params are not
         // resolved against any container.
         return inflate(inflater, null);
@@ -116,8 +110,6 @@ public abstract class TaxiRentalDetailsCardViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiRentalDetailsCardViewBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view must be the root of an inflated taxi_rental_details_card_view layout for the
         // cast below to hold.
         return bind(view, null);

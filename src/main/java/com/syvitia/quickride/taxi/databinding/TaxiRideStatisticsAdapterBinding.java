@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsAdapter;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for one ride statistics row: driver image, name, pickup ETA, status, and a nested
  * RideDetailsViewBinding for the ride.
@@ -82,8 +80,6 @@ public abstract class TaxiRideStatisticsAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiRideStatisticsAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Passes no binding component. The layout is attached to root only when attachToRoot is
         // true, and root may be null.
         return inflate(inflater, root, attachToRoot, null);
@@ -99,8 +95,6 @@ public abstract class TaxiRideStatisticsAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiRideStatisticsAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // With no parent the layout is inflated detached, so its root layout params are not
         // resolved against any container.
         return inflate(inflater, null);
@@ -115,8 +109,6 @@ public abstract class TaxiRideStatisticsAdapterBinding extends ViewDataBinding {
 
     @NonNull
     public static TaxiRideStatisticsAdapterBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure its holder class is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The view must be the root of an inflated taxi_ride_statistics_adapter layout for the
         // cast below to hold.
         return bind(view, null);

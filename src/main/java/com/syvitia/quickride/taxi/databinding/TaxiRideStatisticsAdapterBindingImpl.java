@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsAdapter;
 
-import unnamed.BindingComponent;
-import unnamed.LifecycleHolder;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the ride statistics row; besides the mapped views it wraps one included
@@ -23,10 +23,10 @@ public class TaxiRideStatisticsAdapterBindingImpl extends TaxiRideStatisticsAdap
         // Seven slots, matching the seven binding indices. Slot 1 (rideView) hosts the included
         // ride_details_view, whose binding lands at index 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"ride_details_view"},
             new int[] {2},
-            new int[] {R.layout.ride_details_view},
-            new String[] {"ride_details_view"});
+            new int[] {R.layout.ride_details_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.driver_image_view, 3);
         sViewsWithIds.put(R.id.driver_name, 4);
@@ -34,11 +34,11 @@ public class TaxiRideStatisticsAdapterBindingImpl extends TaxiRideStatisticsAdap
         sViewsWithIds.put(R.id.pickup_eta, 6);
     }
 
-    public TaxiRideStatisticsAdapterBindingImpl(BindingComponent bindingComponent, View root) {
+    public TaxiRideStatisticsAdapterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 must cover every index cast below, 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private TaxiRideStatisticsAdapterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaxiRideStatisticsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is reserved: field id 0 is the included ride binding, routed in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -113,7 +113,7 @@ public class TaxiRideStatisticsAdapterBindingImpl extends TaxiRideStatisticsAdap
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding follows the same lifecycle owner.
         ride.setLifecycleOwner(lifecycleOwner);

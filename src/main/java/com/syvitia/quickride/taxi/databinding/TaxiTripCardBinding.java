@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for taxi_trip_card with its id'd views and two variables, viewholder and position.
  */
@@ -65,8 +63,6 @@ public abstract class TaxiTripCardBinding extends ViewDataBinding {
 
     public static TaxiTripCardBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the holder makes sure the shared mapper is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -81,8 +77,6 @@ public abstract class TaxiTripCardBinding extends ViewDataBinding {
     }
 
     public static TaxiTripCardBinding inflate(LayoutInflater inflater) {
-        // Reading the holder here also initialises the shared mapper before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -95,8 +89,6 @@ public abstract class TaxiTripCardBinding extends ViewDataBinding {
     }
 
     public static TaxiTripCardBinding bind(View view) {
-        // Reading the holder here also initialises the shared mapper before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripAdapter;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TaxiTripCardBindingImpl extends TaxiTripCardBinding {
 
@@ -33,13 +33,13 @@ public class TaxiTripCardBindingImpl extends TaxiTripCardBinding {
     private final RelativeLayout mboundView0;
     private OnClickListenerImpl mViewholderStartToPickupAndroidViewViewOnClickListener;
 
-    public TaxiTripCardBindingImpl(BindingComponent bindingComponent,
+    public TaxiTripCardBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         // Ten slots, indices 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private TaxiTripCardBindingImpl(BindingComponent bindingComponent, View root,
+    private TaxiTripCardBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // No observable fields are tracked, so onFieldChange has nothing to route.
         super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[5],

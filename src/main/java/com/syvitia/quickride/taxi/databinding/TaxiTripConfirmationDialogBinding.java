@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for taxi_trip_confirmation_dialog: two buttons and a distance text, with no variables.
  */
@@ -32,8 +30,6 @@ public abstract class TaxiTripConfirmationDialogBinding extends ViewDataBinding 
 
     public static TaxiTripConfirmationDialogBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the holder makes sure the shared mapper is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -47,8 +43,6 @@ public abstract class TaxiTripConfirmationDialogBinding extends ViewDataBinding 
     }
 
     public static TaxiTripConfirmationDialogBinding inflate(LayoutInflater inflater) {
-        // Reading the holder here also initialises the shared mapper before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -60,8 +54,6 @@ public abstract class TaxiTripConfirmationDialogBinding extends ViewDataBinding 
     }
 
     public static TaxiTripConfirmationDialogBinding bind(View view) {
-        // Reading the holder here also initialises the shared mapper before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

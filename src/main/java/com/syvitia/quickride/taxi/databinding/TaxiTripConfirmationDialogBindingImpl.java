@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TaxiTripConfirmationDialogBindingImpl extends
     TaxiTripConfirmationDialogBinding {
@@ -26,14 +26,14 @@ public class TaxiTripConfirmationDialogBindingImpl extends
     private final android.widget.LinearLayout mboundView0;
 
     public TaxiTripConfirmationDialogBindingImpl(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root) {
         this(bindingComponent, root,
             mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TaxiTripConfirmationDialogBindingImpl(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (android.widget.Button) bindings[2],

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.triphistory.TripHistoryAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for taxi_trip_history_adapter with its id'd views and two variables, adapter and
  * position.
@@ -75,8 +73,6 @@ public abstract class TaxiTripHistoryAdapterBinding extends ViewDataBinding {
 
     public static TaxiTripHistoryAdapterBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        // reading the holder makes sure the shared mapper is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // A null component falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -91,8 +87,6 @@ public abstract class TaxiTripHistoryAdapterBinding extends ViewDataBinding {
     }
 
     public static TaxiTripHistoryAdapterBinding inflate(LayoutInflater inflater) {
-        // Reading the holder here also initialises the shared mapper before inflating.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -105,8 +99,6 @@ public abstract class TaxiTripHistoryAdapterBinding extends ViewDataBinding {
     }
 
     public static TaxiTripHistoryAdapterBinding bind(View view) {
-        // Reading the holder here also initialises the shared mapper before binding.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.triphistory.TripHistoryAdapter;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TaxiTripHistoryAdapterBindingImpl extends
     TaxiTripHistoryAdapterBinding {
@@ -34,14 +34,14 @@ public class TaxiTripHistoryAdapterBindingImpl extends
     }
 
     public TaxiTripHistoryAdapterBindingImpl(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root) {
         this(bindingComponent, root,
             mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private TaxiTripHistoryAdapterBindingImpl(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root, Object[] bindings) {
         // The root, bindings[0], is what becomes llFareBidFullView.
         super(bindingComponent, root, 0,

@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds one final reference per view with an id in the passenger details layout, plus the fragment
  * and view model that the layout's expressions read.
@@ -296,7 +294,6 @@ public abstract class TaxiTripPassengerDetailsViewBinding extends ViewDataBindin
 
   @NonNull
   public static TaxiTripPassengerDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing null here selects the overload taking a component object, so the layout is inflated
     // with no parent and is not attached to any view group; the caller must add the returned root
     // view itself.
@@ -306,7 +303,6 @@ public abstract class TaxiTripPassengerDetailsViewBinding extends ViewDataBindin
   @NonNull
   public static TaxiTripPassengerDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflating into a root with attachToRoot false still uses the root to build layout parameters
     // but leaves attaching to the caller, as a RecyclerView or fragment container expects.
     return inflate(inflater, root, attachToRoot, null);
@@ -337,7 +333,6 @@ public abstract class TaxiTripPassengerDetailsViewBinding extends ViewDataBindin
    * layout.
    */
   public static TaxiTripPassengerDetailsViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

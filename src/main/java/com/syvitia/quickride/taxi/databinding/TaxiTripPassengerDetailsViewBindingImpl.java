@@ -8,8 +8,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the trip passenger details screen. Ten included layouts are tracked as local fields
@@ -29,21 +29,21 @@ public class TaxiTripPassengerDetailsViewBindingImpl extends TaxiTripPassengerDe
         // passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(52);
         sIncludes.setIncludes(1, 
+            new String[] {"passenger_pickup_otp_dialogue", "taxi_trip_passenger_view", "passenger_not_reachable_trip_alert", "trip_location_details_view", "ev_driver_trip_assign_support", "driver_etiquette_view", "driver_help_view"},
             new int[] {8, 9, 10, 12, 13, 15, 16},
-            new int[] {R.layout.passenger_pickup_otp_dialogue, R.layout.taxi_trip_passenger_view, R.layout.passenger_not_reachable_trip_alert, R.layout.trip_location_details_view, R.layout.ev_driver_trip_assign_support, R.layout.driver_etiquette_view, R.layout.driver_help_view},
-            new String[] {"passenger_pickup_otp_dialogue", "taxi_trip_passenger_view", "passenger_not_reachable_trip_alert", "trip_location_details_view", "ev_driver_trip_assign_support", "driver_etiquette_view", "driver_help_view"});
+            new int[] {R.layout.passenger_pickup_otp_dialogue, R.layout.taxi_trip_passenger_view, R.layout.passenger_not_reachable_trip_alert, R.layout.trip_location_details_view, R.layout.ev_driver_trip_assign_support, R.layout.driver_etiquette_view, R.layout.driver_help_view});
         sIncludes.setIncludes(2, 
+            new String[] {"ev_driver_vehicle_task_details_view"},
             new int[] {7},
-            new int[] {R.layout.ev_driver_vehicle_task_details_view},
-            new String[] {"ev_driver_vehicle_task_details_view"});
+            new int[] {R.layout.ev_driver_vehicle_task_details_view});
         sIncludes.setIncludes(4, 
+            new String[] {"trip_fare_breakup_view"},
             new int[] {11},
-            new int[] {R.layout.trip_fare_breakup_view},
-            new String[] {"trip_fare_breakup_view"});
+            new int[] {R.layout.trip_fare_breakup_view});
         sIncludes.setIncludes(6, 
+            new String[] {"ev_driver_homepage_next_task_view"},
             new int[] {14},
-            new int[] {R.layout.ev_driver_homepage_next_task_view},
-            new String[] {"ev_driver_homepage_next_task_view"});
+            new int[] {R.layout.ev_driver_homepage_next_task_view});
         // Maps view ids to binding slots 17 to 51. Slots 0 to 16 are the tagged root, the
         // containers and the included bindings.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripPassengerAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for one passenger row in the trip list. It holds the row's views plus two variables, the
  * position and the adapter view holder.
@@ -76,8 +74,6 @@ public abstract class TaxiTripPassengerViewBinding extends androidx.databinding.
    */
   public static TaxiTripPassengerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the holder makes sure the binder mapper is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,9 +84,6 @@ public abstract class TaxiTripPassengerViewBinding extends androidx.databinding.
   }
 
   public static TaxiTripPassengerViewBinding inflate(LayoutInflater inflater) {
-    // Reading the holder has no other use here. It only ensures the mapper is initialised before
-    // inflation.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -103,7 +96,6 @@ public abstract class TaxiTripPassengerViewBinding extends androidx.databinding.
   }
 
   public static TaxiTripPassengerViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

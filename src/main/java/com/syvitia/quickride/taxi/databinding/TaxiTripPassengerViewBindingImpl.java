@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TaxiTripPassengerViewBindingImpl extends TaxiTripPassengerViewBinding {
 

@@ -24,8 +24,6 @@ import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract base for the taxi_trip_report_feedback_fragment layout. A subclass must implement the
  * two variable setters.
@@ -331,7 +329,6 @@ public abstract class TaxiTripReportFeedbackFragmentBinding extends ViewDataBind
 
   @NonNull
   public static TaxiTripReportFeedbackFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Delegates with a null component. The view is inflated without a parent, so the root's
     // layout_ attributes are not applied.
     return inflate(inflater, null);
@@ -340,7 +337,6 @@ public abstract class TaxiTripReportFeedbackFragmentBinding extends ViewDataBind
   @NonNull
   public static TaxiTripReportFeedbackFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
     return inflate(inflater, root, attachToRoot, null);
@@ -364,7 +360,6 @@ public abstract class TaxiTripReportFeedbackFragmentBinding extends ViewDataBind
   }
 
   public static TaxiTripReportFeedbackFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Binds an already inflated view of this layout instead of inflating a new one.
     return bind(view, null);
   }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the trip report feedback layout. Five click targets call back into the fragment, and three
@@ -25,18 +25,18 @@ public class TaxiTripReportFeedbackFragmentBindingImpl extends TaxiTripReportFee
         // Slots 14–16 are the three included layouts registered below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(63);
         // arguments: parent index, binding indexes, layout ids, layout names
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"trip_report_shimmer_layout"},
             new int[] {14},
-            new int[] {R.layout.trip_report_shimmer_layout},
-            new String[] {"trip_report_shimmer_layout"});
-        sIncludes.a(6,
+            new int[] {R.layout.trip_report_shimmer_layout});
+        sIncludes.setIncludes(6,
+            new String[] {"ev_driver_homepage_next_task_view"},
             new int[] {15},
-            new int[] {R.layout.ev_driver_homepage_next_task_view},
-            new String[] {"ev_driver_homepage_next_task_view"});
-        sIncludes.a(8,
+            new int[] {R.layout.ev_driver_homepage_next_task_view});
+        sIncludes.setIncludes(8,
+            new String[] {"call_support_view"},
             new int[] {16},
-            new int[] {R.layout.call_support_view},
-            new String[] {"call_support_view"});
+            new int[] {R.layout.call_support_view});
         // Each id maps to a fixed slot in the bindings array. Slots 12 and 13 are bound again with
         // bind() in the constructor and passed as null when the view is absent.
         sViewsWithIds = new android.util.SparseIntArray();

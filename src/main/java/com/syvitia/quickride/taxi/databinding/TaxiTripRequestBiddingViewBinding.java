@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.syvitia.quickride.taxi.R;
 import com.google.android.material.slider.Slider;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bidding layout, looked up once by ID so callers get typed fields instead
@@ -136,91 +136,91 @@ public final class TaxiTripRequestBiddingViewBinding {
     // construction. Lookups run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.accept_bid;
-      CardView acceptBid = (CardView) ViewLookup.findChildById(id, rootView);
+      CardView acceptBid = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (acceptBid == null) {
         break missingId;
       }
 
       id = R.id.accept_txt;
-      AppCompatTextView acceptTxt = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView acceptTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptTxt == null) {
         break missingId;
       }
 
       id = R.id.bid_approved_by_customer_rl;
-      LinearLayout bidApprovedByCustomerRl = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout bidApprovedByCustomerRl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidApprovedByCustomerRl == null) {
         break missingId;
       }
 
       id = R.id.bid_fare_btn;
-      AppCompatTextView bidFareBtn = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView bidFareBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bidFareBtn == null) {
         break missingId;
       }
 
       id = R.id.bid_sent_rl;
-      LinearLayout bidSentRl = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout bidSentRl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bidSentRl == null) {
         break missingId;
       }
 
       id = R.id.bid_sent_to_customer_txt;
-      AppCompatTextView bidSentToCustomerTxt = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView bidSentToCustomerTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bidSentToCustomerTxt == null) {
         break missingId;
       }
 
       id = R.id.cancel_bid_rl;
-      RelativeLayout cancelBidRl = (RelativeLayout) ViewLookup.findChildById(id, rootView);
+      RelativeLayout cancelBidRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelBidRl == null) {
         break missingId;
       }
 
       id = R.id.change_fare_txt;
-      AppCompatTextView changeFareTxt = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView changeFareTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (changeFareTxt == null) {
         break missingId;
       }
 
       id = R.id.fare_slider;
-      Slider fareSlider = (Slider) ViewLookup.findChildById(id, rootView);
+      Slider fareSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (fareSlider == null) {
         break missingId;
       }
 
       id = R.id.max_fare_bid;
-      AppCompatTextView maxFareBid = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView maxFareBid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maxFareBid == null) {
         break missingId;
       }
 
       id = R.id.min_fare_bid;
-      AppCompatTextView minFareBid = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView minFareBid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (minFareBid == null) {
         break missingId;
       }
 
       id = R.id.submit_bid_rl;
-      RelativeLayout submitBidRl = (RelativeLayout) ViewLookup.findChildById(id, rootView);
+      RelativeLayout submitBidRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitBidRl == null) {
         break missingId;
       }
 
       id = R.id.timer_txt;
-      AppCompatTextView timerTxt = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView timerTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerTxt == null) {
         break missingId;
       }
 
       id = R.id.view_line_above_bid;
-      View viewLineAboveBid = ViewLookup.findChildById(id, rootView);
+      View viewLineAboveBid = ViewBindings.findChildViewById(rootView, id);
       if (viewLineAboveBid == null) {
         break missingId;
       }
 
       id = R.id.view_line_below_bid;
-      View viewLineBelowBid = ViewLookup.findChildById(id, rootView);
+      View viewLineBelowBid = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBelowBid == null) {
         break missingId;
       }

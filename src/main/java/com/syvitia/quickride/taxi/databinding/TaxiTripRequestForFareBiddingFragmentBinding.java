@@ -24,8 +24,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestForFareBiddingFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TaxiTripRequestFareBiddingViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data-binding base for the fare bidding request screen. It exposes the typed views and the two
  * bindable variables, fragment and viewmodel; subclasses decide how setting them triggers a
@@ -236,7 +234,6 @@ public abstract class TaxiTripRequestForFareBiddingFragmentBinding extends ViewD
   @NonNull
   public static TaxiTripRequestForFareBiddingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -253,7 +250,6 @@ public abstract class TaxiTripRequestForFareBiddingFragmentBinding extends ViewD
 
   @NonNull
   public static TaxiTripRequestForFareBiddingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -270,7 +266,6 @@ public abstract class TaxiTripRequestForFareBiddingFragmentBinding extends ViewD
    * the returned binding is of this type.
    */
   public static TaxiTripRequestForFareBiddingFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestForFareBiddingFragment;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that wires only the action bar's click handler to the fragment; every other
@@ -70,11 +70,11 @@ public class TaxiTripRequestForFareBiddingFragmentBindingImpl extends TaxiTripRe
     @Nullable
     private OnClickListenerImpl mFragmentBackPressAndroidViewViewOnClickListener;
 
-    public TaxiTripRequestForFareBiddingFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TaxiTripRequestForFareBiddingFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the size of the bindings array, one slot per captured view, indices 0 to 37.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private TaxiTripRequestForFareBiddingFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TaxiTripRequestForFareBiddingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[34]

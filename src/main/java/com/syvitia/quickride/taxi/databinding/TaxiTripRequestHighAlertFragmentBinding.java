@@ -21,8 +21,6 @@ import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.BookingRequestHighAlertViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the taxi trip request high alert layout. The fields are fixed in the constructor;
  * only the fragment and view model variables change afterwards, through the abstract setters.
@@ -155,8 +153,6 @@ public abstract class TaxiTripRequestHighAlertFragmentBinding extends ViewDataBi
      */
     public static TaxiTripRequestHighAlertFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the shared mapper makes sure the binding setup is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -173,8 +169,6 @@ public abstract class TaxiTripRequestHighAlertFragmentBinding extends ViewDataBi
      * Inflates with no parent. The result is not attached to any view group.
      */
     public static TaxiTripRequestHighAlertFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // reading the shared mapper makes sure the binding setup is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -188,8 +182,6 @@ public abstract class TaxiTripRequestHighAlertFragmentBinding extends ViewDataBi
      * Binds a view that was already inflated from the high alert layout.
      */
     public static TaxiTripRequestHighAlertFragmentBinding bind(@NonNull View view) {
-        // reading the shared mapper makes sure the binding setup is loaded
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -18,8 +18,8 @@ import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.BookingRequestHighAlertViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Rebinds the high alert layout from five dirty bits: two included child bindings, the fragment,
@@ -36,11 +36,11 @@ public class TaxiTripRequestHighAlertFragmentBindingImpl extends TaxiTripRequest
         // the included layouts, and the rest are looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Both layouts are included inside the view at index 1 and land at indexes 7 and 8.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"outstation_booking_details_view", "booking_details_bottom_sheet_view"},
             new int[] {7, 8},
             new int[] {R.layout.outstation_booking_details_view,
-                R.layout.booking_details_bottom_sheet_view},
-            new String[] {"outstation_booking_details_view", "booking_details_bottom_sheet_view"});
+                R.layout.booking_details_bottom_sheet_view});
         // Views that have ids but no tag, mapped to their slots in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bid_fare_lyt, 6);

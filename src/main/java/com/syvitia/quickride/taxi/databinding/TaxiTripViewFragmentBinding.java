@@ -22,8 +22,6 @@ import com.syvitia.quickride.taxi.common.view.MaxHeightScrollView;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds one final reference for each view with an id in the trip view layout, plus the fragment
  * and view model variables. The concrete subclass supplies the setters and the binding logic.
@@ -266,8 +264,6 @@ public abstract class TaxiTripViewFragmentBinding extends ViewDataBinding {
     @NonNull
     public static TaxiTripViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -287,8 +283,6 @@ public abstract class TaxiTripViewFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static TaxiTripViewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -306,8 +300,6 @@ public abstract class TaxiTripViewFragmentBinding extends ViewDataBinding {
      * Binds with a null component by delegating to the two-argument overload.
      */
     public static TaxiTripViewFragmentBinding bind(@NonNull View view) {
-        // Reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

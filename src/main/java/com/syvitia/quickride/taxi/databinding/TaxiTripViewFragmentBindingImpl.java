@@ -2,8 +2,8 @@ package com.syvitia.quickride.taxi.databinding;
 
 import android.view.View;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the taxi trip view layout. Slots 0 to 15 of the bindings array hold views bound by
@@ -20,18 +20,18 @@ public class TaxiTripViewFragmentBindingImpl extends TaxiTripViewFragmentBinding
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(46);
         // Slot 0 (the root) hosts an included layout whose binding lands in slot 15. The index,
         // layout and tag arrays must stay parallel.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"trip_action_button_view"},
             new int[] {15},
-            new int[] {com.syvitia.quickride.taxi.R.layout.trip_action_button_view},
-            new String[] {"trip_action_button_view"});
-        sIncludes.a(2, 
+            new int[] {com.syvitia.quickride.taxi.R.layout.trip_action_button_view});
+        sIncludes.setIncludes(2, 
+            new String[] {"taxi_rental_details_card_view"},
             new int[] {13},
-            new int[] {com.syvitia.quickride.taxi.R.layout.taxi_rental_details_card_view},
-            new String[] {"taxi_rental_details_card_view"});
-        sIncludes.a(12, 
+            new int[] {com.syvitia.quickride.taxi.R.layout.taxi_rental_details_card_view});
+        sIncludes.setIncludes(12, 
+            new String[] {"taxi_trip_passenger_details_view"},
             new int[] {14},
-            new int[] {com.syvitia.quickride.taxi.R.layout.taxi_trip_passenger_details_view},
-            new String[] {"taxi_trip_passenger_details_view"});
+            new int[] {com.syvitia.quickride.taxi.R.layout.taxi_trip_passenger_details_view});
         // These are views that have ids but no expressions. Each is mapped from its resource id to
         // a fixed slot, so moving a slot means changing the matching cast in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();

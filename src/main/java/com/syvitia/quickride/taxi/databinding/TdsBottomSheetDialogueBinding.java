@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.tds.TDSDialogue;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the TDS bottom sheet layout. Its fields are the views found in that layout. The
  * generated implementation supplies setDialogue.
@@ -62,14 +60,11 @@ public abstract class TdsBottomSheetDialogueBinding extends ViewDataBinding {
 
   public static TdsBottomSheetDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure its holder is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // This passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TdsBottomSheetDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -87,7 +82,6 @@ public abstract class TdsBottomSheetDialogueBinding extends ViewDataBinding {
   }
 
   public static TdsBottomSheetDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

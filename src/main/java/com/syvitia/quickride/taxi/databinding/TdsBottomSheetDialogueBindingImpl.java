@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.tds.TDSDialogue;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the TDS bottom sheet: three cards forward clicks to agree, skip and removeDeclaration on

@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment;
 import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the tds_declaration layout, exposing its views and the fragment and view model
  * variables.
@@ -64,8 +62,6 @@ public abstract class TdsDeclarationBinding extends ViewDataBinding {
      * Reading the holder field forces the mapper to be created before inflation uses it.
      */
     public static TdsDeclarationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -76,8 +72,6 @@ public abstract class TdsDeclarationBinding extends ViewDataBinding {
     }
 
     public static TdsDeclarationBinding inflate(LayoutInflater inflater) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -88,8 +82,6 @@ public abstract class TdsDeclarationBinding extends ViewDataBinding {
     }
 
     public static TdsDeclarationBinding bind(View view) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment;
 import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the TDS declaration screen: two cards and the next button call agree, moveToNext and next

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.TDSDetailsFragment;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the tds_details_fragment layout, holding its recycler view and statement
  * container.
@@ -43,8 +41,6 @@ public abstract class TdsDetailsFragmentBinding extends ViewDataBinding {
      * Accessing the holder ensures the shared mapper exists before inflation.
      */
     public static TdsDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -54,8 +50,6 @@ public abstract class TdsDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public static TdsDetailsFragmentBinding inflate(LayoutInflater inflater) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -66,8 +60,6 @@ public abstract class TdsDetailsFragmentBinding extends ViewDataBinding {
     }
 
     public static TdsDetailsFragmentBinding bind(View view) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.TDSDetailsFragment;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions: it only keeps view references and the fragment variable.

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.settlement.TDSAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for one row of the TDS list, with fields for ride fare, TDS and time.
  */
@@ -53,8 +51,6 @@ public abstract class TdsSingleItemBinding extends ViewDataBinding {
      * Touching the holder makes sure the shared mapper is initialized before inflating.
      */
     public static TdsSingleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,8 +60,6 @@ public abstract class TdsSingleItemBinding extends ViewDataBinding {
     }
 
     public static TdsSingleItemBinding inflate(LayoutInflater inflater) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -76,8 +70,6 @@ public abstract class TdsSingleItemBinding extends ViewDataBinding {
     }
 
     public static TdsSingleItemBinding bind(View view) {
-        // Makes sure the shared mapper is initialized.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

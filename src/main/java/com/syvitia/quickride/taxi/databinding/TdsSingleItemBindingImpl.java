@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TdsSingleItemBindingImpl extends TdsSingleItemBinding  {
 
@@ -26,10 +26,10 @@ public class TdsSingleItemBindingImpl extends TdsSingleItemBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TdsSingleItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TdsSingleItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TdsSingleItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TdsSingleItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

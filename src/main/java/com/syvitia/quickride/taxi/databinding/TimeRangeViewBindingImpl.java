@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.AccountStatementFilterAdapter;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TimeRangeViewBindingImpl extends TimeRangeViewBinding {
 
@@ -33,12 +33,12 @@ public class TimeRangeViewBindingImpl extends TimeRangeViewBinding {
   @Nullable
   private OnClickListenerImpl mViewholderOnSelectedAndroidViewViewOnClickListener;
 
-  public TimeRangeViewBindingImpl(@NonNull BindingComponent bindingComponent,
+  public TimeRangeViewBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private TimeRangeViewBindingImpl(BindingComponent bindingComponent, View root,
+  private TimeRangeViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

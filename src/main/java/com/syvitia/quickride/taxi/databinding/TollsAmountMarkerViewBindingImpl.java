@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TollsAmountMarkerViewBindingImpl extends TollsAmountMarkerViewBinding  {
 
@@ -22,10 +22,10 @@ public class TollsAmountMarkerViewBindingImpl extends TollsAmountMarkerViewBindi
         sViewsWithIds.put(R.id.tolls_amount_text_view, 2);
     }
 
-    public TollsAmountMarkerViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TollsAmountMarkerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TollsAmountMarkerViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TollsAmountMarkerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.TransactionFilterOptionAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 public abstract class TransactionFilterViewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView filterOption;
@@ -52,20 +50,16 @@ public abstract class TransactionFilterViewBinding extends ViewDataBinding {
   @NonNull
   public static TransactionFilterViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is loaded; no component is passed on
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TransactionFilterViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TransactionFilterViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

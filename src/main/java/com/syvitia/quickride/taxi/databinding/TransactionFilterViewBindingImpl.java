@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.TransactionFilterOptionAdapter;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TransactionFilterViewBindingImpl extends TransactionFilterViewBinding {
 
@@ -33,12 +33,12 @@ public class TransactionFilterViewBindingImpl extends TransactionFilterViewBindi
   @Nullable
   private OnClickListenerImpl mViewholderOnSelectedAndroidViewViewOnClickListener;
 
-  public TransactionFilterViewBindingImpl(@NonNull BindingComponent bindingComponent,
+  public TransactionFilterViewBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private TransactionFilterViewBindingImpl(BindingComponent bindingComponent, View root,
+  private TransactionFilterViewBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.TransactionFilterOptionAdapterForOperator;
 
-import unnamed.DataBinderMapperHolder;
-
 public abstract class TransactionFilterViewForOperatorBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView filter;
@@ -58,20 +56,16 @@ public abstract class TransactionFilterViewForOperatorBinding extends ViewDataBi
   @NonNull
   public static TransactionFilterViewForOperatorBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is loaded; no component is passed on
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TransactionFilterViewForOperatorBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TransactionFilterViewForOperatorBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for trip_accept_confirmation_dialog; the fields hold the views the layout names
  * by id.
@@ -33,8 +31,6 @@ public abstract class TripAcceptConfirmationDialogBinding extends ViewDataBindin
      * Inflates the layout through the generated mapper and returns the concrete binding for it.
      */
     public static TripAcceptConfirmationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the holder class is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -43,7 +39,6 @@ public abstract class TripAcceptConfirmationDialogBinding extends ViewDataBindin
         return ViewDataBinding.<TripAcceptConfirmationDialogBinding>inflateInternal(inflater, R.layout.trip_accept_confirmation_dialog, root, attachToRoot, component);
     }
     public static TripAcceptConfirmationDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -57,7 +52,6 @@ public abstract class TripAcceptConfirmationDialogBinding extends ViewDataBindin
      * trip_accept_confirmation_dialog.
      */
     public static TripAcceptConfirmationDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables or expressions, so binding only clears the dirty flags.

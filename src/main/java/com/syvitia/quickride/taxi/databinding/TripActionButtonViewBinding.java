@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.common.view.SlideButton;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for trip_action_button_view, holding the fragment and view model variables and
  * the views named by id.
@@ -66,8 +64,6 @@ public abstract class TripActionButtonViewBinding extends ViewDataBinding {
      * Reading the mapper makes sure the holder class is loaded before inflation.
      */
     public static TripActionButtonViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the holder class is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -76,7 +72,6 @@ public abstract class TripActionButtonViewBinding extends ViewDataBinding {
         return ViewDataBinding.<TripActionButtonViewBinding>inflateInternal(inflater, R.layout.trip_action_button_view, root, attachToRoot, component);
     }
     public static TripActionButtonViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -85,7 +80,6 @@ public abstract class TripActionButtonViewBinding extends ViewDataBinding {
         return ViewDataBinding.<TripActionButtonViewBinding>inflateInternal(inflater, R.layout.trip_action_button_view, null, false, component);
     }
     public static TripActionButtonViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The variables are stored but no expression uses them, so executeBindings only clears the flags.

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for trip_already_allowted: a body text view and an OK button.
  */
@@ -29,8 +27,6 @@ public abstract class TripAlreadyAllowtedBinding extends ViewDataBinding {
      * Reading the mapper makes sure the holder class is loaded before inflation.
      */
     public static TripAlreadyAllowtedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the holder class is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -39,7 +35,6 @@ public abstract class TripAlreadyAllowtedBinding extends ViewDataBinding {
         return ViewDataBinding.<TripAlreadyAllowtedBinding>inflateInternal(inflater, R.layout.trip_already_allowted, root, attachToRoot, component);
     }
     public static TripAlreadyAllowtedBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -48,7 +43,6 @@ public abstract class TripAlreadyAllowtedBinding extends ViewDataBinding {
         return ViewDataBinding.<TripAlreadyAllowtedBinding>inflateInternal(inflater, R.layout.trip_already_allowted, null, false, component);
     }
     public static TripAlreadyAllowtedBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

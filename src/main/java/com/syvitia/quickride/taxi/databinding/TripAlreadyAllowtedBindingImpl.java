@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables, so there is nothing to bind beyond clearing the dirty flags.

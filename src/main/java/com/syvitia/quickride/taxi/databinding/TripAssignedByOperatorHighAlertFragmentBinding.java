@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for trip_assigned_by_operator_high_alert_fragment. Two of its fields are
  * bindings of included layouts, not views.
@@ -66,8 +64,6 @@ public abstract class TripAssignedByOperatorHighAlertFragmentBinding extends Vie
      * Reading the mapper makes sure the holder class is loaded before inflation.
      */
     public static TripAssignedByOperatorHighAlertFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure the holder class is initialised
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated
@@ -76,7 +72,6 @@ public abstract class TripAssignedByOperatorHighAlertFragmentBinding extends Vie
         return ViewDataBinding.<TripAssignedByOperatorHighAlertFragmentBinding>inflateInternal(inflater, R.layout.trip_assigned_by_operator_high_alert_fragment, root, attachToRoot, component);
     }
     public static TripAssignedByOperatorHighAlertFragmentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -85,7 +80,6 @@ public abstract class TripAssignedByOperatorHighAlertFragmentBinding extends Vie
         return ViewDataBinding.<TripAssignedByOperatorHighAlertFragmentBinding>inflateInternal(inflater, R.layout.trip_assigned_by_operator_high_alert_fragment, null, false, component);
     }
     public static TripAssignedByOperatorHighAlertFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

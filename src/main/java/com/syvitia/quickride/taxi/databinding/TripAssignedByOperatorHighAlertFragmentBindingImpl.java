@@ -10,8 +10,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the high-alert screen; two included bottom-sheet bindings are tracked as local
@@ -29,11 +29,11 @@ public class TripAssignedByOperatorHighAlertFragmentBindingImpl extends TripAssi
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Both layouts are included under the root at slot 0 and are stored in slots 2 and 3, in
         // the same order as their layout ids and tag names.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"trip_assigned_by_operator_passenger_details_view", "ev_driver_trip_offer_high_alert_view"},
             new int[] {2, 3},
             new int[] {R.layout.trip_assigned_by_operator_passenger_details_view,
-                R.layout.ev_driver_trip_offer_high_alert_view},
-            new String[] {"trip_assigned_by_operator_passenger_details_view", "ev_driver_trip_offer_high_alert_view"});
+                R.layout.ev_driver_trip_offer_high_alert_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_map_view, 4);
         sViewsWithIds.put(R.id.assigned_trip, 5);

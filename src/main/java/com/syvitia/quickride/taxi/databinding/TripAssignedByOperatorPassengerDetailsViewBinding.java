@@ -18,8 +18,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base type for the passenger-details layout; it holds the views by id and the two bound
  * variables, and leaves the setters to the generated implementation.
@@ -151,22 +149,17 @@ public abstract class TripAssignedByOperatorPassengerDetailsViewBinding extends 
   @NonNull
   public static TripAssignedByOperatorPassengerDetailsViewBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
-    // The mapper value is read but unused; these overloads call the component-taking versions with
-    // a null component.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mPerfectBinder;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static TripAssignedByOperatorPassengerDetailsViewBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mPerfectBinder;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TripAssignedByOperatorPassengerDetailsViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mPerfectBinder;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implementation for the passenger-details layout; only the fragment changes views, where it sets

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.trip_cancel_bottom_sheet by id. This binding has no variables, so
  * there are no setters and nothing is bound beyond the view lookup.
@@ -102,8 +100,6 @@ public abstract class TripCancelBottomSheetBinding extends ViewDataBinding {
 
   @NonNull
   public static TripCancelBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper loads its holder; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload, which inflates with no parent and does
     // not attach.
     return inflate(inflater, null);
@@ -122,7 +118,6 @@ public abstract class TripCancelBottomSheetBinding extends ViewDataBinding {
   public static TripCancelBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The result is added to root only when attachToRoot is true.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -137,7 +132,6 @@ public abstract class TripCancelBottomSheetBinding extends ViewDataBinding {
    * Binds a view already inflated from trip_cancel_bottom_sheet, passing on a null component.
    */
   public static TripCancelBottomSheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

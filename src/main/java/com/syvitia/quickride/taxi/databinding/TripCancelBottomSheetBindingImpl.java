@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the bottom sheet. It has no variables and no observed fields, so a rebind
@@ -43,11 +43,11 @@ public class TripCancelBottomSheetBindingImpl extends TripCancelBottomSheetBindi
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public TripCancelBottomSheetBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TripCancelBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the root at 0 plus the 15 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private TripCancelBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripCancelBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields, so onFieldChange never has anything to
         // handle.
         super(bindingComponent, root, 0

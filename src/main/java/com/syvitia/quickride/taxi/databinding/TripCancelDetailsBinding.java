@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.trip_cancel_details plus two variables, a fragment and a view model,
  * which are assigned through the abstract setters.
@@ -106,8 +104,6 @@ public abstract class TripCancelDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static TripCancelDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper loads its holder; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload, which inflates with no parent and does
     // not attach.
     return inflate(inflater, null);
@@ -123,7 +119,6 @@ public abstract class TripCancelDetailsBinding extends ViewDataBinding {
   @NonNull
   public static TripCancelDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // root may be null. The view is added to it only when attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -139,7 +134,6 @@ public abstract class TripCancelDetailsBinding extends ViewDataBinding {
    * Binds a view already inflated from trip_cancel_details, passing on a null component.
    */
   public static TripCancelDetailsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for trip_cancel_details. Its setters store the fragment and view model, but
@@ -41,11 +41,11 @@ public class TripCancelDetailsBindingImpl extends TripCancelDetailsBinding  {
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public TripCancelDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TripCancelDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the 11 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TripCancelDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TripCancelDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order. For example,
         // cancelTripImg is slot 6 and flMapView is slot 1.
         super(bindingComponent, root, 0

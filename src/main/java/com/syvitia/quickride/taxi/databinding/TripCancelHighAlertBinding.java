@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelHighAle
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsViewModel;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of R.layout.trip_cancel_high_alert plus a fragment and a view model variable.
  * The view model has the same type as in the cancel details binding, so one instance can be handed
@@ -130,8 +128,6 @@ public abstract class TripCancelHighAlertBinding extends ViewDataBinding {
 
   @NonNull
   public static TripCancelHighAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper loads its holder; no binding component is passed on
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component to the deprecated overload, which inflates with no parent and does
     // not attach.
     return inflate(inflater, null);
@@ -149,7 +145,6 @@ public abstract class TripCancelHighAlertBinding extends ViewDataBinding {
   @NonNull
   public static TripCancelHighAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view joins root only when root is not null and attachToRoot is true.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -165,7 +160,6 @@ public abstract class TripCancelHighAlertBinding extends ViewDataBinding {
    * Binds a view already inflated from trip_cancel_high_alert, passing on a null component.
    */
   public static TripCancelHighAlertBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

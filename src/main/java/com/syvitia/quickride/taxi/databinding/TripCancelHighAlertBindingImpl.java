@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TripCancelHighAlertBindingImpl extends TripCancelHighAlertBinding {
 
@@ -18,10 +18,10 @@ public class TripCancelHighAlertBindingImpl extends TripCancelHighAlertBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The shimmer layout is included under the view at index 1 and its binding lands in slot
         // 4.
-        sIncludes.a(1,
+        sIncludes.setIncludes(1,
+            new String[] {"shimmer_effect_trip_cancel_high_alert"},
             new int[] {4},
-            new int[] {com.syvitia.quickride.taxi.R.layout.shimmer_effect_trip_cancel_high_alert},
-            new String[] {"shimmer_effect_trip_cancel_high_alert"});
+            new int[] {com.syvitia.quickride.taxi.R.layout.shimmer_effect_trip_cancel_high_alert});
         // Each id maps to the slot index that the private constructor casts below, so changing one
         // index means changing both places.
         sViewsWithIds = new android.util.SparseIntArray();

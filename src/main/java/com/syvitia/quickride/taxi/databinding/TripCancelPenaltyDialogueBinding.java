@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * The base type for the penalty dialogue layout; it exposes the text view and button that carry
  * ids.
@@ -34,8 +32,6 @@ public abstract class TripCancelPenaltyDialogueBinding extends ViewDataBinding {
    */
   public static TripCancelPenaltyDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +43,6 @@ public abstract class TripCancelPenaltyDialogueBinding extends ViewDataBinding {
   }
 
   public static TripCancelPenaltyDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +55,6 @@ public abstract class TripCancelPenaltyDialogueBinding extends ViewDataBinding {
   }
 
   public static TripCancelPenaltyDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return bind(view, null);
   }
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * The reason row's RelativeLayout root is itself exposed as rlReason.
  */
@@ -38,8 +36,6 @@ public abstract class TripCancelReasonViewBinding extends ViewDataBinding {
    */
   public static TripCancelReasonViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +47,6 @@ public abstract class TripCancelReasonViewBinding extends ViewDataBinding {
   }
 
   public static TripCancelReasonViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +58,6 @@ public abstract class TripCancelReasonViewBinding extends ViewDataBinding {
   }
 
   public static TripCancelReasonViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return bind(view, null);
   }
 

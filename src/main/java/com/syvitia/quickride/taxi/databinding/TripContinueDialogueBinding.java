@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * cancelRideTv is a CardView and not a TextView, so click handling belongs on the card.
  */
@@ -38,8 +36,6 @@ public abstract class TripContinueDialogueBinding extends ViewDataBinding {
    */
   public static TripContinueDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +47,6 @@ public abstract class TripContinueDialogueBinding extends ViewDataBinding {
   }
 
   public static TripContinueDialogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +58,6 @@ public abstract class TripContinueDialogueBinding extends ViewDataBinding {
   }
 
   public static TripContinueDialogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return bind(view, null);
   }
 

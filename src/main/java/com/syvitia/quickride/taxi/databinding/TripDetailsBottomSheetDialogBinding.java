@@ -11,8 +11,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.TripAssignedByOperatorHighAlertFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * The nested binding comes from an included layout, so its views are reached through
  * evDriverBookingDetailsBottomSheet.
@@ -53,8 +51,6 @@ public abstract class TripDetailsBottomSheetDialogBinding extends ViewDataBindin
 
   public static TripDetailsBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +63,6 @@ public abstract class TripDetailsBottomSheetDialogBinding extends ViewDataBindin
   }
 
   public static TripDetailsBottomSheetDialogBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -78,7 +73,6 @@ public abstract class TripDetailsBottomSheetDialogBinding extends ViewDataBindin
   }
 
   public static TripDetailsBottomSheetDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.binderMapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TripFareEditFragmentBindingImpl extends TripFareEditFragmentBinding {
 
@@ -27,13 +27,13 @@ public class TripFareEditFragmentBindingImpl extends TripFareEditFragmentBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The included layout at container index 1 goes to slot 7 and becomes
         // peakHourPriceStepper.
-        sIncludes.a(1, new int[]{7}, new int[]{R.layout.fare_stepper_layout}, new String[]{"fare_stepper_layout"});
+        sIncludes.setIncludes(1, new String[]{"fare_stepper_layout"}, new int[]{7}, new int[]{R.layout.fare_stepper_layout});
         // The included layout at container index 2 goes to slot 8 and becomes
         // nonPeakHourPriceStepper.
-        sIncludes.a(2, new int[]{8}, new int[]{R.layout.fare_stepper_layout}, new String[]{"fare_stepper_layout"});
+        sIncludes.setIncludes(2, new String[]{"fare_stepper_layout"}, new int[]{8}, new int[]{R.layout.fare_stepper_layout});
         // The included layout at container index 4 goes to slot 9 and becomes
         // outStationPriceStepper.
-        sIncludes.a(4, new int[]{9}, new int[]{R.layout.fare_stepper_layout}, new String[]{"fare_stepper_layout"});
+        sIncludes.setIncludes(4, new String[]{"fare_stepper_layout"}, new int[]{9}, new int[]{R.layout.fare_stepper_layout});
         // Views found by id take slots 10..23, after the tagged views (0..6) and the includes
         // (7..9).
         sViewsWithIds = new SparseIntArray();

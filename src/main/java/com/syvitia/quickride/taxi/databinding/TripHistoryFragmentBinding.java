@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.triphistory.TripHistoryFragment;
 import com.syvitia.quickride.taxi.triphistory.TripHistoryViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the three views of trip_history_fragment and the fragment and view-model variables.
  * Instances come only from the static inflate and bind methods.
@@ -51,14 +49,12 @@ public abstract class TripHistoryFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TripHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper =  DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TripHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper =  DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,7 +74,6 @@ public abstract class TripHistoryFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static TripHistoryFragmentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper =  DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the twelve views of trip_location_details_view. The layout declares no variables, so there
  * are no getters or setters.
@@ -89,14 +87,12 @@ public abstract class TripLocationDetailsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static TripLocationDetailsViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper =  DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TripLocationDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper =  DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -116,7 +112,6 @@ public abstract class TripLocationDetailsViewBinding extends ViewDataBinding {
 
   @NonNull
   public static TripLocationDetailsViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper =  DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding class for trip_payment_pending_fragment; each public field is a view from that
  * layout, set once in the constructor and never reassigned.
@@ -105,8 +103,6 @@ public abstract class TripPaymentPendingFragmentBinding extends ViewDataBinding 
    * is added to one.
    */
   public static TripPaymentPendingFragmentBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -115,8 +111,6 @@ public abstract class TripPaymentPendingFragmentBinding extends ViewDataBinding 
    */
   public static TripPaymentPendingFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -141,8 +135,6 @@ public abstract class TripPaymentPendingFragmentBinding extends ViewDataBinding 
    * mapper cannot produce this binding.
    */
   public static TripPaymentPendingFragmentBinding bind(View view) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for trip_report_shimmer_layout exposing only fareCard and feedbackDivider.
  */
@@ -31,8 +29,6 @@ public abstract class TripReportShimmerLayoutBinding extends ViewDataBinding {
    * Inflates with no parent and no binding component.
    */
   public static TripReportShimmerLayoutBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -41,8 +37,6 @@ public abstract class TripReportShimmerLayoutBinding extends ViewDataBinding {
    */
   public static TripReportShimmerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,8 +58,6 @@ public abstract class TripReportShimmerLayoutBinding extends ViewDataBinding {
    * Binds an inflated view, which must be the root of trip_report_shimmer_layout.
    */
   public static TripReportShimmerLayoutBinding bind(View view) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the expanded trip request notification layout, built by looking up children by
@@ -85,7 +85,7 @@ public final class TripRequestBigContentRemoteViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -95,49 +95,49 @@ public final class TripRequestBigContentRemoteViewBinding {
       LinearLayout linearNotification = (LinearLayout) rootView;
 
       id = R.id.no_of_passengers;
-      TextView noOfPassengers = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView noOfPassengers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noOfPassengers == null) {
         break missingId;
       }
 
       id = R.id.trip_accept;
-      TextView tripAccept = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripAccept == null) {
         break missingId;
       }
 
       id = R.id.trip_distance;
-      TextView tripDistance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripDistance == null) {
         break missingId;
       }
 
       id = R.id.trip_drop;
-      TextView tripDrop = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripDrop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripDrop == null) {
         break missingId;
       }
 
       id = R.id.trip_fare;
-      TextView tripFare = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripFare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripFare == null) {
         break missingId;
       }
 
       id = R.id.trip_pickup;
-      TextView tripPickup = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripPickup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripPickup == null) {
         break missingId;
       }
 
       id = R.id.trip_reject;
-      TextView tripReject = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripReject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripReject == null) {
         break missingId;
       }
 
       id = R.id.trip_time;
-      TextView tripTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripTime == null) {
         break missingId;
       }

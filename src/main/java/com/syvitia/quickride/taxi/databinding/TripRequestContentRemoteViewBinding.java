@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the compact trip request notification layout; it has fewer views than the
@@ -71,7 +71,7 @@ public final class TripRequestContentRemoteViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class TripRequestContentRemoteViewBinding {
       LinearLayout linearNotification = (LinearLayout) rootView;
 
       id = R.id.trip_distance;
-      TextView tripDistance = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripDistance == null) {
         break missingId;
       }
 
       id = R.id.trip_fare;
-      TextView tripFare = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripFare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripFare == null) {
         break missingId;
       }
 
       id = R.id.trip_pickup;
-      TextView tripPickup = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripPickup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripPickup == null) {
         break missingId;
       }
 
       id = R.id.trip_time;
-      TextView tripTime = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tripTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tripTime == null) {
         break missingId;
       }

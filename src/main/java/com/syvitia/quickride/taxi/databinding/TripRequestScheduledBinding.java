@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.util.ScheduleTripRequestActionListener;
 import com.syvitia.quickride.taxi.model.trip.request.TaxiTripOffer;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data binding for trip_request_scheduled with two variables, the offer data and the action
  * listener for its accept and skip cards.
@@ -94,15 +92,11 @@ public abstract class TripRequestScheduledBinding extends ViewDataBinding {
    * Inflates without a parent or component; set data and listener afterwards to fill the views.
    */
   public static TripRequestScheduledBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static TripRequestScheduledBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,8 +116,6 @@ public abstract class TripRequestScheduledBinding extends ViewDataBinding {
    * Binds an existing view, which must be the root of trip_request_scheduled.
    */
   public static TripRequestScheduledBinding bind(View view) {
-    // reading the shared mapper makes sure its holder is initialised
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

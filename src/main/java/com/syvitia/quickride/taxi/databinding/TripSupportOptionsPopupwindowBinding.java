@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Binding for the trip support options popup; holds the two card views, with no variables.
  */
@@ -29,13 +27,10 @@ public abstract class TripSupportOptionsPopupwindowBinding extends ViewDataBindi
 
   public static TripSupportOptionsPopupwindowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper value is read but not used; these overloads only delegate with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TripSupportOptionsPopupwindowBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, null);
   }
 
@@ -53,7 +48,6 @@ public abstract class TripSupportOptionsPopupwindowBinding extends ViewDataBindi
   }
 
   public static TripSupportOptionsPopupwindowBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Binding for the coins-earned trip unlock view: a debit text, a Lottie animation and a message
  * text.
@@ -38,13 +36,10 @@ public abstract class TripUnlockedFromCoinsEarnedViewBinding extends ViewDataBin
 
   public static TripUnlockedFromCoinsEarnedViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper local is unused; the call only forwards a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TripUnlockedFromCoinsEarnedViewBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, null);
   }
 
@@ -62,7 +57,6 @@ public abstract class TripUnlockedFromCoinsEarnedViewBinding extends ViewDataBin
   }
 
   public static TripUnlockedFromCoinsEarnedViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return bind(view, null);
   }
 

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Binding for the stop-over marker view: a background layout, a location text, its card and a
  * label text.
@@ -43,13 +41,10 @@ public abstract class TripViewStopOverMarkerBinding extends ViewDataBinding {
 
   public static TripViewStopOverMarkerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is fetched but not used here.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TripViewStopOverMarkerBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +62,6 @@ public abstract class TripViewStopOverMarkerBinding extends ViewDataBinding {
   }
 
   public static TripViewStopOverMarkerBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return bind(view, null);
   }
 

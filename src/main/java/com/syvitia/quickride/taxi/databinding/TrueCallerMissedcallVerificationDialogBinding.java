@@ -13,8 +13,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.TrueCallerMissedVerificationDialog;
 
-import unnamed.DataBindingUtil;
-
 /**
  * Binding for the missed-call verification dialog; it exposes five views and a dialogue variable.
  */
@@ -61,14 +59,11 @@ public abstract class TrueCallerMissedcallVerificationDialogBinding extends View
 
   public static TrueCallerMissedcallVerificationDialogBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; this forwards a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static TrueCallerMissedcallVerificationDialogBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return inflate(inflater, null);
   }
 
@@ -87,7 +82,6 @@ public abstract class TrueCallerMissedcallVerificationDialogBinding extends View
   }
 
   public static TrueCallerMissedcallVerificationDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
     return bind(view, null);
   }
 

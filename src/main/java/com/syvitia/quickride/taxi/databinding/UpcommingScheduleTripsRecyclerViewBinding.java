@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.UpcomingScheduleTripOffersAdapter;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.upcomming_schedule_trips_recycler_view. Each final field is one view from
  * that layout and is fixed once the constructor runs. The adapter and position variables start out
@@ -168,16 +166,12 @@ public abstract class UpcommingScheduleTripsRecyclerViewBinding extends ViewData
   @NonNull
   public static UpcommingScheduleTripsRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes no binding component, so all four-argument callers share one path.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static UpcommingScheduleTripsRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // With no parent and attachToRoot false, the returned root is unattached. The caller must add
     // it to a container itself.
     return inflate(inflater, null);
@@ -185,8 +179,6 @@ public abstract class UpcommingScheduleTripsRecyclerViewBinding extends ViewData
 
   @NonNull
   public static UpcommingScheduleTripsRecyclerViewBinding bind(@NonNull View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of a view inflated from this layout, or the cast in the
     // two-argument bind cannot succeed.
     return bind(view, null);

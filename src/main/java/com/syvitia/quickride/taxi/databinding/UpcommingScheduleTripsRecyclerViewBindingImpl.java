@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding that binds no expressions. executeBindings only clears the dirty state, and
@@ -50,11 +50,11 @@ public class UpcommingScheduleTripsRecyclerViewBindingImpl extends UpcommingSche
         sViewsWithIds.put(R.id.trip_already_allowtted_confirmation_view, 23);
     }
 
-    public UpcommingScheduleTripsRecyclerViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UpcommingScheduleTripsRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: the 23 ids above plus the root at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private UpcommingScheduleTripsRecyclerViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpcommingScheduleTripsRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are tracked, which is why onFieldChange can always return false.
         // The root at bindings[0] becomes llFareBidFullView.
         super(bindingComponent, root, 0

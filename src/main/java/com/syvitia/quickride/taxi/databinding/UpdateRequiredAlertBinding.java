@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.upgrade.UpgradeDialog;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.update_required_alert. It holds four views fixed at construction and one
  * dialog variable that starts out null.
@@ -61,24 +59,18 @@ public abstract class UpdateRequiredAlertBinding extends ViewDataBinding {
   @NonNull
   public static UpdateRequiredAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static UpdateRequiredAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // No parent is given, so the returned view is unattached and the caller must add it.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static UpdateRequiredAlertBinding bind(@NonNull View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of an update_required_alert layout for the later cast to succeed.
     return bind(view, null);
   }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound. executeBindings only clears the dirty state, and setDialog does not
@@ -32,11 +32,11 @@ public class UpdateRequiredAlertBindingImpl extends UpdateRequiredAlertBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public UpdateRequiredAlertBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UpdateRequiredAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: four ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private UpdateRequiredAlertBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpdateRequiredAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[2]

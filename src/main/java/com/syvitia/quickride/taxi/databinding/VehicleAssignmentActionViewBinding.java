@@ -17,8 +17,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 import com.syvitia.quickride.taxi.ev.ui.VehicleAssignmentActionView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for R.layout.vehicle_assignment_action_view. It holds six views fixed at construction
  * and three variables (fragment, view, viewmodel) that start out null.
@@ -98,24 +96,18 @@ public abstract class VehicleAssignmentActionViewBinding extends ViewDataBinding
   @NonNull
   public static VehicleAssignmentActionViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes no binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleAssignmentActionViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // No parent is given, so the returned view is unattached and must be added by the caller.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static VehicleAssignmentActionViewBinding bind(@NonNull View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The view must be the root of a vehicle_assignment_action_view layout for the cast in the
     // two-argument bind to succeed.
     return bind(view, null);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No expressions are bound. executeBindings only clears the dirty state, and the three setters
@@ -34,11 +34,11 @@ public class VehicleAssignmentActionViewBindingImpl extends VehicleAssignmentAct
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public VehicleAssignmentActionViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VehicleAssignmentActionViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: six ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private VehicleAssignmentActionViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VehicleAssignmentActionViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for the vehicle_assignment_dilogue layout, exposing its four views that carry ids; the
  * fields are set once in the constructor and never change.
@@ -42,15 +40,11 @@ public abstract class VehicleAssignmentDilogueBinding extends ViewDataBinding {
 
   public static VehicleAssignmentDilogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper is read here but never used, so the call only touches DataBinderMapperHolder
-    // before delegating.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component makes the deprecated overload fall back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static VehicleAssignmentDilogueBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent, so the root view comes back unattached and its layout params come
     // from the layout alone.
     return inflate(inflater, null);
@@ -71,7 +65,6 @@ public abstract class VehicleAssignmentDilogueBinding extends ViewDataBinding {
   }
 
   public static VehicleAssignmentDilogueBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

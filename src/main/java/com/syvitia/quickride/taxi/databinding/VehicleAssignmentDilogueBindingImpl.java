@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VehicleAssignmentDilogueBindingImpl extends VehicleAssignmentDilogueBinding  {
 
@@ -29,12 +29,12 @@ public class VehicleAssignmentDilogueBindingImpl extends VehicleAssignmentDilogu
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
-    public VehicleAssignmentDilogueBindingImpl(BindingComponent bindingComponent, View root) {
+    public VehicleAssignmentDilogueBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 must stay in step with the highest slot in sViewsWithIds plus one, or
         // indexing bindings in the other constructor fails.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private VehicleAssignmentDilogueBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VehicleAssignmentDilogueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are taken in the order of the superclass parameters, not in slot order: 3, 4, 2,
         // 1.
         super(bindingComponent, root, 0

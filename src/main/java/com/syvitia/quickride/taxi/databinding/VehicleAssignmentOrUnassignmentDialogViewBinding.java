@@ -22,8 +22,6 @@ import com.syvitia.quickride.taxi.ev.ui.VehicleAssignmentOrUnAssignmentDialog;
 import com.syvitia.quickride.taxi.ev.viewmodel.VehicleAssignmentOrUnAssignmentViewModel;
 import com.mukesh.OtpView;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for vehicle_assignment_or_unassignment_dialog_view, holding each view with an id plus
  * the dialog and view model variables.
@@ -213,14 +211,11 @@ public abstract class VehicleAssignmentOrUnassignmentDialogViewBinding extends V
 
   public static VehicleAssignmentOrUnassignmentDialogViewBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The mapper is fetched but not used before delegating to the component overload with null.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static VehicleAssignmentOrUnassignmentDialogViewBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The root comes back unattached, so the caller has to add it to a window or container itself.
     return inflate(inflater, null);
   }
@@ -241,7 +236,6 @@ public abstract class VehicleAssignmentOrUnassignmentDialogViewBinding extends V
   }
 
   public static VehicleAssignmentOrUnassignmentDialogViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component uses the default binding component.
     return bind(view, null);
   }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the vehicle assignment or unassignment dialog layout. Only the dialog variable
@@ -81,14 +81,14 @@ public class VehicleAssignmentOrUnassignmentDialogViewBindingImpl extends Vehicl
      * Public entry point. It resolves every view in the layout into the 42-slot array before the
      * private constructor picks views out by index.
      */
-    public VehicleAssignmentOrUnassignmentDialogViewBindingImpl(@Nullable oq bindingComponent, @NonNull View root) {
+    public VehicleAssignmentOrUnassignmentDialogViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must match the slot assigned to that view, either by sViewsWithIds or by the
      * layout tag order. A wrong index fails with a ClassCastException or wires the wrong view.
      */
-    private VehicleAssignmentOrUnassignmentDialogViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private VehicleAssignmentOrUnassignmentDialogViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]

@@ -14,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.utils.VehicleImageBottomSheet;
 
-import unnamed.pq;
-
 /**
  * Base binding for the vehicle_bottom_sheet layout. The implementing class decides how setDialogue
  * marks bindings dirty.
@@ -53,15 +51,12 @@ public abstract class VehicleBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static VehicleBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper makes sure the binding utility is initialised.
-    DataBinderMapperImpl mapper = pq.a;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = pq.a;
     // A null parent means the inflated root is not attached and no layout params come from a
     // parent.
     return inflate(inflater, null);
@@ -84,7 +79,6 @@ public abstract class VehicleBottomSheetBinding extends ViewDataBinding {
   }
 
   public static VehicleBottomSheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.utils.VehicleImageBottomSheet;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the vehicle bottom sheet layout; its one variable is the sheet, whose updateVehicleImage

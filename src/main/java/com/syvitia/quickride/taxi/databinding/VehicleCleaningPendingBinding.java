@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the cleaning-pending layout: a text view and a confirm button, with no
  * variables.
@@ -30,16 +28,12 @@ public abstract class VehicleCleaningPendingBinding extends ViewDataBinding {
   }
 
   public static VehicleCleaningPendingBinding inflate(LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, null);
   }
 
   public static VehicleCleaningPendingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,8 +52,6 @@ public abstract class VehicleCleaningPendingBinding extends ViewDataBinding {
   }
 
   public static VehicleCleaningPendingBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

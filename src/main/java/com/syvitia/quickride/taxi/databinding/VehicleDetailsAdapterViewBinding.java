@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.SupplyVehicleInfo;
 import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for one vehicle row: make, model, registration, document and driver views, with a
  * model, a listener and a position as variables.
@@ -105,16 +103,12 @@ public abstract class VehicleDetailsAdapterViewBinding extends ViewDataBinding {
    * Uses the default binding component.
    */
   public static VehicleDetailsAdapterViewBinding inflate(LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The local mapper read only forces the holder to load.
     return inflate(inflater, null);
   }
 
   public static VehicleDetailsAdapterViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,8 +129,6 @@ public abstract class VehicleDetailsAdapterViewBinding extends ViewDataBinding {
    * Binds a view already inflated from the row layout.
    */
   public static VehicleDetailsAdapterViewBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

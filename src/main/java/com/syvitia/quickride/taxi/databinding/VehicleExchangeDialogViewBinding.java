@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.VehicleExchangeDialog;
 import com.syvitia.quickride.taxi.ev.viewmodel.VehicleExchangeViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for the vehicle exchange dialog: odometer, charging and hub handover views, image
  * list and submit, with the dialog and its view model as variables.
@@ -115,15 +113,11 @@ public abstract class VehicleExchangeDialogViewBinding extends ViewDataBinding {
    * Uses the default binding component with no parent.
    */
   public static VehicleExchangeDialogViewBinding inflate(LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   public static VehicleExchangeDialogViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passing attachToRoot false lets the caller add the view later, such as to a dialog window.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -145,8 +139,6 @@ public abstract class VehicleExchangeDialogViewBinding extends ViewDataBinding {
    * Binds a view already inflated from this layout.
    */
   public static VehicleExchangeDialogViewBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the vehicle exchange dialog layout. It wires the dialog's click handlers and one text
@@ -40,12 +40,12 @@ public class VehicleExchangeDialogViewBindingImpl extends VehicleExchangeDialogV
     private OnClickListenerImpl mDialogSubmitAndroidViewViewOnClickListener;
     private OnClickListenerImpl4 mDialogAddVehicleImagesAndroidViewViewOnClickListener;
 
-    public VehicleExchangeDialogViewBindingImpl(oq bindingComponent, View root) {
+    public VehicleExchangeDialogViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 slots hold indices 0 to 16, one per mapped view. Raising the highest index in the id
         // map or in the tags needs this count raised too.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private VehicleExchangeDialogViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private VehicleExchangeDialogViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must follow the superclass constructor's parameter order, not slot order. For
         // example, slot 16 comes fifth.
         super(bindingComponent, root, 0

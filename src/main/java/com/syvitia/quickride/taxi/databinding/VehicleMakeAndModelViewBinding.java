@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionAdapter;
 
-import unnamed.pq;
-
 /**
  * Abstract binding for the vehicle make-and-model row layout. The generated implementation
  * supplies the setters.
@@ -52,8 +50,6 @@ public abstract class VehicleMakeAndModelViewBinding extends ViewDataBinding {
 
   public static VehicleMakeAndModelViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper loads the binding utility; no default component is passed
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,8 +64,6 @@ public abstract class VehicleMakeAndModelViewBinding extends ViewDataBinding {
   }
 
   public static VehicleMakeAndModelViewBinding inflate(LayoutInflater inflater) {
-    // Same mapper read as in the first inflate.
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
@@ -80,7 +74,6 @@ public abstract class VehicleMakeAndModelViewBinding extends ViewDataBinding {
   }
 
   public static VehicleMakeAndModelViewBinding bind(View view) {
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

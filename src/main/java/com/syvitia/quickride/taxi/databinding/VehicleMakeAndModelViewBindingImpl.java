@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one vehicle row. It has no binding expressions, so executeBindings never touches a
@@ -22,11 +22,11 @@ public class VehicleMakeAndModelViewBindingImpl extends VehicleMakeAndModelViewB
         sViewsWithIds.put(R.id.vehicle_name, 1);
     }
 
-    public VehicleMakeAndModelViewBindingImpl(oq bindingComponent, View root) {
+    public VehicleMakeAndModelViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: slot 0 is the root RelativeLayout and slot 1 is the vehicle name, mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private VehicleMakeAndModelViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private VehicleMakeAndModelViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

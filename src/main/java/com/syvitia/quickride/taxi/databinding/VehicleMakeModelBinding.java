@@ -20,8 +20,6 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.VehicleSelectionViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.pq;
-
 /**
  * Abstract binding for the vehicle make and model selection layout. It exposes every id-bearing
  * view as a final field, plus the fragment and view model variables.
@@ -124,8 +122,6 @@ public abstract class VehicleMakeModelBinding extends ViewDataBinding {
 
   public static VehicleMakeModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper loads the binding utility; no default component is passed
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -136,8 +132,7 @@ public abstract class VehicleMakeModelBinding extends ViewDataBinding {
   }
 
   public static VehicleMakeModelBinding inflate(LayoutInflater inflater) {
-    // Same mapper read as in the first inflate. Inflates with no parent and without attaching.
-    DataBinderMapperImpl mapper = pq.a;
+    // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
 
@@ -150,8 +145,6 @@ public abstract class VehicleMakeModelBinding extends ViewDataBinding {
   }
 
   public static VehicleMakeModelBinding bind(View view) {
-    // Same mapper read. Binds with no binding component.
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

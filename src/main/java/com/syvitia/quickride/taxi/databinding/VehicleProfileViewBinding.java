@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the vehicle profile layout. The layout declares no variables, so this binding
  * only exposes views.
@@ -60,16 +58,12 @@ public abstract class VehicleProfileViewBinding extends ViewDataBinding {
   @NonNull
   public static VehicleProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading this static field forces the holder class to initialize before inflation. The value
-    // itself is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates without a binding component by passing null.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleProfileViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and without a binding component, so the root is not attached
     // anywhere.
     return inflate(inflater, null);
@@ -77,7 +71,6 @@ public abstract class VehicleProfileViewBinding extends ViewDataBinding {
 
   @NonNull
   public static VehicleProfileViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Binds an existing view without a binding component. The view must have been inflated from
     // vehicle_profile_view.
     return bind(view, null);

@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.notification.ui.viewholder.EvDriverVehicleServiceTaskViewHolder;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of the vehicle service notification card and the bound view holder, whose
  * navigateToTripPage handles taps on the card.
@@ -87,20 +85,16 @@ public abstract class VehicleServiceNotificationBinding extends ViewDataBinding 
   @NonNull
   public static VehicleServiceNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading this static field forces the holder class to initialize. The value is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleServiceNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static VehicleServiceNotificationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

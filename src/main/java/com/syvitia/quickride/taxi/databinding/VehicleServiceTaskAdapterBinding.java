@@ -16,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of a vehicle service task row: pickup and drop points, pickup time, amount,
  * service icon, and a nested card number layout. No variables are declared, so this binding only
@@ -96,22 +94,17 @@ public abstract class VehicleServiceTaskAdapterBinding extends ViewDataBinding {
   @NonNull
   public static VehicleServiceTaskAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading this static field forces the holder class to initialize before inflation. The value
-    // is not used.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleServiceTaskAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with no parent and without a binding component, so the root is not attached.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static VehicleServiceTaskAdapterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

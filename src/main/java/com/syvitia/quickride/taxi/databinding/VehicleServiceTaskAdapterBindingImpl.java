@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class VehicleServiceTaskAdapterBindingImpl extends VehicleServiceTaskAdapterBinding  {
 
@@ -23,10 +23,10 @@ public class VehicleServiceTaskAdapterBindingImpl extends VehicleServiceTaskAdap
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         // The card_number_lyt include sits inside slot 1 and is stored at slot 2, which the
         // constructor casts to CardNumberLytBinding.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"card_number_lyt"},
             new int[] {2},
-            new int[] {R.layout.card_number_lyt},
-            new String[] {"card_number_lyt"});
+            new int[] {R.layout.card_number_lyt});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot index the constructor reads back, so reordering these ids means
         // updating the casts in the constructor too.

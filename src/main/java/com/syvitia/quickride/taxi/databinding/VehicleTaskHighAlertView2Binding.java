@@ -17,8 +17,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract holder for the views of vehicle_task_high_alert_view2; the concrete subclass fills
  * these fields from the mapped binding array.
@@ -97,15 +95,11 @@ public abstract class VehicleTaskHighAlertView2Binding extends ViewDataBinding {
   @NonNull
   public static VehicleTaskHighAlertView2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleTaskHighAlertView2Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -127,8 +121,6 @@ public abstract class VehicleTaskHighAlertView2Binding extends ViewDataBinding {
 
   @NonNull
   public static VehicleTaskHighAlertView2Binding bind(@NonNull View view) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Passes a null component, so the default binding component is used.
     return bind(view, null);
   }

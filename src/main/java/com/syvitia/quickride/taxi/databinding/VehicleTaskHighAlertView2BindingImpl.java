@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class VehicleTaskHighAlertView2BindingImpl extends VehicleTaskHighAlertView2Binding  {
 
@@ -22,11 +22,11 @@ public class VehicleTaskHighAlertView2BindingImpl extends VehicleTaskHighAlertVi
         // slots 2 and 3 are the two includes.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // Both includes live inside slot 1, and their order here fixes them at slots 2 and 3.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"ev_driver_vehicle_task_details_view", "ev_driver_trip_assign_support"},
             new int[] {2, 3},
             new int[] {R.layout.ev_driver_vehicle_task_details_view,
-                R.layout.ev_driver_trip_assign_support},
-            new String[] {"ev_driver_vehicle_task_details_view", "ev_driver_trip_assign_support"});
+                R.layout.ev_driver_trip_assign_support});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.subscription_frame_lyt, 4);
         sViewsWithIds.put(R.id.subscription_details_lyt, 5);

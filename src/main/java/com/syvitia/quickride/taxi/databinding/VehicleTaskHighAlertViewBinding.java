@@ -15,8 +15,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.EvDriverVehicleLogoutTaskAndExchangeTaskViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Abstract binding for vehicle_task_high_alert_view, which wraps the view2 layout as
  * taskAlertInclude and adds a submit button.
@@ -68,15 +66,11 @@ public abstract class VehicleTaskHighAlertViewBinding extends ViewDataBinding {
   @NonNull
   public static VehicleTaskHighAlertViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VehicleTaskHighAlertViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -96,8 +90,6 @@ public abstract class VehicleTaskHighAlertViewBinding extends ViewDataBinding {
 
   @NonNull
   public static VehicleTaskHighAlertViewBinding bind(@NonNull View view) {
-    // reading the shared mapper makes sure it is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

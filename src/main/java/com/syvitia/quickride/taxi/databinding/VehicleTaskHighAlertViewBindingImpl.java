@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment;
 
-import unnamed.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class VehicleTaskHighAlertViewBindingImpl extends VehicleTaskHighAlertViewBinding  {
 
@@ -21,10 +21,10 @@ public class VehicleTaskHighAlertViewBindingImpl extends VehicleTaskHighAlertVie
     static {
         // 3 slots: slot 0 is the root, slot 1 is submit, and slot 2 is the view2 include.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
+            new String[] {"vehicle_task_high_alert_view2"},
             new int[] {2},
-            new int[] {R.layout.vehicle_task_high_alert_view2},
-            new String[] {"vehicle_task_high_alert_view2"});
+            new int[] {R.layout.vehicle_task_high_alert_view2});
         // Null means no views are mapped by id alone; submit is still reached because it carries a
         // binding tag.
         sViewsWithIds = null;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables. It only maps the two id'd views and the root
@@ -28,10 +28,10 @@ public class WaitingTimerBindingImpl extends WaitingTimerBinding {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public WaitingTimerBindingImpl(oq bindingComponent, View root) {
+    public WaitingTimerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WaitingTimerBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private WaitingTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

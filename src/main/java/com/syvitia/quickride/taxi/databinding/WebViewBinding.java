@@ -13,8 +13,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowViewModel;
 
-import unnamed.pq;
-
 /**
  * Base type for layout web_view. It holds the progress bar, the web view and the fragment and
  * view-model variables. The subclass decides what the setters do.
@@ -52,8 +50,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
    */
   public static WebViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads pq.a so that its static state is set up before inflating
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -72,8 +68,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
    * attached.
    */
   public static WebViewBinding inflate(LayoutInflater inflater) {
-    // reads pq.a so that its static state is set up before inflating
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
@@ -87,8 +81,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
    * The view must be the root of an inflated web_view layout.
    */
   public static WebViewBinding bind(View view) {
-    // reads pq.a so that its static state is set up before binding
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -9,7 +9,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowViewModel;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions. The two variables are only held for callers to read back through the
@@ -30,10 +30,10 @@ public class WebViewBindingImpl extends WebViewBinding {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public WebViewBindingImpl(oq bindingComponent, View root) {
+    public WebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private WebViewBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (android.webkit.WebView) bindings[2]

@@ -14,8 +14,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyPartnerSettlements;
 import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
-import unnamed.pq;
-
 /**
  * Row layout for one settlement entry: six id'd child views plus the root, a listener and a
  * settlement model. A click on the row is routed to the listener by the subclass.
@@ -79,8 +77,6 @@ public abstract class WeeklyMonthlySettlementSingleRowBinding extends ViewDataBi
    */
   public static WeeklyMonthlySettlementSingleRowBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads pq.a so that its static state is set up before inflating
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -94,8 +90,6 @@ public abstract class WeeklyMonthlySettlementSingleRowBinding extends ViewDataBi
    * No parent is given, so the root is neither attached nor given container layout params.
    */
   public static WeeklyMonthlySettlementSingleRowBinding inflate(LayoutInflater inflater) {
-    // reads pq.a so that its static state is set up before inflating
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
@@ -109,8 +103,6 @@ public abstract class WeeklyMonthlySettlementSingleRowBinding extends ViewDataBi
    * The view must be the root of an inflated weekly_monthly_settlement_single_row layout.
    */
   public static WeeklyMonthlySettlementSingleRowBinding bind(View view) {
-    // reads pq.a so that its static state is set up before binding
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

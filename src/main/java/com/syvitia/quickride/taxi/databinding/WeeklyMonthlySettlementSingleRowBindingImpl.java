@@ -9,7 +9,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyPartnerSettlements;
 import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the callback listener so that the row's click comes back into
@@ -34,10 +34,10 @@ public class WeeklyMonthlySettlementSingleRowBindingImpl extends WeeklyMonthlySe
     // listeners
     private final android.view.View.OnClickListener mCallback14;
 
-    public WeeklyMonthlySettlementSingleRowBindingImpl(oq bindingComponent, View root) {
+    public WeeklyMonthlySettlementSingleRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private WeeklyMonthlySettlementSingleRowBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private WeeklyMonthlySettlementSingleRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // noOfRide is slot 3 but the second view argument.
         super(bindingComponent, root, 0

@@ -11,8 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.view.CirclePageIndicator;
 
-import unnamed.pq;
-
 /**
  * Base for layout zory_promotion_corousel: a ViewPager and its CirclePageIndicator, with no
  * variables.
@@ -34,8 +32,6 @@ public abstract class ZoryPromotionCorouselBinding extends ViewDataBinding {
    */
   public static ZoryPromotionCorouselBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // reads pq.a so that its static state is set up before inflating
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -49,8 +45,6 @@ public abstract class ZoryPromotionCorouselBinding extends ViewDataBinding {
    * No parent is given, so the root is neither attached nor given container layout params.
    */
   public static ZoryPromotionCorouselBinding inflate(LayoutInflater inflater) {
-    // reads pq.a so that its static state is set up before inflating
-    DataBinderMapperImpl mapper = pq.a;
     return inflate(inflater, null);
   }
 
@@ -64,8 +58,6 @@ public abstract class ZoryPromotionCorouselBinding extends ViewDataBinding {
    * The view must be the root of an inflated zory_promotion_corousel layout.
    */
   public static ZoryPromotionCorouselBinding bind(View view) {
-    // reads pq.a so that its static state is set up before binding
-    DataBinderMapperImpl mapper = pq.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.oq;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions. It only maps the pager, the indicator and the root RelativeLayout.
@@ -27,10 +27,10 @@ public class ZoryPromotionCorouselBindingImpl extends ZoryPromotionCorouselBindi
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ZoryPromotionCorouselBindingImpl(oq bindingComponent, View root) {
+    public ZoryPromotionCorouselBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ZoryPromotionCorouselBindingImpl(oq bindingComponent, View root, Object[] bindings) {
+    private ZoryPromotionCorouselBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.syvitia.quickride.taxi.common.view.CirclePageIndicator) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[1]

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.u;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without a data-binding base. It has no variables or rebinds, and bind requires all
@@ -59,19 +59,19 @@ public final class ZoryPromotionSlideViewBinding {
       // id is assigned before each lookup so that the exception after the block names the first
       // view that was not found.
       id = R.id.driver_reg_background;
-      AppCompatImageView driverRegBackground = (AppCompatImageView) u.p(id, rootView);
+      AppCompatImageView driverRegBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (driverRegBackground == null) {
         break missingId;
       }
 
       id = R.id.driver_reg_title;
-      AppCompatTextView driverRegTitle = (AppCompatTextView) u.p(id, rootView);
+      AppCompatTextView driverRegTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (driverRegTitle == null) {
         break missingId;
       }
 
       id = R.id.driver_reg_title_underline;
-      View driverRegTitleUnderline = u.p(id, rootView);
+      View driverRegTitleUnderline = ViewBindings.findChildViewById(rootView, id);
       if (driverRegTitleUnderline == null) {
         break missingId;
       }
