@@ -117,7 +117,7 @@ public abstract class AddRepairRequestFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Makes sure the mapper holder is loaded first, then inflates with no binding component.
+   * Inflates with no binding component.
    */
   public static AddRepairRequestFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
@@ -128,9 +128,6 @@ public abstract class AddRepairRequestFragmentBinding extends ViewDataBinding {
     return inflate(inflater, null);
   }
 
-  /**
-   * Passing a non-null component here skips the mapper read done by the non-deprecated overloads.
-   */
   @Deprecated
   public static AddRepairRequestFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {

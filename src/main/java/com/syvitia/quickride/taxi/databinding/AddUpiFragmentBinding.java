@@ -50,7 +50,7 @@ public abstract class AddUpiFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Makes sure the mapper holder is loaded first, then inflates with no binding component.
+   * Inflates with no binding component.
    */
   public static AddUpiFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

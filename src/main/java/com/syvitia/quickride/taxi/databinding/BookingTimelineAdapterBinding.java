@@ -50,10 +50,6 @@ public abstract class BookingTimelineAdapterBinding extends ViewDataBinding {
     this.titleTextView = titleTextView;
   }
 
-  /**
-   * The mapper read here is unused; reading DataBindingUtil only makes sure the mapper
-   * class is loaded before inflating.
-   */
   public static BookingTimelineAdapterBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null);
   }

@@ -30,10 +30,6 @@ public abstract class CustomViewForChatBinding extends ViewDataBinding {
     this.tabNameTv = tabNameTv;
   }
 
-  /**
-   * Reads the shared mapper holder before delegating, so the holder's static state is initialised
-   * before inflation.
-   */
   public static CustomViewForChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -35,10 +35,6 @@ public abstract class CustomerLandedAlertDialogBinding extends ViewDataBinding {
     this.okBtn = okBtn;
   }
 
-  /**
-   * Reads the shared mapper holder before delegating, so its static state is set up before
-   * inflation.
-   */
   public static CustomerLandedAlertDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -35,9 +35,6 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
     this.messageTv = messageTv;
   }
 
-  /**
-   * Reads the shared mapper holder first so its static state exists before inflation.
-   */
   public static CustomerSupportCallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -32,9 +32,6 @@ public abstract class DateRangePickerBottomsheetBinding extends ViewDataBinding 
     this.selectDate = selectDate;
   }
 
-  /**
-   * Reads the shared mapper holder before delegating so its static state is ready.
-   */
   public static DateRangePickerBottomsheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

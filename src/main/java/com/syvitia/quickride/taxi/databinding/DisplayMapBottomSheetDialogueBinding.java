@@ -70,10 +70,6 @@ public abstract class DisplayMapBottomSheetDialogueBinding extends ViewDataBindi
     this.title = title;
   }
 
-  /**
-   * Reading the holder's static mapper forces the binder mapper to load before inflation. Without
-   * it, inflateInternal could find no binding class for this layout.
-   */
   @NonNull
   public static DisplayMapBottomSheetDialogueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -46,10 +46,6 @@ public abstract class DisplayOverAppsPermissionBottomSheetDialogueBinding extend
     this.rlSheet = rlSheet;
   }
 
-  /**
-   * Touching the mapper first makes sure the generated mapper is registered before the layout is
-   * looked up.
-   */
   @NonNull
   public static DisplayOverAppsPermissionBottomSheetDialogueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -46,9 +46,6 @@ public abstract class DocNumberViewBinding extends ViewDataBinding {
     return mModel;
   }
 
-  /**
-   * Reading the mapper loads the binder mapper before inflation.
-   */
   @NonNull
   public static DocNumberViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -38,9 +38,6 @@ public abstract class DocumentCategoryFragmentBinding extends ViewDataBinding {
     return mFragment;
   }
 
-  /**
-   * The mapper is touched first so the layout id resolves to the Impl.
-   */
   @NonNull
   public static DocumentCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

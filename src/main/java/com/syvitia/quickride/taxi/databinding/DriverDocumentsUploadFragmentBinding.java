@@ -137,10 +137,6 @@ public abstract class DriverDocumentsUploadFragmentBinding extends ViewDataBindi
     return mFragment;
   }
 
-  /**
-   * Reading the holder field forces the shared mapper to load before inflation, even though the
-   * local variable is never used.
-   */
   @NonNull
   public static DriverDocumentsUploadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

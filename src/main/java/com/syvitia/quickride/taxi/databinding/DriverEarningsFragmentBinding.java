@@ -198,8 +198,6 @@ public abstract class DriverEarningsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DriverEarningsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read only so the holder is loaded before inflation. The value is not used
-    // after that.
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -93,7 +93,7 @@ public abstract class DriverExpenseSummaryBinding extends ViewDataBinding {
      */
     @NonNull
     public static DriverExpenseSummaryBinding bind(@NonNull View view) {
-        // Same holder initialisation as the inflate methods, then binds with no component.
+        // Binds with no component.
         return bind(view, null);
     }
     /**

@@ -95,7 +95,7 @@ public abstract class DriverHelpViewBinding extends ViewDataBinding {
      */
     @NonNull
     public static DriverHelpViewBinding bind(@NonNull View view) {
-        // Same holder initialisation, then binds with no component.
+        // Binds with no component.
         return bind(view, null);
     }
 

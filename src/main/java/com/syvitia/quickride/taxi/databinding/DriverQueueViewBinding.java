@@ -100,10 +100,6 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
     return mViewmodel;
   }
 
-  /**
-   * Reading the mapper holder forces its class to load before inflation, so the layout id can be
-   * resolved to this binding type.
-   */
   @NonNull
   public static DriverQueueViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

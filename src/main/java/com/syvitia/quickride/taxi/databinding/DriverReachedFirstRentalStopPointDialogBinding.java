@@ -98,10 +98,6 @@ public abstract class DriverReachedFirstRentalStopPointDialogBinding extends Vie
     return mDialog;
   }
 
-  /**
-   * Touching the mapper holder loads the id-to-binding mapper before inflation, so the layout
-   * resolves to this class.
-   */
   @NonNull
   public static DriverReachedFirstRentalStopPointDialogBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

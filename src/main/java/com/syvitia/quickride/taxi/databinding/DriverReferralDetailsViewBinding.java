@@ -62,9 +62,6 @@ public abstract class DriverReferralDetailsViewBinding extends ViewDataBinding {
     this.viewBelowReferralRv = viewBelowReferralRv;
   }
 
-  /**
-   * Loading the mapper holder first lets the layout id resolve to this binding class.
-   */
   @NonNull
   public static DriverReferralDetailsViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -36,10 +36,6 @@ public abstract class DuplicateVehicleRegBottomSheetBinding extends ViewDataBind
     public DocumentsUpdateConfirmationDailogue getFragment() {
         return mFragment;
     }
-        /**
-         * Reading sMapper forces DataBindingUtil to initialise before inflation; the local itself
-         * is never used.
-         */
         public static DuplicateVehicleRegBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
             return inflate(inflater, root, attachToRoot, null);
         }

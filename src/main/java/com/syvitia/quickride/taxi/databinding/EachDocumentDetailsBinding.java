@@ -50,10 +50,6 @@ public abstract class EachDocumentDetailsBinding extends ViewDataBinding {
     public SupplyDocumentCategory getData() {
         return mData;
     }
-        /**
-         * Reading sMapper forces DataBindingUtil to initialise before inflation; the local itself
-         * is never used.
-         */
         public static EachDocumentDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
             return inflate(inflater, root, attachToRoot, null);
         }

@@ -31,10 +31,6 @@ public abstract class EvDriverPenaltyDetailsDialogViewBinding extends ViewDataBi
     this.penaltyText = penaltyText;
   }
 
-  /**
-   * Reading the mapper holder forces the binder mapper to load before inflation looks up the Impl
-   * for this layout.
-   */
   @NonNull
   public static EvDriverPenaltyDetailsDialogViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -59,7 +59,7 @@ public abstract class EvDriverPenaltyDetailsListBinding extends ViewDataBinding 
   }
 
   /**
-   * Loads the binder mapper first, then inflates the row with no component.
+   * Inflates the row with no component.
    */
   @NonNull
   public static EvDriverPenaltyDetailsListBinding inflate(@NonNull LayoutInflater inflater,

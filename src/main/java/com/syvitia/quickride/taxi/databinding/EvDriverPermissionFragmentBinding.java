@@ -40,9 +40,6 @@ public abstract class EvDriverPermissionFragmentBinding extends ViewDataBinding 
     this.titleTxt = titleTxt;
   }
 
-  /**
-   * Reading the mapper holder ensures the mapper is loaded before any Impl lookup.
-   */
   @NonNull
   public static EvDriverPermissionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -40,8 +40,7 @@ public abstract class EvDriverVehicleCleaningPendingBinding extends ViewDataBind
     }
 
     /**
-     * The mapper is read but not used. The call falls through to the component-taking overload
-     * with a null component.
+     * The call falls through to the component-taking overload with a null component.
      */
     public static EvDriverVehicleCleaningPendingBinding bind(View view) {
         return bind(view, null);

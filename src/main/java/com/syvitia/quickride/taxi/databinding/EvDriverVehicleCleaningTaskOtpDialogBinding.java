@@ -68,7 +68,7 @@ public abstract class EvDriverVehicleCleaningTaskOtpDialogBinding extends ViewDa
     }
 
     /**
-     * The mapper is read but not used, and the binding goes through with a null component.
+     * The binding goes through with a null component.
      */
     public static EvDriverVehicleCleaningTaskOtpDialogBinding bind(View view) {
         return bind(view, null);

@@ -64,8 +64,7 @@ public abstract class EvDriverVehicleCleaningViewBinding extends ViewDataBinding
   }
 
   /**
-   * Uses the default binding component; the holder read forces the mapper to be set up before
-   * inflation.
+   * Uses the default binding component.
    */
   @NonNull
   public static EvDriverVehicleCleaningViewBinding inflate(@NonNull LayoutInflater inflater,

@@ -43,7 +43,7 @@ public abstract class EvDriverVehicleListBinding extends ViewDataBinding {
   }
 
   /**
-   * Default component; the holder read makes sure the mapper is set up before inflating.
+   * Default component.
    */
   @NonNull
   public static EvDriverVehicleListBinding inflate(@NonNull LayoutInflater inflater,

@@ -61,7 +61,7 @@ public abstract class EvDriverVehiclePickupDropHighAlertFragmentBinding extends 
   }
 
   /**
-   * Default component; the holder read makes sure the mapper is set up before inflating.
+   * Default component.
    */
   @NonNull
   public static EvDriverVehiclePickupDropHighAlertFragmentBinding inflate(

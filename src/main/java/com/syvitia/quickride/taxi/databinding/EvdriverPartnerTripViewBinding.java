@@ -66,8 +66,7 @@ public abstract class EvdriverPartnerTripViewBinding extends ViewDataBinding {
   }
 
   /**
-   * The mapper read has no effect on the result; inflation goes through the deprecated overload
-   * with a null component.
+   * Inflation goes through the deprecated overload with a null component.
    */
   public static EvdriverPartnerTripViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -76,8 +76,7 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
   }
 
   /**
-   * The mapper read does not change the result; inflation goes through the deprecated overload
-   * with a null component.
+   * Inflation goes through the deprecated overload with a null component.
    */
   public static EvdriverReslovingComplaintBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

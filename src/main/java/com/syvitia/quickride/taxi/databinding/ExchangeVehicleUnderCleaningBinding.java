@@ -30,8 +30,7 @@ public abstract class ExchangeVehicleUnderCleaningBinding extends ViewDataBindin
   }
 
   /**
-   * The mapper read does not change the result; inflation goes through the deprecated overload
-   * with a null component.
+   * Inflation goes through the deprecated overload with a null component.
    */
   public static ExchangeVehicleUnderCleaningBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -101,8 +101,7 @@ public abstract class FragmentSelectLocationOnMapBinding extends ViewDataBinding
   }
 
   /**
-   * Reads the holder's mapper so it is loaded before the two-argument inflate, which passes a null
-   * component.
+   * Goes through the two-argument inflate, which passes a null component.
    */
   @NonNull
   public static FragmentSelectLocationOnMapBinding inflate(@NonNull LayoutInflater inflater) {

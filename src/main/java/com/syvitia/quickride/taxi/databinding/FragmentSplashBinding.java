@@ -31,7 +31,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   }
 
   /**
-   * Loads the holder's mapper, then inflates without attaching to a parent.
+   * Inflates without attaching to a parent.
    */
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {

@@ -55,7 +55,7 @@ public abstract class FullCleaningVehicleViewBinding extends ViewDataBinding {
   }
 
   /**
-   * Loads the holder's mapper, then inflates unattached with a null component.
+   * Inflates unattached with a null component.
    */
   @NonNull
   public static FullCleaningVehicleViewBinding inflate(@NonNull LayoutInflater inflater) {

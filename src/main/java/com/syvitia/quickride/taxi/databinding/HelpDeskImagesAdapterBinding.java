@@ -57,7 +57,7 @@ public abstract class HelpDeskImagesAdapterBinding extends ViewDataBinding {
   }
 
   /**
-   * Loads the holder's mapper, then inflates unattached with a null component.
+   * Inflates unattached with a null component.
    */
   @NonNull
   public static HelpDeskImagesAdapterBinding inflate(@NonNull LayoutInflater inflater) {

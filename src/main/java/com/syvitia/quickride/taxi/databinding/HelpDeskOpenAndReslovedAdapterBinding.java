@@ -55,9 +55,6 @@ public abstract class HelpDeskOpenAndReslovedAdapterBinding extends ViewDataBind
         return ViewDataBinding.<HelpDeskOpenAndReslovedAdapterBinding>inflateInternal(inflater, R.layout.help_desk_open_and_resloved_adapter, null, false, component);
     }
 
-    /**
-     * Reading the mapper first makes sure it exists before the view is bound.
-     */
     public static HelpDeskOpenAndReslovedAdapterBinding bind(View view) {
         return bind(view, null);
     }

@@ -93,9 +93,6 @@ public abstract class HelpDeskRaiseComplaintBinding extends ViewDataBinding {
         return ViewDataBinding.<HelpDeskRaiseComplaintBinding>inflateInternal(inflater, R.layout.help_desk_raise_complaint, null, false, component);
     }
 
-    /**
-     * Reading the mapper first makes sure it exists before binding.
-     */
     public static HelpDeskRaiseComplaintBinding bind(View view) {
         return bind(view, null);
     }

@@ -49,9 +49,6 @@ public abstract class HelpDiskCommentsBinding extends ViewDataBinding {
     public static HelpDiskCommentsBinding inflate(LayoutInflater inflater, Object component) {
         return ViewDataBinding.<HelpDiskCommentsBinding>inflateInternal(inflater, R.layout.help_disk_comments, null, false, component);
     }
-    /**
-     * Reading the mapper first makes sure it exists before binding.
-     */
     public static HelpDiskCommentsBinding bind(View view) {
         return bind(view, null);
     }

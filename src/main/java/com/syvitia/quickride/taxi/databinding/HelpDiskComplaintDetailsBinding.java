@@ -109,9 +109,6 @@ public abstract class HelpDiskComplaintDetailsBinding extends ViewDataBinding {
         return ViewDataBinding.<HelpDiskComplaintDetailsBinding>inflateInternal(inflater, R.layout.help_disk_complaint_details, null, false, component);
     }
 
-    /**
-     * Reading the mapper first makes sure it exists before binding.
-     */
     public static HelpDiskComplaintDetailsBinding bind(View view) {
         return bind(view, null);
     }

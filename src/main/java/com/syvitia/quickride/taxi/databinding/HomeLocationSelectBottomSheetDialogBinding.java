@@ -40,10 +40,6 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
     this.rlSetHomeLocation = rlSetHomeLocation;
   }
 
-  /**
-   * The mapper read is unused, but touching the holder makes sure the binder mapper is loaded
-   * before inflating.
-   */
   public static HomeLocationSelectBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -52,9 +52,6 @@ public abstract class HubSupportCallEscalationSupportBinding extends ViewDataBin
     this.selectRelevantSupportTextView = selectRelevantSupportTextView;
   }
 
-  /**
-   * The mapper line has no effect on the result; it only loads the holder class.
-   */
   public static HubSupportCallEscalationSupportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -83,8 +83,7 @@ public abstract class LanguageSelectRowBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of a language_select_row layout; loading the mapper first lets bind
-   * find this layout.
+   * The view must be the root of a language_select_row layout.
    */
   public static LanguageSelectRowBinding bind(@NonNull View view) {
     return bind(view, null);

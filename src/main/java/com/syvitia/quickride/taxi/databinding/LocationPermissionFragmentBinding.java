@@ -102,8 +102,7 @@ public abstract class LocationPermissionFragmentBinding extends ViewDataBinding 
   }
 
   /**
-   * The view must be the root of a location_permission_fragment layout; loading the mapper first
-   * lets bind resolve it.
+   * The view must be the root of a location_permission_fragment layout.
    */
   public static LocationPermissionFragmentBinding bind(@NonNull View view) {
     return bind(view, null);

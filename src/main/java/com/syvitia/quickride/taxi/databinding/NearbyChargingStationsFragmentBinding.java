@@ -88,10 +88,6 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
         return mFragment;
     }
 
-    /**
-     * The mapper read is kept only so the holder class is loaded before inflation; its value is
-     * unused.
-     */
     @NonNull
     public static NearbyChargingStationsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);

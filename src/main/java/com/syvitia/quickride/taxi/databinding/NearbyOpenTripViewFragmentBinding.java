@@ -88,8 +88,7 @@ public abstract class NearbyOpenTripViewFragmentBinding extends ViewDataBinding 
     }
 
     /**
-     * The mapper read only forces the holder class to load; inflation goes through the overload
-     * below with a null component.
+     * Inflation goes through the overload below with a null component.
      */
     @NonNull
     public static NearbyOpenTripViewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -107,7 +107,7 @@ public abstract class NotificationsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static NotificationsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same mapper loading as above before delegating with a null component.
+    // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -33,8 +33,7 @@ public abstract class PickupDistanceMarkerViewBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates the marker layout with no binding component; the holder read above runs before
-   * inflateInternal.
+   * Inflates the marker layout with no binding component.
    */
   public static PickupDistanceMarkerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -31,10 +31,6 @@ public abstract class PickupTimeMarkerViewBinding extends ViewDataBinding {
     this.rlMarkerDistance = rlMarkerDistance;
   }
 
-  /**
-   * The holder read comes first so the mapper is ready before inflateInternal looks up this
-   * layout.
-   */
   public static PickupTimeMarkerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

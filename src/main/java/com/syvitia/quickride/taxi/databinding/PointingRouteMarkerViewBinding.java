@@ -19,7 +19,7 @@ public abstract class PointingRouteMarkerViewBinding extends ViewDataBinding {
   }
 
   /**
-   * Runs the holder read, then inflates pointing_route_marker_view without a component.
+   * Inflates pointing_route_marker_view without a component.
    */
   public static PointingRouteMarkerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

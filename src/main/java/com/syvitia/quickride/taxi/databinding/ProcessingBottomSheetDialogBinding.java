@@ -36,7 +36,7 @@ public abstract class ProcessingBottomSheetDialogBinding extends ViewDataBinding
   }
 
   /**
-   * Reads the holder, then inflates the sheet layout with no component.
+   * Inflates the sheet layout with no component.
    */
   public static ProcessingBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -27,9 +27,6 @@ public abstract class ProfileSelectedConfirmationDialogueBinding extends ViewDat
     this.gotIt = gotIt;
   }
 
-  /**
-   * The holder is read before inflating, so the mapper is set up first.
-   */
   public static ProfileSelectedConfirmationDialogueBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

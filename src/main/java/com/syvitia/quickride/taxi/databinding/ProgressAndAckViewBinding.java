@@ -27,7 +27,7 @@ public abstract class ProgressAndAckViewBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads the holder, then inflates with no component.
+   * Inflates with no component.
    */
   public static ProgressAndAckViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -144,10 +144,6 @@ public abstract class QrDriverCashDueFragmentBinding extends ViewDataBinding {
     return mViewmodel;
   }
 
-  /**
-   * The mapper is read only for its side effect of loading the holder class. The local itself is
-   * never used.
-   */
   public static QrDriverCashDueFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -38,9 +38,6 @@ public abstract class QueueExitDailogBinding extends ViewDataBinding {
     this.rlSheet = rlSheet;
   }
 
-  /**
-   * The mapper read only forces the holder to load. The value is never used.
-   */
   public static QueueExitDailogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -27,10 +27,6 @@ public abstract class QueueTermsAndConditionRecyclerViewBinding extends ViewData
     this.termTitle = termTitle;
   }
 
-  /**
-   * Reading the mapper here only ensures the holder class has been loaded before inflation. The
-   * local variable is unused.
-   */
   public static QueueTermsAndConditionRecyclerViewBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

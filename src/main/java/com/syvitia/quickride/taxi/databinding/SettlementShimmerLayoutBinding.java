@@ -66,8 +66,7 @@ public abstract class SettlementShimmerLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads the shared mapper first so it is initialised before inflation, then delegates with no
-   * binding component.
+   * Delegates with no binding component.
    */
   public static SettlementShimmerLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

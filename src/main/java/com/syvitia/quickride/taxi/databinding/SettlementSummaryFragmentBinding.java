@@ -67,7 +67,7 @@ public abstract class SettlementSummaryFragmentBinding extends ViewDataBinding {
   }
 
   /**
-   * Touches the shared mapper so it is initialised, then inflates with no binding component.
+   * Inflates with no binding component.
    */
   public static SettlementSummaryFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

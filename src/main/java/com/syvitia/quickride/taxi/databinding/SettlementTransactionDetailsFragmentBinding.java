@@ -187,7 +187,7 @@ public abstract class SettlementTransactionDetailsFragmentBinding extends ViewDa
   }
 
   /**
-   * Touches the shared mapper so it is initialised, then delegates with a null component.
+   * Delegates with a null component.
    */
   public static SettlementTransactionDetailsFragmentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -48,8 +48,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   }
 
   public static SplashActivityBinding bind(@NonNull View view) {
-    // The binder mapper loaded above is only read into a local and never passed on; the null here
-    // becomes the binding component of the overload below.
+    // The null here becomes the binding component of the overload below.
     return bind(view, null);
   }
 

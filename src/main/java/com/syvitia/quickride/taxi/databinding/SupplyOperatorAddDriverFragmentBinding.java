@@ -63,7 +63,7 @@ public abstract class SupplyOperatorAddDriverFragmentBinding extends ViewDataBin
   }
 
   public static SupplyOperatorAddDriverFragmentBinding bind(@NonNull View view) {
-    // The binder mapper is read into a local only; this passes null as the binding component.
+    // This passes null as the binding component.
     return bind(view, null);
   }
 

@@ -133,7 +133,7 @@ public abstract class SupplyPartnerPendingDuesFragmentBinding extends ViewDataBi
   }
 
   public static SupplyPartnerPendingDuesFragmentBinding bind(@NonNull View view) {
-    // The mapper is read into a local only; null becomes the binding component.
+    // Null becomes the binding component.
     return bind(view, null);
   }
 

@@ -58,9 +58,6 @@ public abstract class TdsDeclarationBinding extends ViewDataBinding {
 
     public TdsDeclarationViewModel getViewmodel() { return this.mViewmodel; }
 
-    /**
-     * Reading the holder field forces the mapper to be created before inflation uses it.
-     */
     public static TdsDeclarationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);
     }

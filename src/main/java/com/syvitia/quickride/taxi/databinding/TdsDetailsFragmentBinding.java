@@ -37,9 +37,6 @@ public abstract class TdsDetailsFragmentBinding extends ViewDataBinding {
 
     public TDSDetailsFragment getFragment() { return this.mFragment; }
 
-    /**
-     * Accessing the holder ensures the shared mapper exists before inflation.
-     */
     public static TdsDetailsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -47,9 +47,6 @@ public abstract class TdsSingleItemBinding extends ViewDataBinding {
 
     public TDSAdapter getView() { return this.mView; }
 
-    /**
-     * Touching the holder makes sure the shared mapper is initialized before inflating.
-     */
     public static TdsSingleItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -60,9 +60,6 @@ public abstract class TripActionButtonViewBinding extends ViewDataBinding {
     public TaxiTripViewViewModel getViewmodel() {
         return mViewmodel;
     }
-    /**
-     * Reading the mapper makes sure the holder class is loaded before inflation.
-     */
     public static TripActionButtonViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -23,9 +23,6 @@ public abstract class TripAlreadyAllowtedBinding extends ViewDataBinding {
         this.commonErrorAlertBody = commonErrorAlertBody;
         this.errorButtonOk = errorButtonOk;
     }
-    /**
-     * Reading the mapper makes sure the holder class is loaded before inflation.
-     */
     public static TripAlreadyAllowtedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);
     }

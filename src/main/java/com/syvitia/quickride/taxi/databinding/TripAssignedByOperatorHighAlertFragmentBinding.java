@@ -60,9 +60,6 @@ public abstract class TripAssignedByOperatorHighAlertFragmentBinding extends Vie
     public TripAssignedByOperatorHighAlertViewModel getViewmodel() {
         return mViewmodel;
     }
-    /**
-     * Reading the mapper makes sure the holder class is loaded before inflation.
-     */
     public static TripAssignedByOperatorHighAlertFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);
     }

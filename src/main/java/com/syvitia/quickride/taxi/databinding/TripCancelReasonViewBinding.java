@@ -31,9 +31,6 @@ public abstract class TripCancelReasonViewBinding extends ViewDataBinding {
     this.rlReason = rlReason;
   }
 
-  /**
-   * The mapper holder is read first so the generated mapper is loaded before inflation.
-   */
   public static TripCancelReasonViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -31,9 +31,6 @@ public abstract class TripContinueDialogueBinding extends ViewDataBinding {
     this.requestToGoTrip = requestToGoTrip;
   }
 
-  /**
-   * The holder read ensures that DataBinderMapperImpl is initialized before inflation.
-   */
   public static TripContinueDialogueBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

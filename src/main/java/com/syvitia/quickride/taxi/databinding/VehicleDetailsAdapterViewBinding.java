@@ -103,7 +103,6 @@ public abstract class VehicleDetailsAdapterViewBinding extends ViewDataBinding {
    * Uses the default binding component.
    */
   public static VehicleDetailsAdapterViewBinding inflate(LayoutInflater inflater) {
-    // The local mapper read only forces the holder to load.
     return inflate(inflater, null);
   }
 

@@ -60,8 +60,7 @@ public abstract class VehicleTaskHighAlertViewBinding extends ViewDataBinding {
   }
 
   /**
-   * Same pattern as the view2 binding: touch the mapper first, then inflate with the default
-   * component.
+   * Inflates with the default component.
    */
   @NonNull
   public static VehicleTaskHighAlertViewBinding inflate(@NonNull LayoutInflater inflater,
