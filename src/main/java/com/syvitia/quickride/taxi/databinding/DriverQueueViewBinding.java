@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 @SuppressWarnings("unchecked")
 public abstract class DriverQueueViewBinding extends ViewDataBinding {
   @NonNull
@@ -102,15 +100,9 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
     return mViewmodel;
   }
 
-  /**
-   * Reading the mapper holder forces its class to load before inflation, so the layout id can be
-   * resolved to this binding type.
-   */
   @NonNull
   public static DriverQueueViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -126,8 +118,6 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DriverQueueViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -145,8 +135,6 @@ public abstract class DriverQueueViewBinding extends ViewDataBinding {
    * not yield this type.
    */
   public static DriverQueueViewBinding bind(@NonNull View view) {
-    // makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

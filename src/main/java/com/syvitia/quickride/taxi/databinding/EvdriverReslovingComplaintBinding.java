@@ -16,8 +16,6 @@ import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedFragmen
 import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Base binding for evdriver_resloving_complaint; holds the form inputs, submit button and photo
  * lists.
@@ -78,13 +76,10 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
   }
 
   /**
-   * The mapper read does not change the result; inflation goes through the deprecated overload
-   * with a null component.
+   * Inflation goes through the deprecated overload with a null component.
    */
   public static EvdriverReslovingComplaintBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,8 +91,6 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
   }
 
   public static EvdriverReslovingComplaintBinding inflate(LayoutInflater inflater) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -111,8 +104,6 @@ public abstract class EvdriverReslovingComplaintBinding extends ViewDataBinding 
    * The view must have been inflated from evdriver_resloving_complaint or the cast fails.
    */
   public static EvdriverReslovingComplaintBinding bind(View view) {
-    // reads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
