@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.syvitia.quickride.taxi.ev.ui.EVDriverLoginAndLogoutActionBottomSheetDialogue;
+
+/**
+ * The fleet manager name on the login and logout sheet: opens the list of managers to pick from.
+ */
+public final class AddExpenseClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public AddExpenseClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ((EVDriverLoginAndLogoutActionBottomSheetDialogue) this.target).selectAgent(view);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.syvitia.quickride.taxi.common.utils.BottomSheetDialogue;
+import com.syvitia.quickride.taxi.common.utils.QuickTaxiModalDialog;
+import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
+
+/**
+ * Click listener whose kind picks the handler; target is the sheet or screen it acts on.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public BackClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // The cancel button of the customer support sheet.
+            case 0:
+                QuickTaxiModalDialog.cancelBottomSheetOnClick((BottomSheetDialogue) this.target, view);
+                return;
+            // The scroll icon of the route alert's stop list.
+            default:
+                RouteAlertFragment.onScrollIconClicked((RouteAlertFragment) this.target, view);
+                return;
+        }
+    }
+}

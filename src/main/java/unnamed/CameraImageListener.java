@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberFragment;
+import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+
+/**
+ * The login of a registered driver finished; handled together with the registration response
+ * that started it.
+ */
+public final class CameraImageListener implements Observer {
+
+    public final Object target;
+    public final RestCallEvent registerResponse;
+
+    public CameraImageListener(Object target, RestCallEvent registerResponse) {
+        this.target = target;
+        this.registerResponse = registerResponse;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DriverPhoneNumberFragment.onRegisterDriverStatus((DriverPhoneNumberFragment) this.target, this.registerResponse, (RestCallEvent) obj);
+    }
+}

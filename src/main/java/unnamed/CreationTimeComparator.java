@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Sorts the repair types (kind 1) and the help desk categories (kind 5), both lists of Strings,
+ * in natural order.
+ */
+public final class CreationTimeComparator implements Comparator {
+
+    public final int kind;
+
+    public CreationTimeComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ((String) obj).compareTo((String) obj2);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
+import com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue;
+import com.syvitia.quickride.taxi.model.supply.SupplyWallet;
+import com.syvitia.quickride.taxi.model.supply.fleetfees.QrDriverBankAccountInfo;
+
+/**
+ * On the earnings screen: the wallet observed from the repository, and the UPI id entered in the
+ * add UPI dialog.
+ */
+public final class FragmentCallback implements Observer, QrAddUPIIDDialogue.AddUPIIDListener {
+
+    public final Object target;
+
+    public FragmentCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ((DriverEarningsFragment) this.target).updateWalletDisplay((SupplyWallet) obj);
+    }
+
+    @Override // com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue.AddUPIIDListener
+    public final void receiveUPIId(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
+        ((DriverEarningsFragment) this.target).onUpiInfoEntered(qrDriverBankAccountInfo);
+    }
+}

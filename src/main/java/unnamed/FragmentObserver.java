@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
+import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+
+/**
+ * The due installments of the earnings screen arrived.
+ */
+public final class FragmentObserver implements Observer {
+
+    public final int kind;
+    public final Object target;
+
+    public FragmentObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ((DriverEarningsFragment) this.target).onInstallmentsLoaded((RestCallEvent) obj);
+    }
+}

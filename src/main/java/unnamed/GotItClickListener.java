@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
+
+/**
+ * "Add UPI" on the earnings screen.
+ */
+public final class GotItClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public GotItClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ((DriverEarningsFragment) this.target).onAddUpiClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.syvitia.quickride.taxi.account.settlement.DaywiseAccountTransactionPaginationAdapter;
+import com.syvitia.quickride.taxi.model.supply.account.SupplyWalletTransaction;
+
+import java.util.Comparator;
+
+/**
+ * Sorts wallet transactions newest first.
+ */
+public final class PassengerOrderComparator implements Comparator {
+
+    public final int kind;
+
+    public PassengerOrderComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return DaywiseAccountTransactionPaginationAdapter.compareByTxnTime((SupplyWalletTransaction) obj, (SupplyWalletTransaction) obj2);
+    }
+}
