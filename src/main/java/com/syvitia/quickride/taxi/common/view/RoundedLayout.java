@@ -1,0 +1,44 @@
+package com.syvitia.quickride.taxi.common.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+/**
+ * A FrameLayout whose children are clipped to rounded corners (radius 10 dp), used around map and
+ * photo views.
+ */
+public class RoundedLayout extends FrameLayout {
+
+    private static final float CORNER_RADIUS_DP = 10f;
+
+    private final Path clipPath = new Path();
+    private final RectF bounds = new RectF();
+    private final float cornerRadius;
+
+    public RoundedLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        cornerRadius = CORNER_RADIUS_DP * getResources().getDisplayMetrics().density;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        bounds.set(0, 0, w, h);
+        clipPath.reset();
+        clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW);
+    }
+
+    @Override
+    protected void dispatchDraw(@NonNull Canvas canvas) {
+        int save = canvas.save();
+        canvas.clipPath(clipPath);
+        super.dispatchDraw(canvas);
+        canvas.restoreToCount(save);
+    }
+}
