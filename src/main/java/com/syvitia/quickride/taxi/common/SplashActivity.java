@@ -89,20 +89,15 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ActivityCompat;
-import unnamed.AppUpdateInfo;
-import unnamed.AppUpdateManager;
-import unnamed.AppUpdateOptions;
-import unnamed.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import androidx.core.content.ContextCompat;
 import unnamed.DebugLogger;
-import unnamed.InstallStateUpdatedListener;
-import unnamed.NavController;
-import unnamed.NavHostController;
-import unnamed.ch2;
-import unnamed.cr2;
-import unnamed.cy2;
-import unnamed.ue2;
-import unnamed.uz1;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import androidx.navigation.NavController;
 
 /**
  * Single host activity for the driver app: owns the nav host, the side drawer, in-app update
@@ -121,9 +116,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             // Resolved lazily and cached, because the nav host fragment is only found after
             // setContentView has inflated the layout; before that this returns null and logs an
             // error instead of throwing.
-            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().D(R.id.nav_host_fragment);
+            NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (navHostFragment != null) {
-                NavHostController navHostController = navHostFragment.a;
+                NavController navHostController = navHostFragment.getNavController();
                 if (navHostController == null) {
                     // The host fragment exists but has no controller yet, which only happens if
                     // this is called before the host fragment itself was created.
@@ -222,10 +217,10 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
      * is empty; callers must handle null.
      */
     public QuickTaxiBaseFragment getCurrentDestination() {
-        NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().D(getNavHostFragmentId());
+        NavHostFragment fragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(getNavHostFragmentId());
         // relying on the Fragments list of the nav host to find the currentDestination
-        if (fragment != null && !fragment.getChildFragmentManager().c.f().isEmpty()) {
-            return (QuickTaxiBaseFragment) fragment.getChildFragmentManager().c.f().get(0);
+        if (fragment != null && !fragment.getChildFragmentManager().getFragments().isEmpty()) {
+            return (QuickTaxiBaseFragment) fragment.getChildFragmentManager().getFragments().get(0);
         }
         return null;
     }
@@ -249,9 +244,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
      */
     private QuickTaxiBaseFragment getPrimaryNavigationFragment() {
         try {
-            Fragment fragment = getSupportFragmentManager().D(R.id.nav_host_fragment);
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (fragment != null) {
-                return (QuickTaxiBaseFragment) fragment.getChildFragmentManager().y;
+                return (QuickTaxiBaseFragment) fragment.getChildFragmentManager().getPrimaryNavigationFragment();
             }
 
             return getCurrentDestination();
@@ -264,7 +259,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     public void navigateUp(){
         QuickTaxiBaseFragment fragment = getPrimaryNavigationFragment();
         if( fragment == null ){
-            getNavController().o();
+            getNavController().navigateUp();
             return;
         }
         fragment.navigateUp();
@@ -282,7 +277,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     public void navigatePop(int destinationId, Bundle bundle) {
         // Pops the current destination inclusively before navigating, so the new screen replaces
         // it instead of stacking on top.
-        getNavController().q(getNavController().g().m, true);
+        getNavController().popBackStack(getNavController().getCurrentDestination().getId(), true);
         QuickTaxiBaseFragment fragment = getPrimaryNavigationFragment();
         if(fragment == null){
             navigateBackup(destinationId, bundle);
@@ -295,7 +290,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     public void navigatePop(int destinationId, Bundle bundle, int destinationIdToPop) {
         // Pops back to and including the given destination before moving on; if that id is not on
         // the back stack nothing is popped.
-        getNavController().q(destinationIdToPop, true);
+        getNavController().popBackStack(destinationIdToPop, true);
         QuickTaxiBaseFragment fragment = getPrimaryNavigationFragment();
         if(fragment == null){
             navigateBackup(destinationId, bundle);
@@ -306,7 +301,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     }
 
     private void navigateBackup(int destinationId, Bundle bundle) {
-        getNavController().l(destinationId, bundle);
+        getNavController().navigate(destinationId, bundle);
     }
 
     public void navigate(int destinationId) {
@@ -351,19 +346,19 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         NavController navController = getNavController();
         if(navController == null)
             return;
-        navController.b(((controller, destination, arguments) -> {
+        navController.addOnDestinationChangedListener(((controller, destination, arguments) -> {
 
             // The listener runs on every destination change, so the container background is reset
             // each time a screen is shown.
             findViewById(R.id.container).setBackgroundColor(getResources().getColor(R.color._ffffff));
             // The drawer is unlocked (mode 0) and its header, menu and document badge refreshed
             // only on the two home screens; every other destination locks it closed (mode 1).
-            if (destination.m == R.id.driverHomeFragment) {
+            if (destination.getId() == R.id.driverHomeFragment) {
                 binding.container.setDrawerLockMode(0);
                 setUpHeaderView();
                 initializeMenu();
                 isAnyPendingDocuments();
-            } else if (destination.m == R.id.operatorHomeFragment) {
+            } else if (destination.getId() == R.id.operatorHomeFragment) {
                 binding.container.setDrawerLockMode(0);
                 setUpHeaderView();
                 initializeMenu();
@@ -375,7 +370,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // The profile tap handler is attached only when a header view exists, since getChildAt(0)
         // would otherwise return null.
         if (binding.navigationView.getHeaderCount() > 0) {
-            View headerView = binding.navigationView.l.b.getChildAt(0);
+            View headerView = binding.navigationView.getHeaderView(0);
             headerView.findViewById(R.id.driver_profile_details).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -386,7 +381,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // The menu is cleared before inflating it again, so repeated setup does not duplicate the
         // items.
         binding.navigationView.getMenu().clear();
-        binding.navigationView.d(R.menu.drawer_menu);
+        binding.navigationView.inflateMenu(R.menu.drawer_menu);
         binding.navigationView.setItemIconTintList(null);
         binding.navigationView.setItemTextAppearance(R.style.MenuTextStyle);
         binding.navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
@@ -394,28 +389,28 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             public boolean onNavigationItemSelected(MenuItem menuItem) {
                 menuItem.setChecked(true);
                 // Closes the drawer before navigating so the new screen is not covered by it.
-                binding.container.c(false);
+                binding.container.closeDrawers();
                 Bundle bundle = null;
                 switch (menuItem.getItemId()) {
                     // Ids are resource constants, so they work in a switch only while the R fields
                     // are final.
                     case R.id.schedule:
-                        navController.l(R.id.action_global_driverScheduleFragment, bundle);
+                        navController.navigate(R.id.action_global_driverScheduleFragment, bundle);
                         break;
                     case R.id.vehicle:
                         navigateToVehicleDetailScreen();
                         break;
                     case R.id.offers:
-                        navController.l(R.id.driverOfferFragmanet, bundle);
+                        navController.navigate(R.id.driverOfferFragmanet, bundle);
                         break;
                     case R.id.earnings:
-                        navController.l(R.id.driverEarningsFragment, bundle);
+                        navController.navigate(R.id.driverEarningsFragment, bundle);
                         break;
                     case R.id.settings:
-                        navController.l(R.id.driverSettingsFragment, bundle);
+                        navController.navigate(R.id.driverSettingsFragment, bundle);
                         break;
                     case R.id.payment:
-                        navController.l(R.id.action_global_driverPayoutTabFragment, bundle);
+                        navController.navigate(R.id.action_global_driverPayoutTabFragment, bundle);
                         break;
                     case R.id.help:
                         navigateToHelpScreen();
@@ -425,33 +420,33 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                         break;
                     case R.id.refer:
                         bundle = new Bundle();
-                        navController.l(R.id.action_global_referAndEarnFragment, bundle);
+                        navController.navigate(R.id.action_global_referAndEarnFragment, bundle);
                         break;
                     case R.id.rides:
-                        navController.l(R.id.action_global_rideStatisticsForOperator, bundle);
+                        navController.navigate(R.id.action_global_rideStatisticsForOperator, bundle);
                         break;
                     case R.id.add_drivers:
-                        navController.l(R.id.action_global_supplyOperatorAddDriverFragment, bundle);
+                        navController.navigate(R.id.action_global_supplyOperatorAddDriverFragment, bundle);
                         break;
                     case R.id.missed_trips:
-                        navController.l(R.id.pendingInstantTripOffersFragment, bundle);
+                        navController.navigate(R.id.pendingInstantTripOffersFragment, bundle);
                         break;
                     case R.id.myTrips:
-                        navController.l(R.id.action_global_tripHistoryFragment, bundle);
+                        navController.navigate(R.id.action_global_tripHistoryFragment, bundle);
                         break;
                     case R.id.addVehicle:
-                        navController.l(R.id.action_global_operatorHomeFragment, bundle);
+                        navController.navigate(R.id.action_global_operatorHomeFragment, bundle);
                         break;
                     case R.id.documents:
-                        navController.l(R.id.allDocumentDetailsFragment, bundle);
+                        navController.navigate(R.id.allDocumentDetailsFragment, bundle);
                         break;
                     case R.id.charging_station:
-                        navController.l(R.id.action_global_nearByChargingStationsFragment, bundle);
+                        navController.navigate(R.id.action_global_nearByChargingStationsFragment, bundle);
                         break;
                     case R.id.raise_repair_request:
                         bundle = new Bundle();
                         bundle.putBoolean("createComplaint", CreateComplaintUtils.isDisplayViewAllComplaints());
-                        navController.l(R.id.action_global_addRepairRequestFragment, bundle);
+                        navController.navigate(R.id.action_global_addRepairRequestFragment, bundle);
                         break;
                 }
                 // Unchecked on the next message loop pass so the tapped item does not stay
@@ -492,7 +487,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
 
     private void navigateToHelpScreen() {
         Bundle bundle = new Bundle();
-        navController.l(R.id.action_global_driverSupportFragment, bundle);
+        navController.navigate(R.id.action_global_driverSupportFragment, bundle);
 
     }
 
@@ -511,7 +506,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // Trip type match ignores case, so "OUTSTATION" and "outstation" both set the flag.
         bundle.putBoolean("OUTSTATION", "Outstation".equalsIgnoreCase(taxiRideOrderBasicInfoPair.first.getTripType()));
 
-        navController.l(R.id.action_global_tripPaymentPendingFragment, bundle);
+        navController.navigate(R.id.action_global_tripPaymentPendingFragment, bundle);
 
     }
 
@@ -611,12 +606,8 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         final int start = GravityCompat.START;
         DrawerLayout container = binding.container;
         // Throws when the layout has no start drawer, because opening the drawer can then never
-        // work; the message says LEFT since START maps to left in left-to-right layouts.
-        final View drawerView = container.d(start);
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
-        }
-        container.m(drawerView);
+        // work.
+        container.openDrawer(start);
     }
 
     private void navigateToVehicleDetailScreen() {
@@ -629,9 +620,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // Bikes and autos (any case) go to the document upload screen; every other vehicle type
         // goes to the detail screen.
         if ("Bike".equalsIgnoreCase(supplyVehicle.getType()) || "Auto".equalsIgnoreCase(supplyVehicle.getType())) {
-            navController.l(R.id.action_global_driverVehicleDocumentsuploadFragment, new Bundle());
+            navController.navigate(R.id.action_global_driverVehicleDocumentsuploadFragment, new Bundle());
         } else {
-            navController.l(R.id.action_global_to_driverVehicleDetailFragment, new Bundle());
+            navController.navigate(R.id.action_global_to_driverVehicleDetailFragment, new Bundle());
         }
     }
 
@@ -655,7 +646,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     private void setUpHeaderView() {
         // Assumes the drawer has at least one header view; with none, headerView is null and the
         // lookups throw.
-        View headerView = binding.navigationView.l.b.getChildAt(0);
+        View headerView = binding.navigationView.getHeaderView(0);
         CircleImageView profilePic = headerView.findViewById(R.id.driver_imageview);
         TextView driverName = (AppCompatTextView) headerView.findViewById(R.id.name_of_driver);
         TextView contactNumber = (AppCompatTextView) headerView.findViewById(R.id.driver_contact_no);
@@ -702,23 +693,11 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         if (mAppUpdateManager != null)
             return;
         Context application = getApplication();
-        cy2 appUpdateComponent;
-        // Lazily creates the shared app update component
-        synchronized (ch2.class) {
-            if (ch2.a == null) {
-                uz1 componentBuilder = new uz1();
-                Context applicationContext = application.getApplicationContext();
-                cr2 contextModule = new cr2(applicationContext != null ? applicationContext : application);
-                componentBuilder.a = contextModule;
-                ch2.a = new cy2(contextModule);
-            }
-            appUpdateComponent = ch2.a;
-        }
-        mAppUpdateManager = (AppUpdateManager) ((ue2) appUpdateComponent.g).zza();
+        mAppUpdateManager = AppUpdateManagerFactory.create(application);
 
         // This activity listens for install state changes until onStop unregisters it.
-        mAppUpdateManager.c(this);
-        mAppUpdateManager.b().g(this::handleAppUpdateInfo);
+        mAppUpdateManager.registerListener(this);
+        mAppUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::handleAppUpdateInfo);
     }
 
     private void handleAppUpdateInfo(AppUpdateInfo appUpdateInfo) {
@@ -728,7 +707,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // Status 2 means an update is available. When configuration says it is required, the
         // upgrade dialog is shown every time. Otherwise the Play update flow is offered at most
         // once per 24 hours (86400000 ms).
-        if (appUpdateInfo.a == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             Log.d(LOG_TAG, "update_available");
             final String updateStatus = AppConfigurationRepository.getInstance().getAppUpdateStatus();
             if ("update_required".equalsIgnoreCase(updateStatus)) {
@@ -757,7 +736,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                 SharedPreferencesHelper.storeSharedPreferenceValueForKey("LAST_APP_UPDATE_CHECK_TIME", String.valueOf(System.currentTimeMillis()));
                 startUpdateFlow(appUpdateInfo);
             }
-        } else if (appUpdateInfo.b == 11) {
+        } else if (appUpdateInfo.installStatus() == 11) {
             upgradeSuccess();
         }
     }
@@ -765,10 +744,10 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     private void startUpdateFlow(AppUpdateInfo appUpdateInfo) {
         // An immediate update (type 1) is preferred; a flexible one (type 0) is offered only when
         // an immediate update is not allowed.
-        boolean isUpdateAvailable = appUpdateInfo.a(AppUpdateOptions.c(1)) != null;
+        boolean isUpdateAvailable = appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1));
         if (isUpdateAvailable) {
             try {
-                mAppUpdateManager.e(appUpdateInfo, 1, this);
+                mAppUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this, APP_UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 Log.e(LOG_TAG, "startUpdateFlowForResult failed for immediate update", e);
             }
@@ -779,10 +758,10 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             //Skipping floating window flow if app is going for update( immediate type ).
             stopService(new Intent(this, FloatingWidgetService.class));
         } else {
-            boolean isFlexibleUpdateAvailable = appUpdateInfo.a(AppUpdateOptions.c(0)) != null;
+            boolean isFlexibleUpdateAvailable = appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0));
             if (isFlexibleUpdateAvailable) {
                 try {
-                    mAppUpdateManager.e(appUpdateInfo, 0, this);
+                    mAppUpdateManager.startUpdateFlowForResult(appUpdateInfo, 0, this, APP_UPDATE_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
                     Log.e(LOG_TAG, "startUpdateFlowForResult failed for flexible update", e);
                 }
@@ -793,7 +772,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     @Override
     public void onStateUpdate(InstallState state) {
 
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             // The update has been downloaded
             upgradeSuccess();
         }
@@ -811,8 +790,8 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             upgradeDialog.dismiss();
             upgradeDialog = null;
         }
-        mAppUpdateManager.b()
-                .g(this::onUpgradeSuccessInfo);
+        mAppUpdateManager.getAppUpdateInfo()
+                .addOnSuccessListener(this::onUpgradeSuccessInfo);
         NavigationUtils.relaunchApplication(this);
     }
 
@@ -820,9 +799,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // If an immediate update is still offered, the install is completed at once; otherwise the
         // driver is asked to restart from a snackbar. The manager is then released so a later
         // check starts fresh.
-        int isAvailable = appUpdateInfo.a(AppUpdateOptions.c(1)) !=null ? 1: 0;
+        int isAvailable = appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)) ? 1: 0;
         if (isAvailable != 0) {
-            mAppUpdateManager.a();
+            mAppUpdateManager.completeUpdate();
         } else {
             popupSnackBarForCompleteUpdate();
         }
@@ -832,7 +811,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     private void popupSnackBarForCompleteUpdate() {
 
         Snackbar snackbar =
-                Snackbar.i(
+                Snackbar.make(
                         binding.container,
                         "An update has just been downloaded.",
                         Snackbar.LENGTH_INDEFINITE);
@@ -840,14 +819,14 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         int colorId = getResources().getColor(R.color._00B557);
 
         // The snackbar action button is reached through the content layout in order to colour it.
-        Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) snackbar.getView().getChildAt(0)).getActionView();
         actionView.setTextColor(colorId);
-        snackbar.j();
+        snackbar.show();
     }
 
     private void onSnackBarRestartClicked(View view) {
         if (mAppUpdateManager != null) {
-            mAppUpdateManager.a();
+            mAppUpdateManager.completeUpdate();
         }
     }
 
@@ -892,9 +871,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         View bottomsheet = getLayoutInflater().inflate(R.layout.location_permission_disclosure_dialog, null);
         bottomSheetDialog.setContentView(bottomsheet);
 
-        BottomSheetBehavior mBehavior = BottomSheetBehavior.x((View) bottomsheet.getParent());
+        BottomSheetBehavior mBehavior = BottomSheetBehavior.from((View) bottomsheet.getParent());
         // The peek height is set to the full screen height so the disclosure opens fully expanded.
-        mBehavior.C(DisplayUtils.getHeightOfTheScreen(this));
+        mBehavior.setPeekHeight(DisplayUtils.getHeightOfTheScreen(this));
 
         bottomsheet.findViewById(R.id.button_allow).setOnClickListener(
                 new View.OnClickListener() {
@@ -904,7 +883,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                         Log.e(LOG_TAG, "Permission available to request location update");
                         // Request code 2345 is matched in onRequestPermissionsResult to restart
                         // the location service once permission is granted.
-                        ActivityCompat.a(SplashActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 2345);
+                        ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 2345);
                     }
                 });
 
@@ -952,8 +931,8 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             // 203, and the selector is kept to receive the cropped result.
             if (imageSelector.isCropPending()) {
                 CropImageOptions options = new CropImageOptions();
-                options.a();
-                options.a();
+                options.validate();
+                options.validate();
                 Intent intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
                 Bundle bundle = new Bundle();
@@ -1062,7 +1041,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
 
                 // A denial marked "don't ask again" cannot be asked for again in the app, so the
                 // driver is sent to settings.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED && !ActivityCompat.b(this, permissions[0])) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                     Log.d(LOG_TAG, "permission denied " + Arrays.toString(permissions));
                     ClientCommunicationUtils.navigateToFileSettings();
                 }
@@ -1121,7 +1100,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             if (mAppUpdateManager != null) {
                 // Unregistered at every stop and registered again by checkForAppUpdates on the
                 // next start.
-                mAppUpdateManager.d(this);
+                mAppUpdateManager.unregisterListener(this);
             }
         }catch (Exception e){
             Log.e(LOG_TAG, "Error while unregisterListener AppUpdateManager", e);
@@ -1174,9 +1153,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         }
         // The same deep link check runs twice, so the web view branch never runs; links the graph
         // does not match are ignored.
-        if (getNavController().i().g(url)) {
-            if (getNavController().i().g(url)) {
-                getNavController().n(url);
+        if (getNavController().getGraph().hasDeepLink(url)) {
+            if (getNavController().getGraph().hasDeepLink(url)) {
+                getNavController().navigate(url);
             } else {
                 new BottomSheetWebViewDialog(this, String.valueOf(url), "").show();
             }

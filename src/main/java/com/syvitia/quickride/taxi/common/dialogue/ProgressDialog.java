@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 
-import unnamed.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Single app-wide blocking spinner; the static field holds at most one instance.
  */
-public class ProgressDialog extends BaseDialogFragment {
+public class ProgressDialog extends DialogFragment {
     private static final String LOG_TAG = ProgressDialog.class.getName();
     private static ProgressDialog progressDialog = null;
 

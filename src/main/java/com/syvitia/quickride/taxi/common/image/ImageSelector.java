@@ -30,8 +30,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContextCompat;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Drives one image pick at a time, from the camera or the gallery, and turns the activity and
@@ -85,7 +85,7 @@ public class ImageSelector {
                     == PackageManager.PERMISSION_GRANTED) {
                 openGalleryForImageSelection(activity);
             } else {
-                PermissionRequester.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.READ_MEDIA_IMAGES}, ACCESS_GALLERY_PERMISSIONS_REQ_CODE);
             }
         } else {
@@ -94,7 +94,7 @@ public class ImageSelector {
                     == PackageManager.PERMISSION_GRANTED) {
                 openGalleryForImageSelection(activity);
             } else {
-                PermissionRequester.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, ACCESS_GALLERY_PERMISSIONS_REQ_CODE);
             }
         }
@@ -151,7 +151,7 @@ public class ImageSelector {
                 ungrantedPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 
-            PermissionRequester.requestPermissions(activity, ungrantedPermissions.toArray(new String[ungrantedPermissions.size()]), ACCESS_CAMERA_PERMISSIONS_REQ_CODE);
+            ActivityCompat.requestPermissions(activity, ungrantedPermissions.toArray(new String[ungrantedPermissions.size()]), ACCESS_CAMERA_PERMISSIONS_REQ_CODE);
         }
     }
 
@@ -187,10 +187,10 @@ public class ImageSelector {
             if (resultCode == Activity.RESULT_OK) {
                 // Dereferences result without a null check, so a successful crop is expected to
                 // always carry the result extra.
-                Uri resultUri = result.b;
+                Uri resultUri = result.getUri();
                 return resultUri;
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.h;
+                Exception error = result.getError();
                 Log.e(LOG_TAG, "imageSelectionResult crop failed", error);
                 // On a crop error the uncropped Uri is returned. For a camera capture, that file
                 // has just been deleted above.

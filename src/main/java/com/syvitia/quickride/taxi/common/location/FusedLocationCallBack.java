@@ -6,18 +6,18 @@ import android.util.Log;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import unnamed.LocationCallbackBase;
-import unnamed.LocationUpdateListener;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationListener;
 
 /**
  * Listener for location call back to get location updates
  */
-public class FusedLocationCallBack extends LocationCallbackBase {
+public class FusedLocationCallBack extends LocationCallback {
 
     private static final String LOG_TAG = FusedLocationCallBack.class.getName();
-    private LocationUpdateListener locationListener;
+    private LocationListener locationListener;
 
-    public FusedLocationCallBack(LocationUpdateListener locationListener) {
+    public FusedLocationCallBack(LocationListener locationListener) {
         this.locationListener = locationListener;
     }
 

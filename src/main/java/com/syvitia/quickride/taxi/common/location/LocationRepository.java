@@ -46,9 +46,9 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.MapUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BoundedCache;
+import androidx.collection.LruCache;
 import unnamed.DebugLogger;
-import unnamed.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 public class LocationRepository
 {
@@ -64,7 +64,7 @@ public class LocationRepository
 
 	private boolean currentLocStatus = false;
 	private LastUpdateLocation lastUpdateLocation = new LastUpdateLocation();
-	private BoundedCache<Long,LastUpdateLocation> locationsUpdatesToBeUpdatedToServer = new BoundedCache<>(100);
+	private LruCache<Long,LastUpdateLocation> locationsUpdatesToBeUpdatedToServer = new LruCache<>(100);
 	public static final double MAX_SPEED_ALLOWED = 38.8889;//140 KMPH
 
 	public static final int ACCESS_LOCATION_REQUEST_CODE = 2345;
@@ -343,11 +343,11 @@ public class LocationRepository
 	{
 		if(locationRequest != null && location.hasAccuracy())
 		{
-			if(locationRequest.a == LocationRequest.PRIORITY_HIGH_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_HIGH_ACCURACY_MODE))
+			if(locationRequest.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_HIGH_ACCURACY_MODE))
 			{
 				return true;
 			}
-			else if(locationRequest.a == LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_BALANCED_POWER_MODE))
+			else if(locationRequest.getPriority() == LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_BALANCED_POWER_MODE))
 			{
 				return true;
 			}
@@ -481,31 +481,31 @@ public class LocationRepository
 		// interval. On a trip: the trip interval and high accuracy. The second value is the
 		// interval minus a margin, with a floor: offline 60 s gives 50 s, idle 3 s gives the 5 s
 		// floor, trip 4 s gives 2 s.
-		mLocationRequest.n = true;
+		mLocationRequest.setWaitForAccurateLocation(true);
 		String currentSelectedAvailabilityStatus = DriverDataRepository.getInstance().getSupplyPartnerAvailabilityStatus();
 		if (trip == null && StringUtils.equalsIgnoreCase(currentSelectedAvailabilityStatus, "OFFLINE"))
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs() - 10, 20));
-			mLocationRequest.n0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs() - 10, 20));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 		}
 		else if (trip == null)
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs() - 5, 5));
-			mLocationRequest.n0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs() - 5, 5));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 		}
 		else if (trip.getStatus().equalsIgnoreCase("Started"))
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
-			mLocationRequest.n0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		}
 		else
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
-			mLocationRequest.n0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		}
 
 		return mLocationRequest;
@@ -535,7 +535,7 @@ public class LocationRepository
 	private int getThresholdTimeToCollectLocationUpdatesInSecs()
 	{
 		// Converts the request's millisecond field to seconds; 10000 gives 10.
-		return (int)(getLocationRequest().b /1000);
+		return (int)(getLocationRequest().getInterval() /1000);
 	}
 
 	public LocationRequest getLocationRequest()
@@ -562,8 +562,8 @@ public class LocationRepository
 			{
 				QuickTaxiApplication applicationInstance = QuickTaxiApplication.getApplicationInstance();
 
-				int permissionState1 = PermissionUtils.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_FINE_LOCATION);
-				int permissionState2 = PermissionUtils.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_COARSE_LOCATION);
+				int permissionState1 = ContextCompat.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_FINE_LOCATION);
+				int permissionState2 = ContextCompat.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_COARSE_LOCATION);
 				boolean isLocAccessPermissionsAvailable =
 						(permissionState1 == PackageManager.PERMISSION_GRANTED) ||
 								(permissionState2 == PackageManager.PERMISSION_GRANTED);
@@ -635,8 +635,8 @@ public class LocationRepository
 					&& System.currentTimeMillis() - lastUpdateLocation.getTimeInMillis() >= LOCATION__REFRESH_TIME_PERIOD*3)
 			{
 
-				int permissionState1 = PermissionUtils.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-				int permissionState2 = PermissionUtils.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+				int permissionState1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+				int permissionState2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
 				boolean isLocAccessPermissionsAvailable =
 						(permissionState1 == PackageManager.PERMISSION_GRANTED) ||
 								(permissionState2 == PackageManager.PERMISSION_GRANTED);
@@ -891,7 +891,7 @@ public class LocationRepository
 		List<LastUpdateLocation> locationUpdates = new ArrayList<>(locationsUpdatesToBeUpdatedToServer.snapshot().values());
 		// The queue is replaced, not cleared, so a holder of the old cache keeps its entries; this
 		// method is synchronized but put elsewhere is not.
-		locationsUpdatesToBeUpdatedToServer = new BoundedCache<>(100);
+		locationsUpdatesToBeUpdatedToServer = new LruCache<>(100);
 		return locationUpdates;
 	}
 

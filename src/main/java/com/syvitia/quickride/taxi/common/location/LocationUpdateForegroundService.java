@@ -22,18 +22,19 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.image.ImageUtils;
 import com.google.android.gms.location.LocationRequest;
 
-import unnamed.DeepLinkBuilder;
-import unnamed.NotificationBuilder;
-import unnamed.FusedLocationClient;
+import androidx.core.app.NotificationCompat;
+import androidx.navigation.NavDeepLinkBuilder;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import unnamed.DebugLogger;
-import unnamed.LocationCallback;
-import unnamed.ContextCompat;
+import com.google.android.gms.location.LocationListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps location tracking alive under a foreground notification. Each fix is forwarded to
  * LocationRepository.
  */
-public class LocationUpdateForegroundService extends IntentService implements LocationCallback {
+public class LocationUpdateForegroundService extends IntentService implements LocationListener {
 
     public static final String LOG_TAG  = LocationUpdateForegroundService.class.getName();
     /**
@@ -60,15 +61,13 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
         try {
             Context context = QuickTaxiApplication.getApplicationInstance();
             Bundle bundle = new Bundle();
-            DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(context);
-            ComponentName componentName = new ComponentName(deepLinkBuilder.context, SplashActivity.class);
-            deepLinkBuilder.intent.setComponent(componentName);
-            deepLinkBuilder.update();
-            DeepLinkBuilder.setDestination(deepLinkBuilder, R.id.splashFragment);
-            deepLinkBuilder.args = bundle;
-            deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-            PendingIntent pendingIntent = deepLinkBuilder.build();
-            NotificationBuilder notificationBuilder = new NotificationBuilder(context, CHANNEL_ID);
+            NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(context);
+            deepLinkBuilder.setComponentName(SplashActivity.class);
+            deepLinkBuilder.setGraph(R.navigation.nav_graph);
+            deepLinkBuilder.setDestination(R.id.splashFragment);
+            deepLinkBuilder.setArguments(bundle);
+            PendingIntent pendingIntent = deepLinkBuilder.createPendingIntent();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID);
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             // Channels exist only on API 26+. On older versions the channel id is ignored, and
             // creating the channel again is harmless.
@@ -85,16 +84,16 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
                 }
             }
             String text = getString(R.string.keep_your_app_open_to_get_trip_requests);
-            notificationBuilder.contentText = NotificationBuilder.styledText(text);
-            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-            notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
-            notificationBuilder.channelId = CHANNEL_ID;
-            notificationBuilder.priority = Notification.PRIORITY_DEFAULT;
+            notificationBuilder.setContentText(text);
+            notificationBuilder.setOngoing(true);
+            notificationBuilder.setAutoCancel(false);
+            notificationBuilder.setChannelId(CHANNEL_ID);
+            notificationBuilder.setPriority(Notification.PRIORITY_DEFAULT);
             notificationBuilder.setLargeIcon(ImageUtils.decodeBitmapFromResource(R.mipmap.ic_launcher, context, 64, 64));
-            notificationBuilder.notification.icon = getSmallIcon();
-            notificationBuilder.color = context.getResources().getColor(R.color._00B557);
-            notificationBuilder.contentIntent = pendingIntent;
-            notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+            notificationBuilder.setSmallIcon(getSmallIcon());
+            notificationBuilder.setColor(context.getResources().getColor(R.color._00B557));
+            notificationBuilder.setContentIntent(pendingIntent);
+            notificationBuilder.setOnlyAlertOnce(true);
             return  notificationBuilder.build();
         } catch (Throwable throwable) {
             Log.e(LOG_TAG,"Error while building notification",throwable);
@@ -106,15 +105,13 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
         try {
             DebugLogger.log(LOG_TAG, "startLocationUpdates");
             LocationRequest locationRequest = LocationRepository.getInstance().getLocationRequest();
-            FusedLocationClient mFusedLocationClient = new FusedLocationClient(getApplicationContext());
+            FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
             // Updates are delivered on the calling thread's looper. Looper.myLooper() is null on a
             // thread without a looper.
             mFusedLocationClient.requestLocationUpdates(
-                    com.google.android.gms.internal.location.zzba.zza(null, locationRequest),
+                    locationRequest,
                     fusedLocationCallBack,
-                    Looper.myLooper(),
-                    null,
-                    2436
+                    Looper.myLooper()
             );
         } catch (SecurityException e) {
             Log.e(LOG_TAG, "startLocationUpdatesBasedOnMode failed", e);
@@ -126,7 +123,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
         Log.e(LOG_TAG, "stopLocationUpdates");
         // Removal works with a new client instance because the callback object is the key that
         // identifies the registration.
-        FusedLocationClient mFusedLocationClient = new FusedLocationClient(getApplicationContext());
+        FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
         mFusedLocationClient.removeLocationUpdates(fusedLocationCallBack);
     }
 

@@ -11,7 +11,8 @@ public class SessionConstants {
     public static boolean YEAR_OF_PURCHASE_ALERTED = false;
 
     /**
-     * Set when the background location disclosure is shown; SplashActivity clears it on destroy.
+     * While set, the background location disclosure is not shown again; SplashActivity clears it on
+     * destroy.
      */
     public static boolean BACK_GROUND_LOCATION_ALERTED = false;
 }
