@@ -95,7 +95,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import androidx.core.content.ContextCompat;
-import unnamed.DebugLogger;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import androidx.navigation.NavController;
 
@@ -168,7 +167,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     public void onCreate(Bundle savedInstanceState) {
         Log.i(LOG_TAG, "onCreate ");
         super.onCreate(savedInstanceState);
-        DebugLogger.INSTANCE.logEvent(LOG_TAG,"App Launched",null);
+        io.shipbook.shipbooksdk.Log.Companion.i(LOG_TAG,"App Launched",null);
         // Registered before inflation so code reached during setup can already find this activity
         // as the foreground one.
         QuickTaxiApplication.getApplicationInstance().setForeGroundActivity(this);
@@ -202,7 +201,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         super.onDestroy();
         // Reset so the next launch can show the background location disclosure again.
         SessionConstants.BACK_GROUND_LOCATION_ALERTED = false;
-        DebugLogger.INSTANCE.logEvent(LOG_TAG,"App killed",null);
+        io.shipbook.shipbooksdk.Log.Companion.i(LOG_TAG,"App killed",null);
         // Runs on every destroy, including configuration changes, so repositories are cleared
         // whenever this activity goes away.
         SessionManager.getInstance().clearRequiredUserDataFromRepositories();
@@ -703,7 +702,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     private void handleAppUpdateInfo(AppUpdateInfo appUpdateInfo) {
         String message = "appUpdateInfo " +appUpdateInfo;
         Log.d(LOG_TAG, message);
-        DebugLogger.log(LOG_TAG,message);
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG,message);
         // Status 2 means an update is available. When configuration says it is required, the
         // upgrade dialog is shown every time. Otherwise the Play update flow is offered at most
         // once per 24 hours (86400000 ms).
@@ -1008,7 +1007,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             // passed to the current fragment.
             if (requestCode == 2345) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    DebugLogger.INSTANCE.logEvent(LOG_TAG,"Location  Background Permission given",null);
+                    io.shipbook.shipbooksdk.Log.Companion.i(LOG_TAG,"Location  Background Permission given",null);
                     LocationRepository.getInstance().restartLocationService();
                 }
                 Fragment fragment = getCurrentDestination();
@@ -1073,7 +1072,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
     public void onStart() {
         super.onStart();
         Log.d(LOG_TAG, "Application come  Foreground");
-        DebugLogger.INSTANCE.logEvent(LOG_TAG,"Application come  Foreground",null);
+        io.shipbook.shipbooksdk.Log.Companion.i(LOG_TAG,"Application come  Foreground",null);
         // Driver data is reloaded only when returning from a stop and logged in, not on the first
         // start.
         if( SessionManager.getInstance().isLoggedInUser() && isReloadRequired){
@@ -1092,7 +1091,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         // Set here so the next onStart knows the app was in the background and reloads the driver
         // data.
         this.isReloadRequired = true;
-        DebugLogger.INSTANCE.logEvent(LOG_TAG,"Application went  Background",null);
+        io.shipbook.shipbooksdk.Log.Companion.i(LOG_TAG,"Application went  Background",null);
         try {
             // Shows the floating widget when the driver is available
             openFloatingWindow();

@@ -15,9 +15,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
-import unnamed.VehicleTypeValidator;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Uploads one bitmap through execute(), or a list of image strings through saveMultipleImages(),
@@ -55,11 +55,11 @@ public class ImageUpdateRetrofit {
         data.put("photo", ImageUtils.getImageEncodedString(image));
         // Optional fields are added only when the validator accepts them, so absent or rejected
         // values are left out instead of being sent.
-        if (VehicleTypeValidator.isValid(imageType)) {
+        if (StringUtils.isNotEmpty(imageType)) {
             data.put("imageType", imageType);
         }
 
-        if (VehicleTypeValidator.isValid(documentType)) {
+        if (StringUtils.isNotEmpty(documentType)) {
             data.put("supplyDocType", documentType);
         }
 
@@ -70,10 +70,10 @@ public class ImageUpdateRetrofit {
 
         String url = ImageRestServiceClient.getUrl("/image");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePostRequestObs(url, data)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "saveImage failed", e);
@@ -128,10 +128,10 @@ public class ImageUpdateRetrofit {
 
         String url = ImageRestServiceClient.getUrl("/image/save/bulk");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePostRequestObs(url, data)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "saveMultipleImages failed", e);

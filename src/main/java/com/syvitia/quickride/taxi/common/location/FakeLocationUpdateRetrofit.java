@@ -12,9 +12,9 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends one coordinate pair as the driver's position to the "/fake/location" endpoint. Each
@@ -60,8 +60,8 @@ public class FakeLocationUpdateRetrofit {
         // the full map is sent as the request body too.
         String requestUrl = UrlBuilder.build(null, params.values(), "/fake/location");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
-                .makePutRequestObs(requestUrl, params).subscribeOn(IoScheduler.SCHEDULER)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .makePutRequestObs(requestUrl, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable throwable) {
 

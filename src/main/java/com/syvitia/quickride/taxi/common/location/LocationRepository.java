@@ -47,7 +47,6 @@ import org.apache.commons.collections4.MapUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.collection.LruCache;
-import unnamed.DebugLogger;
 import androidx.core.content.ContextCompat;
 
 public class LocationRepository
@@ -209,7 +208,7 @@ public class LocationRepository
 		public void onLocationChanged(Location location)
 		{
 			Log.e(LOG_TAG,"Location update from Location Manager "+location+", "+location.getLatitude()+", "+location.getLongitude());
-			DebugLogger.log(LOG_TAG,"Location update from Location Manager "+location+", "+location.getLatitude()+", "+location.getLongitude());
+			io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Location update from Location Manager "+location+", "+location.getLatitude()+", "+location.getLongitude());
 			// Backup fixes are dropped while a fix under 30 seconds old is held, so they only fill
 			// gaps and never replace fresher updates.
 			if(lastUpdateLocation.getTimeInMillis() != 0 && System.currentTimeMillis() - lastUpdateLocation.getTimeInMillis() < LOCATION__REFRESH_TIME_PERIOD)
@@ -245,7 +244,7 @@ public class LocationRepository
 		if(location == null)
 		{
 			String msg = "Location update is null ";
-			DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 			Log.e(LOG_TAG,msg);
 			return ;
 		}
@@ -260,7 +259,7 @@ public class LocationRepository
 		}
 
 		String msg = "Location updated : " + location.getTime() +", "+location+", Elapsed time : "+(SystemClock.elapsedRealtimeNanos()-location.getElapsedRealtimeNanos());
-		DebugLogger.log(LOG_TAG, msg);
+		io.shipbook.shipbooksdk.Log.d(LOG_TAG, msg);
 		Log.d(LOG_TAG, msg);
 
 		// After a restart the in-memory fix is empty, so the persisted fix is restored first;
@@ -283,7 +282,7 @@ public class LocationRepository
 			String globalMsg = "Location update is not accurate; ignoring  "+location.getAccuracy()+" : "+location.getLatitude()+","+location.getLongitude();
 			Log.e(LOG_TAG, globalMsg);
 			String fileMsg = "Location update is not accurate; ignoring  "+location.getAccuracy()+location.getLatitude()+","+location.getLongitude();
-			DebugLogger.fileLogger.log(LOG_TAG, fileMsg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, fileMsg,null);
 			return;
 		}
 
@@ -304,7 +303,7 @@ public class LocationRepository
 		if(distance/timeDiff > MAX_SPEED_ALLOWED)
 		{
 			msg = "Location update is over speed  "+speed;
-			DebugLogger.fileLogger.log(LOG_TAG, msg, null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, msg, null);
 			Log.e(LOG_TAG,"Location update is over speed  "+speed+"; Current location : ["
 					+location.getLatitude()+","+location.getLongitude()+"]; Last location : ["+lastUpdateLocation.getLocation().getLatitude()
 					+","+lastUpdateLocation.getLocation().getLongitude()+"] at "+new Date(lastUpdateLocation.getTimeInMillis()));
@@ -320,7 +319,7 @@ public class LocationRepository
 		else
 		{
 			msg = "Location update is ignored due to distance is less than threshold or time difference is less than threshold : "+distance+","+new Date(lastUpdateLocation.getTimeInMillis());
-			DebugLogger.fileLogger.log(LOG_TAG,msg, null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg, null);
 			Log.e(LOG_TAG,"Location update is ignored due to distance is less than threshold " +
 					"or time difference is less than threshold, Distance : "+distance+", lastUpdate Time :"+new Date(lastUpdateLocation.getTimeInMillis()));
 		}
@@ -431,13 +430,13 @@ public class LocationRepository
 	public void startFetchingLocations(boolean startAfterStop)
 	{
 		String msg = "startFetchingLocations "+startAfterStop;
-		DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 		Log.e(LOG_TAG,msg);
 
 		if(!SessionManager.getInstance().isLoggedInUser())
 		{
 			msg = "Ignoring since not valid state to start fetch locations";
-			DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 			Log.e(LOG_TAG,msg);
 
 			if (isServiceRunning()) {
@@ -459,7 +458,7 @@ public class LocationRepository
 		if(!isBatteryConstraintsSatified())
 		{
 			msg = "Battery is low and device is not charging; not starting location updates";
-			DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 			Log.e(LOG_TAG,msg);
 			return;
 		}
@@ -578,7 +577,7 @@ public class LocationRepository
 				else
 				{
 					String msg = "Permission not available to request location update";
-					DebugLogger.fileLogger.log(LOG_TAG, msg, null);
+					io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, msg, null);
 					Log.e(LOG_TAG, msg);
 					lastUpdateLocation.locationStatus = LocationStatus.LocationDenied;
 					broadCastChange(LOCATION_STATUS_CHANGE_ACTION);
@@ -698,7 +697,7 @@ public class LocationRepository
 				else
 				{
 					Log.e(LOG_TAG, "Permission not available to request location update from backup source");
-					DebugLogger.fileLogger.log(LOG_TAG, "Permission not available to request location update", null);
+					io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, "Permission not available to request location update", null);
 					lastUpdateLocation.locationStatus = LocationStatus.LocationDenied;
 					broadCastChange(LOCATION_STATUS_CHANGE_ACTION);
 				}
@@ -737,7 +736,7 @@ public class LocationRepository
 	private void startForegroundService()
 	{
 		Log.e(LOG_TAG,"Starting foreground service");
-		DebugLogger.fileLogger.log(LOG_TAG, "Starting foreground service", null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, "Starting foreground service", null);
 		Context context = QuickTaxiApplication.getApplicationInstance();
 		Bundle bundle = new Bundle();
 		Intent intent = new Intent(context, LocationUpdateForegroundService.class);
@@ -781,7 +780,7 @@ public class LocationRepository
 	public void stopFetchingLocations()
 	{
 		String msg = "stopping of location listener";
-		DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 		Log.e(LOG_TAG,msg);
 		stopLocationUpdates();
 		currentLocStatus = false;
@@ -799,7 +798,7 @@ public class LocationRepository
 	private void stopForegroundService()
 	{
 		Log.d(LOG_TAG,"stopForegroundService");
-		DebugLogger.log(LOG_TAG,"stopForegroundService");
+		io.shipbook.shipbooksdk.Log.d(LOG_TAG,"stopForegroundService");
 		Context context = QuickTaxiApplication.getApplicationInstance();
 		Intent intent = new Intent(context, LocationUpdateForegroundService.class);
 		intent.setAction("STOP_SERVICE");
@@ -821,7 +820,7 @@ public class LocationRepository
 	public static synchronized void removeInstance()
 	{
 		String msg = "removeInstance";
-		DebugLogger.fileLogger.log(LOG_TAG, msg, null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, msg, null);
 		Log.e(LOG_TAG,msg);
 		if(singleInstance != null)
 		{

@@ -33,9 +33,8 @@ import java.util.Map;
 
 import org.apache.commons.collections4.ListUtils;
 
-import unnamed.DebugLogger;
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds and sends driver location updates: a bulk upload of queued fixes and, when the driver has
@@ -107,18 +106,18 @@ public class LocationServerPublisher  {
             params.values().removeAll(Collections.singleton(null));
             String url = DriverLocationServiceClient.getUrl("/supply/location/save/bulk");
             ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-            apiService.makePostRequestObs(url, params).subscribeOn(IoScheduler.INSTANCE).
-                    observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+            apiService.makePostRequestObs(url, params).subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                 @Override
                 public void onSuccess(QRServiceResult serviceResult) {
                     Log.d(LocationServerPublisher.getLogTag(),"location published "+params.toString());
-                    DebugLogger.log(LocationServerPublisher.getLogTag(),"location published "+params.toString());
+                    io.shipbook.shipbooksdk.Log.d(LocationServerPublisher.getLogTag(),"location published "+params.toString());
                 }
 
                 @Override
                 public void onErrorRes(Throwable e) {
                     Log.e(LocationServerPublisher.getLogTag(),"location published failed",e);
-                    DebugLogger.INSTANCE.logError(LocationServerPublisher.getLogTag(),"location published failed ",e);
+                    io.shipbook.shipbooksdk.Log.Companion.e(LocationServerPublisher.getLogTag(),"location published failed ",e);
                     // This puts back the whole drained list, not just this batch. If several
                     // batches fail, the same full list is handed back once per failed batch.
                     LocationRepository.getInstance().setLocationsUpdatesToBeUpdatedToServer(lastUpdateLocations);
@@ -152,7 +151,7 @@ public class LocationServerPublisher  {
                 FirebaseAnalyticsEventProcessor.getInstance().updateEvent("location_update" + "_driver" + "_" + SharedPreferencesHelper.getLoggedInSupplyPartnerId(), bundle);
             } catch (Throwable throwable) {
                 Log.e(LOG_TAG,"updateLocationEvent failed",throwable);
-                DebugLogger.INSTANCE.logError(LOG_TAG,"updateLocationEvent failed",throwable);
+                io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG,"updateLocationEvent failed",throwable);
             }
         }
     }
@@ -217,18 +216,18 @@ public class LocationServerPublisher  {
         String url = DriverServiceRestClient.getUrl("/supply/partner/update/locationInfo");
 
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiService.makePutRequestObs(url, params).subscribeOn(IoScheduler.INSTANCE).
-                observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+        apiService.makePutRequestObs(url, params).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult serviceResult) {
                 Log.d(LocationServerPublisher.getLogTag(),"updateSupplyPartnerLocation success "+params.toString());
-                DebugLogger.log(LocationServerPublisher.getLogTag(),"updateSupplyPartnerLocation "+params.toString());
+                io.shipbook.shipbooksdk.Log.d(LocationServerPublisher.getLogTag(),"updateSupplyPartnerLocation "+params.toString());
                 try {
                     SupplyPartnerLocationInfo supplyPartnerLocationInfo = RetrofitUtils.convertJsonToPOJO(serviceResult, SupplyPartnerLocationInfo.class);
                     DriverDataRepository.getInstance().updateSupplyPartnerLocationInfo(supplyPartnerLocationInfo);
                 }catch (Throwable e){
                     Log.e(LocationServerPublisher.getLogTag(),"updateSupplyPartnerLocation failed",e);
-                    DebugLogger.INSTANCE.logError(LocationServerPublisher.getLogTag(),"updateSupplyPartnerLocation failed ",e);
+                    io.shipbook.shipbooksdk.Log.Companion.e(LocationServerPublisher.getLogTag(),"updateSupplyPartnerLocation failed ",e);
                 }
             }
 

@@ -26,7 +26,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.navigation.NavDeepLinkBuilder;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
-import unnamed.DebugLogger;
 import com.google.android.gms.location.LocationListener;
 import androidx.core.content.ContextCompat;
 
@@ -103,7 +102,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
 
     private void startLocationUpdates() {
         try {
-            DebugLogger.log(LOG_TAG, "startLocationUpdates");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "startLocationUpdates");
             LocationRequest locationRequest = LocationRepository.getInstance().getLocationRequest();
             FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
             // Updates are delivered on the calling thread's looper. Looper.myLooper() is null on a
@@ -119,7 +118,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
     }
 
     private void stopLocationUpdates() {
-        DebugLogger.INSTANCE.logError(LOG_TAG, "stopLocationUpdates", null);
+        io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "stopLocationUpdates", null);
         Log.e(LOG_TAG, "stopLocationUpdates");
         // Removal works with a new client instance because the callback object is the key that
         // identifies the registration.
@@ -169,7 +168,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
         stopLocationUpdates();
         super.onDestroy();
         Log.d(LOG_TAG,"onDestroy service");
-        DebugLogger.log(LOG_TAG,"onDestroy service");
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG,"onDestroy service");
         Intent broadcastIntent = new Intent();
         broadcastIntent.setAction("restartservice");
         broadcastIntent.setClass(this, RestartServiceBroadcastReceiver.class);
@@ -196,7 +195,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
     public void onLocationChanged(Location location) {
         try {
             Log.i(LOG_TAG,"on location changed to : "+location + "SPEED :"+location.getSpeed());
-            DebugLogger.log(LOG_TAG,"on location changed to : "+location + "SPEED :"+location.getSpeed());
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"on location changed to : "+location + "SPEED :"+location.getSpeed());
             LocationRepository.getInstance().onLocationChanged(location);
         }catch (Throwable t){
             Log.e(LOG_TAG,"onLocationChanged failed",t);

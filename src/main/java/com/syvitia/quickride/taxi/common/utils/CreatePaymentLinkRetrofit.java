@@ -18,8 +18,8 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Calls API for generating new Payment Link.
@@ -83,11 +83,11 @@ public class CreatePaymentLinkRetrofit {
 
         // The retry-disabled client is used, so a failed call is reported once rather than sent
         // again.
-        RetrofitClientInstance.getRetrofitInstanceDisableRetry().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, postData)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.scheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

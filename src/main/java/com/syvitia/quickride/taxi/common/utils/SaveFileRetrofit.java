@@ -19,9 +19,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.bf;
-import unnamed.fg1;
-import unnamed.if_;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SaveFileRetrofit {
     private static final String LOG_TAG = SaveFileRetrofit.class.getName();
@@ -60,17 +60,17 @@ public class SaveFileRetrofit {
                 );
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", null, requestFile);
 
-        ApiEndPointsService downloadService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService downloadService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
-        bf<ResponseBody> call=downloadService.uploadFile(DriverServiceRestClient.getUrl("/upload/partner/log"), SharedPreferencesHelper.getLoggedInSupplyPartnerId(), body);
-        call.m(new if_<ResponseBody>() {
+        Call<ResponseBody> call=downloadService.uploadFile(DriverServiceRestClient.getUrl("/upload/partner/log"), SharedPreferencesHelper.getLoggedInSupplyPartnerId(), body);
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(bf<ResponseBody> call, fg1<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.d(LOG_TAG,"Upload locat file success "+response);
             }
 
             @Override
-            public void onFailure(bf<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG,"Upload locat file failed ",t);
             }
         });
@@ -93,15 +93,15 @@ public class SaveFileRetrofit {
                         backUpTempFile
                 );
         MultipartBody.Part backUpForm = MultipartBody.Part.createFormData("backUpFile", null, requestBackUpFile);
-        bf<ResponseBody> call1=downloadService.uploadFile(DriverServiceRestClient.getUrl("/upload/partner/log/backupfile"), SharedPreferencesHelper.getLoggedInSupplyPartnerId(), backUpForm);
-        call1.m(new if_<ResponseBody>() {
+        Call<ResponseBody> call1=downloadService.uploadFile(DriverServiceRestClient.getUrl("/upload/partner/log/backupfile"), SharedPreferencesHelper.getLoggedInSupplyPartnerId(), backUpForm);
+        call1.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(bf<ResponseBody> call, fg1<ResponseBody> response) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.d(LOG_TAG,"Upload locat backup file success "+response);
             }
 
             @Override
-            public void onFailure(bf<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e(LOG_TAG,"Upload locat backup file failed ",t);
             }
         });

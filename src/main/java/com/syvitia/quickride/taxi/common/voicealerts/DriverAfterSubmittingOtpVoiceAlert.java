@@ -16,7 +16,6 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
 import unnamed.UrlBuilder2;
-import unnamed.VehicleTypeValidator;
 
 /**
  * Plays the trip-started driving advice messages one per call, in a fixed order, for a started
@@ -29,7 +28,7 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
     public boolean isSpeakNow() {
         // The passenger key is set only by setId when a matching passenger is in "Started" status,
         // so nothing is spoken before that.
-        return VehicleTypeValidator.hasValue(passengerId);
+        return StringUtils.isNotEmpty(passengerId);
     }
     @Override
     public boolean isSpokenAll() {
@@ -66,7 +65,7 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
         for(TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo:taxiRidePassengerBasicInfoList){
             // The given id may match either the passenger record id or the user id.
             if(StringUtils.equalsAnyIgnoreCase(passengerId,String.valueOf(taxiRidePassengerBasicInfo.getId()),String.valueOf(taxiRidePassengerBasicInfo.getUserId()))
-                    && VehicleTypeValidator.areEqual(taxiRidePassengerBasicInfo.getStatus(),"Started")){
+                    && StringUtils.equalsIgnoreCase(taxiRidePassengerBasicInfo.getStatus(),"Started")){
                 // The stored key combines trip id and passenger id, so flags are kept separately
                 // for each passenger of each trip.
                 this.passengerId = UrlBuilder2.concat(id,passengerId);
@@ -116,7 +115,7 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
         }
         // The flag key is the message key followed by the passenger key, matching the isFlagSet
         // checks above.
-        if(VehicleTypeValidator.hasValue(speakKey)) {
+        if(StringUtils.isNotEmpty(speakKey)) {
             SharedPreferencesHelper.storeBooleanSharedPreferenceValueForKey(MessageBuilder.builderOf(speakKey).append(passengerId).toString(), true);
         }
 

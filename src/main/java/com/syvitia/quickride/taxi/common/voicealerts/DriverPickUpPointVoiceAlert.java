@@ -15,7 +15,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.MessageBuilder;
 import unnamed.UrlBuilder2;
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Steps through a fixed sequence of spoken prompts for one passenger at the pick-up point, each
@@ -41,7 +41,7 @@ public class DriverPickUpPointVoiceAlert implements VoiceAlert{
         // Only the first passenger whose status matches "DriverReachPickup" is used; the others
         // wait for later polls.
         for (TaxiRidePassengerBasicInfo passenger : taxiRidePassengerBasicInfos) {
-            if(VehicleTypeValidator.matches(passenger.getStatus(), "DriverReachPickup")){
+            if(StringUtils.equalsIgnoreCase(passenger.getStatus(), "DriverReachPickup")){
                 // The id is the trip id and the passenger id joined with no separator, so each
                 // passenger on each trip gets its own spoken flags.
                 passengerId = taxiTrip.getId()+passenger.getId();
@@ -97,7 +97,7 @@ public class DriverPickUpPointVoiceAlert implements VoiceAlert{
        }
         // The prompt is flagged as spoken as soon as its text is picked, before the speech engine
         // plays it, so each prompt is offered only once per passenger.
-        if(VehicleTypeValidator.isPresent(key)) {
+        if(StringUtils.isNotEmpty(key)) {
             SharedPreferencesHelper.storeBooleanSharedPreferenceValueForKey(MessageBuilder.build(key)
                             .append(passengerId).toString(),
                     true);

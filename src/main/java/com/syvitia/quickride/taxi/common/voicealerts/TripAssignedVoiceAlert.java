@@ -15,7 +15,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.MessageBuilder;
 import unnamed.UrlBuilder2;
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Speaks the new-trip prompt once per trip id while the first passenger is "Confirmed".
@@ -36,7 +36,7 @@ public class TripAssignedVoiceAlert implements VoiceAlert {
             return false;
         };
         // Only the first passenger's status is checked.
-        return VehicleTypeValidator.matches(taxiRidePassengerBasicInfos.get(0).getStatus(), "Confirmed");
+        return StringUtils.equalsIgnoreCase(taxiRidePassengerBasicInfos.get(0).getStatus(), "Confirmed");
     }
 
     @Override

@@ -12,8 +12,7 @@ import org.apache.commons.lang3.time.DateUtils;
 
 import unnamed.MessageBuilder;
 import unnamed.UrlBuilder2;
-import unnamed.VehicleTypeValidator;
-import unnamed.ViewBindings;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Speaks up to five reminders in fixed priority order as the drop-off ETA shrinks, each at most
@@ -27,7 +26,7 @@ public class TripEndVoiceAlert implements VoiceAlert {
     @Override
     public boolean isSpeakNow() {
         // Nothing is spoken until both a passenger id and a positive ETA have been set.
-        return VehicleTypeValidator.hasText(passengerId) && etaTime > 0;
+        return StringUtils.isNotEmpty(passengerId) && etaTime > 0;
     }
 
     @Override
@@ -60,35 +59,34 @@ public class TripEndVoiceAlert implements VoiceAlert {
         AppCompatActivity context = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         String speakText = null;
         Date currentDate = new Date();
-        // Each branch compares a shifted now against now plus the ETA; reading shiftDate's second
-        // argument as a time unit of 20, an ETA under that window fires this phrase, and the
-        // payment reminder also needs a non-empty amount.
+        // Each branch compares now plus some minutes against now plus the ETA: an ETA under 20
+        // minutes fires this phrase, and the payment reminder also needs a non-empty amount.
         if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY"),passengerId)
-                && ViewBindings.shiftDate(currentDate, 20).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))
-                && VehicleTypeValidator.hasText(passengerPendingAmount)){
+                && DateUtils.addMinutes(currentDate, 20).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))
+                && StringUtils.isNotEmpty(passengerPendingAmount)){
             key = "TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY";
             // The foreground activity is used for resources, so this needs an activity in front.
             speakText = context.getResources().getString(R.string.remind_customer_politely,passengerPendingAmount);
         }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE"),passengerId)
-                && ViewBindings.shiftDate(currentDate, 10).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
+                && DateUtils.addMinutes(currentDate, 10).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE";
             speakText = context.getResources().getString(R.string.say_thank_you_for_using_quick_ride);
         }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER"),passengerId)
-                && ViewBindings.shiftDate(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
+                && DateUtils.addMinutes(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER";
             speakText = context.getResources().getString(R.string.please_drop_the_customer);
         }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY"),passengerId)
-                && ViewBindings.shiftDate(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
+                && DateUtils.addMinutes(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY";
             speakText = context.getResources().getString(R.string.at_destination_you_need_to_quickly);
         }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER"),passengerId)
-                && ViewBindings.shiftDate(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
+                && DateUtils.addMinutes(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER";
             speakText = context.getResources().getString(R.string.say_thank_you_to_customer);
         }
         // Marking the key stored before speaking ensures the phrase is never repeated, even if
         // speech is skipped.
-        if(VehicleTypeValidator.hasText(key)){
+        if(StringUtils.isNotEmpty(key)){
             SharedPreferencesHelper.storeBooleanSharedPreferenceValueForKey(MessageBuilder.builderFor(key).append(passengerId).toString(),true);
         }
         return speakText;
