@@ -22,9 +22,9 @@ import unnamed.ConsumerWrapper;
 import unnamed.ConvertibleSource;
 import unnamed.ErrorResumeSource;
 import unnamed.FallbackSource;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ReactiveSource;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SingleValueSource;
 import unnamed.Source;
 import unnamed.WrappedSource;
@@ -88,8 +88,8 @@ public class LocationRetrievalRetrofit {
             RetrofitClientInstance.getRetrofitInstance()
                     .create(ApiEndPointsService.class)
                     .makeGetRequestObs(RouteRepositoryRestClient.getUrl("/location/geocode/latlng"), queryParams)
-                    .subscribeOn(IoScheduler.SCHEDULER)
-                    .observeOn(SchedulerProvider.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable error) {
@@ -124,9 +124,9 @@ public class LocationRetrievalRetrofit {
         // Use the source's own conversion when it offers one, else wrap it
         Source source = ((Object) callableSource instanceof ConvertibleSource
                 ? ((ConvertibleSource) (Object) callableSource).convert()
-                : new WrappedSource<>(callableSource)).subscribeOn(IoScheduler.SCHEDULER);
+                : new WrappedSource<>(callableSource)).subscribeOn(Schedulers.io());
         ReactiveSource reactiveSource = new ErrorResumeSource<>(source, LocationRetrievalRetrofit::onErrorFallback)
-                .observeOn(SchedulerProvider.getScheduler());
+                .observeOn(AndroidSchedulers.mainThread());
         reactiveSource.subscribe(new ConsumerWrapper<>(this::handleLocationInfo));
     }
 

@@ -35,9 +35,8 @@ import java.util.TimerTask;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.VehicleTypeValidator;
-import unnamed.LiveDataObserver;
-import unnamed.ListUtils2;
+import org.apache.commons.lang3.StringUtils;
+import androidx.lifecycle.Observer;
 
 public class LocationSelectionFragment extends QuickTaxiFragment {
 
@@ -159,7 +158,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
                     LocationSelectionFragment.this.startProgressBar();
                     binding.clearSearch.setVisibility(View.GONE);
                     binding.getViewmodel().getAutoCompletePlaces(text, false);
-                } else if (VehicleTypeValidator.c(text) && text.length() >= AppConfigurationRepository.getInstance().getMaxLengthToRestrictLocationSearchString()) {
+                } else if (StringUtils.isNotEmpty(text) && text.length() >= AppConfigurationRepository.getInstance().getMaxLengthToRestrictLocationSearchString()) {
                     // The watcher is detached while the text is truncated, so that setText does
                     // not re-enter this callback. It is re-attached afterwards so later edits are
                     // still observed.
@@ -234,7 +233,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
             // The observer is registered before the request is issued below, so the response
             // cannot be delivered before anyone is listening. Its lifetime is bound to the view
             // lifecycle owner.
-            binding.getViewmodel().getLocationRestCallEventMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<LocationInfo>>() {
+            binding.getViewmodel().getLocationRestCallEventMutableLiveData().e(getViewLifecycleOwner(), new Observer<RestCallEvent<LocationInfo>>() {
                 @Override
                 public void onChanged(RestCallEvent<LocationInfo> locationRestCallEvent) {
                     // Events that the event itself reports as not processable are ignored without
@@ -292,7 +291,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
         String tittle ;
         // When the view model supplies a title, that title is used and the map-selection entry is
         // hidden. Otherwise the default destination title is shown and map selection is offered.
-        if(VehicleTypeValidator.c(binding.getViewmodel().getActionBarTittle())) {
+        if(StringUtils.isNotEmpty(binding.getViewmodel().getActionBarTittle())) {
             tittle = binding.getViewmodel().getActionBarTittle();
             binding.selectLocationFromMap.setVisibility(View.GONE);
         }else{
@@ -307,7 +306,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
 
         binding.locationList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
 
-        binding.getViewmodel().getLocationListMutableData().e(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<Location>, Throwable>>() {
+        binding.getViewmodel().getLocationListMutableData().e(getViewLifecycleOwner(), new Observer<Pair<List<Location>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<Location>, Throwable> response) {
                 // Every emission ends the loading animation and restores the clear button based on
@@ -329,7 +328,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
                 List<Location> recentSearchLocations = null;
                 // An empty result falls back to recent locations, and insertResult remains false.
                 // A non-empty result is shown as search results.
-                if(ListUtils2.a(response.first)){
+                if(CollectionUtils.isEmpty(response.first)){
                     recentSearchLocations = binding.getViewmodel().getRecentLocations();
                 }else{
                     insertResult = true;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,23 +28,20 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.settings.rest.SupplyPreferencesRetrofit;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BackPressHandler;
-import unnamed.CameraIdleListenerStub;
-import unnamed.CameraUpdateFactoryHolder;
-import unnamed.CameraUpdateHandle;
-import unnamed.CameraUpdateWrapper;
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
+import androidx.activity.OnBackPressedCallback;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Screen where the driver picks a point by panning a map; a pick only counts at zoom 18 or closer,
  * where the map is shown in enough detail.
  */
-public class LocationSelectionFromMapFragment extends QuickTaxiFragment implements FragmentResultCallback {
+public class LocationSelectionFromMapFragment extends QuickTaxiFragment implements OnMapReadyCallback {
 
 
     public static final String LOG_TAG = LocationSelectionFromMapFragment.class.getName();
@@ -57,8 +53,8 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     public static final int LOCATION_SELECTION_FROM_MAP_REQUEST_CODE = 310;
     private FragmentSelectLocationOnMapBinding binding;
     private Location location;
-    private GoogleMapWrapper googleMap;
-    private BackPressHandler backPressedCallback;
+    private GoogleMap googleMap;
+    private OnBackPressedCallback backPressedCallback;
     private Location location1 = null;
     private String actionTitle = null;
     private boolean onBackPressedIsAllowed = false;
@@ -70,7 +66,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
      * home-location mode it also reverse-geocodes the map centre, so the shown address follows the
      * pan.
      */
-    private final GoogleMapWrapper.CameraIdleListener cameraIdleListener = new GoogleMapWrapper.CameraIdleListener() {
+    private final GoogleMap.OnCameraIdleListener cameraIdleListener = new GoogleMap.OnCameraIdleListener() {
         @Override
         public void onCameraIdle() {
             if (googleMap.getCameraPosition().zoom < 18) {
@@ -109,15 +105,9 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
      */
     private void handleLocation(double latitude, double longitude) {
         if (googleMap == null) return;
-        CameraUpdateHandle cameraUpdate = CameraUpdateFactoryHolder.newLatLngZoom(
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                 new LatLng(latitude, longitude), 18);
-        try {
-            // The checked RemoteException from the map delegate is rethrown unchecked, as the map
-            // library does.
-            googleMap.delegate.animateCamera((CameraUpdateWrapper) cameraUpdate.wrapped);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        googleMap.animateCamera(cameraUpdate);
     }
 
     /**
@@ -142,7 +132,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
             backPressedCallback.setEnabled(isEnable);
             return;
         }
-        backPressedCallback = new BackPressHandler(isEnable) {
+        backPressedCallback = new OnBackPressedCallback(isEnable) {
             @Override
             public void handleOnBackPressed() {
                 // When back is allowed the callback swallows the press. Otherwise it disables
@@ -301,19 +291,11 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // The larger bottom padding keeps the map centre clear of the confirm button area.
         googleMap.setPadding(50, 50, 50, 200);
-        try {
-            if (cameraIdleListener == null) {
-                this.googleMap.delegate.setOnCameraIdleListener(null);
-            } else {
-                this.googleMap.delegate.setOnCameraIdleListener(new CameraIdleListenerStub(cameraIdleListener));
-            }
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        this.googleMap.setOnCameraIdleListener(cameraIdleListener);
         Location selectedLocation;
         if (isHomeLocation && this.location1 != null) {
             selectedLocation = location1;

@@ -27,17 +27,17 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the state behind the location search screen: autocomplete results, geocoded place details,
  * the saved home entry and recent searches.
  */
-public class LocationSelectionViewModel extends BaseViewModel {
+public class LocationSelectionViewModel extends ViewModel {
 
     public static final String LOCATION_TYPE_HOME = "Home";
     public static final String LOCATION_TYPE_RECENT = "Recent";
@@ -47,12 +47,12 @@ public class LocationSelectionViewModel extends BaseViewModel {
      * Each value pairs a result list with an error. At most one of them is set by the request
      * callbacks.
      */
-    private final ObservableLiveData<Pair<List<Location>, Throwable>> locationListMutableData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<Location>, Throwable>> locationListMutableData = new MutableLiveData<>();
     /**
      * This field is replaced on every call to getLocationRestCallEventMutableLiveData, so only the
      * latest returned instance receives geocode results.
      */
-    private ObservableLiveData<RestCallEvent<LocationInfo>> locationRestCallEventMutableLiveData = new ObservableLiveData<>();
+    private MutableLiveData<RestCallEvent<LocationInfo>> locationRestCallEventMutableLiveData = new MutableLiveData<>();
     private String locationActionBarTittle = null;
 
 
@@ -75,7 +75,7 @@ public class LocationSelectionViewModel extends BaseViewModel {
         locationDetail.values().removeAll(Collections.singleton(null));
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         service.makeGetRequestObs(RouteRepositoryRestClient.getUrl("/location/geocode/address"), locationDetail)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable t) {
                 Log.e(getLogTag(), "getLocation failed ", t);
@@ -182,7 +182,7 @@ public class LocationSelectionViewModel extends BaseViewModel {
 
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         service.makeGetRequestObs(url, locationDetail)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable t) {
                 Log.e(getLogTag(), "getAutoCompletePlaces failed", t);
@@ -196,7 +196,7 @@ public class LocationSelectionViewModel extends BaseViewModel {
                     List<Location> locations = RetrofitUtils.convertJsonToPOJOList(result, Location.class);
                     // An empty or null result list publishes nothing, so the previous results stay
                     // on screen.
-                    if (ListUtils2.isEmpty(locations))
+                    if (CollectionUtils.isEmpty(locations))
                         return;
                     forwardLocationList(LocationSelectionViewModel.this, locations, null);
                 } catch (Throwable t) {
@@ -221,7 +221,7 @@ public class LocationSelectionViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<Pair<List<Location>, Throwable>> getLocationListMutableData() {
+    public MutableLiveData<Pair<List<Location>, Throwable>> getLocationListMutableData() {
         Pair<List<Location>, Throwable> pair = locationListMutableData.getValue();
         // Seeds an empty list on first access so that later updateRestCallStatus calls are
         // published.
@@ -231,8 +231,8 @@ public class LocationSelectionViewModel extends BaseViewModel {
         return locationListMutableData;
     }
 
-    public ObservableLiveData<RestCallEvent<LocationInfo>> getLocationRestCallEventMutableLiveData() {
-        locationRestCallEventMutableLiveData = new ObservableLiveData<>(
+    public MutableLiveData<RestCallEvent<LocationInfo>> getLocationRestCallEventMutableLiveData() {
+        locationRestCallEventMutableLiveData = new MutableLiveData<>(
                 new RestCallEvent<>());
         return locationRestCallEventMutableLiveData;
     }
@@ -255,7 +255,7 @@ public class LocationSelectionViewModel extends BaseViewModel {
      */
     public boolean isSearchedFromCache(List<Location> locationList) {
         boolean searchFromCache = false;
-        if (ListUtils2.isEmpty(locationList))
+        if (CollectionUtils.isEmpty(locationList))
             return false;
         for (Location currLocation : locationList) {
             if (currLocation.getOffline()) {
@@ -295,7 +295,7 @@ public class LocationSelectionViewModel extends BaseViewModel {
         }
 
         List<Location> recentLocations = DriverDataRepository.getInstance().getRecentSearchLocations();
-        if (!ListUtils2.isEmpty(recentLocations)) {
+        if (!CollectionUtils.isEmpty(recentLocations)) {
             for (Location currLocation : recentLocations) {
                 double distanceToCurrent = com.syvitia.quickride.util.LocationUtils.getDistance(currLocation.getLatitude(), currLocation.getLongitude(), location.getLatitude(), location.getLongitude());
                 if (distanceToCurrent <= 0.02) {

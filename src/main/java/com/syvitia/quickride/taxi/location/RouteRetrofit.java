@@ -14,8 +14,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One-shot request for all routes between two points. The constructor sends it immediately, and
@@ -57,8 +57,8 @@ public class RouteRetrofit {
         String url = RouteRepositoryRestClient.getUrl(urlPath);
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         service.makeGetRequestObs(url, rideRouteDetails)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable t) {

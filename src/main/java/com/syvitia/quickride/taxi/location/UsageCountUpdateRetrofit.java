@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reports to the route service that a place was used, for autocomplete ranking; the result is
@@ -32,8 +32,8 @@ public class UsageCountUpdateRetrofit {
         // The PUT runs on the IO scheduler and its callback on the main thread.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(RouteRepositoryRestClient.getUrl("/location/autocomplete/usageCount"), params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

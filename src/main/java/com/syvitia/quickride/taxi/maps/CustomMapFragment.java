@@ -1,7 +1,6 @@
 package com.syvitia.quickride.taxi.maps;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +10,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import unnamed.BaseMapFragment;
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.MessageBuilder;
 
-public class CustomMapFragment extends BaseMapFragment implements FragmentResultCallback {
+public class CustomMapFragment extends SupportMapFragment implements OnMapReadyCallback {
     private static final String LOG_TAG = "CustomMapFragment";
 
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private static CustomMapFragment customMapFragment;
 
     /**
@@ -53,28 +52,23 @@ public class CustomMapFragment extends BaseMapFragment implements FragmentResult
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         // Applies the app's map style before the parent is told the map is ready, so the parent
         // always sees a styled map.
-        MapStyleOptions mapStyleOptions = MapStyleOptions.l0(QuickTaxiApplication.getApplicationInstance());
-        try {
-            googleMap.delegate.setMapStyle(mapStyleOptions);
-        } catch (RemoteException e) {
-            // Rethrows as an unchecked exception, since onMapReady cannot throw RemoteException.
-            throw new RuntimeRemoteException(e);
-        }
+        MapStyleOptions mapStyleOptions = MapStyleOptions.loadRawResourceStyle(QuickTaxiApplication.getApplicationInstance(), R.raw.map_style);
+        googleMap.setMapStyle(mapStyleOptions);
         setCallBack();
     }
 
     /**
-     * Passes the map up only if the parent fragment implements FragmentResultCallback; otherwise
+     * Passes the map up only if the parent fragment implements OnMapReadyCallback; otherwise
      * nothing is notified.
      */
     public void setCallBack(){
         Fragment callBackFragment =this.getParentFragment();
-       if(callBackFragment instanceof FragmentResultCallback){
-           FragmentResultCallback fragmentResultCallback = (FragmentResultCallback)callBackFragment;
+       if(callBackFragment instanceof OnMapReadyCallback){
+           OnMapReadyCallback fragmentResultCallback = (OnMapReadyCallback)callBackFragment;
            fragmentResultCallback.onMapReady(this.googleMap);
        }
     }

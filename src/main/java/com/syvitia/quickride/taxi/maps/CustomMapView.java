@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.google.android.gms.maps.MapView;
 
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Holds one static map view, replaced on each initialize call.
  */
 public class CustomMapView extends MapView {
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private static CustomMapView mapView;
 
     public CustomMapView(Context context) {
@@ -25,14 +25,14 @@ public class CustomMapView extends MapView {
     /**
      * Clears every marker and shape before returning the map, so callers start from an empty map.
      */
-    private GoogleMapWrapper getGoogleMap() {
+    private GoogleMap getGoogleMap() {
         if (googleMap != null) {
             googleMap.clear();
         }
         return googleMap;
     }
 
-    public static void initialize(ViewGroup mapContainer, FragmentResultCallback resultCallback) {
+    public static void initialize(ViewGroup mapContainer, OnMapReadyCallback resultCallback) {
         mapView = new CustomMapView(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
         // MapView needs onCreate before use; an empty bundle means no restored state.
         mapView.onCreate(Bundle.EMPTY);
@@ -52,7 +52,7 @@ public class CustomMapView extends MapView {
         }
     }
 
-    private void setGoogleMap(GoogleMapWrapper googleMap) {
+    private void setGoogleMap(GoogleMap googleMap) {
         this.googleMap = googleMap;
     }
 

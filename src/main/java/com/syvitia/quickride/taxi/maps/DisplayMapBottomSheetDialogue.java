@@ -1,11 +1,11 @@
 package com.syvitia.quickride.taxi.maps;
 
 import android.location.Location;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.utils.BottomSheetDialogue;
 import com.syvitia.quickride.taxi.common.utils.DisplayUtils;
@@ -15,17 +15,16 @@ import com.syvitia.quickride.taxi.databinding.DisplayMapBottomSheetDialogueBindi
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import unnamed.CameraUpdateFactoryHolder;
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
-public class DisplayMapBottomSheetDialogue extends BottomSheetDialogue implements FragmentResultCallback {
+public class DisplayMapBottomSheetDialogue extends BottomSheetDialogue implements OnMapReadyCallback {
 
     public static final String LOG_TAG = DisplayMapBottomSheetDialogue.class.getName();
 
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private Location currentLocation;
 
     private void onCurrentLocationClick(View view) {
@@ -35,19 +34,15 @@ public class DisplayMapBottomSheetDialogue extends BottomSheetDialogue implement
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         Log.d(LOG_TAG, "onMapReady : " + googleMap);
         // Null happens when the recenter button is tapped before the map has loaded.
         if (googleMap == null) {
             return;
         }
         this.googleMap = googleMap;
-        MapStyleOptions mapStyleOptions = MapStyleOptions.l0(QuickTaxiApplication.getApplicationInstance());
-        try {
-            googleMap.delegate.setMapStyle(mapStyleOptions);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        MapStyleOptions mapStyleOptions = MapStyleOptions.loadRawResourceStyle(QuickTaxiApplication.getApplicationInstance(), R.raw.map_style);
+        googleMap.setMapStyle(mapStyleOptions);
 
         // Requires show() to have set currentLocation first, or this throws a
         // NullPointerException.
@@ -59,9 +54,9 @@ public class DisplayMapBottomSheetDialogue extends BottomSheetDialogue implement
                         QuickTaxiApplication.getApplicationInstance().getForeGroundActivity()),
                 0.5f,
                 0.5f)
-                .d(currentLocation.getBearing());
+                .setRotation(currentLocation.getBearing());
         // Zoom 16 is street level.
-        googleMap.moveCamera(CameraUpdateFactoryHolder.newLatLngZoom(start, 16f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(start, 16f));
     }
 
     public void show(Location currentLocation, QuickTaxiModalDialog.ModelDialogActionListener listener) {

@@ -21,10 +21,10 @@ import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
+import io.reactivex.schedulers.Schedulers;
+import org.apache.commons.collections4.CollectionUtils;
 import unnamed.MessageBuilder;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Finds the ETA from start to end. It uses a shared cache and merges duplicate in-flight requests
@@ -78,7 +78,7 @@ public class ETAFinder {
     private void processResponseToLiveData(ETAResponse etaResponse, LatLng end) {
         Set<RetrofitResponseListener<ETAResponse>> liveDataList = etaInProgress.get(end);
         // Nothing to notify when no request is pending for this destination.
-        if (ListUtils2.isEmpty(liveDataList)) {
+        if (CollectionUtils.isEmpty(liveDataList)) {
             return;
         }
         for (RetrofitResponseListener<ETAResponse> liveDataResponse : liveDataList) {
@@ -123,7 +123,7 @@ public class ETAFinder {
 
         // A request for the same end point is already running, so this listener joins it and no
         // second call is made.
-        if (!ListUtils2.isEmpty(liveDataList)) {
+        if (!CollectionUtils.isEmpty(liveDataList)) {
             liveDataList.add(etaResponseResponseListener);
             etaInProgress.put(end, liveDataList);
             return;
@@ -151,8 +151,8 @@ public class ETAFinder {
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

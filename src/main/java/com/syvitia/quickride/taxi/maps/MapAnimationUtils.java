@@ -1,18 +1,15 @@
 package com.syvitia.quickride.taxi.maps;
 
 import android.animation.ValueAnimator;
-import android.os.RemoteException;
 import android.view.animation.LinearInterpolator;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.util.List;
 
-import unnamed.GoogleMapWrapper;
-import unnamed.Polyline;
-import unnamed.Preconditions;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Polyline;
 
 public class MapAnimationUtils {
 
@@ -23,34 +20,18 @@ public class MapAnimationUtils {
      * @param polyline              polyline to be animated
      * @param polylineAnimatedColor color of the animated copy
      */
-    public static void animatePath(GoogleMapWrapper googleMap, Polyline polyline, int polylineAnimatedColor) {
+    public static void animatePath(GoogleMap googleMap, Polyline polyline, int polylineAnimatedColor) {
         List<LatLng> points;
-        try {
-            // Each property is read from the source polyline through its remote delegate, and a
-            // RemoteException is rethrown unchecked, so any failure here aborts the animation
-            // before anything is drawn.
-            points = polyline.delegate.zzn();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // Each property is read from the source polyline through its remote delegate, and a
+        // RemoteException is rethrown unchecked, so any failure here aborts the animation
+        // before anything is drawn.
+        points = polyline.getPoints();
         int width;
-        try {
-            width = (int) polyline.delegate.zzd();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        width = (int) polyline.getWidth();
         float zIndex;
-        try {
-            zIndex = polyline.delegate.zze();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        zIndex = polyline.getZIndex();
         List<PatternItem> pattern;
-        try {
-            pattern = PatternItem.l0(polyline.delegate.zzm());
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        pattern = polyline.getPattern();
 
         // The copy takes the source's points, width, z-index and pattern, so only the color
         // differs and it lies over the original path.
@@ -72,12 +53,7 @@ public class MapAnimationUtils {
             // subList is a view over the source list, so the source points must not change while
             // the animation runs.
             List<LatLng> animatorPoints = points.subList(0, newPoints);
-            Preconditions.checkNotNull(animatorPoints, "points must not be null");
-            try {
-                animator.delegate.zzv(animatorPoints);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            animator.setPoints(animatorPoints);
         });
         polylineAnimator.start();
     }

@@ -3,7 +3,6 @@ package com.syvitia.quickride.taxi.maps;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.VectorDrawable;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.annotation.ColorInt;
@@ -11,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvitia.quickride.taxi.R;
-import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.Dot;
 import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.LatLng;
@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.maps.android.SphericalUtil;
 
 import java.util.Arrays;
@@ -28,17 +28,11 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BitmapDescriptorHelper;
-import unnamed.CameraUpdateFactoryDelegate;
-import unnamed.CameraUpdateFactoryHolder;
-import unnamed.CameraUpdateHandle;
-import unnamed.CameraUpdateWrapper;
-import unnamed.ContextCompat;
-import unnamed.GoogleMapWrapper;
-import unnamed.Marker;
-import unnamed.MarkerIcon;
-import unnamed.Polyline;
-import unnamed.Preconditions;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Polyline;
 
 public class MapUtils {
     private static final String LOG_TAG = MapUtils.class.getName();
@@ -57,16 +51,16 @@ public class MapUtils {
      * @param visibility Whether the marker is visible or not
      * @param draggable  Whether the marker to be draggable or not
      * @param rotation   Rotation of the marker.
-     * @param icon       MarkerIcon to be shown on the marker
+     * @param icon       BitmapDescriptor to be shown on the marker
      * @param anchorU    horizontal anchor, applied together with anchorV when either is non-zero
      * @param anchorV    vertical anchor, applied together with anchorU when either is non-zero
      */
-    public static Marker addMarker(GoogleMapWrapper googleMap,
+    public static Marker addMarker(GoogleMap googleMap,
                                    LatLng latLng,
                                    boolean visibility,
                                    boolean draggable,
                                    float rotation,
-                                   @Nullable MarkerIcon icon,
+                                   @Nullable BitmapDescriptor icon,
                                    float anchorU,
                                    float anchorV) {
         // Returns null both when there is no map and when adding fails, so callers must check the
@@ -76,16 +70,15 @@ public class MapUtils {
         try {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
-            markerOptions.n = draggable;
+            markerOptions.draggable(draggable);
 
             // Zero for both anchors leaves the MarkerOptions default anchor in place.
             if(anchorU != 0 || anchorV != 0) {
-                markerOptions.j = anchorU;
-                markerOptions.k = anchorV;
+                markerOptions.anchor(anchorU, anchorV);
             }
-            markerOptions.l = visibility;
-            markerOptions.i = icon;
-            markerOptions.s = rotation;
+            markerOptions.visible(visibility);
+            markerOptions.icon(icon);
+            markerOptions.rotation(rotation);
             return googleMap.addMarker(markerOptions);
         } catch (Throwable exception) {
             Log.e(LOG_TAG, "addMarker failed", exception);
@@ -102,7 +95,7 @@ public class MapUtils {
      * @param height                 height in pixels, half of which is used for the bounding box
      * @param paddingFromScreenEdges padding in pixels
      */
-    public static void zoomToFitLatLongs(GoogleMapWrapper googleMap, List<LatLng> latLongs, int width, int height, int paddingFromScreenEdges) {
+    public static void zoomToFitLatLongs(GoogleMap googleMap, List<LatLng> latLongs, int width, int height, int paddingFromScreenEdges) {
         if (googleMap == null){
             return;
         }
@@ -118,24 +111,17 @@ public class MapUtils {
 
         try {
             LatLngBounds bounds = builder.build();
-            CameraUpdateWrapper update;
+            CameraUpdate update;
             // A single point has zero-size bounds, so it is shown at zoom level 15 instead of
             // fitted.
             if(latLongs.size() > 1){
-                try {
-                    CameraUpdateFactoryDelegate delegate = CameraUpdateFactoryHolder.delegate;
-                    Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-                    // Only half the given height is used, e.g. 1200 gives a 600-pixel bounding
-                    // box.
-                    CameraUpdateHandle handle = delegate.newLatLngBoundsWithSize(bounds, width, (int) (height / 2), paddingFromScreenEdges);
-                    update = new CameraUpdateWrapper(handle);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                // Only half the given height is used, e.g. 1200 gives a 600-pixel bounding
+                // box.
+                update = CameraUpdateFactory.newLatLngBounds(bounds, width, (int) (height / 2), paddingFromScreenEdges);
             }else{
-                update = CameraUpdateFactoryHolder.newLatLngZoom(latLongs.get(0), 15);
+                update = CameraUpdateFactory.newLatLngZoom(latLongs.get(0), 15);
             }
-            googleMap.applyCameraUpdate(update);
+            googleMap.animateCamera(update);
         } catch (Throwable exception) {
             Log.e(LOG_TAG, "zoomToFitLatLongs failed", exception);
         }
@@ -148,7 +134,7 @@ public class MapUtils {
      * @param latLongs  points to fit
      * @param padding   padding in pixels, dropped to zero if applying it fails
      */
-    public static void zoomToFitLatLongs(GoogleMapWrapper googleMap, List<LatLng> latLongs, int padding) {
+    public static void zoomToFitLatLongs(GoogleMap googleMap, List<LatLng> latLongs, int padding) {
         // Unlike the overload above, an empty list leaves the camera unchanged.
         if (googleMap == null || CollectionUtils.isEmpty(latLongs)) {
             return;
@@ -160,33 +146,17 @@ public class MapUtils {
         LatLngBounds bounds;
         bounds = builder.build();
         try {
-            CameraUpdateWrapper update;
-            try {
-                CameraUpdateFactoryDelegate delegate = CameraUpdateFactoryHolder.delegate;
-                Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-                CameraUpdateHandle handle = delegate.newLatLngBounds(bounds, padding);
-                update = new CameraUpdateWrapper(handle);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            googleMap.applyCameraUpdate(update);
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, padding);
+            googleMap.animateCamera(update);
         } catch (Throwable exception) {
-            CameraUpdateWrapper update;
-            try {
-                CameraUpdateFactoryDelegate delegate = CameraUpdateFactoryHolder.delegate;
-                Preconditions.checkNotNull(delegate, "CameraUpdateFactory is not initialized");
-                CameraUpdateHandle handle = delegate.newLatLngBounds(bounds, 0);
-                update = new CameraUpdateWrapper(handle);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            googleMap.applyCameraUpdate(update);
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds, 0);
+            googleMap.animateCamera(update);
         }
     }
 
 
     @Nullable
-    public static MarkerIcon getBitmapDescriptor(int id, AppCompatActivity context) {
+    public static BitmapDescriptor getBitmapDescriptor(int id, AppCompatActivity context) {
         try {
             VectorDrawable vectorDrawable = (VectorDrawable) ContextCompat.getDrawable(context, id);
             int h = vectorDrawable.getIntrinsicHeight();
@@ -205,27 +175,20 @@ public class MapUtils {
             Canvas canvas = new Canvas(bm);
             vectorDrawable.draw(canvas);
 
-            return BitmapDescriptorHelper.fromBitmap(bm);
+            return BitmapDescriptorFactory.fromBitmap(bm);
         } catch (Throwable throwable) {
             Log.e(LOG_TAG, "getBitmapDescriptor failed", throwable);
         }
         // Reached only when rasterizing fails, for example when the resource is not a
         // VectorDrawable; the icon is then loaded from the resource id directly.
-        try {
-            zzi factory = BitmapDescriptorHelper.factoryDelegate;
-            Preconditions.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-            CameraUpdateHandle handle = factory.zzj(id);
-            return new MarkerIcon(handle);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        return BitmapDescriptorFactory.fromResource(id);
     }
 
     /**
      * Draws a curved polyline arcing from the first to the last of the given points.
      */
     public static Polyline drawCurvedPolyline(
-            GoogleMapWrapper googleMap,
+            GoogleMap googleMap,
             List<LatLng> linePoints,
             @ColorInt int color,
             int width,
@@ -261,15 +224,14 @@ public class MapUtils {
         for (int i = 0; i < numberOfPoints; i++) {
             double newHeading = (i * deltaHeading) + startToMidPointHeading;
             LatLng newPos = SphericalUtil.computeOffset(midpoint, distance, newHeading);
-            Preconditions.checkNotNull(polylineOptions.a, "point must not be null.");
-            polylineOptions.a.add(newPos);
+            polylineOptions.add(newPos);
         }
 
         // Width is fixed at 10 and the width and zIndex parameters are not applied here.
-        polylineOptions.b = 10.0F;
-        polylineOptions.h = color;
-        polylineOptions.k = false;
-        polylineOptions.p = pattern;
+        polylineOptions.width(10.0F);
+        polylineOptions.color(color);
+        polylineOptions.geodesic(false);
+        polylineOptions.pattern(pattern);
 
         return googleMap.addPolyline(polylineOptions);
     }
@@ -278,7 +240,7 @@ public class MapUtils {
      * Draws a route using the given points and options in the context.
      */
     public static Polyline drawRoute(
-            GoogleMapWrapper googleMap,
+            GoogleMap googleMap,
             List<LatLng> linePoints,
             @ColorInt int color,
             int width,
@@ -290,24 +252,20 @@ public class MapUtils {
             throw new NullPointerException("points must not be null.");
         }
         for (LatLng latLng : linePoints) {
-            polylineOptions.a.add(latLng);
+            polylineOptions.add(latLng);
         }
-        polylineOptions.b = width;
-        polylineOptions.h = color;
-        polylineOptions.i = zIndex;
+        polylineOptions.width(width);
+        polylineOptions.color(color);
+        polylineOptions.zIndex(zIndex);
         // The flag set here is true, while the curved polyline sets it to false.
-        polylineOptions.k = true;
+        polylineOptions.geodesic(true);
 
         Polyline polyline = googleMap.addPolyline(polylineOptions);
 
         // The pattern is applied after the polyline is added, through its delegate; null keeps the
         // default solid line.
         if (pattern != null) {
-            try {
-                polyline.delegate.zzu(pattern);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            polyline.setPattern(pattern);
         }
 
         return polyline;

@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DebugLogger;
-import unnamed.ListUtils2;
-import unnamed.IoScheduler;
+import org.apache.commons.collections4.CollectionUtils;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Processor for GCM messages containing pending events status update
@@ -50,8 +50,8 @@ public class EventUpdateProcessor
         params.put("sourceApplication", QuickRideApplication.TAXI.getShortCode());
         String url = CommunicationRestClient.getUrl("/QREventUpdate");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
@@ -65,7 +65,7 @@ public class EventUpdateProcessor
                             Log.d(LOG_TAG, "getPendingEventUpdatesFromServer success");
                             DebugLogger.log(LOG_TAG, "getPendingEventUpdatesFromServer success");
                             List<EventUpdate> eventUpdates = RetrofitUtils.convertJsonToPOJOList(result, EventUpdate.class);
-                            if (!ListUtils2.isEmpty(eventUpdates)) {
+                            if (!CollectionUtils.isEmpty(eventUpdates)) {
                                 for (EventUpdate eventUpdate : eventUpdates) {
                                     // Each update is re-parsed from its event JSON. A null ack
                                     // channel means the status update is sent without an

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class EventsUpdateRetrofit  {
 
@@ -45,7 +45,7 @@ public class EventsUpdateRetrofit  {
                 String URL = CommunicationRestClient.getUrl("/QREventUpdate/updatestatus");
             ApiEndPointsService apiService =
                     RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-            apiService.makePutRequestObs(URL, inputParams).d(IoScheduler.INSTANCE).a(new CallbackWrapperRx<QRServiceResult>(){
+            apiService.makePutRequestObs(URL, inputParams).subscribeOn(Schedulers.io()).subscribe(new CallbackWrapperRx<QRServiceResult>(){
 
                 @Override
                 public void onErrorRes(Throwable throwable) {

@@ -15,10 +15,9 @@ import retrofit2.http.Multipart;
 import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
-
-import unnamed.q71;
 
 /**
  * All calls take a full URL, so the Retrofit base URL is replaced on every request.
@@ -35,11 +34,11 @@ public interface ApiEndPointsService {
 
     @POST
     @Multipart
-    Call<ResponseBody> uploadFile(@Url String url, @q71("partnerId") String partnerId, @Part MultipartBody.Part file);
+    Call<ResponseBody> uploadFile(@Url String url, @Query("partnerId") String partnerId, @Part MultipartBody.Part file);
 
     @POST
     @Multipart
-    Observable<QRServiceResult> uploadFiles(@Url String url, @q71("partnerId") String partnerId, @Part MultipartBody.Part file);
+    Observable<QRServiceResult> uploadFiles(@Url String url, @Query("partnerId") String partnerId, @Part MultipartBody.Part file);
 
     @GET
     Observable<QRServiceResult> makeGetRequestObs(@Url String url, @QueryMap Map<String, String> queryParameters);

@@ -66,7 +66,7 @@ public class GsonUtils {
                 context.getResources().updateConfiguration(config, null);
             }
         }
-        return com.syvitia.quickride.util.GsonUtils.getObjectCollectionFromJSONText(clazz, jsonText, savedLocale);
+        return (List) com.syvitia.quickride.util.GsonUtils.getObjectCollectionFromJSONText(clazz, jsonText, savedLocale);
     }
 
     /**

@@ -35,8 +35,8 @@ import okhttp3.internal.http.RealResponseBody;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BufferedSources;
-import unnamed.GzipSource;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Static helpers shared by the Retrofit/OkHttp layer: JSON conversion, error-code mapping, URL
@@ -218,6 +218,12 @@ public class RetrofitUtils {
     }
 
     public static String getURLStringForCallingService(String serverIpAddr, String port, String contextPath, String serviceName) {
+        // The system property quickride.backend ("http://host:port") sends every server's calls to
+        // that one address instead (a stand-in server); unset, the given host and port are used.
+        String backend = System.getProperty("quickride.backend");
+        if (backend != null && !backend.isEmpty()) {
+            return backend + (contextPath == null ? "" : contextPath) + serviceName;
+        }
         String url;
         if (!port.equals("8443") && !port.equals("443")) {
             url = "http://";
@@ -344,7 +350,7 @@ public class RetrofitUtils {
                         .build();
                 Response returnResponse = response.newBuilder()
                         .headers(strippedHeaders)
-                        .body(new RealResponseBody(response.body().contentType().toString(), response.body().contentLength(), BufferedSources.buffer(responseBody)))
+                        .body(new RealResponseBody(response.body().contentType().toString(), response.body().contentLength(), Okio.buffer(responseBody)))
                         .build();
                 logResult(returnResponse);
                 return returnResponse;

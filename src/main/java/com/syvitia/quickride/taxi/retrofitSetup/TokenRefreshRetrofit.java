@@ -75,7 +75,7 @@ public class TokenRefreshRetrofit implements Interceptor
 
                     }
                 }
-            } catch (ClassNotFoundException e1) {
+            } catch (RuntimeException e1) {
                 Log.e(LOG_TAG, "Error while refreshing token from server", e1);
             }
         }

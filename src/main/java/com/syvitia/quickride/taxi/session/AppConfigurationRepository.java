@@ -29,10 +29,10 @@ import java.util.Objects;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lazily created singleton holding the startup configuration. Getters return defaults or copies
@@ -55,13 +55,13 @@ public class AppConfigurationRepository {
 
         List<DriverOffer> filteredOfferList = new ArrayList<>();
         for (DriverOffer driverOffer : driverOfferList) {
-            if (offerType.equalsIgnoreCase(driverOffer.getOfferType()) && VehicleTypeValidator.isImageUriPresent(driverOffer.getOfferImageUri())) {
+            if (offerType.equalsIgnoreCase(driverOffer.getOfferType()) && StringUtils.isNotEmpty(driverOffer.getOfferImageUri())) {
                 if (DriverDataRepository.getInstance().isQuickRideOwnedPartner()) {
-                    if (VehicleTypeValidator.matchesDriverType(driverOffer.getDriverType(), "QrFleet")) {
+                    if (StringUtils.equalsIgnoreCase(driverOffer.getDriverType(), "QrFleet")) {
                         filteredOfferList.add(driverOffer);
                     }
                 } else {
-                    if (VehicleTypeValidator.matchesDriverType(driverOffer.getDriverType(), "ALL")) {
+                    if (StringUtils.equalsIgnoreCase(driverOffer.getDriverType(), "ALL")) {
                         filteredOfferList.add(driverOffer);
                     }
                 }
@@ -270,8 +270,8 @@ public class AppConfigurationRepository {
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

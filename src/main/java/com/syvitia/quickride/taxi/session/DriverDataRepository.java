@@ -115,11 +115,10 @@ import org.apache.commons.collections4.Predicate;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
-import unnamed.IoScheduler;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 public class DriverDataRepository {
 
@@ -139,46 +138,46 @@ public class DriverDataRepository {
     private SupplyOperator supplyOperator;
     private SupplyPartner supplyPartner;
     private SupplyPartnerProfile supplyPartnerProfile;
-    private final ObservableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocumentsLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<List<SupplyVehicleDocumentInfoOfVehicle>> supplyVehicleDocumentsListLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocumentsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<SupplyVehicleDocumentInfoOfVehicle>> supplyVehicleDocumentsListLiveData = new MutableLiveData<>();
     private List<SupplyVehicle> supplyVehicles;
     private List<SupplyPartnerProfile> supplyPartnerProfileList;
     private SupplyPartnerPersonalInfo SupplyPartnerPersonalInfo;
     private SupplyPartnerPastExperienceData supplyPartnerPastExperienceData;
     private List<SupplyVehicleDriverAssignment> supplyVehicleDriverAssignmentList;
     private SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo;
-    private final ObservableLiveData<SupplyWallet> supplyWalletMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<DriverWorkLog> driverWorkLogMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<SupplyWallet> supplyWalletMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<DriverWorkLog> driverWorkLogMutableLiveData = new MutableLiveData<>();
     private SupplyPartnerStats supplyPartnerStats;
     private  List<FamilyMembersDetails>familyMembersDetails;
     private SupplyPartnerPreferences supplyPartnerPreferences;
     private SupplyPartnerLocationInfo supplyPartnerLocationInfo;
-    private final ObservableLiveData<List<QrDriverBreakLog>> qrDriverBreakLogMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<Map<String,List<QrVehicleAlert>>> vehicleAlertsMapMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<VehicleDetailsWithTelematicsChargingAndEngagementInfo> vehicleBasicInfoMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<SupplyPartnerCoinsWallet> supplyPartnerCoinsWallet = new ObservableLiveData<>();
-    private final ObservableLiveData<Map<String,List<QrVehicleComplaint>>> qrVehicleComplaintMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<QrDriverDuesSummary> qrDriverDuesSummaryMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<QrDriverBankAccountInfo> qrDriverBankAccountInfoMutableLiveData=new ObservableLiveData<>();
-    private final ObservableLiveData<List<VehicleMaintenanceDriverTaskDetails>> vehicleTaskDetailsMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<Map<String,List<HelpTickets>>> helpDiskMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<DriverWorkLogStats>driverWorkLogStatisticsMutableLiveData=new ObservableLiveData<>();
-    private final ObservableLiveData<List<MatchingTaxiRideGroupsForPartner>> matchingTaxiRideGroupsForPartnerMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<QrDriverExchangeVehicleResponse> qrDriverExchangeVehicleResponse=new ObservableLiveData<>();
-    private ObservableLiveData<List<VehicleDetailsWithChargingData>> vehicleDetailsWithChargingDataMutableLiveData=new ObservableLiveData<>();
-    private final ObservableLiveData<QrDriverPaymentConfig> qrDriverPaymentConfigMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<DriverShift> driverShiftDurationMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<SupplyPartnerAvailabilityStatus> supplyPartnerAvailabilityStatusMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<QrDriverBreakLog>> qrDriverBreakLogMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Map<String,List<QrVehicleAlert>>> vehicleAlertsMapMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<VehicleDetailsWithTelematicsChargingAndEngagementInfo> vehicleBasicInfoMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SupplyPartnerCoinsWallet> supplyPartnerCoinsWallet = new MutableLiveData<>();
+    private final MutableLiveData<Map<String,List<QrVehicleComplaint>>> qrVehicleComplaintMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<QrDriverDuesSummary> qrDriverDuesSummaryMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<QrDriverBankAccountInfo> qrDriverBankAccountInfoMutableLiveData=new MutableLiveData<>();
+    private final MutableLiveData<List<VehicleMaintenanceDriverTaskDetails>> vehicleTaskDetailsMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Map<String,List<HelpTickets>>> helpDiskMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<DriverWorkLogStats>driverWorkLogStatisticsMutableLiveData=new MutableLiveData<>();
+    private final MutableLiveData<List<MatchingTaxiRideGroupsForPartner>> matchingTaxiRideGroupsForPartnerMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<QrDriverExchangeVehicleResponse> qrDriverExchangeVehicleResponse=new MutableLiveData<>();
+    private MutableLiveData<List<VehicleDetailsWithChargingData>> vehicleDetailsWithChargingDataMutableLiveData=new MutableLiveData<>();
+    private final MutableLiveData<QrDriverPaymentConfig> qrDriverPaymentConfigMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<DriverShift> driverShiftDurationMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SupplyPartnerAvailabilityStatus> supplyPartnerAvailabilityStatusMutableLiveData = new MutableLiveData<>();
     private static DriverDataRepository instance;
     private List<SupplyPartnerAvailabilityStatus> supplyPartnerAvailabilityStatusList;
     private List<SupplyPartner> supplyPartnerList;
     private List<SupplyPartnerReferralStatus> supplyPartnerReferralStatus=new ArrayList<>();
-    public ObservableLiveData<Pair<List<SupplyPartnerReferralStatus>,Throwable>> supplyPartnerReferralStatusListMutableLiveData= new ObservableLiveData<>();
+    public MutableLiveData<Pair<List<SupplyPartnerReferralStatus>,Throwable>> supplyPartnerReferralStatusListMutableLiveData= new MutableLiveData<>();
 
     private List<Location> recentLocations;
     private boolean isOffersDisplayed=false;
-    private final ObservableLiveData<Pair<List<QrDriverSchedule>,Throwable>> driverShiftMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<QrDriversReadyToLoginQueue> qrDriversReadyToLoginQueueMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<QrDriverSchedule>,Throwable>> driverShiftMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<QrDriversReadyToLoginQueue> qrDriversReadyToLoginQueueMutableLiveData = new MutableLiveData<>();
 
 
     /**
@@ -310,8 +309,8 @@ public class DriverDataRepository {
 
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
-        service.makeGetRequestObs(url, params).subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+        service.makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -515,7 +514,7 @@ public class DriverDataRepository {
                 List<QrVehicleAlert> qrVehicleAlertList = qrVehicleAlertResponse.getQrVehicleAlertList();
                 // An empty or null OPEN list is stored as an empty list. RESOLVED results are
                 // stored exactly as returned.
-                if(ListUtils2.isNullOrEmpty(qrVehicleAlertList))
+                if(CollectionUtils.isEmpty(qrVehicleAlertList))
                     qrVehicleAlertList=new ArrayList<>();
                 addQrVehicleAlertsForStatus(qrVehicleAlertList,"OPEN");
             }
@@ -776,7 +775,7 @@ public class DriverDataRepository {
 
         // An empty list is stored instead of null, so getSupplyVehicles and the loops over it
         // never see null after a server refresh.
-        if(ListUtils2.isNullOrEmpty(this.supplyVehicles)){
+        if(CollectionUtils.isEmpty(this.supplyVehicles)){
             this.supplyVehicles=new ArrayList<>(2);
         }
         SharedPreferencesHelper.storeObjInSharedPreferences(this.supplyVehicles, "SupplyPartnerVehicles");
@@ -863,7 +862,7 @@ public class DriverDataRepository {
     }
     public List<InfoGraphicData> getInfoGraphicOffersCanBeDisplayed(){
         List<InfoGraphicData> offersCanBeDisplayed = null;
-        if (!ListUtils2.isNullOrEmpty(infoGraphicData)) {
+        if (!CollectionUtils.isEmpty(infoGraphicData)) {
             offersCanBeDisplayed = infoGraphicData;
         } else {
             offersCanBeDisplayed = SharedPreferencesHelper.getOffersCanBeDisplayed();
@@ -988,8 +987,8 @@ public class DriverDataRepository {
 
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
-        service.makeGetRequestObs(url, params).subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+        service.makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1022,7 +1021,7 @@ public class DriverDataRepository {
         this.supplyVehicleDriverAssignmentList = supplyOperatorCompleteProfile.getSupplyVehicleDriverAssignmentList();
         SharedPreferencesHelper.storeObjInSharedPreferences(supplyVehicleDriverAssignmentList, "SupplyVehicleDriverAssignmentList");
         this.supplyVehicles=supplyOperatorCompleteProfile.getSupplyVehicles();
-        if(ListUtils2.isNullOrEmpty(this.supplyVehicles)){
+        if(CollectionUtils.isEmpty(this.supplyVehicles)){
             this.supplyVehicles=new ArrayList<>(2);
         }
         // The vehicles-changed broadcast is sent only when at least one vehicle exists.
@@ -1052,11 +1051,11 @@ public class DriverDataRepository {
             supplyPartnerAvailabilityStatusList.add(supplyPartnerPersonalDetails.getSupplyPartnerAvailabilityStatus());
         }
 
-        if (!ListUtils2.isNullOrEmpty(supplyPartnerProfileList)) {
+        if (!CollectionUtils.isEmpty(supplyPartnerProfileList)) {
             org.apache.commons.collections4.CollectionUtils.filter(supplyPartnerProfileList, profile -> isOtherPartnerProfile(profile));
         }
 
-        if (!ListUtils2.isNullOrEmpty(supplyPartnerList)) {
+        if (!CollectionUtils.isEmpty(supplyPartnerList)) {
             org.apache.commons.collections4.CollectionUtils.filter(supplyPartnerList, partner -> isOtherPartner(partner));
         }
         SharedPreferencesHelper.storeObjInSharedPreferences(supplyPartnerList, "SupplyPartnersList");
@@ -1110,7 +1109,7 @@ public class DriverDataRepository {
             @Override
             public void success(List<SupportAgent> supportAgents) {
                 // An empty server result is stored as null, so the next call fetches again.
-                if (ListUtils2.isNullOrEmpty(supportAgents)) {
+                if (CollectionUtils.isEmpty(supportAgents)) {
                     supportAgents = null;
                 }
                 cashReceivers = supportAgents;
@@ -1143,7 +1142,7 @@ public class DriverDataRepository {
         new EVDriverWorkLogRetrofit().getFleetManagers(new RetrofitResponseListener<List<SupportAgent>>() {
             @Override
             public void success(List<SupportAgent> supportAgents) {
-                if (ListUtils2.isNullOrEmpty(supportAgents)) {
+                if (CollectionUtils.isEmpty(supportAgents)) {
                     supportAgents = null;
                 }
                 fleetManagers = supportAgents;
@@ -1302,7 +1301,7 @@ public class DriverDataRepository {
 
     //get current vehicle
     public SupplyVehicle getCurrentSupplyVehicle() {
-        if(ListUtils2.isNullOrEmpty(supplyVehicles))
+        if(CollectionUtils.isEmpty(supplyVehicles))
             return null;
         return supplyVehicles.get(0);
     }
@@ -1330,7 +1329,7 @@ public class DriverDataRepository {
     /**
      * Starts a wallet fetch when no wallet is loaded, and returns the live data at once.
      */
-    public ObservableLiveData<SupplyWallet> getSupplyWalletMutableLiveData() {
+    public MutableLiveData<SupplyWallet> getSupplyWalletMutableLiveData() {
         if (this.supplyWalletMutableLiveData.getValue() == null) {
             new GetSupplyWalletRetrofit().execute();
         }
@@ -1360,7 +1359,7 @@ public class DriverDataRepository {
     }
 
     public SupplyPartnerDocumentInfo getSupplyPartnerDocumentFor(final String docType) {
-        if (!ListUtils2.isNullOrEmpty(supplyPartnerDocumentsLiveData.getValue())) {
+        if (!CollectionUtils.isEmpty(supplyPartnerDocumentsLiveData.getValue())) {
             for (SupplyPartnerDocumentInfo supplyPartnerDocumentInfo : supplyPartnerDocumentsLiveData.getValue()) {
                 if (docType.equalsIgnoreCase(supplyPartnerDocumentInfo.getDocType())) {
                     return supplyPartnerDocumentInfo;
@@ -1381,9 +1380,9 @@ public class DriverDataRepository {
      * Searches only the documents of the first vehicle in the list.
      */
     public SupplyVehicleDocumentInfo getSupplyVehicleDocumentFor(final String docType) {
-        if (!ListUtils2.isNullOrEmpty(supplyVehicleDocumentsListLiveData.getValue())) {
+        if (!CollectionUtils.isEmpty(supplyVehicleDocumentsListLiveData.getValue())) {
             List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos = supplyVehicleDocumentsListLiveData.getValue().get(0).getSupplyVehicleDocumentInfos();
-            if (!ListUtils2.isNullOrEmpty(supplyVehicleDocumentInfos)) {
+            if (!CollectionUtils.isEmpty(supplyVehicleDocumentInfos)) {
                 for (SupplyVehicleDocumentInfo supplyVehicleDocumentInfo : supplyVehicleDocumentInfos) {
                     if (docType.equalsIgnoreCase(supplyVehicleDocumentInfo.getDocType())) {
                         return supplyVehicleDocumentInfo;
@@ -1402,7 +1401,7 @@ public class DriverDataRepository {
     }
 
     public List<SupplyVehicleDocumentInfo> getSupplyVehicleDocuments(String vehicleId) {
-        if (ListUtils2.isNullOrEmpty(supplyVehicleDocumentsListLiveData.getValue())) {
+        if (CollectionUtils.isEmpty(supplyVehicleDocumentsListLiveData.getValue())) {
             return new ArrayList<>();
         }
 
@@ -1415,7 +1414,7 @@ public class DriverDataRepository {
         return new ArrayList<>();
     }
 
-    public ObservableLiveData<List<SupplyVehicleDocumentInfoOfVehicle>> getSupplyVehicleDocumentsLiveData() {
+    public MutableLiveData<List<SupplyVehicleDocumentInfoOfVehicle>> getSupplyVehicleDocumentsLiveData() {
         return supplyVehicleDocumentsListLiveData;
     }
 
@@ -1504,12 +1503,12 @@ public class DriverDataRepository {
      */
     public List<SupplyVehicleDriverAssignment> getSupplyVehicleDriverAssignmentForDriver(long partnerId) {
         ArrayList<SupplyVehicleDriverAssignment> result = new ArrayList<>();
-        if (ListUtils2.isNullOrEmpty(supplyVehicleDriverAssignmentList)) {
+        if (CollectionUtils.isEmpty(supplyVehicleDriverAssignmentList)) {
             return null;
         }
         result.addAll(supplyVehicleDriverAssignmentList);
         CollectionUtils.filter(result, assignment -> assignment.getPartnerId() == partnerId);
-        if (ListUtils2.isNullOrEmpty(result)) {
+        if (CollectionUtils.isEmpty(result)) {
             return null;
         } else {
             return result;
@@ -1518,12 +1517,12 @@ public class DriverDataRepository {
 
     public List<SupplyVehicleDriverAssignment> getSupplyVehicleDriverAssignmentForVehicle(String vehicleId) {
         ArrayList<SupplyVehicleDriverAssignment> result = new ArrayList<>();
-        if (ListUtils2.isNullOrEmpty(supplyVehicleDriverAssignmentList)) {
+        if (CollectionUtils.isEmpty(supplyVehicleDriverAssignmentList)) {
             return null;
         }
         result.addAll(supplyVehicleDriverAssignmentList);
         CollectionUtils.filter(result, assignment -> assignment.getVehicleId().equalsIgnoreCase(vehicleId));
-        if (ListUtils2.isNullOrEmpty(result)) {
+        if (CollectionUtils.isEmpty(result)) {
             return null;
         } else {
             return result;
@@ -1531,7 +1530,7 @@ public class DriverDataRepository {
     }
 
     public SupplyVehicleDriverAssignment getSupplyAssignment(String vehicleId, long partnerId) {
-        if (ListUtils2.isNullOrEmpty(supplyVehicleDriverAssignmentList)) {
+        if (CollectionUtils.isEmpty(supplyVehicleDriverAssignmentList)) {
             return null;
         }
         return CollectionUtils.find(supplyVehicleDriverAssignmentList,
@@ -1571,7 +1570,7 @@ public class DriverDataRepository {
 
     //update supply vehicle driver assignments
     public void updateSupplyVehicleDriverAssignments(SupplyVehicleDriverAssignment supplyVehicleDriverAssignment) {
-        if (ListUtils2.isNullOrEmpty(supplyVehicleDriverAssignmentList))
+        if (CollectionUtils.isEmpty(supplyVehicleDriverAssignmentList))
             supplyVehicleDriverAssignmentList = new ArrayList<>();
 
         VehicleAssignmentVoiceAlertRepository.getInstance();
@@ -1676,7 +1675,7 @@ public class DriverDataRepository {
      */
     public void updateMatchingTaxiRideGroupsForPartnerMutableLiveData(long taxiGroupId) {
         List<MatchingTaxiRideGroupsForPartner> list = matchingTaxiRideGroupsForPartnerMutableLiveData.getValue();
-        if (ListUtils2.isNullOrEmpty(list))
+        if (CollectionUtils.isEmpty(list))
             return;
         MatchingTaxiRideGroupsForPartner groupsForPartner = null;
         for (MatchingTaxiRideGroupsForPartner supplyPartnerTaxiRequest : list) {
@@ -1704,7 +1703,7 @@ public class DriverDataRepository {
      */
     public void updateDriverBreakLog(long workId) {
         List<QrDriverBreakLog> driverBreakLogList = this.qrDriverBreakLogMutableLiveData.getValue();
-        if(ListUtils2.isNullOrEmpty(driverBreakLogList)) {
+        if(CollectionUtils.isEmpty(driverBreakLogList)) {
             return;
         }
         int pos = -1;
@@ -1815,7 +1814,7 @@ public class DriverDataRepository {
         Map<String,List<QrVehicleComplaint>>  vehicleComplaintMap= qrVehicleComplaintMutableLiveData.getValue();
         if(vehicleComplaintMap==null)
             vehicleComplaintMap=new HashMap<>();
-        if(ListUtils2.isNullOrEmpty(complaintList))
+        if(CollectionUtils.isEmpty(complaintList))
             vehicleComplaintMap.put(status,new ArrayList<>());
         else
             vehicleComplaintMap.put(status,complaintList);
@@ -1829,7 +1828,7 @@ public class DriverDataRepository {
         return StringUtils.equalsAnyIgnoreCase(this.supplyPartnerPreferences.getTdsApplicability(),"tdsApplicable");
     }
 
-    public ObservableLiveData<VehicleDetailsWithTelematicsChargingAndEngagementInfo> getVehicleBasicInfoMutableLiveData() {
+    public MutableLiveData<VehicleDetailsWithTelematicsChargingAndEngagementInfo> getVehicleBasicInfoMutableLiveData() {
         return vehicleBasicInfoMutableLiveData;
     }
     public VehicleDetailsWithTelematicsChargingAndEngagementInfo getVehicleBasicInfo() {
@@ -1840,7 +1839,7 @@ public class DriverDataRepository {
      * Complaints are refetched when none are loaded, or when the first complaint of a non-empty
      * group belongs to a vehicle other than the current one.
      */
-    public ObservableLiveData<Map<String,List<QrVehicleComplaint>>> getQrVehicleComplaints() {
+    public MutableLiveData<Map<String,List<QrVehicleComplaint>>> getQrVehicleComplaints() {
         Map<String, List<QrVehicleComplaint>> map =  qrVehicleComplaintMutableLiveData.getValue();
         if (map == null || map.values().isEmpty()) {
             getQrVehicleComplaintsFromServer();
@@ -1894,18 +1893,18 @@ public class DriverDataRepository {
         vehicleAlertMap.put(status,list);
         vehicleAlertsMapMutableLiveData.setValue(vehicleAlertMap);
     }
-    public ObservableLiveData<Map<String,List<QrVehicleAlert>>> getQrVehicleAlertLogMutableLiveData() {
+    public MutableLiveData<Map<String,List<QrVehicleAlert>>> getQrVehicleAlertLogMutableLiveData() {
         return vehicleAlertsMapMutableLiveData;
     }
 
-    public ObservableLiveData<QrDriversReadyToLoginQueue> getDriverSpecialLocationQueueMutableLiveData() {
+    public MutableLiveData<QrDriversReadyToLoginQueue> getDriverSpecialLocationQueueMutableLiveData() {
         return qrDriversReadyToLoginQueueMutableLiveData;
     }
-    public ObservableLiveData<SupplyPartnerCoinsWallet> getSupplyPartnerCoinsWalletMutableLiveData() {
+    public MutableLiveData<SupplyPartnerCoinsWallet> getSupplyPartnerCoinsWalletMutableLiveData() {
         return this.supplyPartnerCoinsWallet;
     }
 
-    public ObservableLiveData<List<QrDriverBreakLog>> getQrDriverBreakLogMutableLiveData() {
+    public MutableLiveData<List<QrDriverBreakLog>> getQrDriverBreakLogMutableLiveData() {
         return this.qrDriverBreakLogMutableLiveData;
     }
     public DriverWorkLog getDriverWorkLog() {
@@ -1928,11 +1927,11 @@ public class DriverDataRepository {
             SharedPreferencesHelper.removeInSharedPreferences("SELECTED_VEHICLE");
         }
     }
-    public ObservableLiveData<DriverWorkLog>  getDriverWorkLogMutableLiveData() {
+    public MutableLiveData<DriverWorkLog>  getDriverWorkLogMutableLiveData() {
         return driverWorkLogMutableLiveData;
     }
 
-    public ObservableLiveData<DriverWorkLogStats> getDriverWorkLogStatisticsMutableLiveData() {
+    public MutableLiveData<DriverWorkLogStats> getDriverWorkLogStatisticsMutableLiveData() {
         if(driverWorkLogStatisticsMutableLiveData.getValue()==null){
             getDriverWorkStatisticsFromServer();
         }
@@ -1949,8 +1948,8 @@ public class DriverDataRepository {
         String url = UrlBuilder.build(null, params.values(), "/driver/work/log/latest");
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {
@@ -2003,7 +2002,7 @@ public class DriverDataRepository {
 
         for(String key:helpDeskMap.keySet()){
             List<HelpTickets> list=helpDeskMap.get(key);
-            if(ListUtils2.isNullOrEmpty(list))
+            if(CollectionUtils.isEmpty(list))
                 continue;
             int position = -1;
             for(int index=0; index < list.size(); ++index) {
@@ -2020,7 +2019,7 @@ public class DriverDataRepository {
         }
 
         List<HelpTickets> list=helpDeskMap.get(statusKey);
-        if(ListUtils2.isNullOrEmpty(list))
+        if(CollectionUtils.isEmpty(list))
             list=new ArrayList<>();
         list.add(0,helpTickets);
         helpDeskMap.put(statusKey,list);
@@ -2035,11 +2034,11 @@ public class DriverDataRepository {
         Map<String,List<HelpTickets>>  helpDeskMap= helpDiskMutableLiveData.getValue();
         if(helpDeskMap==null)
             helpDeskMap=new HashMap<>();
-        helpDeskMap.put(status,ListUtils2.isNullOrEmpty(helpTicketsList)?new ArrayList<>(): helpTicketsList);
+        helpDeskMap.put(status,CollectionUtils.isEmpty(helpTicketsList)?new ArrayList<>(): helpTicketsList);
         helpDiskMutableLiveData.setValue(helpDeskMap);
     }
 
-    public ObservableLiveData<Map<String,List<HelpTickets>>>  getHelpDeskMutableLiveData() {
+    public MutableLiveData<Map<String,List<HelpTickets>>>  getHelpDeskMutableLiveData() {
         return helpDiskMutableLiveData;
     }
 
@@ -2059,7 +2058,7 @@ public class DriverDataRepository {
      */
     public void updateVehicleServiceTask(VehicleMaintenanceDriverTask vehicleMaintenanceDriverTask) {
         List<VehicleMaintenanceDriverTaskDetails> list = vehicleTaskDetailsMutableLiveData.getValue();
-        if(ListUtils2.isNullOrEmpty(list)){
+        if(CollectionUtils.isEmpty(list)){
             list = new ArrayList<>();
             list.add(setVehicleMaintenanceDriverTaskDetails(vehicleMaintenanceDriverTask));
         }
@@ -2091,7 +2090,7 @@ public class DriverDataRepository {
      */
     public void updateVehicleMaintenanceDriverTaskDetails(VehicleMaintenanceDriverTaskDetails vehicleMaintenanceDriverTaskDetails) {
         List<VehicleMaintenanceDriverTaskDetails> list = vehicleTaskDetailsMutableLiveData.getValue();
-        if(ListUtils2.isNullOrEmpty(list)){
+        if(CollectionUtils.isEmpty(list)){
             list = new ArrayList<>();
             list.add(vehicleMaintenanceDriverTaskDetails);
         }
@@ -2121,20 +2120,20 @@ public class DriverDataRepository {
         vehicleTaskDetailsMutableLiveData.setValue(list);
     }
 
-    public ObservableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskDetailsMutableLiveData() {
+    public MutableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskDetailsMutableLiveData() {
         return vehicleTaskDetailsMutableLiveData;
     }
 
     public void updateQrDriverBankAccountInfo(QrDriverBankAccountInfo qrDriverBankAccountInfo){
         qrDriverBankAccountInfoMutableLiveData.setValue(qrDriverBankAccountInfo);
     }
-    public ObservableLiveData<QrDriverBankAccountInfo> getQrDriverBankAccountInfoMutableLiveData() {
+    public MutableLiveData<QrDriverBankAccountInfo> getQrDriverBankAccountInfoMutableLiveData() {
         if(qrDriverBankAccountInfoMutableLiveData.getValue()==null) {
             getQRDriverBankAccountInfo();
         }
         return qrDriverBankAccountInfoMutableLiveData;
     }
-    public ObservableLiveData<QrDriverDuesSummary> getQrDriverDuesSummaryMutableLiveData() {
+    public MutableLiveData<QrDriverDuesSummary> getQrDriverDuesSummaryMutableLiveData() {
         if(qrDriverDuesSummaryMutableLiveData.getValue()==null) {
             GetQRDriverDueSummaryRetrofit duesSummaryRetrofit = new GetQRDriverDueSummaryRetrofit();
             duesSummaryRetrofit.execute(null);
@@ -2147,8 +2146,8 @@ public class DriverDataRepository {
     /**
      * A fetch is started when no schedule is loaded or the loaded list is empty.
      */
-    public ObservableLiveData<Pair<List<QrDriverSchedule>,Throwable>> getDriverShiftMutableLiveData() {
-        if (driverShiftMutableLiveData.getValue()==null || ListUtils2.isNullOrEmpty(driverShiftMutableLiveData.getValue().first)) {
+    public MutableLiveData<Pair<List<QrDriverSchedule>,Throwable>> getDriverShiftMutableLiveData() {
+        if (driverShiftMutableLiveData.getValue()==null || CollectionUtils.isEmpty(driverShiftMutableLiveData.getValue().first)) {
             getQrDriverScheduleDataFromServer();
         }
         return driverShiftMutableLiveData;
@@ -2211,7 +2210,7 @@ public class DriverDataRepository {
     public void validateAndRemoveDuplicatesForQrDriverSchedule(QrDriverSchedule qrDriverSchedule){
         List<QrDriverSchedule> driverSchedules = new ArrayList<>();
 
-        if(driverShiftMutableLiveData.getValue()!=null && !ListUtils2.isNullOrEmpty(driverShiftMutableLiveData.getValue().first)) {
+        if(driverShiftMutableLiveData.getValue()!=null && !CollectionUtils.isEmpty(driverShiftMutableLiveData.getValue().first)) {
             driverSchedules = driverShiftMutableLiveData.getValue().first;
             // Days match on exact milliseconds, so two timestamps for the same calendar day at
             // different times are both kept.
@@ -2282,7 +2281,7 @@ public class DriverDataRepository {
             return;
         for(String key : vehicleAlertMap.keySet()) {
             List<QrVehicleAlert> list=vehicleAlertMap.get(key);
-            if(ListUtils2.isNullOrEmpty(list))
+            if(CollectionUtils.isEmpty(list))
                 continue;
             int position = -1;
             for(int index=0; index < list.size(); ++index) {
@@ -2331,7 +2330,7 @@ public class DriverDataRepository {
             return;
         for(String key : vehicleComplaintMap.keySet()) {
             List<QrVehicleComplaint> list=vehicleComplaintMap.get(key);
-            if(ListUtils2.isNullOrEmpty(list))
+            if(CollectionUtils.isEmpty(list))
                 continue;
             int position = -1;
             for(int index=0; index < list.size(); ++index) {
@@ -2392,8 +2391,8 @@ public class DriverDataRepository {
         String url = FinancialServiceRestClient.getUrl("/supply/operator/account");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -2429,7 +2428,7 @@ public class DriverDataRepository {
     private static boolean isPanDocumentType(SupplyPartnerDocumentInfo supplyPartnerDocumentInfo) {
         return supplyPartnerDocumentInfo.getDocType().equalsIgnoreCase("PAN");
     }
-    public ObservableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocumentsLiveDa() {
+    public MutableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocumentsLiveDa() {
         return supplyPartnerDocumentsLiveData;
     }
 
@@ -2498,8 +2497,8 @@ public class DriverDataRepository {
         String url = UrlBuilder.build(null, params.values(), "/supply/operator/update/partner/availability");
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class).makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {
@@ -2524,7 +2523,7 @@ public class DriverDataRepository {
     }
 
     public String getCurrentSupplyVehicleType() {
-        if(ListUtils2.isNullOrEmpty(supplyVehicles))
+        if(CollectionUtils.isEmpty(supplyVehicles))
             return null;
         return supplyVehicles.get(0).getType();
     }
@@ -2540,14 +2539,14 @@ public class DriverDataRepository {
         SharedPreferencesHelper.storeObjInSharedPreferences(this.supplyVehicles, "SupplyPartnerVehicles");
     }
 
-    public ObservableLiveData<List<VehicleDetailsWithChargingData>> getVehicleDetailsWithChargingDataMutableLiveData() {
+    public MutableLiveData<List<VehicleDetailsWithChargingData>> getVehicleDetailsWithChargingDataMutableLiveData() {
         return vehicleDetailsWithChargingDataMutableLiveData;
     }
     public void getVehicleForLoginData(RetrofitResponseListener<Void> responseListener){
         new EvVehicleListRetrofit().requestEvVehiclesList(new RetrofitResponseListener<List<VehicleDetailsWithChargingData>>() {
             @Override
             public void success(List<VehicleDetailsWithChargingData> vehicleDetailsWithChargingData) {
-                vehicleDetailsWithChargingDataMutableLiveData.setValue(ListUtils2.isNullOrEmpty(vehicleDetailsWithChargingData)? new ArrayList<>():vehicleDetailsWithChargingData);
+                vehicleDetailsWithChargingDataMutableLiveData.setValue(CollectionUtils.isEmpty(vehicleDetailsWithChargingData)? new ArrayList<>():vehicleDetailsWithChargingData);
                 if(responseListener != null){
                     responseListener.success(null);
                 }
@@ -2566,11 +2565,11 @@ public class DriverDataRepository {
     public void setQrDriverPaymentConfigMutableLiveData(QrDriverPaymentConfig qrDriverPaymentConfig) {
         qrDriverPaymentConfigMutableLiveData.setValue(qrDriverPaymentConfig);
     }
-    public ObservableLiveData<QrDriverPaymentConfig> getQrDriverPaymentConfigMutableLiveData(){
+    public MutableLiveData<QrDriverPaymentConfig> getQrDriverPaymentConfigMutableLiveData(){
         return qrDriverPaymentConfigMutableLiveData;
     }
 
-    public ObservableLiveData<Pair<List<SupplyPartnerReferralStatus>,Throwable>> getSupplyPartnerReferralStatusListMutableLiveData() {
+    public MutableLiveData<Pair<List<SupplyPartnerReferralStatus>,Throwable>> getSupplyPartnerReferralStatusListMutableLiveData() {
         if(supplyPartnerReferralStatusListMutableLiveData.getValue()==null){
             getInvitedDriverFromServer();
         }
@@ -2585,8 +2584,8 @@ public class DriverDataRepository {
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url,params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {
@@ -2626,8 +2625,8 @@ public class DriverDataRepository {
         String url = UrlBuilder.build(null, params.values(), "/partner/referral/status");
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult response) {
@@ -2654,7 +2653,7 @@ public class DriverDataRepository {
         return qrDriverExchangeVehicleResponse.getValue();
     }
 
-    public ObservableLiveData<QrDriverExchangeVehicleResponse> getQrDriverExchangeVehicleResponseMutableLiveData(){
+    public MutableLiveData<QrDriverExchangeVehicleResponse> getQrDriverExchangeVehicleResponseMutableLiveData(){
         return qrDriverExchangeVehicleResponse;
     }
 
@@ -2689,11 +2688,11 @@ public class DriverDataRepository {
         });
     }
 
-    public ObservableLiveData<List<MatchingTaxiRideGroupsForPartner>> getMatchingTaxiRideGroupsForPartnerMutableLiveData() {
+    public MutableLiveData<List<MatchingTaxiRideGroupsForPartner>> getMatchingTaxiRideGroupsForPartnerMutableLiveData() {
         return matchingTaxiRideGroupsForPartnerMutableLiveData;
     }
 
-    public ObservableLiveData<SupplyPartnerAvailabilityStatus> getSupplyPartnerAvailabilityStatusMutableLiveData() {
+    public MutableLiveData<SupplyPartnerAvailabilityStatus> getSupplyPartnerAvailabilityStatusMutableLiveData() {
         return supplyPartnerAvailabilityStatusMutableLiveData;
     }
 
@@ -2702,7 +2701,7 @@ public class DriverDataRepository {
      * ignoring case, is replaced by removing it and appending the new one.
      */
     public void updateFamilyMemberDetail(FamilyMembersDetails familyMemberDetail) {
-        if(ListUtils2.isNullOrEmpty(familyMembersDetails)){
+        if(CollectionUtils.isEmpty(familyMembersDetails)){
             familyMembersDetails.add(familyMemberDetail);
             SharedPreferencesHelper.storeObjInSharedPreferences(familyMembersDetails, "FamilyMemberDetails");
             return;

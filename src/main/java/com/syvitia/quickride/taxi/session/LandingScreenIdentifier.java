@@ -34,7 +34,7 @@ import org.apache.commons.lang3.StringUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.navigation.NavController;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Picks the first screen for the signed-in supply partner from their status, default role, vehicle
@@ -71,7 +71,7 @@ public class LandingScreenIdentifier {
         // returns to home.
         navController.navigate(R.id.action_global_driverHomeFragment,null);
         TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getFirstTaxiTrip();
-        if (taxiTrip != null && !ListUtils2.isEmpty(taxiTrip.getTaxiRidePassengers())) {
+        if (taxiTrip != null && !CollectionUtils.isEmpty(taxiTrip.getTaxiRidePassengers())) {
             Bundle bundle = new Bundle();
             bundle.putString("FLD_TAXI_TRIP_ID", taxiTrip.getId());
             Log.d(LOG_TAG, "getTaxiRidePassengers is not null , Navigating to action_global_taxiTripViewFragment");
@@ -150,7 +150,7 @@ public class LandingScreenIdentifier {
             List<DocumentInfo> declinedDocuments = SupplyPartnerDocumentUtils.getDeclinedDocuments();
             // A status of "Rejected" or any declined document sends the user to resubmission, even
             // when every other step is complete.
-            if ("Rejected".equalsIgnoreCase(supplyPartner.getStatus()) || !ListUtils2.isEmpty(declinedDocuments)) {
+            if ("Rejected".equalsIgnoreCase(supplyPartner.getStatus()) || !CollectionUtils.isEmpty(declinedDocuments)) {
                 Log.d(LOG_TAG, "isResubmitRequiredForVehicleDocs or isResubmitRequiredDriverDocs, Navigating to action_global_driverAndVehicleDocumentsRejectedFragment");
                 navController.navigate(R.id.action_global_driverAndVehicleDocumentsRejectedFragment, new Bundle());
             } else {
@@ -187,7 +187,7 @@ public class LandingScreenIdentifier {
                 PendingDuesUtils.navigateToPendingDues(null, 0, false,false,null);
             } else {
                 List<DocumentInfo> declinedDocuments = SupplyPartnerDocumentUtils.getDeclinedDocuments();
-                if ("Rejected".equalsIgnoreCase(supplyPartner.getStatus()) || !ListUtils2.isEmpty(declinedDocuments)) {
+                if ("Rejected".equalsIgnoreCase(supplyPartner.getStatus()) || !CollectionUtils.isEmpty(declinedDocuments)) {
                     Log.d(LOG_TAG, "isResubmitRequiredForVehicleDocs or isResubmitRequiredDriverDocs, Navigating to action_global_driverAndVehicleDocumentsRejectedFragment");
                     navController.navigate(R.id.action_global_driverAndVehicleDocumentsRejectedFragment, new Bundle());
                 } else {
@@ -216,7 +216,7 @@ public class LandingScreenIdentifier {
             navController.navigate(R.id.action_global_operatorCompanyDetailsFragment, new Bundle());
         } else {
             List<DocumentInfo> declinedDocuments = SupplyPartnerDocumentUtils.getDeclinedDocuments();
-            if ("Rejected".equalsIgnoreCase(supplyPartner.getStatus()) || !ListUtils2.isEmpty(declinedDocuments)) {
+            if ("Rejected".equalsIgnoreCase(supplyPartner.getStatus()) || !CollectionUtils.isEmpty(declinedDocuments)) {
                 Log.d(LOG_TAG, "isResubmitRequiredForVehicleDocs or isResubmitRequiredDriverDocs, Navigating to action_global_driverAndVehicleDocumentsRejectedFragment");
                 navController.navigate(R.id.action_global_driverAndVehicleDocumentsRejectedFragment, new Bundle());
             } else {
@@ -236,7 +236,7 @@ public class LandingScreenIdentifier {
         TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getOngoingTrip();
         // An ongoing trip with passengers overrides every status check, so a trip in progress is
         // never hidden by onboarding screens.
-        if (taxiTrip != null && !ListUtils2.isEmpty(taxiTrip.getTaxiRidePassengers())) {
+        if (taxiTrip != null && !CollectionUtils.isEmpty(taxiTrip.getTaxiRidePassengers())) {
             Log.d(LOG_TAG, "There is a active Trip, Navigating to action_global_driverHomeFragment");
             handleAccountVerified();
             return true;

@@ -54,12 +54,12 @@ import unnamed.CancelAllWorkTask;
 import unnamed.CrashReportController;
 import unnamed.CrashReporter;
 import unnamed.CrashUserInfo;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LocalBroadcaster;
 import unnamed.PeriodicRequest;
 import unnamed.RemoteLogUser;
 import unnamed.RemoteLogger;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UniqueWorkPolicy;
 import unnamed.UrlBuilder;
 import unnamed.UserInfoWriteTask;
@@ -472,8 +472,8 @@ public class SessionManager {
 
                 // The network call runs on the IO scheduler and its result is handled on the main
                 // thread, where failure handling may show dialogs or navigate.
-                apiEndPointsService.makePutRequestObs(validateUserUrl, params).subscribeOn(IoScheduler.IO)
-                        .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                apiEndPointsService.makePutRequestObs(validateUserUrl, params).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                             @Override
                             public void onErrorRes(Throwable error) {
                                 Log.e(LOG_TAG, "validateLoggedInUser failed", error);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 public class DateTimePicker {
 	private final String LOG_TAG = DateTimePicker.class.getCanonicalName();
@@ -59,7 +59,7 @@ public class DateTimePicker {
 			mDatePicker = (DatePicker) v.findViewById(R.id.date_picker_alert);
 			mTimePicker = (TimePicker) v.findViewById(R.id.time_picker_alert);
 			tittle_text=(TextView)v.findViewById(R.id.time_picker_tittle);
-			if(VehicleTypeValidator.isNotEmpty(tittle)){
+			if(StringUtils.isNotEmpty(tittle)){
 				tittle_text.setVisibility(View.VISIBLE);
 				tittle_text.setText(tittle);
 			}

@@ -6,14 +6,14 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LruMap;
+import androidx.collection.LruCache;
 
 public class RouteClientCache {
 
     public static  int ROUTE_CLIENT_CACHE_CAPACITY = 30;
 
     private static RouteClientCache routeCache;
-    private LruMap<String,List<LatLng>> routeCacheLRUMap = new LruMap<>(ROUTE_CLIENT_CACHE_CAPACITY);
+    private LruCache<String,List<LatLng>> routeCacheLRUMap = new LruCache<>(ROUTE_CLIENT_CACHE_CAPACITY);
 
     public static RouteClientCache getInstance(){
         // Lazy creation without locking; two threads calling this at once may each build an

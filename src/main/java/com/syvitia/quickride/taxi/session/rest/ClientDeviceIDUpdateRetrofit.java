@@ -11,8 +11,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -43,12 +43,12 @@ public class ClientDeviceIDUpdateRetrofit {
         // can change the path it yields.
         String url = UrlBuilder.buildUrl(null, parameters.values(),
                 "/supply/partner/clientDeviceId");
-        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and results come back on the main thread, so
         // listener callbacks may touch the UI.
-        apiEndPointsService.makePostRequestObs(url, parameters).d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        apiEndPointsService.makePostRequestObs(url, parameters).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable throwable) {
