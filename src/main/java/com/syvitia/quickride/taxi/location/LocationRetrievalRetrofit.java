@@ -17,17 +17,11 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.CallableSource;
-import unnamed.ConsumerWrapper;
-import unnamed.ConvertibleSource;
-import unnamed.ErrorResumeSource;
-import unnamed.FallbackSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.ReactiveSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.SingleValueSource;
-import unnamed.Source;
-import unnamed.WrappedSource;
 
 /**
  * Turns a latitude and longitude into a Location, first with the device geocoder and then with the
@@ -59,9 +53,9 @@ public class LocationRetrievalRetrofit {
      * Any geocoder error becomes an empty LocationInfo, whose formatted address is null unless its
      * constructor sets one, so the chain then goes on to the server lookup instead of failing.
      */
-    private static FallbackSource onErrorFallback(Throwable error) {
+    private static ObservableSource<LocationInfo> onErrorFallback(Throwable error) {
         LocationInfo locationInfo = new LocationInfo();
-        return new SingleValueSource<>(locationInfo);
+        return Observable.just(locationInfo);
     }
 
     private void handleLocationInfo(LocationInfo locationInfo) {
@@ -116,18 +110,14 @@ public class LocationRetrievalRetrofit {
     }
 
     /**
-     * Runs the geocoder on the IO scheduler and delivers the result on the scheduler from
-     * SchedulerProvider, so handleLocationInfo and the listener run there.
+     * Runs the geocoder on the IO scheduler and delivers the result on the main thread, so handleLocationInfo and the listener run there.
      */
     public void getLocation() {
-        CallableSource<LocationInfo> callableSource = new CallableSource<>(this::fetchLocationInfo);
-        // Use the source's own conversion when it offers one, else wrap it
-        Source source = ((Object) callableSource instanceof ConvertibleSource
-                ? ((ConvertibleSource) (Object) callableSource).convert()
-                : new WrappedSource<>(callableSource)).subscribeOn(Schedulers.io());
-        ReactiveSource reactiveSource = new ErrorResumeSource<>(source, LocationRetrievalRetrofit::onErrorFallback)
+        Single<LocationInfo> callableSource = Single.fromCallable(this::fetchLocationInfo);
+        Observable<LocationInfo> source = callableSource.toObservable().subscribeOn(Schedulers.io());
+        Observable<LocationInfo> reactiveSource = source.onErrorResumeNext(LocationRetrievalRetrofit::onErrorFallback)
                 .observeOn(AndroidSchedulers.mainThread());
-        reactiveSource.subscribe(new ConsumerWrapper<>(this::handleLocationInfo));
+        reactiveSource.subscribe(this::handleLocationInfo);
     }
 
     /**

@@ -92,11 +92,11 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
 
     private void startProgressBar() {
         binding.loadingAnim.setVisibility(View.VISIBLE);
-        binding.loadingAnim.d();
+        binding.loadingAnim.playAnimation();
     }
 
     private void stopProgressBar() {
-        binding.loadingAnim.a();
+        binding.loadingAnim.cancelAnimation();
         binding.loadingAnim.setVisibility(View.GONE);
     }
 
@@ -233,7 +233,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
             // The observer is registered before the request is issued below, so the response
             // cannot be delivered before anyone is listening. Its lifetime is bound to the view
             // lifecycle owner.
-            binding.getViewmodel().getLocationRestCallEventMutableLiveData().e(getViewLifecycleOwner(), new Observer<RestCallEvent<LocationInfo>>() {
+            binding.getViewmodel().getLocationRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<LocationInfo>>() {
                 @Override
                 public void onChanged(RestCallEvent<LocationInfo> locationRestCallEvent) {
                     // Events that the event itself reports as not processable are ignored without
@@ -304,9 +304,9 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
         CustomActionBar customActionBar = new CustomActionBar(tittle);
         customActionBar.show();
 
-        binding.locationList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.locationList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
-        binding.getViewmodel().getLocationListMutableData().e(getViewLifecycleOwner(), new Observer<Pair<List<Location>, Throwable>>() {
+        binding.getViewmodel().getLocationListMutableData().observe(getViewLifecycleOwner(), new Observer<Pair<List<Location>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<Location>, Throwable> response) {
                 // Every emission ends the loading animation and restores the clear button based on
@@ -342,7 +342,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
                 if (savedLocationListAdapter == null) {
                     if (CollectionUtils.isNotEmpty(binding.getViewmodel().getSavedLocation())) {
                         savedLocationListAdapter = new LocationListAdaptor(binding.getViewmodel().getSavedLocation(), locationSelectionListener);
-                        binding.homeLocationRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                        binding.homeLocationRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                         binding.homeLocationRecyclerView.setAdapter(savedLocationListAdapter);
                         LocationSelectionFragment.this.setSavedLocationContentView(View.VISIBLE);
                     } else {

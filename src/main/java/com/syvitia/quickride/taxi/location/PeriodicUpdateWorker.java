@@ -14,7 +14,6 @@ import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.messaging.EventUpdateProcessor;
 import com.syvitia.quickride.taxi.notification.NotificationRepository;
 
-import unnamed.DebugLogger;
 
 /**
  * Background job that pulls pending notifications and event updates, and restarts location
@@ -33,14 +32,14 @@ public class PeriodicUpdateWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         Log.d(LOG_TAG, "doWork");
-        DebugLogger.log(LOG_TAG, "doWork");
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG, "doWork");
         Long lastUpdateTime = (Long) SharedPreferencesHelper.getObjectFromSharedPreferences(KEY_LAST_WORKER_EXECUTE_TIME, Long.class);
         Log.d(LOG_TAG, "Last execute time : " + lastUpdateTime);
         // Runs less than 10 * 60 * 1000 = 600000 ms (ten minutes) after the last run still report
         // success but do nothing. A stored value of 0 or none never skips.
         if (lastUpdateTime != null && lastUpdateTime != 0 && System.currentTimeMillis() < lastUpdateTime + 10 * 60 * 1000) {
             Log.d(LOG_TAG, "doWork called early");
-            DebugLogger.log(LOG_TAG, "doWork called early");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "doWork called early");
             return new ListenableWorker.Result.Success();
         }
         // The timestamp is stored before the fetches, so a run that fails partway still counts
@@ -53,11 +52,11 @@ public class PeriodicUpdateWorker extends Worker {
         // = 180000 ms.
         if (lastUpdateLocation == null || lastUpdateLocation.getLocation() == null || System.currentTimeMillis() - lastUpdateLocation.getTimeInMillis() > 3 * 60 * 1000) {
             Log.d(LOG_TAG, "Location service refreshed");
-            DebugLogger.log(LOG_TAG, "Location service refreshed");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "Location service refreshed");
             LocationRepository.getInstance().restartLocationService();
         }
         Log.d(LOG_TAG, "doWork executed");
-        DebugLogger.log(LOG_TAG, "doWork executed");
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG, "doWork executed");
         return new ListenableWorker.Result.Success();
     }
 }

@@ -21,7 +21,6 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DebugLogger;
 import org.apache.commons.collections4.CollectionUtils;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,7 +54,7 @@ public class EventUpdateProcessor
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
-                        DebugLogger.INSTANCE.error(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
+                        io.shipbook.shipbooksdk.Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
                         updateRefreshStatus(e);
                     }
 
@@ -63,7 +62,7 @@ public class EventUpdateProcessor
                     public void onSuccess(QRServiceResult result) {
                         try {
                             Log.d(LOG_TAG, "getPendingEventUpdatesFromServer success");
-                            DebugLogger.log(LOG_TAG, "getPendingEventUpdatesFromServer success");
+                            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "getPendingEventUpdatesFromServer success");
                             List<EventUpdate> eventUpdates = RetrofitUtils.convertJsonToPOJOList(result, EventUpdate.class);
                             if (!CollectionUtils.isEmpty(eventUpdates)) {
                                 for (EventUpdate eventUpdate : eventUpdates) {
@@ -80,7 +79,7 @@ public class EventUpdateProcessor
                             updateRefreshStatus(null);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
-                            DebugLogger.INSTANCE.error(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
+                            io.shipbook.shipbooksdk.Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
                             updateRefreshStatus(e);
                         }
                     }

@@ -22,19 +22,18 @@ import java.util.Set;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DebugLogger;
 
 public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService {
     private static final String LOG_TAG = QuickTaxiFirebaseMessagingService.class.getName();
     private void processMessage(Bundle bundle){
         Log.d(LOG_TAG, "Processing new GCM Message : "+bundle);
-        DebugLogger.log(LOG_TAG,"Processing new GCM Message : "+bundle);
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Processing new GCM Message : "+bundle);
         SessionManager sessionHandler = SessionManager.getInstance();
 
         // Processing continues even when the session is not initialized; this only logs it.
         if(!sessionHandler.isInitialized()){
             Log.d(LOG_TAG,"Session is not yet initialized");
-            DebugLogger.log(LOG_TAG,"Session is not yet initialized");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Session is not yet initialized");
         }
         try {
             // The flags are compared as strings, ignoring case. An absent or non-"false"
@@ -56,17 +55,17 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
                 UserNotification notification = FCMNotificationUtils.getUserNotificationFromIntentExtras(bundle);
                 if(notification == null){
                     Log.d(LOG_TAG,"User notification after parsing is null");
-                    DebugLogger.log(LOG_TAG,"User notification after parsing is null");
+                    io.shipbook.shipbooksdk.Log.d(LOG_TAG,"User notification after parsing is null");
                     return;
                 }
                 Log.d(LOG_TAG, "User notification after parsing : "+ notification);
-                DebugLogger.log(LOG_TAG,"User notification after parsing : "+ notification);
+                io.shipbook.shipbooksdk.Log.d(LOG_TAG,"User notification after parsing : "+ notification);
                 new UserNotificationManager().validateAndProcessNotification(notification,"FCM");
             }
 
         }catch (Throwable throwable){
             Log.e(LOG_TAG, "Notification process failed : ", throwable);
-            DebugLogger.INSTANCE.error(LOG_TAG,"Notification process failed : ", throwable);
+            io.shipbook.shipbooksdk.Log.e(LOG_TAG,"Notification process failed : ", throwable);
         }
     }
 
@@ -78,7 +77,7 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
             LocationRepository.getInstance().validateLocationAndStartService();
         }else {
             Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-            DebugLogger.log(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
         }
     }
     @Override
@@ -89,7 +88,7 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
             LocationRepository.getInstance().validateLocationAndStartService();
         }else {
             Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-            DebugLogger.log(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
         }
         return true;
     }
@@ -98,7 +97,7 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
     public void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
         Log.d(LOG_TAG, "onMessageReceived "+message.getData().toString());
-        DebugLogger.log(LOG_TAG,"onMessageReceived "+message.getData().toString());
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG,"onMessageReceived "+message.getData().toString());
         // FCM data is copied into a Bundle so the same processMessage path serves both the intent
         // extras and RemoteMessage deliveries.
         Bundle bundle = new Bundle();
@@ -111,7 +110,7 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
             LocationRepository.getInstance().validateLocationAndStartService();
         }else {
             Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-            DebugLogger.log(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
         }
     }
 

@@ -2357,7 +2357,7 @@ public class DriverDataRepository {
         if(supplyOperatorBankAccountInfo!=null){
             try {
                 return (SupplyOperatorBankAccountInfo)this.supplyOperatorBankAccountInfo.clone();
-            } catch (CloneNotSupportedException e) {
+            } catch (Exception e) {
             }
         }
         return supplyOperatorBankAccountInfo;

@@ -31,6 +31,7 @@ import com.syvitia.quickride.taxi.common.voicealerts.DriverTakingInCallVoiceAler
 import com.syvitia.quickride.taxi.common.voicealerts.TripAssignedVoiceAlertRepository;
 import com.syvitia.quickride.taxi.common.voicealerts.TripEndVoiceAlertRepository;
 import com.syvitia.quickride.taxi.common.voicealerts.VehicleAssignmentVoiceAlertRepository;
+import com.syvitia.quickride.taxi.location.PeriodicUpdateWorker;
 import com.syvitia.quickride.taxi.model.exception.QuickTaxiException;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartner;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartnerAvailabilityStatus;
@@ -50,22 +51,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CancelAllWorkTask;
-import unnamed.CrashReportController;
-import unnamed.CrashReporter;
-import unnamed.CrashUserInfo;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LocalBroadcaster;
-import unnamed.PeriodicRequest;
-import unnamed.RemoteLogUser;
-import unnamed.RemoteLogger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UniqueWorkPolicy;
+import io.shipbook.shipbooksdk.ShipBook;
 import unnamed.UrlBuilder;
-import unnamed.UserInfoWriteTask;
-import unnamed.WorkChain;
-import unnamed.WorkScheduler;
-import unnamed.WorkTaskExecutor;
 
 /**
  * Responsible for session related actions like starting session, closing session, validating the session.
@@ -177,29 +170,22 @@ public class SessionManager {
         SupplyPartner supplyPartner = driverRepository.getSupplyPartner();
         String driverId = String.valueOf(supplyPartner.getPartnerId());
         if (AppConfiguration.ENABLE_CRASHALYTICS) {
-            CrashReporter crashlytics = CrashReporter.getInstance();
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             // attach the driver id to crash reports and persist it in the background
-            CrashReportController controller = crashlytics.core.controller;
-            CrashUserInfo userInfo = controller.userInfo;
-            userInfo.userId = CrashUserInfo.sanitize(driverId);
-            controller.backgroundWorker.submit(new UserInfoWriteTask(controller, controller.userInfo));
+            crashlytics.setUserId(driverId);
             if (driverRepository.getSupplyPartnerProfile() != null) {
-                crashlytics.setUserName(driverRepository.getSupplyPartnerProfile().getName());
+                crashlytics.setCustomKey("userName", driverRepository.getSupplyPartnerProfile().getName());
             }
         }
         String mobileNo = String.valueOf(supplyPartner.getMobileNo());
         // register the driver with the remote logger and notify it when it is running
-        RemoteLogger.user = new RemoteLogUser(driverId, null, null, null, mobileNo, null);
-        if (RemoteLogger.getSession() != null) {
-            Context context = RemoteLogger.getContext();
-            LocalBroadcaster.getInstance(context).sendBroadcast(new Intent("io.shipbook.ShipBookSDK.user"));
-        }
+        ShipBook.registerUser(driverId, null, null, null, mobileNo, null);
         LocationRepository.getInstance().startFetchingLocations();
         // Starts periodic work under the unique name "PeriodicUpdateWorker"; KEEP leaves any
         // already queued chain in place, so repeated completions do not stack duplicates.
-        PeriodicRequest saveLocationsRequest = (PeriodicRequest) new PeriodicRequest.Builder(TimeUnit.MINUTES, TimeUnit.MINUTES).build();
-        WorkScheduler workScheduler = WorkScheduler.getInstance(QuickTaxiApplication.getApplicationInstance());
-        new WorkChain(workScheduler, "PeriodicUpdateWorker", UniqueWorkPolicy.KEEP, Collections.singletonList(saveLocationsRequest)).enqueue();
+        PeriodicWorkRequest saveLocationsRequest = new PeriodicWorkRequest.Builder(PeriodicUpdateWorker.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES).build();
+        WorkManager workScheduler = WorkManager.getInstance(QuickTaxiApplication.getApplicationInstance());
+        workScheduler.enqueueUniquePeriodicWork("PeriodicUpdateWorker", ExistingPeriodicWorkPolicy.KEEP, saveLocationsRequest);
 
         // Each listener is called once and then dropped, so a later completion does not notify it
         // again.
@@ -325,8 +311,8 @@ public class SessionManager {
             clearUserSessionInitialised();
             SharedPreferencesHelper.clearSharedPreferences();
             AnalyticsWrapper.getAnalyticsWrapper(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity()).cleanWrapperData();
-            WorkScheduler workScheduler = WorkScheduler.getInstance(QuickTaxiApplication.getApplicationInstance());
-            ((WorkTaskExecutor) workScheduler.taskExecutor).execute(new CancelAllWorkTask(workScheduler));
+            WorkManager workScheduler = WorkManager.getInstance(QuickTaxiApplication.getApplicationInstance());
+            workScheduler.cancelAllWork();
             // The next getInstance builds a new manager with a new, freshly registered receiver.
             instance = null;
 
@@ -445,15 +431,12 @@ public class SessionManager {
         params.put("timezoneOffset",String.valueOf(DateUtils.getTimeZoneOffSet()));
 
         if (AppConfiguration.ENABLE_CRASHALYTICS) {
-            CrashReporter crashlytics =  CrashReporter.getInstance();
+            FirebaseCrashlytics crashlytics =  FirebaseCrashlytics.getInstance();
             // attach the partner id to crash reports and persist it in the background
-            CrashReportController controller = crashlytics.core.controller;
-            CrashUserInfo userInfo = controller.userInfo;
-            userInfo.userId = CrashUserInfo.sanitize(partnerId);
-            controller.backgroundWorker.submit(new UserInfoWriteTask(controller, controller.userInfo));
+            crashlytics.setUserId(partnerId);
             if(DriverDataRepository.getInstanceExists() != null
                     && DriverDataRepository.getInstanceExists().getSupplyPartnerProfile() != null) {
-                crashlytics.setUserName(DriverDataRepository.getInstance().getSupplyPartnerProfile().getName());
+                crashlytics.setCustomKey("userName", DriverDataRepository.getInstance().getSupplyPartnerProfile().getName());
             }
         }
 

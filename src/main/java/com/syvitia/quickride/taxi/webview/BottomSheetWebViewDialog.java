@@ -23,9 +23,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.AppConfiguration;
@@ -165,13 +164,11 @@ public class BottomSheetWebViewDialog extends Dialog {
             // handler.cancel() is the only action wired here, so a page with an SSL error is never
             // told to proceed.
             if (handler != null) {
-                b.a alertDialogBuilder = new b.a(context);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
                 String positiveText = context.getString(R.string.cancel);
                 DialogInterface.OnClickListener positiveClickListener = (DialogInterface dialog, int which) -> handler.cancel();
-                AlertController.b alertParams = alertDialogBuilder.a;
-                alertParams.i = positiveText;
-                alertParams.j = positiveClickListener;
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setPositiveButton(positiveText, positiveClickListener);
+                alertDialogBuilder.create().show();
             } else {
                 super.onReceivedSslError(view, null, error);
             }
