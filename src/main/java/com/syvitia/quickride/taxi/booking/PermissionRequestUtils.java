@@ -33,8 +33,8 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AutoStartHelper;
 import unnamed.DebugLogger;
-import unnamed.g1;
-import unnamed.rm;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds and requests the runtime and vendor permissions a driver needs, each request shown as a
@@ -55,8 +55,8 @@ public class PermissionRequestUtils {
     public static List<EvDriverPermissionItem> getEvDriverPermissionItems () {
         AppCompatActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         List<EvDriverPermissionItem> evDriverPermissionItemList = new ArrayList<>();
-        if (rm.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                &&  rm.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                &&  ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             evDriverPermissionItemList.add(new EvDriverPermissionItem("backGroundPermission", activity.getResources().getString(R.string.back_ground_permission), isBackGroundLocationPermissionGranted()));
         evDriverPermissionItemList.add(new EvDriverPermissionItem("batteryOptimizePermission", activity.getResources().getString(R.string.disable_battery_optimization), isIgnoringBatteryOptimizations(activity)));
         evDriverPermissionItemList.add(new EvDriverPermissionItem("overlayPermission", activity.getResources().getString(R.string.app_overlay_permission), isDisplayOverAppsPermissionGranted()));
@@ -66,7 +66,7 @@ public class PermissionRequestUtils {
             evDriverPermissionItemList.add(new EvDriverPermissionItem("autoStartPermission", activity.getResources().getString(R.string.auto_start_permission), !isAskAutoStartPermission()));
         }
         addFullScreenIntentPermission(activity, evDriverPermissionItemList);
-        evDriverPermissionItemList.add(new EvDriverPermissionItem("phonePermission", "Phone Permission", rm.checkSelfPermission(QuickTaxiApplication.getApplicationInstance(),Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED));
+        evDriverPermissionItemList.add(new EvDriverPermissionItem("phonePermission", "Phone Permission", ContextCompat.checkSelfPermission(QuickTaxiApplication.getApplicationInstance(),Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED));
         return evDriverPermissionItemList;
     }
 
@@ -288,9 +288,9 @@ public class PermissionRequestUtils {
     public void askForDisplayFullScreenPermission() {
         SplashActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            if(rm.checkSelfPermission(activity, ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT) != PackageManager.PERMISSION_GRANTED){
+            if(ContextCompat.checkSelfPermission(activity, ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT) != PackageManager.PERMISSION_GRANTED){
                 if(!DriverDataRepository.getInstance().isQuickRideOwnedPartner())
-                    g1.a(activity, new String[]{ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT}, REQUEST_USE_FULL_SCREEN_INTENT);
+                    ActivityCompat.requestPermissions(activity, new String[]{ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT}, REQUEST_USE_FULL_SCREEN_INTENT);
                 else
                     new AutoStartAndFullScreenPermissionBottomSheetDialogue().show(true, new QuickTaxiModalDialog.ModelDialogActionListener() {
                         @Override
@@ -308,7 +308,7 @@ public class PermissionRequestUtils {
 
     private static void addFullScreenIntentPermission(AppCompatActivity activity, List<EvDriverPermissionItem> evDriverPermissionItemList) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            if(rm.checkSelfPermission(activity, ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT) != PackageManager.PERMISSION_GRANTED){
+            if(ContextCompat.checkSelfPermission(activity, ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT) != PackageManager.PERMISSION_GRANTED){
                 evDriverPermissionItemList.add(new EvDriverPermissionItem("fullScreenHighAlert", activity.getResources().getString(R.string.full_screen_permission),false));
             }
             else evDriverPermissionItemList.add(new EvDriverPermissionItem("fullScreenHighAlert", activity.getResources().getString(R.string.full_screen_permission), true));
@@ -325,7 +325,7 @@ public class PermissionRequestUtils {
             public void permission() {
             }
         });
-        g1.a(activity, new String[]{ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT}, REQUEST_USE_FULL_SCREEN_INTENT);
+        ActivityCompat.requestPermissions(activity, new String[]{ANDROID_PERMISSION_USE_FULL_SCREEN_INTENT}, REQUEST_USE_FULL_SCREEN_INTENT);
     }
 
     /**
@@ -333,7 +333,7 @@ public class PermissionRequestUtils {
      * reports granted there.
      */
     private static boolean isBackGroundLocationPermissionGranted() {
-        if (rm.checkSelfPermission(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        if (ContextCompat.checkSelfPermission(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 == PackageManager.PERMISSION_GRANTED)
             return true;
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q;

@@ -17,8 +17,8 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.UrlBuilder;
-import unnamed.h3;
-import unnamed.zj1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends a PUT that updates the driver's availability status, stores the returned status in
@@ -66,10 +66,10 @@ public class SupplyPartnerAvailabilityRetrofit {
         // Only the parameter values are passed, and the same map is also sent as the request body.
         String url = UrlBuilder.buildUrl(null,urlParameters.values(), "/supply/availability");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePutRequestObs(url,urlParameters)
-                .d(zj1.a_4)
-                .b(h3.a())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url,urlParameters)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {
                         Log.e(LOG_TAG, "SupplyPartnerAvailabilityRetrofit failed", error);

@@ -22,7 +22,7 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lets the driver adjust local non-peak, local peak and outstation fares within configured limits,
@@ -74,7 +74,7 @@ public class TripFareEditFragment extends QuickTaxiFragment {
         // Three commission states: a null or empty list hides the whole section, all-zero
         // percentages show only the zero-commission view, and anything else lists the rates.
         List<CommissionPercentConf> commissionPercentConfList = binding.getViewmodel().getCommissionFareConfig();
-        if (ListUtils2.isEmpty(commissionPercentConfList)) {
+        if (CollectionUtils.isEmpty(commissionPercentConfList)) {
             binding.localRidesChargesSeperator.setVisibility(View.GONE);
             binding.commissionRecyclerView.setVisibility(View.GONE);
             binding.commissionHeader.setVisibility(View.GONE);

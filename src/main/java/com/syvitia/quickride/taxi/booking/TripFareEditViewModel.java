@@ -12,13 +12,13 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
 
-public class TripFareEditViewModel extends BaseViewModel {
+public class TripFareEditViewModel extends ViewModel {
 
-    private ObservableLiveData<RestCallEvent<SupplyVehicle>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<SupplyVehicle>> restCallEventMutableLiveData;
 
     private static final String LOG_TAG = TripFareEditViewModel.class.getName();
 
@@ -28,7 +28,7 @@ public class TripFareEditViewModel extends BaseViewModel {
      */
     public List<CommissionPercentConf> getCommissionFareConfig() {
         List<CommissionPercentConf> commissionPercents = AppConfigurationRepository.getInstance().getClientConfiguration().getCommissionPercents();
-        if (ListUtils2.isEmpty(commissionPercents)) {
+        if (CollectionUtils.isEmpty(commissionPercents)) {
             return null;
         }
         SupplyVehicle vehicle = DriverDataRepository.getInstance().getCurrentSupplyVehicle();
@@ -49,8 +49,8 @@ public class TripFareEditViewModel extends BaseViewModel {
      * Every call replaces the live data with a new one holding an empty event, so the update
      * callbacks post only to the most recently fetched instance.
      */
-    public ObservableLiveData<RestCallEvent<SupplyVehicle>> getRestCallEventMutableLiveData() {
-        this.restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<SupplyVehicle>());
+    public MutableLiveData<RestCallEvent<SupplyVehicle>> getRestCallEventMutableLiveData() {
+        this.restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<SupplyVehicle>());
         return restCallEventMutableLiveData;
     }
 

@@ -4,13 +4,13 @@ import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.tripflow.outstation.PickupDialogueForOdometer;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * One listener object for three callback interfaces; target must be the type that matches the
  * callback in use, or the cast throws.
  */
-public final class DelegatingListener implements FareBiddingRvAdapter.Listener, PickupDialogueForOdometer.Listener, LiveDataObserver {
+public final class DelegatingListener implements FareBiddingRvAdapter.Listener, PickupDialogueForOdometer.Listener, Observer {
     public final /* synthetic */ Object target;
 
     public DelegatingListener(Object obj) {

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches every rental stop point for a trip, stores them in the driver ride repository for
@@ -49,11 +49,11 @@ public class GetAllRentalStopPointsAddedRetrofit {
 
         // The request runs on the IO scheduler and its result is delivered on the main thread, so
         // the listener can touch views.
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).
                 makeGetRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                          @Override
                          public void onErrorRes(Throwable e) {
                              // On a network failure the listener is never called, so callers get

@@ -5,13 +5,13 @@ import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
 
 import java.util.Map;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * The trip given at construction is passed along with every callback, for both drop confirmation
  * and status map changes.
  */
-public final class PassengerDropListener implements PassengerDropOtpView.Listener, LiveDataObserver {
+public final class PassengerDropListener implements PassengerDropOtpView.Listener, Observer {
     public final /* synthetic */ Object target;
     public final /* synthetic */ TaxiTrip trip;
 

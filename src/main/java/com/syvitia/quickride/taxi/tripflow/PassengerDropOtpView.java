@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.OtpCompletionListener;
+import com.mukesh.OnOtpCompletionListener;
 
 /**
  * Bottom sheet where the driver enters the drop OTP that the passenger received; the check itself
@@ -55,7 +55,7 @@ public class PassengerDropOtpView extends BottomSheetDialogue {
         // entry.
         binding.driverPhoneNumberOtp.setText(null);
         binding.driverPhoneNumberOtp.requestFocus();
-        binding.driverPhoneNumberOtp.setOtpCompletionListener(new OtpCompletionListener() {
+        binding.driverPhoneNumberOtp.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
             public void onOtpCompleted(String otp) {
                 if (StringUtils.isEmpty(otp)) {

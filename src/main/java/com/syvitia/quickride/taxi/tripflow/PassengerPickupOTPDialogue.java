@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.OtpCompletionListener;
+import com.mukesh.OnOtpCompletionListener;
 
 /**
  * Wraps an OTP entry view binding; completed OTPs are forwarded to the receiver, and wrong ones
@@ -49,7 +49,7 @@ public class PassengerPickupOTPDialogue{
         binding.otpTitle.setText(binding.otpTitle.getResources().getString(R.string.otp_is_shared_with_x));
         // Starts with an empty field so no earlier OTP is shown or resubmitted.
         binding.driverPhoneNumberOtp.setText(null);
-        binding.driverPhoneNumberOtp.setOtpCompletionListener(new OtpCompletionListener() {
+        binding.driverPhoneNumberOtp.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
             public void onOtpCompleted(String otp) {
                 // An empty completion is ignored, so the receiver only ever gets non-empty text.

@@ -50,12 +50,12 @@ import unnamed.BackClickListener;
 import unnamed.ChargingStationsObserver;
 import unnamed.ClosedTripsObserver;
 import unnamed.ErrorHandler;
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.HtmlUtils;
 import unnamed.LocationDialogCallback3;
-import unnamed.MarkerIcon;
-import unnamed.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.MessageBuilder;
 import unnamed.UrlBuilder;
 
@@ -63,7 +63,7 @@ import unnamed.UrlBuilder;
  * Shows the route alert map for a taxi trip: a rental next stop, a route update with fare, or a
  * prompt for ways to the destination.
  */
-public class RouteAlertFragment extends QuickTaxiFragment implements FragmentResultCallback,
+public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyCallback,
         HighAlertReceiver {
 
     private RouteAlertFragmentBinding binding;
@@ -71,7 +71,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements FragmentRes
     public static final String RENTAL_TAXI_RIDE_STOP_POINT = "RentalTaxiRideStopPoint";
 
     public static final String TAXI_TRIP = "TaxiTrip";
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
 
     @Override
     public boolean isValid(Bundle arguments) {
@@ -91,7 +91,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements FragmentRes
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap =googleMap;
         setUpMap();
     }
@@ -265,7 +265,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements FragmentRes
 
     private void setDistanceMarker(LatLng latLng) {
         PointingRouteMarkerViewBinding pointingMarkerViewBinding = PointingRouteMarkerViewBinding.inflate(activity.getLayoutInflater());
-        MarkerIcon bitmapDescriptor = MarkerIconFactory.create(ImageUtils.makeIcon(pointingMarkerViewBinding.getRoot(), activity));
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(pointingMarkerViewBinding.getRoot(), activity));
         MapUtils.addMarker(googleMap, latLng, false, false, 10, bitmapDescriptor, 0, 1);
     }
 

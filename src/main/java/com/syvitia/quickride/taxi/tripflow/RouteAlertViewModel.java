@@ -21,19 +21,19 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one taxi trip for the route alert screen, plus the possible routes to its destination; the
  * trip comes from the screen arguments or from the server.
  */
-public class RouteAlertViewModel extends BaseViewModel {
+public class RouteAlertViewModel extends ViewModel {
 
     private String taxiGroupId, taxiTripId;
-    public final ObservableLiveData<RestCallEvent<List<RideRoute>>> userRoutes = new ObservableLiveData<>();
-    private final ObservableLiveData<RestCallEvent<TaxiTrip>> taxiTripMutableLiveData = new ObservableLiveData<>();
+    public final MutableLiveData<RestCallEvent<List<RideRoute>>> userRoutes = new MutableLiveData<>();
+    private final MutableLiveData<RestCallEvent<TaxiTrip>> taxiTripMutableLiveData = new MutableLiveData<>();
 
     private TripStopOverPoint getNextStopOverPointForRental() {
         if (getRentalTaxiRideStopPoint() == null) {
@@ -56,7 +56,7 @@ public class RouteAlertViewModel extends BaseViewModel {
         }
 
         List<TaxiRidePassengerBasicInfo> taxiRidePassengerBasicInfoList = taxiTrip.getTaxiRidePassengers();
-        if (ListUtils2.isNullOrEmpty(taxiRidePassengerBasicInfoList)) {
+        if (CollectionUtils.isEmpty(taxiRidePassengerBasicInfoList)) {
             return null;
         }
         return TaxiTripUtils.getTripNextStopOverPoint(taxiRidePassengerBasicInfoList);
@@ -79,7 +79,7 @@ public class RouteAlertViewModel extends BaseViewModel {
         return polyLinesPathPoints;
     }
 
-    public ObservableLiveData<RestCallEvent<List<RideRoute>>> getPossibleWaysToDestination() {
+    public MutableLiveData<RestCallEvent<List<RideRoute>>> getPossibleWaysToDestination() {
 
         // Once routes are held, a fresh event carrying the same data and exception is posted, so a
         // new observer gets a result that has not been consumed, and no second request goes out.
@@ -159,7 +159,7 @@ public class RouteAlertViewModel extends BaseViewModel {
         return taxiTripId;
     }
 
-    public ObservableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
         // A fetch runs while nothing is held or the last event had no data, so each call after a
         // failure asks the server again.
         if (taxiTripMutableLiveData.getValue() == null || taxiTripMutableLiveData.getValue().getData() == null) {

@@ -36,21 +36,21 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.tuple.Pair;
 
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
-import unnamed.IconFactory;
-import unnamed.LiveDataObserver;
-import unnamed.MarkerIcon;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * High-alert screen shown when a trip leaves its route; the driver either keeps the existing fare
  * or confirms the new route with an OTP.
  */
-public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements FragmentResultCallback, HighAlertReceiver {
+public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements OnMapReadyCallback, HighAlertReceiver {
 
     public static final String LOG_TAG = RouteDeviatedFragmentHighAlert.class.getName();
     private RouteDeviatedFragmentBinding binding;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     @Override
     public boolean isValid(Bundle bundle) {
         return true;
@@ -66,7 +66,7 @@ public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements
     private void initiateOtp() {
         // The view model starts the OTP request only while no result is held, so after the first
         // attempt later taps only see the stored pair again.
-        binding.getViewModel().getInitiateOtpMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<Boolean, Throwable>>() {
+        binding.getViewModel().getInitiateOtpMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<Boolean, Throwable>>() {
             @Override
             public void onChanged(Pair<Boolean, Throwable> booleanThrowablePair) {
 
@@ -131,7 +131,7 @@ public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         setUpMap();
     }
@@ -144,7 +144,7 @@ public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements
         String distanceToDisplay = TaxiTripUtils.getDistanceToDisplay(binding.getViewModel().getTaxiTrip().getDistance() * 1000.0);
         pickupDistanceMarkerViewBinding.tvMarkerDistanceText.setText(distanceToDisplay);
 
-        MarkerIcon bitmapDescriptor = IconFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
+        BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
         MapUtils.addMarker(googleMap, latLng, false, false, 10.0F, bitmapDescriptor, 0, 1);
     }
 
@@ -224,7 +224,7 @@ public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements
         // The vehicle marker is shown only when a location fix is known.
         if (currentLatLng != null) {
             int navigationIcon = MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType());
-            MarkerIcon bitmapDescriptor = MapUtils.getBitmapDescriptor(navigationIcon, activity);
+            BitmapDescriptor bitmapDescriptor = MapUtils.getBitmapDescriptor(navigationIcon, activity);
             MapUtils.addMarker(googleMap, new LatLng(currentLatLng.getLatitude(), currentLatLng.getLongitude()), false, true, 10.0F, bitmapDescriptor, 0.5f, 0.5f);
         }
         zoomToLatlng();

@@ -16,19 +16,19 @@ import java.util.List;
 
 import org.apache.commons.lang3.tuple.Pair;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the deviated trip and the result of starting the route deviation OTP.
  */
-public class RouteDeviatedViewModel extends BaseViewModel {
+public class RouteDeviatedViewModel extends ViewModel {
 
 
     private String taxiTripId;
-    private final ObservableLiveData<RestCallEvent<TaxiTrip>> taxiTripMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<TaxiTrip>> taxiTripMutableLiveData = new MutableLiveData<>();
 
-    public ObservableLiveData<Pair<Boolean, Throwable>> initiateOtpMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<Pair<Boolean, Throwable>> initiateOtpMutableLiveData = new MutableLiveData<>();
 
 
     private void getTaxiTripFromCacheOrServer() {
@@ -46,7 +46,7 @@ public class RouteDeviatedViewModel extends BaseViewModel {
         getTaxiTripFromServer();
     }
 
-    public ObservableLiveData<Pair<Boolean, Throwable>> getInitiateOtpMutableLiveData() {
+    public MutableLiveData<Pair<Boolean, Throwable>> getInitiateOtpMutableLiveData() {
         // Starts the OTP request at most once while no result is held; a held result, even a
         // failed one, is returned again as it is.
         if (initiateOtpMutableLiveData.getValue() == null) {
@@ -94,7 +94,7 @@ public class RouteDeviatedViewModel extends BaseViewModel {
         }).execute();
     }
 
-    public ObservableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
         if (taxiTripMutableLiveData.getValue() == null || taxiTripMutableLiveData.getValue().getData() == null) {
             getTaxiTripFromCacheOrServer();
         }

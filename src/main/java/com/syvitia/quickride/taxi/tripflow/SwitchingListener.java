@@ -4,13 +4,13 @@ import com.syvitia.quickride.taxi.booking.ui.RiskAlertDialogue;
 import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * kind picks the LiveData handler: 1 for the route deviation alert, any other value for trip
  * changes. riskAlert ignores kind.
  */
-public final class SwitchingListener implements RiskAlertDialogue.RiskAlertListener, LiveDataObserver {
+public final class SwitchingListener implements RiskAlertDialogue.RiskAlertListener, Observer {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 

@@ -52,7 +52,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.UrlBuilder;
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Binds a driver-side trip screen to its view model: next passenger, stop-over times, ETA, call
@@ -473,7 +473,7 @@ public class TaxiTripPassengerDetailsView {
             // The horizontal status strip and the member count appear only for pooled trips with
             // more than one passenger. The count message shows only before the taxi starts; for
             // example, 3 passengers gives a message with 3.
-            if (!ListUtils2.isEmpty(passengers) && passengers.size() > 1) {
+            if (!CollectionUtils.isEmpty(passengers) && passengers.size() > 1) {
                 TripViewPassengerStatusAdapter passengerStatusAdapter = new TripViewPassengerStatusAdapter(passengers, isTaxiStartedToPickup);
                 binding.taxiPassengersRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
                 binding.taxiPassengersRv.setAdapter(passengerStatusAdapter);

@@ -69,22 +69,22 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.UrlBuilder2;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-public class TaxiTripViewViewModel extends BaseViewModel {
+public class TaxiTripViewViewModel extends ViewModel {
 
     private static final String LOG_TAG = TaxiTripViewViewModel.class.getName();
     private String taxiTripId;
-    private final ObservableLiveData<TaxiTrip> taxiTripMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<ETAResponse> etaResponseMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<TaxiRideApplicableCoins> taxiRideApplicableCoinsMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<RestCallEvent<Boolean>> restCallEventMutableLiveData;
-    private ObservableLiveData<RestCallEvent<TaxiRideChangeConfirmationInfo>> routeChangeConfirmationInfoMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<TaxiTrip> taxiTripMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<ETAResponse> etaResponseMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<TaxiRideApplicableCoins> taxiRideApplicableCoinsMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RestCallEvent<Boolean>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<TaxiRideChangeConfirmationInfo>> routeChangeConfirmationInfoMutableLiveData = new MutableLiveData<>();
     private VehicleMaintenanceDriverTaskDetails vehicleMaintenanceDriverTaskDetails;
     private QRScanCodeData qrScanCodeData;
     private Dialog dialogInstance;
@@ -158,7 +158,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         return taxiTripMutableLiveData.getValue();
     }
 
-    public ObservableLiveData<TaxiTrip> getTaxiTripMutableLiveData() {
+    public MutableLiveData<TaxiTrip> getTaxiTripMutableLiveData() {
         // Lazy load: the first observer triggers the cache-or-server lookup. Later calls return
         // the current value without refreshing.
         if (taxiTripMutableLiveData.getValue() == null) {
@@ -167,7 +167,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         return taxiTripMutableLiveData;
     }
 
-    public ObservableLiveData<ETAResponse> getEtaResponseMutableLiveData() {
+    public MutableLiveData<ETAResponse> getEtaResponseMutableLiveData() {
         return etaResponseMutableLiveData;
     }
 
@@ -175,7 +175,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         return fareBreakUpForTripMutableLiveData.getValue();
     }
 
-    public ObservableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
+    public MutableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
         // An empty value fetches from the server. A present value is refreshed from the repository
         // cache, and a cache miss then goes to the server. The LiveData is returned at once, and
         // the value arrives later.
@@ -252,10 +252,10 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<RestCallEvent<Boolean>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<Boolean>> getRestCallEventMutableLiveData() {
         // Every call replaces the event holder with a fresh RestCallEvent. Only the most recent
         // caller's LiveData receives results from updateAPIStatus.
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
@@ -277,8 +277,8 @@ public class TaxiTripViewViewModel extends BaseViewModel {
 
         ApiEndPointsService taxiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
-        taxiService.makePutRequestObs(url, selTripMap).subscribeOn(IoScheduler.IO_SCHEDULER)
-                .observeOn(SchedulerProvider.mainThread())
+        taxiService.makePutRequestObs(url, selTripMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -390,7 +390,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
      * status must be non-null.
      */
     public boolean isTaxiStartedToPickup() {
-        ObservableLiveData<TaxiTrip> taxiTripMutableLiveData = getTaxiTripMutableLiveData();
+        MutableLiveData<TaxiTrip> taxiTripMutableLiveData = getTaxiTripMutableLiveData();
         TaxiTrip taxiTrip = taxiTripMutableLiveData.getValue();
 
         if (taxiTrip == null) {
@@ -435,7 +435,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
     }
 
     public boolean isAddPaymentEnable() {
-        ObservableLiveData<TaxiTrip> taxiTripMutableLiveData = getTaxiTripMutableLiveData();
+        MutableLiveData<TaxiTrip> taxiTripMutableLiveData = getTaxiTripMutableLiveData();
         TaxiTrip taxiTrip = taxiTripMutableLiveData.getValue();
         // Requires a loaded trip. Add-payment needs a trip type that allows it, exactly one
         // passenger, and a Started status.
@@ -845,7 +845,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskDetailsMutableLiveData() {
+    public MutableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskDetailsMutableLiveData() {
         return DriverDataRepository.getInstance().getVehicleTaskDetailsMutableLiveData();
     }
 
@@ -1098,10 +1098,10 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         }).execute();
     }
 
-    public ObservableLiveData<RestCallEvent<TaxiRideChangeConfirmationInfo>> getRouteChangeConfirmationInfoMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiRideChangeConfirmationInfo>> getRouteChangeConfirmationInfoMutableLiveData() {
         // Every call replaces the LiveData. Results from a request already in flight go to
         // whichever instance is current when the request completes.
-        routeChangeConfirmationInfoMutableLiveData = new ObservableLiveData<>();
+        routeChangeConfirmationInfoMutableLiveData = new MutableLiveData<>();
         return routeChangeConfirmationInfoMutableLiveData;
     }
 
@@ -1189,7 +1189,7 @@ public class TaxiTripViewViewModel extends BaseViewModel {
         }).execute();
     }
 
-    public ObservableLiveData<TaxiRideApplicableCoins> getTaxiRideApplicableCoinsMutableLiveData() {
+    public MutableLiveData<TaxiRideApplicableCoins> getTaxiRideApplicableCoinsMutableLiveData() {
         if (getTaxiTrip() == null || CollectionUtils.isEmpty(getTaxiTrip().getTaxiRidePassengers())) {
             return taxiRideApplicableCoinsMutableLiveData;
         }

@@ -67,7 +67,6 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
 import unnamed.ErrorHandler;
-import unnamed.VehicleTypeValidator;
 
 /**
  * Drives the single trip action button for the current stop: it labels and colours the button,
@@ -645,7 +644,7 @@ public class TripActionButtonView {
                                         if (enteredOdometerReading > 0) {
                                             SharedPreferencesHelper.setTripEndOdometerReading(taxiTripId, enteredOdometerReading);
                                         }
-                                        if (VehicleTypeValidator.isNotEmpty(passengerDropOtp)) {
+                                        if (StringUtils.isNotEmpty(passengerDropOtp)) {
                                             completePassengerDrop(taxiTripPassengerInfo, passengerDropOtp, location, false, taxiTripId);
                                         } else {
                                             showOutstationExtraKMAlertDialog(taxiTripPassengerInfo, location, tripDistanceInfo);

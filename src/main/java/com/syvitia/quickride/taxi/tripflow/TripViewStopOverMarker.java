@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Map marker for one stop on the trip route, built from an inflated layout whose root view is

@@ -19,8 +19,8 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends a passenger status change for a trip; the request starts as soon as the object is
@@ -60,8 +60,8 @@ public class UpdateTaxiTripStatusRetrofit {
         String updatePassengerStatusUrl = TripManagementRestClient.getUrl("/taxi/trip/update/passenger/status");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(updatePassengerStatusUrl, paramsMap)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     // The listener is optional; network errors are logged either way.
                     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the closed trips of one shift: only trips whose status matches the passed status and that
@@ -72,7 +72,7 @@ public class ShiftTripHistoryFragment extends QuickTaxiFragment {
         }
         List<TaxiTrip> closedTaxiTrips = pair.first;
         // A null or empty list falls through to the else branch and shows the empty-state view.
-        if (!ListUtils2.isEmpty(closedTaxiTrips)) {
+        if (!CollectionUtils.isEmpty(closedTaxiTrips)) {
             binding.ridesRecyclerView.setVisibility(View.VISIBLE);
             binding.noRidesView.setVisibility(View.GONE);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);

@@ -11,17 +11,17 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Filters the repository's closed trips by status and by a login-time cutoff taken from the
  * fragment arguments.
  */
-public class ShiftTripHistoryViewModel extends BaseViewModel {
+public class ShiftTripHistoryViewModel extends ViewModel {
     private String status;
     private Long loginTime;
-    private ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> filteredClosedTaxiTrips = new ObservableLiveData<>();
+    private MutableLiveData<Pair<List<TaxiTrip>, Throwable>> filteredClosedTaxiTrips = new MutableLiveData<>();
 
     /**
      * Strictly after: a trip ending exactly at login time is excluded. Throws if loginTime is
@@ -44,7 +44,7 @@ public class ShiftTripHistoryViewModel extends BaseViewModel {
         return status;
     }
 
-    public ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> getFilteredClosedTaxiTripsLiveData() {
+    public MutableLiveData<Pair<List<TaxiTrip>, Throwable>> getFilteredClosedTaxiTripsLiveData() {
         List<TaxiTrip> closedTaxiTrips = DriverRideDataRepository.getInstanceExists().getClosedTaxiTrips();
         List<TaxiTrip> filteredTaxiTrips = new ArrayList<>();
         for(TaxiTrip taxiTrip: closedTaxiTrips) {

@@ -27,7 +27,6 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
 
 /**
  * Paged list of the driver's trips: the first page comes from the local repository, later pages
@@ -126,7 +125,7 @@ public class TripHistoryFragment extends QuickTaxiFragment {
             ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), pair.second, null);
         }
         List<TaxiTrip> pastTrips = pair.first;
-        if (!ListUtils2.isEmpty(pastTrips)) {
+        if (!CollectionUtils.isEmpty(pastTrips)) {
             binding.ridesRecyclerView.setVisibility(View.VISIBLE);
             binding.noRidesView.setVisibility(View.GONE);
             tripHistoryAdapter.updateItems(pastTrips);

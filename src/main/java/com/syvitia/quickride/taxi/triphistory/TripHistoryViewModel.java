@@ -16,15 +16,15 @@ import java.util.Set;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the trip list and paging state. offSet counts the trips already loaded and is the start
  * index of the next server page.
  */
-public class TripHistoryViewModel extends BaseViewModel {
-    private final ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> closedTaxiTrips = new ObservableLiveData<>();
+public class TripHistoryViewModel extends ViewModel {
+    private final MutableLiveData<Pair<List<TaxiTrip>, Throwable>> closedTaxiTrips = new MutableLiveData<>();
     private int offSet;
     private boolean isLastPage = false;
 
@@ -49,7 +49,7 @@ public class TripHistoryViewModel extends BaseViewModel {
         return closedTaxiTrips.getValue().first;
     }
 
-    public ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> getClosedTaxiTripsLiveData() {
+    public MutableLiveData<Pair<List<TaxiTrip>, Throwable>> getClosedTaxiTripsLiveData() {
         // Copied before active trips are appended, so the repository's list is not changed.
         List<TaxiTrip> closedTrips = DriverRideDataRepository.getInstanceExists().getClosedTaxiTrips();
         if (CollectionUtils.isNotEmpty(closedTrips)) {

@@ -54,8 +54,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
-import unnamed.ListUtils2;
+import androidx.lifecycle.Observer;
 import unnamed.UrlBuilder2;
 
 /**
@@ -90,7 +89,7 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
             // Drops entries with a rating of zero or less, so passengers left unrated are not
             // sent. If every entry is dropped, updateUserFeedback is not called at all.
             CollectionUtils.filter(taxiRideFeedbackList, TaxiTripReportFeedbackFragment::ratingGreaterThanZero);
-            if(!ListUtils2.isNullOrEmpty(taxiRideFeedbackList)){
+            if(!CollectionUtils.isEmpty(taxiRideFeedbackList)){
                 binding.getViewmodel().updateUserFeedback(taxiRideFeedbackList);
             }
         }
@@ -157,7 +156,7 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
 
         binding.fareBreakupTextView.setVisibility(View.VISIBLE);
         setVisibilityForFareBreakUPCard();
-        binding.getViewmodel().getTaxiInvoiceMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<TaxiInvoice, Throwable>>() {
+        binding.getViewmodel().getTaxiInvoiceMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<TaxiInvoice, Throwable>>() {
             @Override
             public void onChanged(Pair<TaxiInvoice, Throwable> taxiInvoice) {
                 binding.shimmerViewContainer.stopShimmer();
@@ -257,7 +256,7 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
             // Daily commission progress is observed only for a live trip end, not when reviewing a
             // completed trip.
             if (getArguments() == null || !getArguments().getBoolean(FLD_TRIP_COMPLETED)) {
-                    binding.getViewmodel().getSupplyPartnerDailyStatsMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<SupplyPartnerDailyStats, Throwable>>() {
+                    binding.getViewmodel().getSupplyPartnerDailyStatsMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<SupplyPartnerDailyStats, Throwable>>() {
                         @Override
                         public void onChanged(Pair<SupplyPartnerDailyStats, Throwable> supplyPartnerDailyStats) {
                             if (supplyPartnerDailyStats.second == null && supplyPartnerDailyStats.first != null) {
@@ -292,7 +291,7 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
 
     private void setupPassengerList(List<TaxiRidePassengerFeedbackData> taxiRidePassengerFeedbackDataList) {
         binding.feedbackLayout.setVisibility(View.VISIBLE);
-        if (ListUtils2.isNullOrEmpty(taxiRidePassengerFeedbackDataList)) {
+        if (CollectionUtils.isEmpty(taxiRidePassengerFeedbackDataList)) {
             return;
         }
         LinearLayoutManager layoutManager =

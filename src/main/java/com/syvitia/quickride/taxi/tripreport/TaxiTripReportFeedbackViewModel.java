@@ -30,30 +30,30 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 import unnamed.UrlBuilder2;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This holds the trip report screen's data: the invoice, the partner's daily statistics, the trip
  * members and their feedback. Each getter starts its load lazily on first access and then returns
  * the same live data.
  */
-public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
+public class TaxiTripReportFeedbackViewModel extends ViewModel {
 
     private static final String LOG_TAG = TaxiTripReportFeedbackViewModel.class.getName();
     /**
      * Invoice loads publish the invoice and the failure as a Pair, and exactly one of the two is
      * set.
      */
-    private final ObservableLiveData<Pair<TaxiInvoice, Throwable>> taxiInvoiceMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<Pair<SupplyPartnerDailyStats, Throwable>> supplyPartnerDailyStatsMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<List<TaxiRidePassengerFeedbackData>> passengerFeedbackDetailsMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<List<TaxiRidePassengerBasicInfo>> taxiTripMembersMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<Pair<SupplyOperatorBankAccountInfo, Throwable>> bankAccountInfoMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<TaxiInvoice, Throwable>> taxiInvoiceMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Pair<SupplyPartnerDailyStats, Throwable>> supplyPartnerDailyStatsMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<TaxiRidePassengerFeedbackData>> passengerFeedbackDetailsMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<TaxiRidePassengerBasicInfo>> taxiTripMembersMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Pair<SupplyOperatorBankAccountInfo, Throwable>> bankAccountInfoMutableLiveData = new MutableLiveData<>();
 
     private String taxiTripId;
     private String partnerId;
@@ -91,8 +91,8 @@ public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
         // be filled in before this call.
         String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/members");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).
-                makeGetRequestObs(url, params).subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getTaxiTripMembersFromServer failed", e);
@@ -144,7 +144,7 @@ public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
         passengerFeedbackDetailsMutableLiveData.setValue(passengerFeedbackData);
     }
 
-    public ObservableLiveData<Pair<SupplyPartnerDailyStats, Throwable>> getSupplyPartnerDailyStatsMutableLiveData() {
+    public MutableLiveData<Pair<SupplyPartnerDailyStats, Throwable>> getSupplyPartnerDailyStatsMutableLiveData() {
         // Statistics are fetched only while no value exists yet. An error result is a non-null
         // Pair with a null stats value, so it stops later automatic fetches. Call
         // getDailyStatistics to retry.
@@ -159,8 +159,8 @@ public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
         params.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         String url = UrlBuilder.buildUrl(null, params.values(), "/supply/partner/daily/stats");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
-                .makeGetRequestObs(url, params).subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getDailyStatistics failed", e);
@@ -181,7 +181,7 @@ public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
                 });
     }
 
-    public ObservableLiveData<Pair<TaxiInvoice, Throwable>> getTaxiInvoiceMutableLiveData() {
+    public MutableLiveData<Pair<TaxiInvoice, Throwable>> getTaxiInvoiceMutableLiveData() {
         // The cached trip report is used first. The server is asked only when the repository has
         // none for this trip.
         if (taxiInvoiceMutableLiveData.getValue() == null) {
@@ -281,8 +281,8 @@ public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
 
         String url = FinancialServiceRestClient.getUrl("/taxi/invoice/trip");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
-                .makeGetRequestObs(url, params).subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getTaxiInvoiceFromServer failed", e);
@@ -313,7 +313,7 @@ public class TaxiTripReportFeedbackViewModel extends BaseViewModel {
         return feedback.getUserId() == tripMember.getUserId();
     }
 
-    public ObservableLiveData<List<TaxiRidePassengerFeedbackData>> getTaxiTripMembersMutableLiveData() {
+    public MutableLiveData<List<TaxiRidePassengerFeedbackData>> getTaxiTripMembersMutableLiveData() {
         // The load runs only once per view model. Cached members skip the members request, and
         // only the feedback is fetched.
         if (passengerFeedbackDetailsMutableLiveData.getValue() == null) {

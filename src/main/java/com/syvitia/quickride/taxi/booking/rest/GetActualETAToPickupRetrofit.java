@@ -14,8 +14,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -60,10 +60,10 @@ public class GetActualETAToPickupRetrofit {
         // The values are passed in the map's iteration order, which a HashMap does not fix by
         // insertion order.
         String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/allocation/actual/pickupdetails");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(finalUrl, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makeGetRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(GetActualETAToPickupRetrofit.LOG_TAG,"GetActualETAToPickupRetrofit failed", e);

@@ -18,8 +18,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -38,10 +38,10 @@ public class RequestEvDriverNeedBreakRetrofit {
         urlParams.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         urlParams.put("workLogId", workLogId);
         String finalUrl = UrlBuilder.buildUrl(null, urlParams.values(), "/qr/driver/break");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(finalUrl, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makeGetRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG,"break request is  failed", e);
@@ -73,10 +73,10 @@ public class RequestEvDriverNeedBreakRetrofit {
         urlParams.put("overrideLimits", "true");
 
         String finalUrl = UrlBuilder.buildUrl(null, urlParams.values(), "/qr/driver/break");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makePostRequestObs(finalUrl, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makePostRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG,"break request is  failed", e);
@@ -127,10 +127,10 @@ public class RequestEvDriverNeedBreakRetrofit {
         } else {
             url= DriverServiceRestClient.getUrl("/qr/driver/break/cancel");
         }
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makePutRequestObs(url, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makePutRequestObs(url, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onSuccess(QRServiceResult result) {

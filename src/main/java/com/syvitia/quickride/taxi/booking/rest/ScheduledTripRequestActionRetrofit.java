@@ -16,8 +16,8 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -49,10 +49,10 @@ public class ScheduledTripRequestActionRetrofit {
         urlParams.put("vehicleId", DriverDataRepository.getInstance().getCurrentSupplyVehicle().getVehicleId());
 
         String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/open/accept");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makePostRequestObs(finalUrl, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makePostRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(ScheduledTripRequestActionRetrofit.LOG_TAG,"acceptTripRequest failed", e);

@@ -13,8 +13,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -39,10 +39,10 @@ public class TaxiTripOfferRetrofit {
         urlParams.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         urlParams.put("id", id);
         String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/allocation");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(finalUrl, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makeGetRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(TaxiTripOfferRetrofit.LOG_TAG,"TaxiTripOfferRetrofit failed", e);

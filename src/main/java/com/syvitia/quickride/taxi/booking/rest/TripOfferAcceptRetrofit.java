@@ -18,8 +18,8 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -56,10 +56,10 @@ public class TripOfferAcceptRetrofit {
             urlParams.put("currentLng", String.valueOf(latLng.getLongitude()));
         }
         String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/allocation/accept");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiService.makePostRequestObs(finalUrl, urlParams).d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiService.makePostRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(TripOfferAcceptRetrofit.LOG_TAG,"acceptTripRequest failed", e);

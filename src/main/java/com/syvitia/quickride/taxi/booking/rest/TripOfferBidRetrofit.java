@@ -19,8 +19,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 public class TripOfferBidRetrofit {
@@ -57,12 +57,12 @@ public class TripOfferBidRetrofit {
         fields.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         fields.put("id", String.valueOf(tripBidId));
 
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
         String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/bid/cancel");
         // prepare the Call and give Callback to handle response from server
-        service.makePostRequestObs(finalUrl, fields).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult QRServiceResult) {
                 if (listener != null) {
@@ -96,12 +96,12 @@ public class TripOfferBidRetrofit {
         // The whole bid request travels as one JSON string under a single form field.
         fields.put("TaxiTripBidSubmitRequest", GsonUtils.getJSONTextFromObject(getBidSubmitRequest(taxiTripOffer, currentLocation, proposedFare, partnerId)));
 
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
         String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/bid/submit");
         // prepare the Call and give Callback to handle response from server
-        service.makePostRequestObs(finalUrl, fields).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult QRServiceResult) {
                 // A conversion error inside the success path is caught so it reaches the listener

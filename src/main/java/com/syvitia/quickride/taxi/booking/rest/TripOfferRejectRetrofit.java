@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -40,12 +40,12 @@ public class TripOfferRejectRetrofit {
         fields.put("taxiGroupId", String.valueOf(taxiTripOffer.getTaxiGroupId()));
         fields.put("id", String.valueOf(taxiTripOffer.getId()));
 
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
         String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/allocation/reject");
         // prepare the Call and give Callback to handle response from server
-        service.makePostRequestObs(finalUrl, fields).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult QRServiceResult) {
                 // An exception thrown by the listener's own success handler is caught and passed

@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -46,12 +46,12 @@ public class UpdateTripOfferStatusRetrofit {
         fields.put("STATUS", status);
         fields.put("REJECT_REASON", reason);
 
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
         String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "//trip/allocation/updateStatus");
         // prepare the Call and give Callback to handle response from server
-        service.makePostRequestObs(finalUrl, fields).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult QRServiceResult) {
                 // An exception from the listener's success handler is routed to failed(), so both

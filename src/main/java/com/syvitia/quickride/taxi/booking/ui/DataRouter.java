@@ -4,12 +4,12 @@ import com.syvitia.quickride.taxi.model.supply.preferences.SupplyPartnerPreferen
 
 import java.util.List;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes LiveData and skip-reason dialog callbacks to their typed handlers.
  */
-public final class DataRouter implements TaxiTripOfferSkipDialogue.SkipReasonListener, LiveDataObserver {
+public final class DataRouter implements TaxiTripOfferSkipDialogue.SkipReasonListener, Observer {
 
     public final int kind;
     public final Object target;

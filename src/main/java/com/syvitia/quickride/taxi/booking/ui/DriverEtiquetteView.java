@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Shows the driver etiquettes that match the current vehicle type, or hides its root view when
@@ -82,7 +82,7 @@ public class DriverEtiquetteView
         // are dropped. For example, with entries [Car, Bike, null] and type "car", only the Car
         // entry is kept.
         CollectionUtils.filter(driverEtiquettes, driverEtiquette ->
-                driverEtiquette != null && VehicleTypeValidator.isValid(driverEtiquette.getVehicleType()) && driverEtiquette.getVehicleType().equalsIgnoreCase(vehicleType));
+                driverEtiquette != null && StringUtils.isNotEmpty(driverEtiquette.getVehicleType()) && driverEtiquette.getVehicleType().equalsIgnoreCase(vehicleType));
         // A list that was non-empty can still become empty after filtering, so the view is hidden
         // again here.
         if (CollectionUtils.isEmpty(driverEtiquettes))

@@ -44,9 +44,9 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
-import unnamed.NavController;
-import unnamed.ResourceColorUtils;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.UrlBuilder;
 
 public class DriverHomeBottomSheetView {
@@ -252,7 +252,7 @@ public class DriverHomeBottomSheetView {
             ProgressDialog.showSpinner();
             // The observer is registered before updateHomeLocation starts the call, so the result
             // event is not missed. It stays tied to the fragment's view lifecycle.
-            binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                 @Override
                 public void onChanged(RestCallEvent<String> restCallEventLiveD) {
                     // Events that canProcessTheResponse rejects leave the spinner running and are
@@ -416,15 +416,15 @@ public class DriverHomeBottomSheetView {
         if (fareForKM > maxFare) {
             UrlBuilder.setText(binding.fareTv, R.string.high);
             ErrorHandler.setTextColor(binding.fareTv, R.color._E20000);
-            binding.fareView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.fareView.getResources(), R.drawable.red_corner_background, null));
+            binding.fareView.setBackground(ResourcesCompat.getDrawable(binding.fareView.getResources(), R.drawable.red_corner_background, null));
         } else if (fareForKM < minFare) {
             UrlBuilder.setText(binding.fareTv, R.string.low);
             ErrorHandler.setTextColor(binding.fareTv, R.color._000000);
-            binding.fareView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.fareView.getResources(), R.drawable.gray_corner_background, null));
+            binding.fareView.setBackground(ResourcesCompat.getDrawable(binding.fareView.getResources(), R.drawable.gray_corner_background, null));
         } else {
             UrlBuilder.setText(binding.fareTv, R.string.recommended);
             ErrorHandler.setTextColor(binding.fareTv, R.color._00B557);
-            binding.fareView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.fareView.getResources(), R.drawable.thumb_button_selector, null));
+            binding.fareView.setBackground(ResourcesCompat.getDrawable(binding.fareView.getResources(), R.drawable.thumb_button_selector, null));
         }
     }
 
@@ -437,7 +437,7 @@ public class DriverHomeBottomSheetView {
             ProgressDialog.showSpinner();
             // This is the same spinner and observer pattern as the home-location update. The
             // observer is attached before the accept request is sent.
-            binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                 @Override
                 public void onChanged(RestCallEvent<String> restCallEventLiveD) {
                     if (!restCallEventLiveD.canProcessTheResponse()) {

@@ -93,24 +93,24 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.FusedLocationClient;
-import unnamed.CameraUpdateFactoryHolder;
-import unnamed.MarkerIconFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.LocationRequestExecutor;
-import unnamed.PermissionRequester;
-import unnamed.MarkerIcon;
-import unnamed.Task;
+import androidx.core.app.ActivityCompat;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.tasks.Task;
 import unnamed.TaskApiCall;
-import unnamed.GoogleMapWrapper;
-import unnamed.ContextCompat;
-import unnamed.ResourceColorUtils;
-import unnamed.Marker;
-import unnamed.FragmentResultCallback;
+import com.google.android.gms.maps.GoogleMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Driver home screen: map with the driver's position and nearby trips, availability switches,
  * bottom sheet with trip and queue details.
  */
-public class DriverHomeFragment extends QuickTaxiFragment implements FragmentResultCallback, GoogleMapWrapper.MapClickListener {
+public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyCallback, GoogleMap.MapClickListener {
 
     public static final String DRIVER_SHIFT_CHANGED = "driverShiftChanged";
     public static final String PARTNER_INBOX_MESSAGE = "partnerInboxMessage";
@@ -126,7 +126,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
     private static final String LOG_TAG = DriverHomeFragment.class.getName();
     private DriverHomeFragmentBinding binding;
     private Marker navigationMarker;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private Handler queueRetrieveHandler = null;
     private Marker startTimeMarker = null;
     private DriverHomeToolBar driverHomeToolBar;
@@ -250,7 +250,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         googleMap.setOnMarkerClickListener(this);
         // The bottom padding keeps map content above the bottom sheet. It adds the same 50 px
@@ -277,7 +277,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             PickupTimeMarkerViewBinding binding = PickupTimeMarkerViewBinding.inflate(activity.getLayoutInflater());
             binding.pickTimeText.setText(DateUtils.getDateString(nearbyTaxiRide.getStartTimeInMs(), "hh:mm a"));
             binding.pickTimeText.setTextColor(activity.getResources().getColor(R.color._00B557));
-            MarkerIcon markerIcon = MarkerIconFactory.fromBitmap(ImageUtils.makeIcon(binding.getRoot(), activity));
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(binding.getRoot(), activity));
             this.startTimeMarker = MapUtils.addMarker(googleMap, markerLocation, false, false, 10, markerIcon, 0.0f, 1.0f);
             // Returning true consumes the click, so the map's default marker behaviour does not
             // run for trip markers. Other markers fall through with false.
@@ -295,7 +295,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
         // to the next alert.
         if (requestCode == 2345) {
             if (grantResults[0] !=
-                    PackageManager.PERMISSION_GRANTED && !PermissionRequester.shouldShowRequestPermissionRationale(activity, permissions[0])) {
+                    PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                 Log.e("denied", Arrays.toString(permissions));
                 ClientCommunicationUtils.navigateToFileSettings();
             } else {
@@ -744,7 +744,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             case "OFFLINE" :
                 binding.offlineSwitch.setElevation(5.0f);
                 binding.offlineSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._ffffff));
-                binding.offlineSwitch.setBackground(ResourceColorUtils.getDrawable(binding.offlineSwitch.getResources(), R.drawable.red_rounded_corner_20, null));
+                binding.offlineSwitch.setBackground(ResourcesCompat.getDrawable(binding.offlineSwitch.getResources(), R.drawable.red_rounded_corner_20, null));
                 binding.onlineSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._40_000000));
                 binding.onlineSwitch.setBackgroundColor(binding.offlineSwitch.getResources().getColor(R.color._00000000));
                 binding.gotoSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._40_000000));
@@ -760,7 +760,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
 
                 binding.gotoSwitch.setElevation(5.0f);
                 binding.gotoSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._ffffff));
-                binding.gotoSwitch.setBackground(ResourceColorUtils.getDrawable(binding.offlineSwitch.getResources(), R.drawable.blue_rounded_corner_20, null));
+                binding.gotoSwitch.setBackground(ResourcesCompat.getDrawable(binding.offlineSwitch.getResources(), R.drawable.blue_rounded_corner_20, null));
                 break;
             case "ONLINE" :
             // Any status string other than OFFLINE or TOWARDS_DESTINATION is drawn as ONLINE.
@@ -770,7 +770,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
 
                 binding.offlineSwitch.setElevation(5.0f);
                 binding.onlineSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._ffffff));
-                binding.onlineSwitch.setBackground(ResourceColorUtils.getDrawable(binding.offlineSwitch.getResources(), R.drawable.green_rounded_corner_20, null));
+                binding.onlineSwitch.setBackground(ResourcesCompat.getDrawable(binding.offlineSwitch.getResources(), R.drawable.green_rounded_corner_20, null));
                 binding.gotoSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._40_000000));
                 binding.gotoSwitch.setBackgroundColor(binding.offlineSwitch.getResources().getColor(R.color._00000000));
                 break;
@@ -798,7 +798,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
 
         if (location != null && googleMap != null) {
             LatLng driverLocation = new LatLng(location.getLatitude(), location.getLongitude());
-            MarkerIcon navigationIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType()), activity);
+            BitmapDescriptor navigationIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType()), activity);
             // A single driver marker is reused and moved instead of being recreated for each
             // update.
             if (this.navigationMarker == null) {
@@ -809,7 +809,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             this.navigationMarker.setRotation(location.getBearing());
             // Every update recentres the camera at zoom 14, which overrides any panning the driver
             // has done.
-            googleMap.moveCamera(CameraUpdateFactoryHolder.newLatLngZoom(driverLocation, 14.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(driverLocation, 14.0f));
             fetchDriverQueue();
         }
     }
@@ -1089,7 +1089,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
         if (ContextCompat.checkSelfPermission(activity,
                 android.Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{android.Manifest.permission.READ_PHONE_STATE},
                     EvDriverPermissionCheckFragment.REQUEST_READ_PHONE_STATE);
         }

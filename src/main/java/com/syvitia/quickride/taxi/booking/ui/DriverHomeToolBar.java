@@ -22,7 +22,7 @@ import com.syvitia.quickride.taxi.notification.NotificationRepository;
 import com.syvitia.quickride.taxi.repairRequest.CreateComplaintUtils;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
-import unnamed.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Builds the custom action bar for the driver home screen and wires its menu, notification,

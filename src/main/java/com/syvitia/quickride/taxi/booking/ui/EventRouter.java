@@ -4,12 +4,12 @@ import android.util.Pair;
 
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Routes LiveData and skip-reason dialog callbacks to their typed handlers.
  */
-public final class EventRouter implements LiveDataObserver, TaxiTripOfferSkipDialogue.SkipReasonListener {
+public final class EventRouter implements Observer, TaxiTripOfferSkipDialogue.SkipReasonListener {
 
     public final int kind;
     public final Object target;

@@ -19,7 +19,7 @@ import com.syvitia.quickride.taxi.onboaring.ui.QuickTaxiFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows pending offers followed by rejected and expired ones in a single list.
@@ -33,7 +33,7 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
      * Drops offers with status BIDDED. A null or empty input is returned as it is, not copied.
      */
     private List<TaxiTripOffer> filterTripOffers(List<TaxiTripOffer> tripOfferList) {
-        if (ListUtils2.isEmpty(tripOfferList))
+        if (CollectionUtils.isEmpty(tripOfferList))
             return tripOfferList;
         List<TaxiTripOffer> newTaxiTripOfferList = new ArrayList<>();
         for (TaxiTripOffer taxiTripOffer : tripOfferList) {
@@ -75,9 +75,9 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
      */
     private void updateTripOffersToAdapter(List<TaxiTripOffer> pendingTripOfferList, List<TaxiTripOffer> rejectedExpiredTaxiTripOfferList) {
         List<TaxiTripOffer> tripOfferlist = new ArrayList<>();
-        if (!ListUtils2.isEmpty(pendingTripOfferList))
+        if (!CollectionUtils.isEmpty(pendingTripOfferList))
             tripOfferlist.addAll(pendingTripOfferList);
-        if (!ListUtils2.isEmpty(rejectedExpiredTaxiTripOfferList))
+        if (!CollectionUtils.isEmpty(rejectedExpiredTaxiTripOfferList))
             tripOfferlist.addAll(rejectedExpiredTaxiTripOfferList);
         tripOfferlist = filterTripOffers(tripOfferlist);
         ((PendingInstantTripOffersAdapter) binding.scheduledTripRequestRV.getAdapter()).updateDataList(tripOfferlist);

@@ -14,8 +14,8 @@ import com.syvitia.quickride.util.GsonUtils;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts a ride risk assessment for the logged-in supply partner and reports the result to the
@@ -45,8 +45,8 @@ public class RiskAlertRetrofit {
         // The request runs on the IO scheduler; callbacks are delivered on the main thread so the
         // listener may touch views.
         apiService.makePostRequestObs(url,parameters)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult response) {

@@ -44,19 +44,19 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.MarkerIconFactory;
-import unnamed.MarkerIcon;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.ErrorHandler;
 import unnamed.UrlBuilder2;
-import unnamed.ListUtils2;
-import unnamed.FragmentResultCallback;
+import org.apache.commons.collections4.CollectionUtils;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment implements FragmentResultCallback {
+public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment implements OnMapReadyCallback {
 
     private static final String LOG_TAG = TaxiTripRequestForFareBiddingFragment.class.getName();
     private SplashActivity activity;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private TaxiTripRequestForFareBiddingFragmentBinding binding;
 
     public void backPress(View v) {
@@ -95,7 +95,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         googleMap.g(100, 100, 100, 1100);
         // Map drawing reads the offer again from the view model, so it uses the same object the UI
@@ -111,7 +111,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
         if (lastUpdateLocation == null || lastUpdateLocation.getLocation() == null) return;
         LatLng driverLocation = new LatLng(lastUpdateLocation.getLocation().getLatitude(), lastUpdateLocation.getLocation().getLongitude());
         // The driver marker icon follows the type of the current supply vehicle.
-        MarkerIcon bitmapDescriptor = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType()), activity);
+        BitmapDescriptor bitmapDescriptor = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType()), activity);
         MapUtils.addMarker(googleMap, driverLocation, false, true, 8.0f, bitmapDescriptor, 0.5f, 0.5f);
 
 
@@ -183,7 +183,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
         PickupDistanceMarkerViewBinding pickupDistanceMarkerViewBinding = PickupDistanceMarkerViewBinding.inflate(activity.getLayoutInflater());
         // The offer distance is multiplied by 1000 before formatting, e.g. 12.5 becomes 12500.
         pickupDistanceMarkerViewBinding.tvMarkerDistanceText.setText(TaxiTripUtils.getDistanceToDisplay(tripOffer.getDistance() * 1000));
-        MarkerIcon bitmap = MarkerIconFactory.i(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
+        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
         MapUtils.addMarker(googleMap, position, false, false, 10.0f, bitmap, 1.0f, 1.0f);
     }
 
@@ -412,14 +412,14 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
         TaxiRideGroupInfoForFareBidding tripOffer = binding.getViewmodel().getTaxiRideGroupInfoForFareBidding();
         TripViewStopOverMarker startOverMarker = new TripViewStopOverMarker(activity, tripOffer.getStartLat(), tripOffer.getStartLng(), 1, "START", tripOffer.getStartAddress());
         startOverMarker.initialize();
-        MapUtils.addMarker(googleMap, startOverMarker.getPosition(), false, true, 10.0f, MarkerIconFactory.i(ImageUtils.createDrawableFromView(activity, startOverMarker.getView())), 0.1f, 0.5f);
+        MapUtils.addMarker(googleMap, startOverMarker.getPosition(), false, true, 10.0f, BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, startOverMarker.getView())), 0.1f, 0.5f);
 
         // Offers without a valid end coordinate get only a start marker.
         com.syvitia.quickride.domain.model.LatLng endEndLatLng = new com.syvitia.quickride.domain.model.LatLng(tripOffer.getEndLat(), tripOffer.getEndLng());
         if(LocationUtils.isValidLatLng(endEndLatLng)){
             TripViewStopOverMarker dropMarker = new TripViewStopOverMarker(activity, tripOffer.getEndLat(), tripOffer.getEndLng(), 1, "END", tripOffer.getEndAddress());
             dropMarker.initialize();
-            MapUtils.addMarker(googleMap, dropMarker.getPosition(), false, true, 10.0f, MarkerIconFactory.i(ImageUtils.createDrawableFromView(activity, dropMarker.getView())), 0.09f, 0.45f);
+            MapUtils.addMarker(googleMap, dropMarker.getPosition(), false, true, 10.0f, BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, dropMarker.getView())), 0.09f, 0.45f);
         }
     }
 
@@ -454,7 +454,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
         ArrayList<TaxiTnCData> taxiRules = new ArrayList<>();
 
         //Extra Charges
-        if (!ListUtils2.a(taxiTnCSummary.getExtras())) {
+        if (!CollectionUtils.isEmpty(taxiTnCSummary.getExtras())) {
             taxiRules.addAll(taxiTnCSummary.getExtras());
         }
 

@@ -85,23 +85,22 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
 import unnamed.ChargingStationsObserver;
-import unnamed.FragmentResultCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.FusedLocationClient;
-import unnamed.GoogleMapWrapper;
-import unnamed.MarkerIcon;
-import unnamed.MarkerIconFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.ResourceTextHelper;
-import unnamed.SliderTouchListener;
 import unnamed.ViewTextHelper;
 import unnamed.qn0;
-import unnamed.rm;
+import androidx.core.content.ContextCompat;
 
-public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment implements FragmentResultCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
+public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment implements OnMapReadyCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
 
     private static final String LOG_TAG = TaxiTripRequestHighAlertFragment.class.getName();
     private SplashActivity activity;
     private TaxiTripRequestHighAlertFragmentBinding binding;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private MediaPlayer mediaPlayer;
     private Vibrator vibrator;
     public CountDownTimer timer;
@@ -342,7 +341,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         binding.bidFareLyt.minFareBid.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(minBidFare)));
         binding.bidFareLyt.maxFareBid.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(maxBidFare)));
         binding.bidFareLyt.changeFareTxt.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(fare)));
-        binding.bidFareLyt.fareSlider.x(new SliderTouchListener() {
+        binding.bidFareLyt.fareSlider.x(new Slider.OnSliderTouchListener() {
             @Override
             public void onStartTrackingTouch(@NonNull Slider slider) {
                 // Responds to when slider's touch event is being started
@@ -559,7 +558,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
     }
 
     @Override
-    public void onMapReady(@NonNull GoogleMapWrapper googleMap) {
+    public void onMapReady(@NonNull GoogleMap googleMap) {
         // The location receiver passes the googleMap field, which is still null before the map is
         // ready. That call returns here.
         if (googleMap == null)
@@ -602,7 +601,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         if (location != null && location.getLocation() != null) {
             LatLng driverLatLng = new LatLng(location.getLocation().getLatitude(), location.getLocation().getLongitude());
             int currentSupplyDrawable = MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType());
-            MarkerIcon selectedIcon = MapUtils.getBitmapDescriptor(currentSupplyDrawable, activity);
+            BitmapDescriptor selectedIcon = MapUtils.getBitmapDescriptor(currentSupplyDrawable, activity);
             MapUtils.addMarker(googleMap, driverLatLng, false, true, 8.0f, selectedIcon, 0.5f, 0.5f);
 
             ArrayList<LatLng> latLngs = new ArrayList<>(2);
@@ -656,7 +655,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         PickupDistanceMarkerViewBinding pickupDistanceMarkerViewBinding = PickupDistanceMarkerViewBinding.inflate(activity.getLayoutInflater());
         pickupDistanceMarkerViewBinding.tvMarkerDistanceText.setText(TaxiTripUtils.getDistanceToDisplay(taxiTripOffer.getDistance() * 1000));
 
-        MarkerIcon carOriginMarkerIcon = MarkerIconFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
+        BitmapDescriptor carOriginMarkerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
         MapUtils.addMarker(googleMap, latLng, false, false, 10.0F, carOriginMarkerIcon, 1f, 1f);
     }
 
@@ -692,13 +691,13 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         TaxiTripOffer taxiTripOffer = this.binding.getViewmodel().getTaxiTripRequest();
         TripViewStopOverMarker tripViewStopOverMarker = new TripViewStopOverMarker(activity, taxiTripOffer.getPickUpLat(), taxiTripOffer.getPickUpLng(), 1, "START", taxiTripOffer.getPickUpAddress());
         tripViewStopOverMarker.initialize();
-        MarkerIcon pickupIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+        BitmapDescriptor pickupIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
         MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 10f, pickupIcon, 0.1f, 0.5f);
 
         if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(taxiTripOffer.getDropLat(), taxiTripOffer.getDropLng()))) {
             tripViewStopOverMarker = new TripViewStopOverMarker(activity, taxiTripOffer.getDropLat(), taxiTripOffer.getDropLng(), 1, "END", taxiTripOffer.getDropAddress());
             tripViewStopOverMarker.initialize();
-            MarkerIcon dropIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+            BitmapDescriptor dropIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
             MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 10f, dropIcon, 0.09f, 0.45f);
         }
     }
@@ -707,7 +706,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         for (TaxiRidePassengerBasicInfo passenger : tripRequestPassengers) {
             TripViewStopOverMarker tripViewStopOverMarker = new TripViewStopOverMarker(activity, passenger.getStartLat(), passenger.getStartLng(), passenger.getPickupOrder(), "PICKUP", passenger.getStartAddress());
             tripViewStopOverMarker.initialize();
-            MarkerIcon markerIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
             MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 12f, markerIcon, 0.5f, 0.5f);
 
             String locationType = "DROP";
@@ -719,7 +718,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(passenger.getEndLat(), passenger.getEndLng()))) {
                 tripViewStopOverMarker = new TripViewStopOverMarker(activity, passenger.getEndLat(), passenger.getEndLng(), passenger.getDropOrder(), locationType, passenger.getEndAddress());
                 tripViewStopOverMarker.initialize();
-                markerIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+                markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
                 MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 12f, markerIcon, 0.5f, 0.5f);
             }
         }
@@ -1217,8 +1216,8 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
 
     private void fetchCurrentLocation() {
         try {
-            if (rm.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    rm.checkSelfPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationRequest locationRequest = LocationRepository.getInstance().getLocationRequest();
                 locationRequest.m0(15000L);
                 locationRequest.l0(5000L);

@@ -78,13 +78,13 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
-import unnamed.MarkerIcon;
-import unnamed.MarkerIconFactory;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.UrlBuilder;
 
-public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragment implements FragmentResultCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
+public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragment implements OnMapReadyCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
     private static final String LOG_TAG = TripAssignedByOperatorHighAlertFragment.class.getName();
     private static final long REQUEST_ALIVE_TIME = 1000 * 30;   // 30 SECONDS
     private TripAssignedByOperatorHighAlertFragmentBinding binding;
@@ -92,7 +92,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
     private SplashActivity activity;
     private static final int GO_FOR_PICKUP = 360;
     private CountDownTimer timer;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private final Rect rect = new Rect();
     private TripAssignedBottomSheetDialog bottomSheetDialog;
     private MediaPlayer mediaPlayer;
@@ -200,7 +200,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         setUpMapView();
     }
@@ -380,20 +380,20 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
     private void setDistanceMarker(TaxiTrip taxiTrip, LatLng middleLatlng) {
         PickupDistanceMarkerViewBinding markerView = PickupDistanceMarkerViewBinding.inflate(activity.getLayoutInflater());
         markerView.tvMarkerDistanceText.setText(TaxiTripUtils.getDistanceToDisplay(taxiTrip.getDistance() * 1000.0));
-        MarkerIcon icon = MarkerIconFactory.fromBitmap(ImageUtils.makeIcon(markerView.getRoot(), activity));
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(markerView.getRoot(), activity));
         MapUtils.addMarker(googleMap, middleLatlng, false, false, 10.0f, icon, 1.0f, 1.0f);
     }
 
     private void setDistanceMarkerForRental(RentalTaxiRideStopPoint stopPoint, LatLng latLng) {
         PickupDistanceMarkerViewBinding markerView = PickupDistanceMarkerViewBinding.inflate(activity.getLayoutInflater());
         markerView.tvMarkerDistanceText.setText(TaxiTripUtils.getDistanceToDisplay(stopPoint.getEstimatedDistance() * 1000.0));
-        MarkerIcon icon = MarkerIconFactory.fromBitmap(ImageUtils.makeIcon(markerView.getRoot(), activity));
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(markerView.getRoot(), activity));
         MapUtils.addMarker(googleMap, latLng, false, false, 10.0f, icon, 1.0f, 1.0f);
     }
 
     private void setETALocation(LastUpdateLocation location) {
         int iconId = MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType());
-        MarkerIcon markerIcon = MapUtils.getBitmapDescriptor(iconId, activity);
+        BitmapDescriptor markerIcon = MapUtils.getBitmapDescriptor(iconId, activity);
         // The vehicle marker is rotated to the last known bearing so it points in the direction of
         // travel.
         MapUtils.addMarker(googleMap, new LatLng(location.getLocation().getLatitude(), location.getLocation().getLongitude()), false, true, 10f, markerIcon, 0.5f, 0.5f).setRotation(location.getLocation().getBearing());
@@ -519,7 +519,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
             for (TaxiRidePassengerBasicInfo rideInfo : taxiRidePassengerBasicInfos) {
                 TripViewStopOverMarker stopOverMarker = new TripViewStopOverMarker(activity, rideInfo.getStartLat(), rideInfo.getStartLng(), rideInfo.getPickupOrder(), "PICKUP", rideInfo.getStartAddress());
                 stopOverMarker.initialize();
-                MapUtils.addMarker(googleMap, stopOverMarker.getPosition(), false, true, 12f, MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, stopOverMarker.getView())), 0.5f, 0.5f);
+                MapUtils.addMarker(googleMap, stopOverMarker.getPosition(), false, true, 12f, BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, stopOverMarker.getView())), 0.5f, 0.5f);
                 // A passenger whose drop order equals the passenger count is the last drop and is
                 // labelled END; the others are DROP.
                 String title = rideInfo.getDropOrder() == taxiTrip.getNoOfPassengers() ? "END" : "DROP";
@@ -528,7 +528,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
                 if(LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(rideInfo.getEndLat(), rideInfo.getEndLng()))) {
                     TripViewStopOverMarker destinationMarker = new TripViewStopOverMarker(activity, rideInfo.getEndLat(), rideInfo.getEndLng(), (int) rideInfo.getUserId(), title, rideInfo.getEndAddress());
                     destinationMarker.initialize();
-                    MarkerIcon dropMarkerIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, destinationMarker.getView()));
+                    BitmapDescriptor dropMarkerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, destinationMarker.getView()));
                     MapUtils.addMarker(googleMap, destinationMarker.getPosition(), false, true, 12f, dropMarkerIcon, 0.5f, 0.5f);
                     if (taxiTrip.getOverviewPolyline() != null) {
                         List<LatLng> routePoints = RouteClientCache.getInstance().getLatLngListForPolyline(taxiTrip.getOverviewPolyline());

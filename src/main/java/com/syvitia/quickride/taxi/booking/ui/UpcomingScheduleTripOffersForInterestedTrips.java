@@ -19,7 +19,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Tab page that lists only the fare-bidding trips whose interest status is "Interested", matched
@@ -49,7 +49,7 @@ public class UpcomingScheduleTripOffersForInterestedTrips extends QuickTaxiFragm
         UpcomingScheduledTripOfferViewModel viewModel = binding.getViewmodel();
         // Observing with the view lifecycle owner stops updates once the view is destroyed, so the
         // binding is not touched after that.
-        viewModel.getFareBiddingMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>>() {
+        viewModel.getFareBiddingMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable> fareBiddingResponse) {
                 // A non-null Throwable takes priority: the error is handled and the list and empty

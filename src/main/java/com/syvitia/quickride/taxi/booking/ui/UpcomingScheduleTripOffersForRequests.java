@@ -19,7 +19,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Tab page for open requests: trips with no interest status, or whose interest was cancelled.
@@ -43,7 +43,7 @@ public class UpcomingScheduleTripOffersForRequests extends QuickTaxiFragment {
         hideActionBar();
         // Shares the same repository LiveData as the sibling tabs; only the filter below differs.
         UpcomingScheduledTripOfferViewModel viewModel = binding.getViewmodel();
-        viewModel.getFareBiddingMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>>() {
+        viewModel.getFareBiddingMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable> fareBiddingResponse) {
                 // An error result is reported and the current list stays on screen.

@@ -7,13 +7,13 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds no state of its own; every call is forwarded to the repository singleton.
  */
-public class UpcomingScheduledTripOfferViewModel extends BaseViewModel {
+public class UpcomingScheduledTripOfferViewModel extends ViewModel {
 
     private static final String LOG_TAG = UpcomingScheduledTripOfferViewModel.class.getName();
 
@@ -21,7 +21,7 @@ public class UpcomingScheduledTripOfferViewModel extends BaseViewModel {
      * Each call returns the repository's shared LiveData, so all observers receive the same Pair
      * of list and error.
      */
-    public ObservableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>> getFareBiddingMutableLiveData() {
+    public MutableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>> getFareBiddingMutableLiveData() {
         return DriverRideDataRepository.getInstance().getFareBiddingMutableLiveData();
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Lists the supply vehicles and reports a tapped item to the listener.
@@ -74,7 +74,7 @@ public class VehicleProfileAdapter extends RecyclerView.Adapter<VehicleProfileAd
             if(supplyVehicle.getImageUri()!=null){
                 ImageCache.getInstance().setVehicleImage(SupplyPartnerDocumentUtils.getFrontImageURI(supplyVehicle.getImageUri()), binding.vehicleImageview, R.color._e7e7e7);
             }else {
-                binding.vehicleImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.vehicleImageview.getResources(), R.color._e7e7e7, null));
+                binding.vehicleImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleImageview.getResources(), R.color._e7e7e7, null));
             }
             binding.vehicleMakeFullName.setText(supplyVehicle.getMake());
             // The model view shows the vehicle's brand.

@@ -5,7 +5,7 @@ import com.syvitia.quickride.taxi.session.AppConfigurationRepository;
 
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class TripFareUtils {
 
@@ -35,7 +35,7 @@ public class TripFareUtils {
      */
     public static MeteredFareConfigDTO getFareConfigFor(String tripType, String taxiType, String vehicleClass) {
         List<MeteredFareConfigDTO> meteredFareConfigs = AppConfigurationRepository.getInstance().getClientConfiguration().getMeteredFareConfigs();
-        if(ListUtils2.isEmpty(meteredFareConfigs)) {
+        if(CollectionUtils.isEmpty(meteredFareConfigs)) {
             return getDefaultMeteredFareConfigDTO(tripType, taxiType, vehicleClass);
         }
         for(MeteredFareConfigDTO meteredFareConfigDTO: meteredFareConfigs) {

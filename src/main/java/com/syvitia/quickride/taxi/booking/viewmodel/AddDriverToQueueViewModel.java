@@ -10,16 +10,16 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class AddDriverToQueueViewModel extends BaseViewModel {
+public class AddDriverToQueueViewModel extends ViewModel {
     public static final String LOG_TAG = "com.syvitia.quickride.taxi.booking.viewmodel.AddDriverToQueueViewModel";
     /**
      * Filled once, from the repository cache or from a single network fetch, and kept until the
      * view model is gone.
      */
-    private final ObservableLiveData<RestCallEvent<DriverSpecialLocationQueue>> driverSpecialLocationQueueMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<DriverSpecialLocationQueue>> driverSpecialLocationQueueMutableLiveData = new MutableLiveData<>();
     private boolean isFromTripReport = false;
 
     public void addDriverToQueue(RetrofitResponseListener<DriverSpecialLocationQueueDetails> retrofitResponseListener) {
@@ -30,7 +30,7 @@ public class AddDriverToQueueViewModel extends BaseViewModel {
         DriverRideDataRepository.getInstance().exitDriverFromTheQueue(retrofitResponseListener);
     }
 
-    public ObservableLiveData<RestCallEvent<DriverSpecialLocationQueue>> getDriverSpecialLocationQueue() {
+    public MutableLiveData<RestCallEvent<DriverSpecialLocationQueue>> getDriverSpecialLocationQueue() {
         // An existing value, including a failed result, is returned as it is; no new fetch is
         // made.
         if (driverSpecialLocationQueueMutableLiveData.getValue() == null) {

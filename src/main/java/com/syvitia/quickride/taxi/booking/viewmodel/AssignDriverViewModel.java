@@ -12,12 +12,12 @@ import com.syvitia.quickride.taxi.tripflow.rest.SupplyOperatorAssignmentRetrofit
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The partner lists are read once, when the view model is built, and are not refreshed afterwards.
  */
-public class AssignDriverViewModel extends BaseViewModel {
+public class AssignDriverViewModel extends ViewModel {
     public List<SupplyPartner> supplyPartnerList;
     private String vehicleId;
     private long unAssignPartnerId;

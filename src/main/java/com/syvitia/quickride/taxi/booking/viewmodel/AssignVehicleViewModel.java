@@ -12,12 +12,12 @@ import com.syvitia.quickride.taxi.tripflow.rest.SupplyOperatorAssignmentRetrofit
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The vehicle lists are read once, when the view model is built, and are not refreshed afterwards.
  */
-public class AssignVehicleViewModel extends BaseViewModel {
+public class AssignVehicleViewModel extends ViewModel {
     public List<SupplyVehicle> supplyVehicles;
     public List<SupplyVehicleInfo> supplyVehicleInfoList;
     private long partnerId;

@@ -51,11 +51,10 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen-level state for one incoming trip offer. It can serve as an instant offer, a scheduled
@@ -63,7 +62,7 @@ import unnamed.SchedulerProvider;
  * observers as Pairs: one side holds the value and the other holds the Throwable. When the pair is
  * built from an error, the value side is null.
  */
-public class BookingRequestHighAlertViewModel extends BaseViewModel {
+public class BookingRequestHighAlertViewModel extends ViewModel {
 
     public static final String FLD_TRIP_REQUEST = "FLD_TRIP_REQUEST";
     public static final String FLD_TRIP_OFFER_ID = "FLD_TRIP_OFFER_ID";
@@ -72,7 +71,7 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
     public static final String FLD_TAXI_TRIP_BID_REQUEST = "FLD_TAXI_TRIP_BID_REQUEST";
 
     private static final String LOG_TAG = BookingRequestHighAlertViewModel.class.getName();
-    private final ObservableLiveData<Pair<TaxiTripOffer, Throwable>> taxiTripRequestMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<TaxiTripOffer, Throwable>> taxiTripRequestMutableLiveData = new MutableLiveData<>();
     private TaxiTripOfferPickupDetails taxiTripOfferPickupDetails;
     private LastUpdateLocation latestUpdatedLocation = null;
     /**
@@ -81,8 +80,8 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
      */
     private static final long REQUEST_ALIVE_TIME = 1000 * 60;
     private String tripOfferId = null;
-    private final ObservableLiveData<Pair<TaxiTripBidRequest, Throwable>> taxiTripBidRequestMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<RestCallEvent<TaxiTrip>> restAPIEventLiveData;
+    private final MutableLiveData<Pair<TaxiTripBidRequest, Throwable>> taxiTripBidRequestMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RestCallEvent<TaxiTrip>> restAPIEventLiveData;
     private boolean userSelected = false;
     private boolean isFromBidAccept;
 
@@ -112,7 +111,7 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<Pair<TaxiTripBidRequest, Throwable>> getTaxiTripBidRequestMutableLiveData() {
+    public MutableLiveData<Pair<TaxiTripBidRequest, Throwable>> getTaxiTripBidRequestMutableLiveData() {
         return taxiTripBidRequestMutableLiveData;
     }
 
@@ -143,7 +142,7 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
      * passengers the answer is false, not cash.
      */
     public boolean isPaymentModeCash() {
-        if(ListUtils2.isEmpty(getTaxiTripRequestPassengers()))
+        if(CollectionUtils.isEmpty(getTaxiTripRequestPassengers()))
             return false;
         return StringUtils.equalsIgnoreCase(getTaxiTripRequestPassengers().get(0).getPaymentMode(), "CASH");
     }
@@ -172,7 +171,7 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
      * Calling this getter can start a network fetch. Each call while the offer is still missing,
      * or after a failed fetch, sends another request.
      */
-    public ObservableLiveData<Pair<TaxiTripOffer, Throwable>> getTaxiTripRequestMutableLiveData() {
+    public MutableLiveData<Pair<TaxiTripOffer, Throwable>> getTaxiTripRequestMutableLiveData() {
         if(taxiTripRequestMutableLiveData.getValue() == null || taxiTripRequestMutableLiveData.getValue().first ==null){
             getTripOfferFromServer();
         }
@@ -341,8 +340,8 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class)
                 .makePutRequestObs(updatePassengerForThisTripAPI, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -375,8 +374,8 @@ public class BookingRequestHighAlertViewModel extends BaseViewModel {
      * Each call replaces the event LiveData with a new one. Observers attached to an earlier
      * instance stop getting updates, so call this once per screen.
      */
-    public ObservableLiveData<RestCallEvent<TaxiTrip>> getRestAPIEventLiveData() {
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<TaxiTrip>> getRestAPIEventLiveData() {
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 

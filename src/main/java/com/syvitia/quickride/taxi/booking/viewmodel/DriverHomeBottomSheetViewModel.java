@@ -47,14 +47,14 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class DriverHomeBottomSheetViewModel extends BaseViewModel {
+public class DriverHomeBottomSheetViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverHomeBottomSheetViewModel.class.getName();
-    private final ObservableLiveData<SupplyPartnerPreferences> supplyPartnerPreferencesMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<SupplyPartnerPreferences> supplyPartnerPreferencesMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData = new MutableLiveData<>();
 
 
     /**
@@ -199,7 +199,7 @@ public class DriverHomeBottomSheetViewModel extends BaseViewModel {
         return DriverDataRepository.getInstance().getDriverWorkLogStatisticsMutableLiveData().getValue();
     }
 
-    public ObservableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>> getFareBiddingMutableLiveData() {
+    public MutableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable>> getFareBiddingMutableLiveData() {
         return DriverRideDataRepository.getInstance().getFareBiddingMutableLiveData();
     }
 
@@ -274,14 +274,14 @@ public class DriverHomeBottomSheetViewModel extends BaseViewModel {
         return DriverRideDataRepository.getInstance().getPendingScheduledRequests();
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Each call replaces the field with a fresh event holder. updateRestStatus posts only to
         // the latest holder, so observers should subscribe to the instance returned by the most
         // recent call.
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
     }
 
-    public ObservableLiveData<SupplyPartnerPreferences> getSupplyPartnerPreferencesMutableLiveData() {
+    public MutableLiveData<SupplyPartnerPreferences> getSupplyPartnerPreferencesMutableLiveData() {
         // Seeds from the repository only on first access. After that, the value changes only
         // through updateHomeLocation.
         if (supplyPartnerPreferencesMutableLiveData.getValue() == null) {

@@ -41,14 +41,14 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.RefreshNearbyTripsTask;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
-public class DriverHomeViewModel extends BaseViewModel {
+public class DriverHomeViewModel extends ViewModel {
 
     /**
      * Five minutes in milliseconds: 1000 * 60 * 5 = 300000, the delay between nearby-trip fetches.
@@ -56,8 +56,8 @@ public class DriverHomeViewModel extends BaseViewModel {
     public static final long NEARBY_TRIPS_REFRESH_TIME = 1000 * 60 * 5;
     private static final String LOG_TAG = DriverHomeViewModel.class.getName();
 
-    private final ObservableLiveData<SupplyPartnerAvailabilityStatus> supplyPartnerAvailabilityStatusMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<List<NearbyTaxiRide>> nearbyTripsMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<SupplyPartnerAvailabilityStatus> supplyPartnerAvailabilityStatusMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<NearbyTaxiRide>> nearbyTripsMutableLiveData = new MutableLiveData<>();
     private List<TaxiRideCallLogInfo> taxiRideCallLogInfoList = new ArrayList<>();
     private String callAlertDialog;
     private boolean stopRefresh = false;
@@ -82,8 +82,8 @@ public class DriverHomeViewModel extends BaseViewModel {
         // map.
         String url = UrlBuilder2.build(null, urlVariables, "/trip/open/nearby/trips");
 
-        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, paramsMap).subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, paramsMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -138,7 +138,7 @@ public class DriverHomeViewModel extends BaseViewModel {
         return nearByTrips;
     }
 
-    public ObservableLiveData<List<NearbyTaxiRide>> getNearbyTripsMutableLiveData() {
+    public MutableLiveData<List<NearbyTaxiRide>> getNearbyTripsMutableLiveData() {
         return nearbyTripsMutableLiveData;
     }
 
@@ -157,7 +157,7 @@ public class DriverHomeViewModel extends BaseViewModel {
         return height;
     }
 
-    public ObservableLiveData<SupplyPartnerAvailabilityStatus> getSupplyPartnerAvailabilityStatusMutableLiveData() {
+    public MutableLiveData<SupplyPartnerAvailabilityStatus> getSupplyPartnerAvailabilityStatusMutableLiveData() {
         return DriverDataRepository.getInstance().getSupplyPartnerAvailabilityStatusMutableLiveData();
     }
 
@@ -348,11 +348,11 @@ public class DriverHomeViewModel extends BaseViewModel {
         driverHomeViewModel.refreshNearbyTrips();
     }
 
-    public static ObservableLiveData<List<NearbyTaxiRide>> getNearbyTripsLiveDataOf(DriverHomeViewModel driverHomeViewModel) {
+    public static MutableLiveData<List<NearbyTaxiRide>> getNearbyTripsLiveDataOf(DriverHomeViewModel driverHomeViewModel) {
         return driverHomeViewModel.nearbyTripsMutableLiveData;
     }
 
-    public static ObservableLiveData<SupplyPartnerAvailabilityStatus> getSupplyPartnerStatusLiveDataOf(DriverHomeViewModel driverHomeViewModel) {
+    public static MutableLiveData<SupplyPartnerAvailabilityStatus> getSupplyPartnerStatusLiveDataOf(DriverHomeViewModel driverHomeViewModel) {
         return driverHomeViewModel.supplyPartnerAvailabilityStatusMutableLiveData;
     }
 

@@ -4,9 +4,9 @@ import com.syvitia.quickride.taxi.model.supply.SupplyPartnerReferralStatus;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class DriverInviteViewModel extends BaseViewModel {
+public class DriverInviteViewModel extends ViewModel {
     private String driverName;
     private String driverMobileNumber;
 

@@ -7,21 +7,21 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class OperatorHomeViewModel extends BaseViewModel {
+public class OperatorHomeViewModel extends ViewModel {
 
     private static final String LOG_TAG = OperatorHomeViewModel.class.getName();
 
 
-    public ObservableLiveData<List<SupplyVehicle>> listMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<List<SupplyVehicle>> listMutableLiveData = new MutableLiveData<>();
 
     /**
      * Every call reloads the vehicles from the repository, so observers are notified even if
      * nothing changed.
      */
-    public ObservableLiveData<List<SupplyVehicle>> getListMutableLiveData() {
+    public MutableLiveData<List<SupplyVehicle>> getListMutableLiveData() {
         listMutableLiveData.setValue(DriverDataRepository.getInstance().getSupplyVehicles());
         return listMutableLiveData;
     }

@@ -9,13 +9,13 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class OperatorPartnerDetailsViewModel extends BaseViewModel {
-    public ObservableLiveData<SupplyPartnerInfo> supplyPartnerInfoMutableLiveData = new ObservableLiveData<>();
+public class OperatorPartnerDetailsViewModel extends ViewModel {
+    public MutableLiveData<SupplyPartnerInfo> supplyPartnerInfoMutableLiveData = new MutableLiveData<>();
 
-    private ObservableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
+    private MutableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
     private SupplyPartnerInfo supplyPartnerInfo;
 
     /**
@@ -29,11 +29,11 @@ public class OperatorPartnerDetailsViewModel extends BaseViewModel {
      * Creates a new live data on each call, so observers of an earlier result see no later
      * updates.
      */
-    public ObservableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments(){
+    public MutableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments(){
         SupplyPartner supplyPartner = supplyPartnerInfo.supplyPartner;
         List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos = DriverDataRepository.getInstance().getSupplyPartnerDocumentsForOperatorPartner(supplyPartner.getPartnerId());
 
-        supplyPartnerDocuments = new ObservableLiveData<>(supplyPartnerDocumentInfos);
+        supplyPartnerDocuments = new MutableLiveData<>(supplyPartnerDocumentInfos);
         return supplyPartnerDocuments;
     }
 
@@ -44,7 +44,7 @@ public class OperatorPartnerDetailsViewModel extends BaseViewModel {
     /**
      * Pushes the current info into the shared live data each time it is requested.
      */
-    public ObservableLiveData<SupplyPartnerInfo> getSupplyPartnerInfo(){
+    public MutableLiveData<SupplyPartnerInfo> getSupplyPartnerInfo(){
         supplyPartnerInfoMutableLiveData.setValue(getSupplyPartnerInf());
         return  supplyPartnerInfoMutableLiveData;
     }

@@ -15,21 +15,21 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.DocOrderComparator;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
 
-public class OperatorVehicleDetailsViewModel extends BaseViewModel {
+public class OperatorVehicleDetailsViewModel extends ViewModel {
 
 
-    public ObservableLiveData<SupplyVehicleInfo> supplyVehicleInfoMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<SupplyVehicleInfo> supplyVehicleInfoMutableLiveData = new MutableLiveData<>();
 
     /**
      * Builds the vehicle's document list: known documents matching a required type, plus a default
      * entry for each required type still missing, sorted into display order.
      */
-    public ObservableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
+    public MutableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
 
         SupplyVehicle supplyVehicle = supplyVehicleInfo.getSupplyVehicle();
         ArrayList<String> rawDocuments = new ArrayList<>();
@@ -70,7 +70,7 @@ public class OperatorVehicleDetailsViewModel extends BaseViewModel {
         Collections.sort(requiredSupplyDocuments, new DocOrderComparator(docOrder));
         // Replaced on every call; isAllDocumentUploaded reads this field, so this method must run
         // before it.
-        supplyVehicleDocuments = new ObservableLiveData<>(new ArrayList<>(requiredSupplyDocuments));
+        supplyVehicleDocuments = new MutableLiveData<>(new ArrayList<>(requiredSupplyDocuments));
         return supplyVehicleDocuments;
     }
 
@@ -81,7 +81,7 @@ public class OperatorVehicleDetailsViewModel extends BaseViewModel {
     private List<SupplyVehicleDocumentInfo> getRequiredSupplyVehicleDocument(List<SupplyVehicleDocumentInfo> supplyVehicleDocuments, List<String> rawDocuments) {
 
         List<SupplyVehicleDocumentInfo> requiredDocuments = new ArrayList<>();
-        if (!ListUtils2.isEmpty(supplyVehicleDocuments))
+        if (!CollectionUtils.isEmpty(supplyVehicleDocuments))
             for (SupplyVehicleDocumentInfo supplyVehicleDocument : supplyVehicleDocuments) {
                 for (String raw : rawDocuments) {
                     boolean onboardingRequiredDoc = (supplyVehicleDocument.getDocType()).contains(raw);
@@ -107,7 +107,7 @@ public class OperatorVehicleDetailsViewModel extends BaseViewModel {
             return 0;
     }
 
-    private ObservableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
+    private MutableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
     private SupplyVehicleInfo supplyVehicleInfo;
 
 
@@ -119,7 +119,7 @@ public class OperatorVehicleDetailsViewModel extends BaseViewModel {
         return supplyVehicleInfo;
     }
 
-    public ObservableLiveData<SupplyVehicleInfo> getSupplyVehicleInfo() {
+    public MutableLiveData<SupplyVehicleInfo> getSupplyVehicleInfo() {
         supplyVehicleInfoMutableLiveData.setValue(getSupplyVehicleInf());
         return supplyVehicleInfoMutableLiveData;
     }

@@ -16,24 +16,24 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
  * View model for a driver's pending instant trip offers and the rejected or expired offers fetched
  * from the server.
  */
-public class PendingInstanceTripOffersViewModel extends BaseViewModel {
+public class PendingInstanceTripOffersViewModel extends ViewModel {
     private static final String LOG_TAG = PendingInstanceTripOffersViewModel.class.getName();
     /**
      * Holds either the fetched list or the error, never both; a null first element means the last
      * fetch failed or has not finished.
      */
-    private final ObservableLiveData<Pair<List<TaxiTripOffer>, Throwable>> taxiTripOfferMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<List<TaxiTripOffer>> pendingTaxiTripOfferMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<TaxiTripOffer>, Throwable>> taxiTripOfferMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<TaxiTripOffer>> pendingTaxiTripOfferMutableLiveData = new MutableLiveData<>();
 
     /**
      * Requires a supply partner in the driver session; a null partner throws before any request is
@@ -48,8 +48,8 @@ public class PendingInstanceTripOffersViewModel extends BaseViewModel {
         ApiEndPointsService service  = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and results are delivered through the scheduler
         // provider; postValue keeps updates safe from any thread.
-        service.makeGetRequestObs(url, params).subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.getInstance()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+        service.makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "acceptTripRequest failed", e);
@@ -71,7 +71,7 @@ public class PendingInstanceTripOffersViewModel extends BaseViewModel {
         });
     }
 
-    public ObservableLiveData<List<TaxiTripOffer>> getPendingTaxiTripOfferMutableLiveData() {
+    public MutableLiveData<List<TaxiTripOffer>> getPendingTaxiTripOfferMutableLiveData() {
         // The local holder is swapped for the repository's shared live data while it has no value,
         // so observers must re-fetch it through this getter rather than caching the first
         // instance.
@@ -81,7 +81,7 @@ public class PendingInstanceTripOffersViewModel extends BaseViewModel {
         return pendingTaxiTripOfferMutableLiveData;
     }
 
-    public ObservableLiveData<Pair<List<TaxiTripOffer>, Throwable>> getRejectedAndExpiredTripOfferMutableLiveData() {
+    public MutableLiveData<Pair<List<TaxiTripOffer>, Throwable>> getRejectedAndExpiredTripOfferMutableLiveData() {
         // Fetches again whenever no successful list is held, so each call after a failure retries
         // the request; a call made while a request is in flight starts another.
         if(taxiTripOfferMutableLiveData.getValue() == null || taxiTripOfferMutableLiveData.getValue().first == null ) {

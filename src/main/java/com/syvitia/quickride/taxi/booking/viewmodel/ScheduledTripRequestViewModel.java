@@ -10,19 +10,19 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model that reports the outcome of accepting a scheduled trip request.
  */
-public class ScheduledTripRequestViewModel extends BaseViewModel {
+public class ScheduledTripRequestViewModel extends ViewModel {
     private static final String LOG_TAG = ScheduledTripRequestViewModel.class.getName();
     /**
      * Created afresh by each getter call; the listener only updates the instance most recently
      * handed out.
      */
-    private ObservableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData;
 
     public ScheduleTripActionResponseListener scheduleTripActionResponseListener = new ScheduleTripActionResponseListener() {
 
@@ -52,13 +52,13 @@ public class ScheduledTripRequestViewModel extends BaseViewModel {
         restCallEventMutableLiveData.postValue(restCallEvent);
     }
 
-    public ObservableLiveData<RestCallEvent<TaxiTrip>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiTrip>> getRestCallEventMutableLiveData() {
         // Replaces any earlier live data, leaving earlier observers without further updates.
-        restCallEventMutableLiveData = new ObservableLiveData<>();
+        restCallEventMutableLiveData = new MutableLiveData<>();
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<List<TaxiTripOffer>> getTaxiTripOfferMutableLiveData() {
+    public MutableLiveData<List<TaxiTripOffer>> getTaxiTripOfferMutableLiveData() {
         return DriverRideDataRepository.getInstance().getPendingScheduledRequests();
     }
 }

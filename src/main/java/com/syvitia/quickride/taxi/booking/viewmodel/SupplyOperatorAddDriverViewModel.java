@@ -13,14 +13,14 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for choosing drivers under a supply operator, with listing and referral status.
  */
-public class SupplyOperatorAddDriverViewModel extends BaseViewModel {
-    public ObservableLiveData<List<SupplyPartner>> listMutableLiveData = new ObservableLiveData<>();
+public class SupplyOperatorAddDriverViewModel extends ViewModel {
+    public MutableLiveData<List<SupplyPartner>> listMutableLiveData = new MutableLiveData<>();
 
     /**
      * Keeps only entries whose partner status is "Active", ignoring case; entries without a
@@ -48,7 +48,7 @@ public class SupplyOperatorAddDriverViewModel extends BaseViewModel {
      * Posts the repository's current list on every call, so each call also notifies existing
      * observers.
      */
-    public ObservableLiveData<List<SupplyPartner>> getSupplyPartnerListMutableLiveData() {
+    public MutableLiveData<List<SupplyPartner>> getSupplyPartnerListMutableLiveData() {
         listMutableLiveData.postValue(DriverDataRepository.getInstance().getSupplyPartnerList());
         return listMutableLiveData;
     }
@@ -56,7 +56,7 @@ public class SupplyOperatorAddDriverViewModel extends BaseViewModel {
     /**
      * Returns the repository's shared live data, so its value is common to every caller.
      */
-    public ObservableLiveData<Pair<List<SupplyPartnerReferralStatus>, Throwable>> getSupplyPartnerReferralStatusListMutableLiveData() {
+    public MutableLiveData<Pair<List<SupplyPartnerReferralStatus>, Throwable>> getSupplyPartnerReferralStatusListMutableLiveData() {
         return DriverDataRepository.getInstance().getSupplyPartnerReferralStatusListMutableLiveData();
 
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.syvitia.quickride.taxi.model.trip.partner.interest.TaxiRideGroupInfoForFareBidding;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class TaxiTripRequestFareBiddingViewModel extends BaseViewModel {
+public class TaxiTripRequestFareBiddingViewModel extends ViewModel {
     /**
      * Bundle key under which the fare bidding group info is passed.
      */

@@ -47,17 +47,17 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.UrlBuilder2;
 
-public class TripAssignedByOperatorHighAlertViewModel extends BaseViewModel{
+public class TripAssignedByOperatorHighAlertViewModel extends ViewModel{
 
     private static final String LOG_TAG = TripAssignedByOperatorHighAlertViewModel.class.getName();
 
-    private final ObservableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    private final MutableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
 
     private String taxiTripId;
 
@@ -83,7 +83,7 @@ public class TripAssignedByOperatorHighAlertViewModel extends BaseViewModel{
      * repository by id, and falls back to a server fetch only when the repository has no copy. The
      * server result arrives later through the same live data.
      */
-    public ObservableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
         if (restCallEventMutableLiveData.getValue() == null || restCallEventMutableLiveData.getValue().getData() == null){
             TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getTaxiTrip(taxiTripId);
             if (taxiTrip != null){
@@ -281,8 +281,8 @@ public class TripAssignedByOperatorHighAlertViewModel extends BaseViewModel{
 
         String url = TripManagementRestClient.getUrl("/taxi/trip/update/passenger/status");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url,updateTripTaxiStatusParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -341,8 +341,8 @@ public class TripAssignedByOperatorHighAlertViewModel extends BaseViewModel{
         Collection<String> values = params.values();
         String url = UrlBuilder2.buildUrl(null, values, "/taxi/trip/cancel/pickup");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url,params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

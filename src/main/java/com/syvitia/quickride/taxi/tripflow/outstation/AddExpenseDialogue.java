@@ -45,9 +45,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import org.apache.commons.collections4.CollectionUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AddExpenseDialogue extends BottomSheetDialogue {
     private static final String LOG_TAG = AddExpenseDialogue.class.getCanonicalName();
@@ -177,10 +177,10 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
         hashMap.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         String urlString = TripManagementRestClient.getUrl("/taxi/trip/extra/fare");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePostRequestObs(urlString, hashMap)
-                .d(IoScheduler.IO_THREAD)
-                .b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult result) {
                         try {
@@ -245,7 +245,7 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
      */
     private void refreshExpensesView(List<TaxiTripExtraFareDetails> taxiTripExtraFareDetails) {
         SplashActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-        if (!ListUtils2.isEmpty(taxiTripExtraFareDetails)) {
+        if (!CollectionUtils.isEmpty(taxiTripExtraFareDetails)) {
             AddedExpenseAdapter expenseAdapter = new AddedExpenseAdapter(taxiTripExtraFareDetails);
             binding.addedBillsRv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             binding.addedBillsRv.setAdapter(expenseAdapter);

@@ -16,8 +16,8 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AdditionalPaymentStatusUpdateRetrofit {
 
@@ -55,8 +55,8 @@ public class AdditionalPaymentStatusUpdateRetrofit {
         // listeners can touch the UI.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, map)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

@@ -29,7 +29,7 @@ import java.util.Date;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Full-screen alert that asks the driver to confirm a cash payment, with auto-accept when the
@@ -41,7 +41,7 @@ public class CashHandledTripCompletedHighAlert extends QuickTaxiFragment impleme
 
     private CashHandledTripCompletedHighAlertBinding binding;
 
-    private final ObservableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
 
     private TaxiUserAdditionalPaymentDetails taxiUserAdditionalPaymentDetails ;
 
@@ -161,7 +161,7 @@ public class CashHandledTripCompletedHighAlert extends QuickTaxiFragment impleme
         }
     }
 
-    public ObservableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData(){
+    public MutableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData(){
         // On the first call nothing is cached locally, so the fare comes from the server. After
         // that the repository map is used, with the server as the fallback when this booking has
         // no entry.

@@ -7,12 +7,12 @@ import com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener;
 
 import java.util.Map;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards listener callbacks to the dialogue or fragment held in {@link #target}.
  */
-public final class DialogueListenerDelegate implements AddExpenseDialogue.Listener, CustomTextChangeListener, LiveDataObserver {
+public final class DialogueListenerDelegate implements AddExpenseDialogue.Listener, CustomTextChangeListener, Observer {
     /**
      * Each callback casts this to the type it expects, so a delegate built for one target type
      * throws ClassCastException if another callback is invoked on it.

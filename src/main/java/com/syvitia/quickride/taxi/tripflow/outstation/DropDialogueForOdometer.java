@@ -39,8 +39,8 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
-import unnamed.ResourceColorUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 public class DropDialogueForOdometer extends BottomSheetDialogue {
     private final TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo;
@@ -96,7 +96,7 @@ public class DropDialogueForOdometer extends BottomSheetDialogue {
     private void refreshExpensesView() {
         Activity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         // An empty or null list hides the whole bills section, so a stale adapter is never shown.
-        if (!ListUtils2.isEmpty(tripExtraFareDetailsList)) {
+        if (!CollectionUtils.isEmpty(tripExtraFareDetailsList)) {
             AddedExpenseAdapter adapter = new AddedExpenseAdapter(tripExtraFareDetailsList);
             binding.addedBillsRv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             binding.addedBillsRv.setAdapter(adapter);
@@ -238,10 +238,10 @@ public class DropDialogueForOdometer extends BottomSheetDialogue {
         Resources resources = QuickTaxiApplication.getApplicationInstance().getResources();
         if (!validateInputData()) {
             binding.submit.setBackgroundResource(R.drawable.grey_filled_rounded_corner);
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(resources,R.color._cfcfcf,null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(resources,R.color._cfcfcf,null));
         } else {
             binding.submit.setBackgroundResource(R.drawable.green_color_rounded_corner);
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(resources,R.drawable.thumb_button_gradient_selector,null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(resources,R.drawable.thumb_button_gradient_selector,null));
         }
     }
 

@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.model.fare.FareBreakUpForTrip;
 
 import java.util.ArrayList;
 
-import unnamed.ListUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Fills an earning-summary layout from one trip's fare breakup; nothing is drawn until
@@ -108,7 +108,7 @@ public class EarningSummaryView {
         QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
 
         // An empty extra-charge list hides both the heading and the list.
-        if (ListUtils.isEmpty(fareBreakUpForTrip.getTaxiTripExtraFareDetails())) {
+        if (CollectionUtils.isEmpty(fareBreakUpForTrip.getTaxiTripExtraFareDetails())) {
             binding.chargesAddByYou.setVisibility(View.GONE);
             binding.chargesRv.setVisibility(View.GONE);
         } else {
@@ -126,7 +126,7 @@ public class EarningSummaryView {
             binding.advancePaymentFare.setText(new StringBuilder("-").append(binding.advancePaymentFare.getResources().getString(R.string.amount_place_holder,TaxiTripUtils.getFareToDisplay(fareBreakUpForTrip.getAdvanceAmount()))).toString());
             binding.advancePaymentView.setVisibility(View.VISIBLE);
         }
-        if (ListUtils.isEmpty(fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails())) {
+        if (CollectionUtils.isEmpty(fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails())) {
             binding.cashPaidByPassenger.setVisibility(View.GONE);
             binding.paymentsRv.setVisibility(View.GONE);
         } else {
@@ -136,7 +136,7 @@ public class EarningSummaryView {
         binding.paymentsRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
         // The empty check here repeats the branch condition, so the list passed is always the
         // trip's own list.
-        binding.paymentsRv.setAdapter(new AddedChargeAdapter<>(tripId,ListUtils.isEmpty(fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails())?new ArrayList<>():fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails()));
+        binding.paymentsRv.setAdapter(new AddedChargeAdapter<>(tripId,CollectionUtils.isEmpty(fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails())?new ArrayList<>():fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails()));
         }
         binding.netCharges.setText(binding.netCharges.getResources().getString(R.string.amount_place_holder,TaxiTripUtils.getFareToDisplay(fareBreakUpForTrip.getPendingAmount())));
         // Driver earning rows are filled last, after the passenger-side totals.

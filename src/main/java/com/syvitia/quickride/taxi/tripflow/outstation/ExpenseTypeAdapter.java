@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.databinding.ExpenseTypeViewBinding;
 
 import java.util.List;
 
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Single-choice chip list over every ExpenseType; the first type starts selected.
@@ -96,9 +96,9 @@ public class ExpenseTypeAdapter extends RecyclerView.Adapter<ExpenseTypeAdapter.
          */
         public void setData(int position) {
             Resources resources = binding.action.getResources();
-            final Drawable selectedBackground = ResourceColorUtils.DrawableLoader.getDrawable(resources, R.drawable.main_button_rounded_with_stroke, null);
+            final Drawable selectedBackground = ResourcesCompat.getDrawable(resources, R.drawable.main_button_rounded_with_stroke, null);
             final int selectedTextColor = resources.getColor(R.color._ffffff);
-            final Drawable unSelectedBackground = ResourceColorUtils.DrawableLoader.getDrawable(resources, R.drawable.main_button_grey_rounded_corner, null);
+            final Drawable unSelectedBackground = ResourcesCompat.getDrawable(resources, R.drawable.main_button_grey_rounded_corner, null);
             final int unSelectedTextColor= resources.getColor(R.color._666666);
 
             ExpenseType expenseType = expenseTypes.get(position);

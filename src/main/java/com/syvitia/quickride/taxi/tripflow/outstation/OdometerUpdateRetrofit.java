@@ -14,8 +14,8 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends one start or end odometer reading for a trip as a PUT request and reports the outcome to
@@ -63,11 +63,11 @@ public class OdometerUpdateRetrofit {
         }
         // The request runs on the IO scheduler, and the callbacks run on the scheduler from
         // SchedulerProvider.
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, param)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

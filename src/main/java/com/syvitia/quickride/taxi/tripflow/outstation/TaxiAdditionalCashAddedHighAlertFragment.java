@@ -26,7 +26,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * High-alert screen that asks the driver to accept or dispute an additional cash amount added for
@@ -42,7 +42,7 @@ public class TaxiAdditionalCashAddedHighAlertFragment extends QuickTaxiFragment 
      * Holds the fare breakup for this alert's booking only. showTripFare overwrites the ride
      * amount whenever a value arrives.
      */
-    private final ObservableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData=new ObservableLiveData<>();
+    private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData=new MutableLiveData<>();
 
     /**
      * The map contents are ignored. Any change to the repository map only triggers a reload
@@ -102,7 +102,7 @@ public class TaxiAdditionalCashAddedHighAlertFragment extends QuickTaxiFragment 
      * breakup for the booking is used, with the server as a fallback. The same LiveData instance
      * is always returned.
      */
-    public ObservableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
+    public MutableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
         if(fareBreakUpForTripMutableLiveData.getValue()==null){
             getFareBreakupFromServer();
         }else{

@@ -8,26 +8,26 @@ import com.syvitia.quickride.taxi.model.trip.TaxiTripExtraFareDetails;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the extra fare details from the arguments and a fare breakup that is loaded from the
  * server when needed.
  */
-public class TaxiExtraFareAddedBySystemHighAlertViewModel extends BaseViewModel {
+public class TaxiExtraFareAddedBySystemHighAlertViewModel extends ViewModel {
 
     private static final String LOG_TAG = TaxiExtraFareAddedBySystemHighAlertViewModel.class.getName();
     private TaxiTripExtraFareDetails taxiTripExtraFareDetails;
     public static final String TAXI_ADDITIONAL_PAYMENTS = "TAXI_ADDITIONAL_PAYMENTS";
-    private final ObservableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
 
     /**
      * An empty live data always triggers a server fetch; once it has a value, the repository copy
      * is used, and the server is asked again only if the repository has none. The same live data
      * is returned either way, so observers get the later value.
      */
-    public ObservableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
+    public MutableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
         if (fareBreakUpForTripMutableLiveData.getValue() == null){
             getFareBreakupFromServer();
         }else {

@@ -15,9 +15,9 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the fare break-up of one taxi trip, stores it in the driver ride repository and hands it
@@ -40,10 +40,10 @@ public class TripFareBreakUpRetrofit {
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         // The URL is built from the same parameter values that are sent again as the query map.
         String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/fare/break");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.scheduler()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     // Failures are only logged; the listener is never told, so callers waiting on
                     // it get no callback.
                     @Override

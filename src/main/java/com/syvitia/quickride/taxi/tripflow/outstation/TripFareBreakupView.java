@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Shows the fare section of a trip: exclusive trips get a single fare row (outstation ones also
@@ -65,7 +65,7 @@ public class TripFareBreakupView {
                 // Extras come first and the cancellation policy is always appended last, so the
                 // rules list is never empty.
                 TaxiTnCSummary tncSummary = fareBreakUpForTrip.getFinalFareDetails().getTaxiTnCSummary();
-                if (!ListUtils2.isEmpty(tncSummary.getExtras())) {
+                if (!CollectionUtils.isEmpty(tncSummary.getExtras())) {
                     taxiRulesList.addAll(tncSummary.getExtras());
                 }
                 TaxiTnCData cancellationPolicyTnC = new TaxiTnCData();

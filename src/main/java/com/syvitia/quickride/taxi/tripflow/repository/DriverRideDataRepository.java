@@ -77,11 +77,10 @@ import java.util.Objects;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MessageBuilder;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -100,32 +99,32 @@ public class DriverRideDataRepository {
 
     private final Map<String,TaxiInvoice> taxiTripReports = new HashMap<>(4);
 
-    private final ObservableLiveData<List<TaxiTrip>> closedTaxiTrips = new ObservableLiveData<>();
+    private final MutableLiveData<List<TaxiTrip>> closedTaxiTrips = new MutableLiveData<>();
 
     private final Map<String, List<TaxiRidePassengerBasicInfo>> taxiRidePassengerBasicInfoMap = new HashMap<>();
 
-    private final ObservableLiveData<List<TaxiTrip>> nextTrips = new ObservableLiveData<>();
+    private final MutableLiveData<List<TaxiTrip>> nextTrips = new MutableLiveData<>();
 
-    private final ObservableLiveData<DriverSpecialLocationQueue> driverSpecialLocationQueueMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<DriverSpecialLocationQueue> driverSpecialLocationQueueMutableLiveData = new MutableLiveData<>();
 
     private CashExceededBottomSheetDialogue bottomSheetDialogue;
 
     private boolean isDisplayQueueAlert = false;
 
-    private ObservableLiveData<List<TaxiTripOffer>> pendingScheduledRequests ;
+    private MutableLiveData<List<TaxiTripOffer>> pendingScheduledRequests ;
 
-    private ObservableLiveData<List<TaxiTripOffer>> pendingInstantTripOffersLiveData;
+    private MutableLiveData<List<TaxiTripOffer>> pendingInstantTripOffersLiveData;
 
     private static final String EXTERNAL_TRIP = "ExternalTrip";
 
-    private ObservableLiveData<Map<String, TaxiRideApplicableCoins>> taxiRideApplicableCoinsMutableData = new ObservableLiveData<>();
+    private MutableLiveData<Map<String, TaxiRideApplicableCoins>> taxiRideApplicableCoinsMutableData = new MutableLiveData<>();
     private final Map<Long, TaxiRideChangeConfirmationInfo> taxiRideChangeConfirmationInfoMap = new HashMap<>();
-    private final ObservableLiveData<List<ExternalTrip>> externalTripMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<List<ExternalPartner>> externalPartnerMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<Map<String, FareBreakUpForTrip>> fareBreakUpForTripMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<ExternalTrip>> externalTripMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<ExternalPartner>> externalPartnerMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Map<String, FareBreakUpForTrip>> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
 
-    private final ObservableLiveData<Map<String,List<RentalTaxiRideStopPoint>>> rentalTaxiRideStopPointMapLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>,Throwable>> getFareBiddingMutableLiveData;
+    private final MutableLiveData<Map<String,List<RentalTaxiRideStopPoint>>> rentalTaxiRideStopPointMapLiveData = new MutableLiveData<>();
+    private MutableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>,Throwable>> getFareBiddingMutableLiveData;
 
 
 
@@ -883,8 +882,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/taxi/trip/active");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -931,8 +930,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/taxi/trip/past");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1051,7 +1050,7 @@ public class DriverRideDataRepository {
         return driverSpecialLocationQueueMutableLiveData.getValue();
     }
 
-    public ObservableLiveData<DriverSpecialLocationQueue> getDriverSpecialLocationQueueMutableLiveData() {
+    public MutableLiveData<DriverSpecialLocationQueue> getDriverSpecialLocationQueueMutableLiveData() {
         return driverSpecialLocationQueueMutableLiveData;
     }
 
@@ -1086,8 +1085,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/special/location/queue");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1134,8 +1133,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/special/location/queue/add/driver");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1183,8 +1182,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/special/location/queue/status");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1436,9 +1435,9 @@ public class DriverRideDataRepository {
     /**
      * Created once. The first call starts the fetch, and that fetch then polls every 2 minutes.
      */
-    public ObservableLiveData<List<TaxiTripOffer>> getPendingScheduledRequests() {
+    public MutableLiveData<List<TaxiTripOffer>> getPendingScheduledRequests() {
         if(pendingScheduledRequests==null){
-            pendingScheduledRequests = new ObservableLiveData<>(new ArrayList<>());
+            pendingScheduledRequests = new MutableLiveData<>(new ArrayList<>());
             getPendingTripRequests();
         }
         return pendingScheduledRequests;
@@ -1448,8 +1447,8 @@ public class DriverRideDataRepository {
      * Every call replaces the live data with a new empty one and fetches again. Observers of an
      * earlier instance receive no further updates.
      */
-    public ObservableLiveData<List<TaxiTripOffer>> getPendingInstantTripOffersLiveData() {
-        pendingInstantTripOffersLiveData = new ObservableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<TaxiTripOffer>> getPendingInstantTripOffersLiveData() {
+        pendingInstantTripOffersLiveData = new MutableLiveData<>(new ArrayList<>());
         getPendingInstantTripOffersFromServer();
         return pendingInstantTripOffersLiveData;
     }
@@ -1471,8 +1470,8 @@ public class DriverRideDataRepository {
 
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url,params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {
@@ -1486,7 +1485,7 @@ public class DriverRideDataRepository {
                             // Created here too, because the push handler can trigger this fetch
                             // before any screen has asked for the live data.
                             if(pendingInstantTripOffersLiveData == null){
-                                pendingInstantTripOffersLiveData = new ObservableLiveData<>();
+                                pendingInstantTripOffersLiveData = new MutableLiveData<>();
                             }
                             pendingInstantTripOffersLiveData.setValue(taxiTripOffers);
                         }catch (Throwable e){
@@ -1518,8 +1517,8 @@ public class DriverRideDataRepository {
         String url = UrlBuilder2.build(null, params.values(),"/trip/open");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1564,8 +1563,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/outstation/trip/distance/customer");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -1668,7 +1667,7 @@ public class DriverRideDataRepository {
     /**
      * Seeds an empty map so observers never receive null.
      */
-    public ObservableLiveData<Map<String, FareBreakUpForTrip>> getFareBreakUpForTripMutableLiveData() {
+    public MutableLiveData<Map<String, FareBreakUpForTrip>> getFareBreakUpForTripMutableLiveData() {
         if(fareBreakUpForTripMutableLiveData.getValue() == null){
             fareBreakUpForTripMutableLiveData.setValue(new HashMap<>());
         }
@@ -1807,7 +1806,7 @@ public class DriverRideDataRepository {
      * Fetches only when the trip has no cached stops. When both ids are blank, the live data is
      * returned with no fetch.
      */
-    public ObservableLiveData<Map<String,List<RentalTaxiRideStopPoint>>> getRentalTaxiRideStopPointMapLiveData(String tripId, String taxiGroupId){
+    public MutableLiveData<Map<String,List<RentalTaxiRideStopPoint>>> getRentalTaxiRideStopPointMapLiveData(String tripId, String taxiGroupId){
 
         if(StringUtils.isAllBlank(taxiGroupId,tripId)){
             return rentalTaxiRideStopPointMapLiveData;
@@ -1890,7 +1889,7 @@ public class DriverRideDataRepository {
         return taxiRideApplicableCoinsMutableData.getValue().get(String.valueOf(taxiGroupId));
     }
 
-    public ObservableLiveData<Map<String, TaxiRideApplicableCoins>> getTaxiRideApplicableCoinsMutableData() {
+    public MutableLiveData<Map<String, TaxiRideApplicableCoins>> getTaxiRideApplicableCoinsMutableData() {
         if(taxiRideApplicableCoinsMutableData.getValue() == null){
             taxiRideApplicableCoinsMutableData.setValue(new HashMap<>());
         }
@@ -1971,7 +1970,7 @@ public class DriverRideDataRepository {
     public void updateExternalTrip(ExternalTrip externalTrip){
         List<ExternalTrip> externalTripList = getExternalTripStatusMutableLiveData().getValue();
         boolean isAlreadyPresent = false;
-        if(!ListUtils2.isEmpty(externalTripList)){
+        if(!CollectionUtils.isEmpty(externalTripList)){
             for(int index = 0; index < externalTripList.size(); index++){
                 ExternalTrip trip = externalTripList.get(index);
                 if(trip.getId() != externalTrip.getId())
@@ -1994,7 +1993,7 @@ public class DriverRideDataRepository {
         externalTripMutableLiveData.setValue(externalTripList);
     }
 
-    public ObservableLiveData<List<ExternalTrip>> getExternalTripStatusMutableLiveData() {
+    public MutableLiveData<List<ExternalTrip>> getExternalTripStatusMutableLiveData() {
         return externalTripMutableLiveData;
     }
 
@@ -2016,8 +2015,8 @@ public class DriverRideDataRepository {
 
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makePostRequestObs(url,params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {
@@ -2060,9 +2059,9 @@ public class DriverRideDataRepository {
     /**
      * Each call starts a new fetch, and the live data is created on first use.
      */
-    public ObservableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>,Throwable>> getFareBiddingMutableLiveData() {
+    public MutableLiveData<Pair<List<TaxiRideGroupInfoForFareBidding>,Throwable>> getFareBiddingMutableLiveData() {
         if(getFareBiddingMutableLiveData == null){
-            getFareBiddingMutableLiveData = new ObservableLiveData<>();
+            getFareBiddingMutableLiveData = new MutableLiveData<>();
         }
         getApplicableTaxiRidesForFareBiddingFromServer();
         return getFareBiddingMutableLiveData;
@@ -2083,8 +2082,8 @@ public class DriverRideDataRepository {
         String url = TripManagementRestClient.getUrl("/taxi/ridefare/bidding");
         RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
                 .makeGetRequestObs(url,params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {

@@ -15,8 +15,8 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Cancels a pending route-change confirmation for the given trip through a PUT request and updates
@@ -40,11 +40,11 @@ public class DeclineRouteDeviationRetrofit {
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
 
         String url = TripManagementRestClient.getUrl("/taxi/trip/change/confirm/cancel/route/change");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult response) {
                         try {

@@ -16,8 +16,8 @@ import com.syvitia.quickride.taxi.session.AppConfigurationRepository;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads all etiquette entries for the logged-in partner, caches them in the app configuration
@@ -39,11 +39,11 @@ public class GetDriverEtiquetteRetrofit {
         HashMap<String, String> params = new HashMap<>(1);
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = DriverServiceRestClient.getUrl("/driver/etiquette/all");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult response) {
                         try {

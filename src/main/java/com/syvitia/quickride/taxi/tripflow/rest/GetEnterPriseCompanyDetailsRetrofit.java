@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -39,11 +39,11 @@ public class GetEnterPriseCompanyDetailsRetrofit {
 
         String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/enterprise/b2bUserId");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult response) {
                         try {

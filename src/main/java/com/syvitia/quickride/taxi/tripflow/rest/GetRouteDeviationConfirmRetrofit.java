@@ -15,8 +15,8 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the route-change confirmation for one passenger ride, caches it in the driver ride
@@ -42,11 +42,11 @@ public class GetRouteDeviationConfirmRetrofit {
         // The request runs on the IO scheduler and both callbacks are delivered on the main
         // thread, so the listener may touch UI directly.
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks the trip service to start a route change for a trip. The listener receives no payload, only
@@ -39,11 +39,11 @@ public class InitiateRouteDeviationRetrofit {
         // demand client.
         String url = TripManagementRestClient.getUrl("/taxi/trip/change/confirm/route/change/initiate");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -16,9 +16,9 @@ import com.syvitia.quickride.util.GsonUtils;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Verifies a vehicle owner's mobile number by OTP and can also request an OTP to be sent.
@@ -56,11 +56,11 @@ public class OwnerOTPVerificationRetrofit {
         params.put("type", "OWNER_VERIFICATION");
         String url = UrlBuilder.buildUrl(null, params.values(), "/supply/otp/verify/owner");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -111,11 +111,11 @@ public class OwnerOTPVerificationRetrofit {
         // This uses the client with retry disabled, so a failed OTP request is not resent
         // automatically.
         RetrofitClientInstance.getRetrofitInstanceDisableRetry()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

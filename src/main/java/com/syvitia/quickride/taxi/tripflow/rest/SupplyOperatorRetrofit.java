@@ -14,8 +14,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -42,7 +42,7 @@ public class SupplyOperatorRetrofit {
         // This client has retry disabled, so a failed update reaches onErrorRes once and is not
         // sent again.
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class).makePutRequestObs(url, requestPamrams)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable t) {
                 Log.e(LOG_TAG, "updateSuppluOperatorDetails failed", t);

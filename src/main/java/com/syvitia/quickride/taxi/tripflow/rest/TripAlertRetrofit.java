@@ -16,8 +16,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Raises a driver-side alert on a trip for one passenger, returning the created alert.
@@ -67,7 +67,7 @@ public class TripAlertRetrofit {
 
         // The alert type given to the constructor is not part of this request.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, requestPamrams)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable t) {
                 Log.e(LOG_TAG, "execute failed", t);

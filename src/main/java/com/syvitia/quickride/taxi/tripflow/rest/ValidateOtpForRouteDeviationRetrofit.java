@@ -11,8 +11,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends the OTP for a route change on a trip to be verified; the listener only learns pass or
@@ -45,7 +45,7 @@ public class ValidateOtpForRouteDeviationRetrofit {
         String url = TripManagementRestClient.getUrl("/taxi/trip/change/confirm/route/change/verify");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url, requestPamrams)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
             // Errors are handed straight to the listener without logging, unlike the other calls
             // in this package.

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the feedback records for one trip and hands the parsed list to the listener on the main
@@ -45,11 +45,11 @@ public class GetTaxiFeedbackDetailsRetrofit {
         // than sent.
         params.values().removeAll(Collections.singleton(null));
         String url = TaxiDemandRestClient.getUrl("/taxi/ride/feedback/booking");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         Log.e(LOG_TAG, "TaxiUserFeedbackGetRetrofit is failed: ", throwable);

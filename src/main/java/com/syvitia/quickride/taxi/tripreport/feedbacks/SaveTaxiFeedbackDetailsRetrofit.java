@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Posts the given feedback list for a trip; the result is only logged and no caller is told of
@@ -42,10 +42,10 @@ public class SaveTaxiFeedbackDetailsRetrofit {
         params.values().removeAll(Collections.singleton(null));
         String url = TaxiDemandRestClient.getUrl("/taxi/ride/feedback/trip");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable throwable) {

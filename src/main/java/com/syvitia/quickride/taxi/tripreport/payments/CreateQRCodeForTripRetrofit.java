@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks the server to create a payment QR code for one passenger ride and starts caching its image.
@@ -46,11 +46,11 @@ public class CreateQRCodeForTripRetrofit {
         // is actually removed.
         params.values().removeAll(Collections.singleton(null));
         String url = TaxiDemandRestClient.getUrl("/taxi/fare/details/create/qrcode");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         Log.e(LOG_TAG, "Failed to execute", throwable);

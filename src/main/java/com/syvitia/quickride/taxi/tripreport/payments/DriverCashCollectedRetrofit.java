@@ -17,8 +17,8 @@ import java.util.HashMap;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reports that cash was collected for one passenger ride and updates the local copy of the trip.
@@ -49,11 +49,11 @@ public class DriverCashCollectedRetrofit {
         params.put("taxiRidePassengerId", passengerRideId);
         params.put("amount", amount);
         String url = TripManagementRestClient.getUrl("/taxi/trip/cash/received");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         Log.e(LOG_TAG, "cash handled failed", throwable);

@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.tripreport.payments.pojo.PendingPaymentItems;
 
 import java.util.List;
 
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.ResourceColorUtils;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ResourceColorUtils;
  */
 public class PendingPaymentItemsAdapter extends RecyclerView.Adapter<PendingPaymentItemsAdapter.MyViewHolder> {
 
-    private final ObservableLiveData<String> pendingPaymentItemsMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<String> pendingPaymentItemsMutableLiveData = new MutableLiveData<>();
     private List<PendingPaymentItems> items;
 
     public PendingPaymentItemsAdapter(List<PendingPaymentItems> items) {
@@ -33,7 +33,7 @@ public class PendingPaymentItemsAdapter extends RecyclerView.Adapter<PendingPaym
         return items.size();
     }
 
-    public ObservableLiveData<String> getPendingPaymentItemsMutableLiveData() {
+    public MutableLiveData<String> getPendingPaymentItemsMutableLiveData() {
         return pendingPaymentItemsMutableLiveData;
     }
 

@@ -56,9 +56,9 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BackPressHandler;
 import unnamed.MessageBuilder;
-import unnamed.NavController;
-import unnamed.ObservableLiveData;
-import unnamed.ResourceColorUtils;
+import androidx.navigation.NavController;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.UrlBuilder2;
 
 public class TripPaymentPendingFragment extends QuickTaxiFragment implements View.OnClickListener {
@@ -80,7 +80,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
     private boolean isFromCompletedTrip = true;
     private Handler handler;
     private String tripId;
-    private final ObservableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
     private BackPressHandler backPressedCallback;
     private boolean stopRetry = false;
 
@@ -518,12 +518,12 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
 
     private void initializeClickOnPaymentLink() {
         UrlBuilder2.setTextWithLink(activity, R.string.sent_payment_link, binding.paymentLinkTv);
-        binding.paymentLinkIcon.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.ic_sms_image_grey, null));
+        binding.paymentLinkIcon.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_sms_image_grey, null));
         binding.paymentLinkTv.setTextColor(activity.getResources().getColor(R.color._000000));
     }
 
     private void initializeDataForSendingPaymentLink() {
-        binding.paymentLinkIcon.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.ic_sms_image, null));
+        binding.paymentLinkIcon.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_sms_image, null));
         binding.sendPaymentFullView.setOnClickListener(this::sendPaymentLink);
     }
 
@@ -541,7 +541,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         return passengerBasicInfo.getActualEndTimeMs() == 0 || (System.currentTimeMillis() - passengerBasicInfo.getActualEndTimeMs()) <= MAX_RETRY_TIME;
     }
 
-    public ObservableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
+    public MutableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
         // With no value yet the server is asked; afterwards the repository copy is preferred and
         // the server is used only when that copy is missing.
         if (fareBreakUpForTripMutableLiveData.getValue() == null) {

@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -45,7 +45,7 @@ public class TripCancelDetailsRetrofit {
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and the callbacks on the main thread, so the
         // listener may touch views directly.
-        apiEndPointsService.makeGetRequestObs(url, params).subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.mainThread()).subscribe(new
+        apiEndPointsService.makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new
                 CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

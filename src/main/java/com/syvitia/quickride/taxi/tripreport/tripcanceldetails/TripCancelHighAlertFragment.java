@@ -32,7 +32,7 @@ import com.syvitia.quickride.taxi.utils.HighAlertReceiver;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Full-screen alert shown when a trip is cancelled; it loops a tone and vibration until the driver
@@ -95,7 +95,7 @@ public class TripCancelHighAlertFragment extends QuickTaxiFragment implements Hi
         Log.i(LOG_TAG, "onViewCreated");
         // The shimmer runs until the passenger info arrives, whether with data or with an error.
         binding.shimmerViewContainer.startShimmer();
-        binding.getViewmodel().getTaxiRidePassengerRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<TaxiRidePassengerBasicInfo>>() {
+        binding.getViewmodel().getTaxiRidePassengerRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<TaxiRidePassengerBasicInfo>>() {
 
             @Override
             public void onChanged(final RestCallEvent<TaxiRidePassengerBasicInfo> taxiRidePassengerBasicInfoRestCallEvent) {
@@ -135,7 +135,7 @@ public class TripCancelHighAlertFragment extends QuickTaxiFragment implements Hi
                 }
             }
         });
-        binding.getViewmodel().getTripCancelDetailsMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<TaxiTripCancellation>>() {
+        binding.getViewmodel().getTripCancelDetailsMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<TaxiTripCancellation>>() {
             @Override
             public void onChanged(final RestCallEvent<TaxiTripCancellation> taxiTripCancellationRestCallEvent) {
                 if (taxiTripCancellationRestCallEvent.getException() != null) {

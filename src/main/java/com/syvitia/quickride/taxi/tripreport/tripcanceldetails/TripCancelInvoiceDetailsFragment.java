@@ -31,18 +31,18 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Shows the cancellation summary of a trip: addresses, time, ride id, any partner penalty and a
  * map of the route.
  */
-public class TripCancelInvoiceDetailsFragment extends QuickTaxiFragment implements FragmentResultCallback {
+public class TripCancelInvoiceDetailsFragment extends QuickTaxiFragment implements OnMapReadyCallback {
 
     private static final String LOG_TAG = TripCancelInvoiceDetailsFragment.class.getName();
     private TripCancelDetailsBinding binding;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
 
     @Override
     public View onCreateView(final LayoutInflater inflater) {
@@ -183,7 +183,7 @@ public class TripCancelInvoiceDetailsFragment extends QuickTaxiFragment implemen
     }
 
     @Override
-    public void onMapReady(final GoogleMapWrapper googleMap) {
+    public void onMapReady(final GoogleMap googleMap) {
         this.googleMap = googleMap;
         setUpMapView();
     }

@@ -20,14 +20,14 @@ import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
-public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
+public class TripCancelInvoiceDetailsViewModel extends ViewModel {
 
     public static final String FLD_TRANSACTION_ID = "transactionId";
 
@@ -35,8 +35,8 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
 
     private static final String LOG_TAG = TripCancelInvoiceDetailsViewModel.class.getName();
 
-    private final ObservableLiveData<RestCallEvent<TaxiRidePassengerBasicInfo>> taxiRidePassengerRestCallEventMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<RestCallEvent<TaxiTripCancellation>> tripCancelDetailsMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<TaxiRidePassengerBasicInfo>> taxiRidePassengerRestCallEventMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<RestCallEvent<TaxiTripCancellation>> tripCancelDetailsMutableLiveData = new MutableLiveData<>();
     private String taxiTripId;
     private long transactionId;
     private TaxiTrip taxiTrip;
@@ -51,7 +51,7 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
 
     /*************************************** Public Getters & Setters *********************************************/
 
-    public ObservableLiveData<RestCallEvent<TaxiRidePassengerBasicInfo>> getTaxiRidePassengerRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiRidePassengerBasicInfo>> getTaxiRidePassengerRestCallEventMutableLiveData() {
         // Lazily starts loading on first access; a posted event, even a failure, stops later calls
         // from loading again.
         if(taxiRidePassengerRestCallEventMutableLiveData.getValue() == null) {
@@ -64,7 +64,7 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
      * Lazily triggers the cancellation fetch the first time the LiveData is read while it still
      * holds no value.
      */
-    public ObservableLiveData<RestCallEvent<TaxiTripCancellation>> getTripCancelDetailsMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiTripCancellation>> getTripCancelDetailsMutableLiveData() {
         if(tripCancelDetailsMutableLiveData.getValue() == null) {
             getTaxiTripCancellationFromServer();
         }
@@ -109,7 +109,7 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
 
         List<TaxiRidePassengerBasicInfo> taxiRidePassengers = taxiTrip.getTaxiRidePassengers();
 
-        if(ListUtils2.isEmpty(taxiRidePassengers)) {
+        if(CollectionUtils.isEmpty(taxiRidePassengers)) {
             return null;
         }
         return taxiRidePassengers.get(0);
@@ -120,7 +120,7 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
      * empty.
      */
     private TaxiRidePassengerBasicInfo getPassenger(List<TaxiRidePassenger> taxiRidePassengers) {
-        if(ListUtils2.isEmpty(taxiRidePassengers)) {
+        if(CollectionUtils.isEmpty(taxiRidePassengers)) {
             return null;
         }
 
@@ -131,7 +131,7 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
      * Only the first cancellation record is used; null when the list is empty.
      */
     private TaxiTripCancellation getTaxiTripCancellation(List<TaxiTripCancellation> tripCancellationList) {
-        if(ListUtils2.isEmpty(tripCancellationList)) {
+        if(CollectionUtils.isEmpty(tripCancellationList)) {
             return null;
         }
         return tripCancellationList.get(0);
@@ -178,8 +178,8 @@ public class TripCancelInvoiceDetailsViewModel extends BaseViewModel {
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(encodedUrl, urlParams)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
