@@ -41,12 +41,12 @@ public class ProgressAndACKBottomSheetDialogue extends BottomSheetDialog {
         // The root is measured unconstrained so its natural height can be used as the sheet's peek
         // height and it opens fully expanded.
         this.binding.getRoot().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        behavior.C(this.binding.getRoot().getMeasuredHeight());
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setPeekHeight(this.binding.getRoot().getMeasuredHeight());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         this.binding.riderTakerPickedupAnim.setAnimation("loading_otp.json");
         this.binding.riderTakerPickedupAnim.setRepeatCount(LottieDrawable.INFINITE);
-        this.binding.riderTakerPickedupAnim.d();
+        this.binding.riderTakerPickedupAnim.playAnimation();
     }
 
     /**
@@ -56,7 +56,7 @@ public class ProgressAndACKBottomSheetDialogue extends BottomSheetDialog {
             onDismissListener){
         this.binding.riderTakerPickedupAnim.setAnimation("congrats_animation.json");
         this.binding.riderTakerPickedupAnim.setRepeatCount(LottieDrawable.INFINITE);
-        this.binding.riderTakerPickedupAnim.d();
+        this.binding.riderTakerPickedupAnim.playAnimation();
         this.binding.ackTextview.setText(ackMessage);
         setOnDismissListener(onDismissListener);
         this.binding.ackTextview.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class ProgressAndACKBottomSheetDialogue extends BottomSheetDialog {
                 QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.riderTakerPickedupAnim.a();
+                        binding.riderTakerPickedupAnim.cancelAnimation();
                         dismiss();
                     }
                 });

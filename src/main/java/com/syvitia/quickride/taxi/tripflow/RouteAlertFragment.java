@@ -105,7 +105,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
         ProgressDialog.showSpinner();
         ProgressDialog.dismissOnBackPressed();
         binding.getViewModel().getTaxiTripMutableLiveData()
-                .e(getViewLifecycleOwner(),new DelegatingListener(this));
+                .observe(getViewLifecycleOwner(),new DelegatingListener(this));
         DriverRideDataRepository
                 .getInstance().getRentalTaxiRideStopPointMapLiveData(
                         binding.getViewModel().getTaxiTripId(),
@@ -202,7 +202,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                             HtmlUtils.fromHtml(message,0):Html.fromHtml(message),
                     TextView.BufferType.SPANNABLE);
             binding.getViewModel().getPossibleWaysToDestination()
-                    .e(getViewLifecycleOwner(), new LocationDialogCallback3(this,16));
+                    .observe(getViewLifecycleOwner(), new LocationDialogCallback3(this,16));
         } else {
             // With waypoints, the route is shown as updated along with the fare.
             binding.rentalAlertLyt.getRoot().setVisibility(View.GONE);

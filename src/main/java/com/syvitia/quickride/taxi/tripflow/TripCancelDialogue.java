@@ -74,7 +74,7 @@ public class TripCancelDialogue extends com.google.android.material.bottomsheet.
         binding.getRoot().measure(0, 0);
         // Opens the sheet fully expanded instead of peeking, so the whole warning view is visible
         // at once.
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setCancelable(true);
         binding.llWarningDailogueView.setVisibility(View.VISIBLE);
         binding.cancelDailogue.setOnClickListener(v -> {

@@ -52,7 +52,7 @@ public class AddDriverToQueueFragment extends QuickTaxiFragment implements HighA
         // The view model is bound before onViewCreated reads and writes its flags, so this must
         // run first.
         binding.setViewModel(new ViewModelProvider(this).get(AddDriverToQueueViewModel.class));
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         return binding.getRoot();
     }
 
@@ -119,7 +119,7 @@ public class AddDriverToQueueFragment extends QuickTaxiFragment implements HighA
     }
 
     private void setAirportImage() {
-        binding.getViewModel().getDriverSpecialLocationQueue().e(getViewLifecycleOwner(),
+        binding.getViewModel().getDriverSpecialLocationQueue().observe(getViewLifecycleOwner(),
                 restCallEvent -> {
                     // Events the live data says cannot be processed are dropped before any image
                     // change.

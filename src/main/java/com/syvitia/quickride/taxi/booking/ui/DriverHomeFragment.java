@@ -92,14 +92,13 @@ import java.util.Set;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import unnamed.LocationRequestExecutor;
 import androidx.core.app.ActivityCompat;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.tasks.Task;
-import unnamed.TaskApiCall;
 import com.google.android.gms.maps.GoogleMap;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -110,7 +109,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
  * Driver home screen: map with the driver's position and nearby trips, availability switches,
  * bottom sheet with trip and queue details.
  */
-public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyCallback, GoogleMap.MapClickListener {
+public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     public static final String DRIVER_SHIFT_CHANGED = "driverShiftChanged";
     public static final String PARTNER_INBOX_MESSAGE = "partnerInboxMessage";
@@ -588,7 +587,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
             if (binding.driverHomeBottomView.queueDetails.getRoot().getVisibility() == View.VISIBLE)
                 peakHeight = binding.driverHomeBottomView.queueDetails.getRoot().getHeight() + 50;
 
-            bottomSheetBehavior.C(peakHeight);
+            bottomSheetBehavior.setPeekHeight(peakHeight);
             if (googleMap != null) {
                 googleMap.setPadding(50, 50, 50, 50 + peakHeight);
             }
@@ -649,7 +648,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         // Each state change resets map padding from the computed sheet height. The
         // current-location button is shown when collapsed, and when expanded only if the peek
         // height is over 500.
-        bottomSheetBehavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (googleMap != null) {
@@ -786,11 +785,8 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
             location = lastUpdateLocation.getLocation();
         else if (location == null) {
             // No cached location: ask the fused location provider for the last known one
-            FusedLocationClient locationClient = new FusedLocationClient(activity.getApplicationContext());
-            TaskApiCall.TaskApiCallBuilder builder = new TaskApiCall.TaskApiCallBuilder<>();
-            builder.remoteCall = new LocationRequestExecutor(locationClient);
-            builder.methodKey = 2414;
-            Task<Location> locationTask  = locationClient.doRead(builder.build());
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(activity.getApplicationContext());
+            Task<Location> locationTask  = locationClient.getLastLocation();
             // The result arrives asynchronously. onLastLocationResult re-enters this method only
             // if the fragment is still alive.
             locationTask.addOnCompleteListener(this::onLastLocationResult);

@@ -153,10 +153,10 @@ public class DriverHomeToolBar {
     public void show(AppCompatActivity activity) {
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.s(false);
-            actionBar.o(false);
-            actionBar.q();
-            actionBar.r();
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setHomeButtonEnabled(false);
         }
         // Each call inflates a fresh binding, so listeners from an earlier show() stay on the old
         // views only.
@@ -165,11 +165,11 @@ public class DriverHomeToolBar {
         if (actionBar != null) {
             // After the custom view is set, its parent is the Toolbar. Zero content insets let the
             // view fill the bar edge to edge.
-            actionBar.m(binding.getRoot());
-            actionBar.p();
+            actionBar.setCustomView(binding.getRoot());
+            actionBar.setDisplayShowCustomEnabled(true);
             Toolbar parent = (Toolbar) binding.getRoot().getParent();
             parent.setContentInsetsAbsolute(0, 0);
-            actionBar.w();
+            actionBar.show();
         }
     }
 }

@@ -140,7 +140,7 @@ public class DriverQueueView {
      */
     private boolean isReturnTripAssignedFromQueue(DriverSpecialLocationQueueDetails queueDetails) {
         if(queueDetails == null || StringUtils.isBlank(queueDetails.getReturnTripId())) return false;
-        List<TaxiTrip> trips = DriverRideDataRepository.getInstance().getActiveTrips().d();
+        List<TaxiTrip> trips = DriverRideDataRepository.getInstance().getActiveTrips().getValue();
         if(CollectionUtils.isEmpty(trips)) return false;
         TaxiTrip taxiTrip = CollectionUtils.find(trips, trip -> isReturnTripOfQueue(queueDetails,trip));
         return taxiTrip != null;
@@ -217,7 +217,7 @@ public class DriverQueueView {
         binding.addToQueue.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_global_addDriverToQueueFragment, null);
+                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_addDriverToQueueFragment, null);
             }
         });
 

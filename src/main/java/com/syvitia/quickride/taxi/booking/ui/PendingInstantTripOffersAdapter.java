@@ -109,7 +109,7 @@ public class PendingInstantTripOffersAdapter extends RecyclerView.Adapter<Pendin
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("FLD_TRIP_REQUEST", taxiTripOffer);
                 bundle.putBoolean("USER_SELECTED", true);
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_global_taxiTripRequestHighAlertFragment, bundle);
+                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_taxiTripRequestHighAlertFragment, bundle);
             }
         }
 
@@ -146,7 +146,7 @@ public class PendingInstantTripOffersAdapter extends RecyclerView.Adapter<Pendin
                     bundle.putString("FLD_TAXI_TRIP_ID", taxiTrip.getId());
                     // The trip view is told the trip was just allotted to this driver.
                     bundle.putBoolean("TRIP_ALLOTED", true);
-                    QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_global_taxiTripViewFragment, bundle);
+                    QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_taxiTripViewFragment, bundle);
                 }
 
                 @Override

@@ -65,7 +65,7 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
      */
     private void onPendingOffersLoaded(List<TaxiTripOffer> pendingTripOfferList) {
         updateTripOffersToAdapter(pendingTripOfferList, null);
-        binding.getViewmodel().getRejectedAndExpiredTripOfferMutableLiveData().e(getViewLifecycleOwner(),
+        binding.getViewmodel().getRejectedAndExpiredTripOfferMutableLiveData().observe(getViewLifecycleOwner(),
                 await -> onRejectedOffersLoaded(pendingTripOfferList, await));
     }
 
@@ -102,6 +102,6 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
         // The adapter starts empty so getAdapter() in updateTripOffersToAdapter is never null once
         // data arrives.
         binding.scheduledTripRequestRV.setAdapter(new PendingInstantTripOffersAdapter(new ArrayList<TaxiTripOffer>()));
-        binding.getViewmodel().getPendingTaxiTripOfferMutableLiveData().e(getViewLifecycleOwner(), await -> onPendingOffersLoaded(await));
+        binding.getViewmodel().getPendingTaxiTripOfferMutableLiveData().observe(getViewLifecycleOwner(), await -> onPendingOffersLoaded(await));
     }
 }

@@ -73,7 +73,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
         viewModel.setInputData(getArguments());
 
         binding.setViewmodel(viewModel);
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
 
         return binding.getRoot();
     }
@@ -97,7 +97,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.g(100, 100, 100, 1100);
+        googleMap.setPadding(100, 100, 100, 1100);
         // Map drawing reads the offer again from the view model, so it uses the same object the UI
         // was built from.
         setupMapForBiddingRequest(binding.getViewmodel().getTaxiRideGroupInfoForFareBidding());

@@ -71,7 +71,6 @@ import com.syvitia.quickride.taxi.tripflow.TripViewStopOverMarker;
 import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import com.syvitia.quickride.taxi.utils.HighAlertReceiver;
 import com.syvitia.quickride.util.GsonUtils;
-import com.google.android.gms.internal.location.zzba;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.slider.Slider;
@@ -86,13 +85,14 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.AppContextHolder;
 import unnamed.ChargingStationsObserver;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import unnamed.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.ResourceTextHelper;
 import unnamed.ViewTextHelper;
-import unnamed.qn0;
+import com.google.android.gms.location.LocationListener;
 import androidx.core.content.ContextCompat;
 
 public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment implements OnMapReadyCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
@@ -341,7 +341,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         binding.bidFareLyt.minFareBid.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(minBidFare)));
         binding.bidFareLyt.maxFareBid.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(maxBidFare)));
         binding.bidFareLyt.changeFareTxt.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(fare)));
-        binding.bidFareLyt.fareSlider.x(new Slider.OnSliderTouchListener() {
+        binding.bidFareLyt.fareSlider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override
             public void onStartTrackingTouch(@NonNull Slider slider) {
                 // Responds to when slider's touch event is being started
@@ -372,7 +372,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                 }
             }
         });
-        binding.getViewmodel().getTaxiTripBidRequestMutableLiveData().e(this.getViewLifecycleOwner(), (data) -> {
+        binding.getViewmodel().getTaxiTripBidRequestMutableLiveData().observe(this.getViewLifecycleOwner(), (data) -> {
                     // A pair with both parts null carries no result and is skipped, so it does not
                     // stop the spinner.
                     if (data.first == null && data.second == null) {
@@ -499,7 +499,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (binding.getViewmodel().isUserSelected()) {
                 activity.onBackPressed();
             } else {
-                activity.getNavController().l(R.id.action_global_driverHomeFragment, null);
+                activity.getNavController().navigate(R.id.action_global_driverHomeFragment, null);
             }
         } catch (Throwable e) {
             Log.e(LOG_TAG, "onBackPressed failed", e);
@@ -573,7 +573,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         setupMapForBookingRequest();
     }
 
-    private final qn0 locationListener = new qn0() {
+    private final LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
             // Takes the first reasonable fix only. Updates are removed and the fix is stored on
@@ -581,7 +581,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (!LocationUtils.isLocationUpdateReasonable(location)) {
                 return;
             }
-            final FusedLocationClient fusedLocationClient = new FusedLocationClient(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
+            final FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
             fusedLocationClient.removeLocationUpdates(fusedLocationCallBack);
             LastUpdateLocation latestLocation = new LastUpdateLocation();
             latestLocation.setLocation(location);
@@ -756,7 +756,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
 
         // On an error the screen is hidden, and either dialog button leaves it. On success the UI
         // is built before the map fragment is attached.
-        this.binding.getViewmodel().getTaxiTripRequestMutableLiveData().e(this.getViewLifecycleOwner(), data -> {
+        this.binding.getViewmodel().getTaxiTripRequestMutableLiveData().observe(this.getViewLifecycleOwner(), data -> {
                     if (data.first == null && data.second == null) {
                         return;
                     }
@@ -1000,7 +1000,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
     }
 
     public void addTaxiTripMutableLiveData() {
-        this.binding.getViewmodel().getRestAPIEventLiveData().e(this, event -> {
+        this.binding.getViewmodel().getRestAPIEventLiveData().observe(this, event -> {
             if (!event.canProcessTheResponse()) {
                 return;
             }
@@ -1033,7 +1033,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                 // on top of it.
                 if ("Cancelled".equalsIgnoreCase(taxiTrip.getStatus())) {
                     try {
-                        activity.getNavController().f(R.id.driverHomeFragment);
+                        activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
                     } catch (IllegalArgumentException e) {
                         Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", e);
                         navigate(R.id.action_global_driverHomeFragment, 0);
@@ -1049,7 +1049,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                     return;
                 }
                 try {
-                    activity.getNavController().f(R.id.driverHomeFragment);
+                    activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
                 } catch (IllegalArgumentException e) {
                     Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", e);
                     navigate(R.id.action_global_driverHomeFragment, 0);
@@ -1058,7 +1058,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                 goToTrip.putString("FLD_TAXI_TRIP_ID", taxiTrip.getId());
                 goToTrip.putDouble("APPLICABLE_COINS", binding.getViewmodel().getTaxiTripRequest().getApplicableCoins());
                 goToTrip.putBoolean("TRIP_ALLOTED", true);
-                activity.getNavController().l(R.id.action_global_taxiTripViewFragment, goToTrip);
+                activity.getNavController().navigate(R.id.action_global_taxiTripViewFragment, goToTrip);
             }
         });
     }
@@ -1204,7 +1204,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         BookingRequestHighAlertViewModel bookingRequestHighAlertViewModel = new ViewModelProvider(this).get(BookingRequestHighAlertViewModel.class);
         bookingRequestHighAlertViewModel.setInputData(getArguments());
         binding.setViewmodel(bookingRequestHighAlertViewModel);
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         ActivityUtils.turnOnScreen(activity);
 
         // A location fetch is started only when the view model has no latest location yet.
@@ -1219,11 +1219,11 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationRequest locationRequest = LocationRepository.getInstance().getLocationRequest();
-                locationRequest.m0(15000L);
-                locationRequest.l0(5000L);
-                locationRequest.n0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                final FusedLocationClient fusedLocationClient = new FusedLocationClient(activity);
-                fusedLocationClient.requestLocationUpdates(zzba.zza(null, locationRequest), fusedLocationCallBack, Looper.myLooper(), null, 2436);
+                locationRequest.setInterval(15000L);
+                locationRequest.setFastestInterval(5000L);
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                final FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+                fusedLocationClient.requestLocationUpdates(locationRequest, fusedLocationCallBack, Looper.myLooper());
             }
         } catch (Throwable t) {
             Log.e(LOG_TAG, "Error while fetchCurrentLocation ", t);

@@ -128,7 +128,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
         binding = TripAssignedByOperatorHighAlertFragmentBinding.inflate(inflater);
         binding.setFragment(this);
         binding.setViewmodel(viewModel);
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("taxiTripPassengerStatus");
         // Registered exported on the application context, so it must be unregistered through the
@@ -220,7 +220,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
      */
     private void closeRequest() {
         try {
-            activity.getNavController().f(R.id.driverHomeFragment);
+            activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
         } catch (IllegalArgumentException exception) {
             Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", exception);
             navigate(R.id.action_global_driverHomeFragment, 0);
@@ -327,7 +327,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
         // the cancel details, so pressing back from there lands on home rather than on this alert.
         if ("Cancelled".equalsIgnoreCase(taxiTrip.getStatus())) {
             try {
-                activity.getNavController().f(R.id.driverHomeFragment);
+                activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
             } catch (IllegalArgumentException exception) {
                 Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", exception);
                 navigate(R.id.action_global_driverHomeFragment, 0);
@@ -366,7 +366,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
      */
     private void navigateToTripView(){
         try {
-            activity.getNavController().f(R.id.driverHomeFragment);
+            activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
         } catch (IllegalArgumentException exception) {
             Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", exception);
             navigate(R.id.action_global_driverHomeFragment, 0);

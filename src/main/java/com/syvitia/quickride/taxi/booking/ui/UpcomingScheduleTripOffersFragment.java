@@ -51,16 +51,16 @@ public class UpcomingScheduleTripOffersFragment extends QuickTaxiFragment implem
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 if (position == 0) {
-                    tab.a(R.string.active);
+                    tab.setText(R.string.active);
                 }
                 if (position == 1) {
-                    tab.a(R.string.myBids);
+                    tab.setText(R.string.myBids);
                 }
                 if (position == 2) {
-                    tab.a(R.string.closed);
+                    tab.setText(R.string.closed);
                 }
             }
-        }).a();
+        }).attach();
         binding.backView.setOnClickListener(v -> activity.onBackPressed());
     }
 

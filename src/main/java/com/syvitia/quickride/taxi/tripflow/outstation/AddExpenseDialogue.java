@@ -39,6 +39,7 @@ import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,12 +68,9 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
         binding = OutstationAddExpenseDialogueBinding.inflate(activity.getLayoutInflater());
         ExpenseTypeAdapter expenseTypeAdapter = new ExpenseTypeAdapter(this::handleExpenseTypeSelected);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(activity);
-        layoutManager.e1(FlexDirection.ROW);
-        // reset field x of the layout manager to 0 and refresh it when the value changes
-        if (layoutManager.x != 0) {
-            layoutManager.x = 0;
-            layoutManager.z0();
-        }
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        // justify the items to the start of the row
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.billTypeRecyclerView.setLayoutManager(layoutManager);
         binding.billTypeRecyclerView.setAdapter(expenseTypeAdapter);
         // The button label follows the adapter's initially selected expense type until the user

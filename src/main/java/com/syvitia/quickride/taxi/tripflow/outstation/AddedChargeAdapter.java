@@ -32,7 +32,7 @@ import unnamed.UrlBuilder2;
  * Shows a mixed list of extra fares and passenger additional payments; each row is typed by
  * instanceof at bind time.
  */
-public class AddedChargeAdapter<T> extends RecyclerView.e<AddedChargeAdapter<T>.CustomViewHolder> {
+public class AddedChargeAdapter<T> extends RecyclerView.Adapter<AddedChargeAdapter<T>.CustomViewHolder> {
 
     private static final String LOG_TAG = AddedChargeAdapter.class.getCanonicalName();
 
@@ -44,7 +44,7 @@ public class AddedChargeAdapter<T> extends RecyclerView.e<AddedChargeAdapter<T>.
         this.tripId = tripId;
     }
 
-    public class CustomViewHolder extends RecyclerView.z {
+    public class CustomViewHolder extends RecyclerView.ViewHolder {
         public AdditionalChargePaymentViewBinding binding;
 
         public CustomViewHolder(AdditionalChargePaymentViewBinding binding) {

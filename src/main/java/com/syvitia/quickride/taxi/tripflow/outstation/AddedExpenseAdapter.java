@@ -20,7 +20,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Read-only list of expenses already added to a trip.
  */
-public class AddedExpenseAdapter extends RecyclerView.e<AddedExpenseAdapter.AddedExpenseViewHolder> {
+public class AddedExpenseAdapter extends RecyclerView.Adapter<AddedExpenseAdapter.AddedExpenseViewHolder> {
 
     private static final String LOG_TAG = AddedExpenseAdapter.class.getCanonicalName();
 
@@ -30,7 +30,7 @@ public class AddedExpenseAdapter extends RecyclerView.e<AddedExpenseAdapter.Adde
         this.tripExtraFareDetailsList = tripExtraFareDetailsList;
     }
 
-    public class AddedExpenseViewHolder extends RecyclerView.z {
+    public class AddedExpenseViewHolder extends RecyclerView.ViewHolder {
         public AddedExpenseViewBinding binding;
 
         public AddedExpenseViewHolder(AddedExpenseViewBinding binding) {

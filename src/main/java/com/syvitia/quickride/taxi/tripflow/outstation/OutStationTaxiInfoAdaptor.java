@@ -11,7 +11,7 @@ import com.syvitia.quickride.taxi.model.fare.TaxiTnCData;
 
 import java.util.List;
 
-public class OutStationTaxiInfoAdaptor extends RecyclerView.e<OutStationTaxiInfoAdaptor.OutstationTaxiInfoAdaptorHolder> {
+public class OutStationTaxiInfoAdaptor extends RecyclerView.Adapter<OutStationTaxiInfoAdaptor.OutstationTaxiInfoAdaptorHolder> {
 
     private static final String LOG_TAG = OutStationTaxiInfoAdaptor.class.getName();
     private final List<TaxiTnCData> infos;
@@ -62,7 +62,7 @@ public class OutStationTaxiInfoAdaptor extends RecyclerView.e<OutStationTaxiInfo
         return new OutstationTaxiInfoAdaptorHolder(OutstationTaxiInfoBinding.inflate(layoutInflater));
     }
 
-    public static class OutstationTaxiInfoAdaptorHolder extends RecyclerView.z {
+    public static class OutstationTaxiInfoAdaptorHolder extends RecyclerView.ViewHolder {
         public OutstationTaxiInfoBinding binding;
 
         public OutstationTaxiInfoAdaptorHolder(@NonNull OutstationTaxiInfoBinding binding) {

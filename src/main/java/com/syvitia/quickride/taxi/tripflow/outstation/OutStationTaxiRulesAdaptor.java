@@ -19,7 +19,7 @@ import com.syvitia.quickride.taxi.model.fare.TaxiTnCData;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OutStationTaxiRulesAdaptor extends RecyclerView.e<OutStationTaxiRulesAdaptor.OutstationTaxiInfoAdaptorHolder> {
+public class OutStationTaxiRulesAdaptor extends RecyclerView.Adapter<OutStationTaxiRulesAdaptor.OutstationTaxiInfoAdaptorHolder> {
 
     private static final String LOG_TAG = OutStationTaxiRulesAdaptor.class.getName();
     private List<TaxiTnCData> taxiRules;
@@ -87,7 +87,7 @@ public class OutStationTaxiRulesAdaptor extends RecyclerView.e<OutStationTaxiRul
     }
 
 
-    public static class OutstationTaxiInfoAdaptorHolder extends RecyclerView.z {
+    public static class OutstationTaxiInfoAdaptorHolder extends RecyclerView.ViewHolder {
         public OutstationTaxiRuleBinding binding;
 
         public OutstationTaxiInfoAdaptorHolder(@NonNull OutstationTaxiRuleBinding binding) {

@@ -245,7 +245,7 @@ public class TripFareBreakupView {
 
     private void sendPaymentLink(SplashActivity activity, View view) {
         ProgressDialog.showSpinner();
-        TaxiTrip taxiTrip = taxiTripViewViewModel.getTaxiTripMutableLiveData().d();
+        TaxiTrip taxiTrip = taxiTripViewViewModel.getTaxiTripMutableLiveData().getValue();
         // The link is generated for the first passenger of the live trip value; an empty passenger
         // list or null trip would throw here.
         GeneratePaymentLinkRetrofit generatePaymentLinkRetrofit = new GeneratePaymentLinkRetrofit((TaxiRidePassengerBasicInfo) taxiTrip.getTaxiRidePassengers().get(0), new RetrofitResponseListener<String>() {

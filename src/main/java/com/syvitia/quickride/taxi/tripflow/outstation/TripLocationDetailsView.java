@@ -36,7 +36,7 @@ public class TripLocationDetailsView {
     }
 
     public void initialize() {
-        TaxiTrip taxiTrip = taxiTripViewViewModel.getTaxiTripMutableLiveData().d();
+        TaxiTrip taxiTrip = taxiTripViewViewModel.getTaxiTripMutableLiveData().getValue();
 
         // Hidden when there is no trip yet, or for a rental trip whose first passenger has no
         // positive b2b user id.

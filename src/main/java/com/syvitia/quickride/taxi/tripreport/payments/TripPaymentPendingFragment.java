@@ -54,7 +54,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.MessageBuilder;
 import androidx.navigation.NavController;
 import androidx.lifecycle.MutableLiveData;
@@ -81,7 +81,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
     private Handler handler;
     private String tripId;
     private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
-    private BackPressHandler backPressedCallback;
+    private OnBackPressedCallback backPressedCallback;
     private boolean stopRetry = false;
 
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -268,7 +268,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         binding.refreshButtonCardView.setVisibility(View.GONE);
         // paymentCompleted runs only when this animation ends, so navigation away waits for it to
         // finish.
-        binding.progressAnimation.d();
+        binding.progressAnimation.playAnimation();
         binding.progressAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -602,7 +602,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         } else {
             // Created once and later only toggled; its empty body swallows back presses while
             // enabled, which is between resume and pause and until payment completes.
-            backPressedCallback = new BackPressHandler(isEnabled) {
+            backPressedCallback = new OnBackPressedCallback(isEnabled) {
                 @Override
                 public void handleOnBackPressed() {
                 }
