@@ -374,7 +374,7 @@ public class DriverHomeBottomSheetView {
     /**
      * Null and empty interest statuses are both treated as no interest.
      */
-    private static boolean hasNoInterestStatus(TaxiRideGroupInfoForFareBidding it) {
+    static boolean hasNoInterestStatus(TaxiRideGroupInfoForFareBidding it) {
         return StringUtils.isEmpty(it.getInterestStatus());
     }
 

@@ -20,7 +20,7 @@ public final class FareBiddingPredicate implements Predicate {
     public final boolean evaluate(Object value) {
         switch (kind) {
             case 0:
-                return UpcomingScheduleTripOffersForCompletedTrips$1.isAssignedOrCancelled((TaxiRideGroupInfoForFareBidding) value);
+                return UpcomingScheduleTripOffersForCompletedTrips.isAssignedOrCancelled((TaxiRideGroupInfoForFareBidding) value);
             default:
                 return DriverHomeBottomSheetView.hasNoInterestStatus((TaxiRideGroupInfoForFareBidding) value);
         }

@@ -67,12 +67,12 @@ public class UpcomingScheduleTripOffersFragment extends QuickTaxiFragment implem
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Selected tabs get the _000000 background and unselected ones the _ffffff background.
-        tab.h.setBackgroundColor(activity.getResources().getColor((R.color._000000)));
+        tab.view.setBackgroundColor(activity.getResources().getColor((R.color._000000)));
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        tab.h.setBackgroundColor(activity.getResources().getColor((R.color._ffffff)));
+        tab.view.setBackgroundColor(activity.getResources().getColor((R.color._ffffff)));
     }
 
     @Override
