@@ -18,11 +18,8 @@ public class TaxiTripPassengerAdapter {
      * Holds one passenger row; the row's binding has it as its viewHolder variable.
      */
     public static class TaxiTripPassengerViewHolder extends RecyclerView.ViewHolder {
-        private final TaxiTripPassengerViewBinding binding;
-
         public TaxiTripPassengerViewHolder(TaxiTripPassengerViewBinding binding) {
             super(binding.getRoot());
-            this.binding = binding;
             binding.setViewHolder(this);
         }
     }
