@@ -29,6 +29,6 @@ public final class DelegatingListener implements FareBiddingRvAdapter.Listener, 
 
     @Override
     public final void pickupPassenger(TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo, int i) {
-        TripActionButtonView$13.handleSuccessTarget((TripActionButtonView$13) this.target, taxiRidePassengerBasicInfo, i);
+        ((PickupDialogueForOdometer.Listener) this.target).pickupPassenger(taxiRidePassengerBasicInfo, i);
     }
 }

@@ -33,6 +33,6 @@ public final class SwitchingListener implements RiskAlertDialogue.RiskAlertListe
 
     @Override
     public final void riskAlert(String str) {
-        TaxiTripViewFragment$13.onRiskAlert((TaxiTripViewFragment$13) this.target, str);
+        TaxiTripViewFragment.onRiskAlert((TaxiTripViewFragment) this.target, str);
     }
 }
