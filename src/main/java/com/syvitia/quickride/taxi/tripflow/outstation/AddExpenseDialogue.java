@@ -39,15 +39,16 @@ import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.HashMap;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import org.apache.commons.collections4.CollectionUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AddExpenseDialogue extends BottomSheetDialogue {
     private static final String LOG_TAG = AddExpenseDialogue.class.getCanonicalName();
@@ -67,12 +68,9 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
         binding = OutstationAddExpenseDialogueBinding.inflate(activity.getLayoutInflater());
         ExpenseTypeAdapter expenseTypeAdapter = new ExpenseTypeAdapter(this::handleExpenseTypeSelected);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(activity);
-        layoutManager.e1(FlexDirection.ROW);
-        // reset field x of the layout manager to 0 and refresh it when the value changes
-        if (layoutManager.x != 0) {
-            layoutManager.x = 0;
-            layoutManager.z0();
-        }
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        // justify the items to the start of the row
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.billTypeRecyclerView.setLayoutManager(layoutManager);
         binding.billTypeRecyclerView.setAdapter(expenseTypeAdapter);
         // The button label follows the adapter's initially selected expense type until the user
@@ -177,10 +175,10 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
         hashMap.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         String urlString = TripManagementRestClient.getUrl("/taxi/trip/extra/fare");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePostRequestObs(urlString, hashMap)
-                .d(IoScheduler.IO_THREAD)
-                .b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult result) {
                         try {
@@ -245,7 +243,7 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
      */
     private void refreshExpensesView(List<TaxiTripExtraFareDetails> taxiTripExtraFareDetails) {
         SplashActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-        if (!ListUtils2.isEmpty(taxiTripExtraFareDetails)) {
+        if (!CollectionUtils.isEmpty(taxiTripExtraFareDetails)) {
             AddedExpenseAdapter expenseAdapter = new AddedExpenseAdapter(taxiTripExtraFareDetails);
             binding.addedBillsRv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             binding.addedBillsRv.setAdapter(expenseAdapter);

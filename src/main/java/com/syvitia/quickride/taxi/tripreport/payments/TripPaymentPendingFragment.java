@@ -54,11 +54,11 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.MessageBuilder;
-import unnamed.NavController;
-import unnamed.ObservableLiveData;
-import unnamed.ResourceColorUtils;
+import androidx.navigation.NavController;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.UrlBuilder2;
 
 public class TripPaymentPendingFragment extends QuickTaxiFragment implements View.OnClickListener {
@@ -80,8 +80,8 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
     private boolean isFromCompletedTrip = true;
     private Handler handler;
     private String tripId;
-    private final ObservableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new ObservableLiveData<>();
-    private BackPressHandler backPressedCallback;
+    private final MutableLiveData<FareBreakUpForTrip> fareBreakUpForTripMutableLiveData = new MutableLiveData<>();
+    private OnBackPressedCallback backPressedCallback;
     private boolean stopRetry = false;
 
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -268,7 +268,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         binding.refreshButtonCardView.setVisibility(View.GONE);
         // paymentCompleted runs only when this animation ends, so navigation away waits for it to
         // finish.
-        binding.progressAnimation.d();
+        binding.progressAnimation.playAnimation();
         binding.progressAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -518,12 +518,12 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
 
     private void initializeClickOnPaymentLink() {
         UrlBuilder2.setTextWithLink(activity, R.string.sent_payment_link, binding.paymentLinkTv);
-        binding.paymentLinkIcon.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.ic_sms_image_grey, null));
+        binding.paymentLinkIcon.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_sms_image_grey, null));
         binding.paymentLinkTv.setTextColor(activity.getResources().getColor(R.color._000000));
     }
 
     private void initializeDataForSendingPaymentLink() {
-        binding.paymentLinkIcon.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.ic_sms_image, null));
+        binding.paymentLinkIcon.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_sms_image, null));
         binding.sendPaymentFullView.setOnClickListener(this::sendPaymentLink);
     }
 
@@ -541,7 +541,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         return passengerBasicInfo.getActualEndTimeMs() == 0 || (System.currentTimeMillis() - passengerBasicInfo.getActualEndTimeMs()) <= MAX_RETRY_TIME;
     }
 
-    public ObservableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
+    public MutableLiveData<FareBreakUpForTrip> getFareBreakUpForTripMutableLiveData() {
         // With no value yet the server is asked; afterwards the repository copy is preferred and
         // the server is used only when that copy is missing.
         if (fareBreakUpForTripMutableLiveData.getValue() == null) {
@@ -602,7 +602,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         } else {
             // Created once and later only toggled; its empty body swallows back presses while
             // enabled, which is between resume and pause and until payment completes.
-            backPressedCallback = new BackPressHandler(isEnabled) {
+            backPressedCallback = new OnBackPressedCallback(isEnabled) {
                 @Override
                 public void handleOnBackPressed() {
                 }
