@@ -42,7 +42,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
 import unnamed.AppContextHolder;
 
@@ -97,7 +97,7 @@ public class AddDriverExpenseFragment extends QuickTaxiFragment {
 
         // getExpenseImagesMutableLiveData() seeds a one-entry placeholder list, so the first value
         // seen here is never empty.
-        binding.getViewmodel().getExpenseImagesMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<List<String>>() {
+        binding.getViewmodel().getExpenseImagesMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> stringList) {
                 if(CollectionUtils.isNotEmpty(stringList)) {

@@ -18,10 +18,10 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class AddDriverExpenseViewModel extends BaseViewModel {
+public class AddDriverExpenseViewModel extends ViewModel {
     private static final String LOG_TAG = AddDriverExpenseViewModel.class.getName();
     /**
      * The default is one of the listed types, so the type check passes before the user picks
@@ -32,9 +32,9 @@ public class AddDriverExpenseViewModel extends BaseViewModel {
     private String expenseAmount;
     private String expenseDescription;
     private DriverExpense driverExpense;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
     private Date expenseDate;
-    private final ObservableLiveData<List<String>> expenseImagesMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<String>> expenseImagesMutableLiveData = new MutableLiveData<>();
 
     private void updateDriverExpense(DriverExpense expense) {
         this.driverExpense = expense;
@@ -69,7 +69,7 @@ public class AddDriverExpenseViewModel extends BaseViewModel {
         return expenseDescription;
     }
 
-    public ObservableLiveData<List<String>> getExpenseImagesMutableLiveData() {
+    public MutableLiveData<List<String>> getExpenseImagesMutableLiveData() {
         // This getter has a side effect. When the list is empty it stores a list holding one empty
         // string, which is the "add image" placeholder the fragment and validation rely on.
         if(CollectionUtils.isEmpty(expenseImagesMutableLiveData.getValue())){
@@ -88,10 +88,10 @@ public class AddDriverExpenseViewModel extends BaseViewModel {
         return raiseType;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData(){
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData(){
         // Each call replaces the field with a new LiveData holding an empty event. Observers of an
         // earlier instance get no further results.
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
     }
 
     public void removeStringsInMutableLiveData(int position) {

@@ -16,21 +16,21 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the logged-in partner's expenses once and publishes them as a pair of list and error,
  * where exactly one side is set.
  */
-public class DriverExpanseHistoryViewModel extends BaseViewModel {
+public class DriverExpanseHistoryViewModel extends ViewModel {
      private static final String LOG_TAG = DriverExpanseHistoryViewModel.class.getName();
 
-    private ObservableLiveData<Pair<List<DriverExpense>, Throwable>> driverExpensesMutableLiveData = new ObservableLiveData();
+    private MutableLiveData<Pair<List<DriverExpense>, Throwable>> driverExpensesMutableLiveData = new MutableLiveData();
 
-    public ObservableLiveData<Pair<List<DriverExpense>, Throwable>> getDriverExpensesMutableLiveData() {
+    public MutableLiveData<Pair<List<DriverExpense>, Throwable>> getDriverExpensesMutableLiveData() {
         // A fetch starts only while no value has been posted. Until the first response arrives,
         // each call starts another request.
         if (driverExpensesMutableLiveData.getValue() == null){
@@ -48,8 +48,8 @@ public class DriverExpanseHistoryViewModel extends BaseViewModel {
         String url = FinancialServiceRestClient.getUrl("/driver/expense/bulk");
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, data)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -15,8 +15,8 @@ import com.syvitia.quickride.util.GsonUtils;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DriverExpenseRetrofit {
 
@@ -35,8 +35,8 @@ public class DriverExpenseRetrofit {
         String url = FinancialServiceRestClient.getUrl("/driver/expense");
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, data)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable th) {

@@ -27,8 +27,8 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LiveDataObserver;
-import unnamed.ListUtils;
+import androidx.lifecycle.Observer;
+import org.apache.commons.collections4.CollectionUtils;
 import unnamed.VehicleTypeValidator;
 
 /**
@@ -43,7 +43,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
 
     private void addObserverForDriverShifts() {
         ProgressDialog.showSpinner();
-        binding.getViewModel().getAvailableDriverShiftMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<QrDriverShiftStatusAvailability>, Throwable>>() {
+        binding.getViewModel().getAvailableDriverShiftMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<QrDriverShiftStatusAvailability>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<QrDriverShiftStatusAvailability>, Throwable> listThrowablePair) {
                 ProgressDialog.stopSpinner();
@@ -51,7 +51,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
                     ErrorProcessUtil.processException(activity, listThrowablePair.second, null);
                     return;
                 }
-                if (ListUtils.isEmpty(listThrowablePair.first)) {
+                if (CollectionUtils.isEmpty(listThrowablePair.first)) {
                     binding.noShiftsAvailable.setVisibility(View.VISIBLE);
                     binding.shiftRecyclerView.setVisibility(View.GONE);
                 } else {
@@ -80,7 +80,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
         progressAndACKBottomSheetDialogue.show();
         // The view model replaces the event holder on each call, so this observer must be
         // registered before updateDriverShift runs, or the result would land in an older holder.
-        binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
                 // Skips events the RestCallEvent reports as not ready, such as the empty initial

@@ -9,22 +9,22 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the selected schedule, the available-shift list for its work day and the state of a shift
  * update.
  */
-public class AvailableDriverShiftsViewModel extends BaseViewModel {
+public class AvailableDriverShiftsViewModel extends ViewModel {
 
     /**
      * The pair carries the list or the error, never both; a pair of two nulls marks a pending
      * reload.
      */
-    private final ObservableLiveData<Pair<List<QrDriverShiftStatusAvailability>, Throwable>> availableDriverShitMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<QrDriverShiftStatusAvailability>, Throwable>> availableDriverShitMutableLiveData = new MutableLiveData<>();
     private QrDriverSchedule qrDriverSchedule;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     private void getDataFromServer() {
         DriverShiftRetrofit driverShiftRetrofit = new DriverShiftRetrofit();
@@ -51,7 +51,7 @@ public class AvailableDriverShiftsViewModel extends BaseViewModel {
         restCallEventMutableLiveData.setValue(serverCall);
     }
 
-    public ObservableLiveData<Pair<List<QrDriverShiftStatusAvailability>, Throwable>> getAvailableDriverShiftMutableLiveData() {
+    public MutableLiveData<Pair<List<QrDriverShiftStatusAvailability>, Throwable>> getAvailableDriverShiftMutableLiveData() {
         // Fetches only while no list has been received, so re-observing after a configuration
         // change reuses the cached list, while a prior error triggers a new fetch.
         if (availableDriverShitMutableLiveData.getValue() == null || availableDriverShitMutableLiveData.getValue().first == null) {
@@ -64,10 +64,10 @@ public class AvailableDriverShiftsViewModel extends BaseViewModel {
         return qrDriverSchedule;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Each call discards the previous holder, so every update starts from a fresh, unprocessed
         // event and earlier observers stop getting results.
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 

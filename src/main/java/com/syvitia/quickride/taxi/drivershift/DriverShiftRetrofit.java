@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 public class DriverShiftRetrofit {
@@ -37,8 +37,8 @@ public class DriverShiftRetrofit {
         String driverScheduleUrl = UrlBuilder.build(null, params.values(), "/qr/driver/shift/status/availability");
         // The request runs on the IO scheduler and callbacks arrive on the main thread, so
         // listeners may touch views.
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(driverScheduleUrl,params)
-                .d(IoScheduler.IO_THREAD).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(driverScheduleUrl,params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable throwable) {
                 Log.e(getLogTag(), "getDriverShifts failed", throwable);
@@ -69,8 +69,8 @@ public class DriverShiftRetrofit {
         Map<String, String> params = new HashMap<>(2);
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String driverScheduleUrl = UrlBuilder.build(null, params.values(), "/qr/driver/schedule");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(driverScheduleUrl,params)
-                .d(IoScheduler.IO_THREAD).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(driverScheduleUrl,params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable throwable) {
                 Log.e(getLogTag(), "getDriverShifts failed", throwable);
@@ -107,8 +107,8 @@ public class DriverShiftRetrofit {
         String jsonArrayAsText = GsonUtils.getJSONTextFromObject(qrDriverScheduleReq);
         params.put("qrDriverScheduleRequest", jsonArrayAsText);
         String driverScheduleUrl = UrlBuilder.build(null, params.values(), "/qr/driver/schedule");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePostRequestObs(driverScheduleUrl,params)
-                .d(IoScheduler.IO_THREAD).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(driverScheduleUrl,params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable throwable) {
                 Log.e(getLogTag(), "updateDriverShift failed", throwable);

@@ -9,25 +9,25 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class DriverShiftViewModel extends BaseViewModel {
+public class DriverShiftViewModel extends ViewModel {
 
     /**
      * Set only by getRestCallEventMutableLiveData; update callbacks read it, so that getter must
      * be called before updateDriverShift.
      */
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
-    public ObservableLiveData<Pair<List<QrDriverSchedule>, Throwable>> getDriverShiftMutableLiveData() {
+    public MutableLiveData<Pair<List<QrDriverSchedule>, Throwable>> getDriverShiftMutableLiveData() {
         return DriverDataRepository.getInstance().getDriverShiftMutableLiveData();
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Each call creates a new instance and replaces the field, so observers of an earlier
         // instance receive no further events.
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<String>());
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<String>());
     }
 
     public void refreshData() {

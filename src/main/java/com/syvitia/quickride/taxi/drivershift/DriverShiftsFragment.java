@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the driver's shifts and lets each one be cancelled or edited. Cancelling goes through the
@@ -75,7 +75,7 @@ public class DriverShiftsFragment extends QuickTaxiFragment {
         // The spinner shown here is stopped by the first emission, whether it carries data or an
         // error.
         ProgressDialog.showSpinner();
-        binding.getViewModel().getDriverShiftMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<QrDriverSchedule>, Throwable>>() {
+        binding.getViewModel().getDriverShiftMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<QrDriverSchedule>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<QrDriverSchedule>, Throwable> items) {
                 ProgressDialog.stopSpinner();
@@ -108,7 +108,7 @@ public class DriverShiftsFragment extends QuickTaxiFragment {
                     // The observer is registered before updateDriverShift so the result event is
                     // not missed. Each cancel adds another observer to the same live data, so
                     // earlier observers fire again on later events.
-                    binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+                    binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                         @Override
                         public void onChanged(RestCallEvent<String> stringRestCallEvent) {
                             ProgressDialog.stopSpinner();

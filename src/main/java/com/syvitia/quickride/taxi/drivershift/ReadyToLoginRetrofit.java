@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -42,8 +42,8 @@ public class ReadyToLoginRetrofit {
         // full map is also sent as the body. With a location the map holds three entries, so the
         // initial capacity of 2 just grows.
         String url = UrlBuilder.build(null,distCoOrdinateMap.values(),"/qr/driver/queue/add/driver");
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        service.makePostRequestObs(url,distCoOrdinateMap).d(IoScheduler.IO_THREAD).b(SchedulerProvider.mainThread()).a(
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        service.makePostRequestObs(url,distCoOrdinateMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new CallbackWrapperRx<QRServiceResult>()
                 {
                     @Override
@@ -84,8 +84,8 @@ public class ReadyToLoginRetrofit {
         // The status is fixed to "ExitManually" for this user-initiated exit.
         params.put("status","ExitManually");
         String url = UrlBuilder.build(null,params.values(),"/qr/driver/queue/exit");
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        service.makePutRequestObs(url, params).d(IoScheduler.IO_THREAD).b(SchedulerProvider.mainThread()).a(
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        service.makePutRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new CallbackWrapperRx<QRServiceResult>()
                 {
                     @Override
@@ -119,8 +119,8 @@ public class ReadyToLoginRetrofit {
         Map<String, String> params = new HashMap<>(2);
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = UrlBuilder.build(null,params.values(),"/qr/driver/queue");
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        service.makeGetRequestObs(url, params).d(IoScheduler.IO_THREAD).b(SchedulerProvider.mainThread()).a(
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        service.makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new CallbackWrapperRx<QRServiceResult>()
                 {
                     @Override

@@ -29,7 +29,7 @@ import org.apache.commons.collections4.CollectionUtils;
  * is notified.
  */
 @RequiredArgsConstructor
-public class AssignDriverAdapter extends RecyclerView.e<AssignDriverAdapter.AssignDriverViewHolder> {
+public class AssignDriverAdapter extends RecyclerView.Adapter<AssignDriverAdapter.AssignDriverViewHolder> {
 
     private final List<SupplyPartner> supplyPartners;
     private final PartnerAssignmentListener partnerAssignmentListener;
@@ -54,7 +54,7 @@ public class AssignDriverAdapter extends RecyclerView.e<AssignDriverAdapter.Assi
         return new AssignDriverViewHolder(driverAdapterBinding);
     }
 
-    public class AssignDriverViewHolder extends RecyclerView.z {
+    public class AssignDriverViewHolder extends RecyclerView.ViewHolder {
         public AssignDriverAdapterBinding binding;
 
         public AssignDriverViewHolder(@NonNull AssignDriverAdapterBinding binding) {

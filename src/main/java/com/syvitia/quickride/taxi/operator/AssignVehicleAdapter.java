@@ -27,7 +27,7 @@ import unnamed.ResourceColorUtils;
  * The vehicle list is held by reference. A null list gives a count of 0.
  */
 @RequiredArgsConstructor
-public class AssignVehicleAdapter extends RecyclerView.e<AssignVehicleAdapter.AssignVehicleViewHolder> {
+public class AssignVehicleAdapter extends RecyclerView.Adapter<AssignVehicleAdapter.AssignVehicleViewHolder> {
 
     private final List<SupplyVehicle> supplyVehicles;
     private final VehicleAssignmentListener partnerAssignmentListener;
@@ -51,7 +51,7 @@ public class AssignVehicleAdapter extends RecyclerView.e<AssignVehicleAdapter.As
         return new AssignVehicleViewHolder(assignVehicleAdapterBinding);
     }
 
-    public class AssignVehicleViewHolder extends RecyclerView.z {
+    public class AssignVehicleViewHolder extends RecyclerView.ViewHolder {
         public AssignVehicleAdapterBinding binding;
 
         public AssignVehicleViewHolder(@NonNull AssignVehicleAdapterBinding binding) {

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.syvitia.quickride.taxi.R;
@@ -24,7 +24,7 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * This screen lists the drivers a vehicle can be assigned to. It leaves out those already linked
@@ -47,7 +47,7 @@ public class ChangeDriverFragment extends QuickTaxiFragment {
     public View onCreateView(LayoutInflater inflater) {
         Log.i(LOG_TAG , "onCreateView");
         binding = ChangeDriverFragmentBinding.inflate(inflater);
-        binding.setViewModel(new p(this).a(AssignDriverViewModel.class));
+        binding.setViewModel(new ViewModelProvider(this).get(AssignDriverViewModel.class));
         return binding.getRoot();
     }
 
@@ -68,10 +68,10 @@ public class ChangeDriverFragment extends QuickTaxiFragment {
         binding.profileInfo.setLayoutManager(layoutManager);
         List<SupplyPartnerInfo> supplyPartnerInfoList = binding.getViewModel().getSupplyPartnerInfo();
 
-        // The filtered result may be null, and ListUtils2.isEmpty is used so that null and empty
+        // The filtered result may be null, and CollectionUtils.isEmpty is used so that null and empty
         // are handled the same way.
         List<SupplyPartnerInfo> supplyPartnerInfos = checkAndRemoveCurrentAssignedDriverInList(supplyPartnerInfoList);
-        if(ListUtils2.isEmpty(supplyPartnerInfos)) {
+        if(CollectionUtils.isEmpty(supplyPartnerInfos)) {
             binding.noDriversView.setVisibility(View.VISIBLE);
             binding.profileInfo.setVisibility(View.GONE);
             // With no selectable drivers, the toolbar action is replaced by one that opens the
@@ -104,14 +104,14 @@ public class ChangeDriverFragment extends QuickTaxiFragment {
      * It returns null for a null or empty input.
      */
     private List<SupplyPartnerInfo> checkAndRemoveCurrentAssignedDriverInList(List<SupplyPartnerInfo> supplyPartnerInfos){
-        if(ListUtils2.isEmpty(supplyPartnerInfos)){
+        if(CollectionUtils.isEmpty(supplyPartnerInfos)){
             return null;
         }
 
         List<SupplyPartnerInfo> currentAssignedDriver = new ArrayList<>();
-        if(!ListUtils2.isEmpty(supplyPartnerInfos)) {
+        if(!CollectionUtils.isEmpty(supplyPartnerInfos)) {
             for (SupplyPartnerInfo oneSupplyPartnerInfo : supplyPartnerInfos) {
-                if (!ListUtils2.isEmpty(oneSupplyPartnerInfo.getSupplyVehicleList())) {
+                if (!CollectionUtils.isEmpty(oneSupplyPartnerInfo.getSupplyVehicleList())) {
                     for (SupplyVehicle oneSupplyVehicle : oneSupplyPartnerInfo.getSupplyVehicleList()) {
                         // A vehicle with a null id throws here.
                         if (oneSupplyVehicle.getVehicleId().equalsIgnoreCase(binding.getViewModel().getVehicleId())) {

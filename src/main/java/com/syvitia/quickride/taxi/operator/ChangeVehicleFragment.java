@@ -26,7 +26,7 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the vehicles the partner in the arguments can be switched to, leaving out those already
@@ -90,7 +90,7 @@ public class ChangeVehicleFragment extends QuickTaxiFragment {
         // A null or empty result both mean nothing is selectable, so the empty view and the
         // add-vehicle action are shown instead of the list.
         List<SupplyVehicleInfo> vehicleInfoListAfterRemoveCurrentVehicle = checkAndRemoveCurrentAssignedVehicle(vehicleInfoList);
-        if (ListUtils2.isEmpty(vehicleInfoListAfterRemoveCurrentVehicle)) {
+        if (CollectionUtils.isEmpty(vehicleInfoListAfterRemoveCurrentVehicle)) {
             binding.noVehicleView.setVisibility(View.VISIBLE);
             binding.profileInfo.setVisibility(View.GONE);
             addVehicle();
@@ -170,13 +170,13 @@ public class ChangeVehicleFragment extends QuickTaxiFragment {
     // Drops the vehicles already assigned to the current partner from the list.
     private List<SupplyVehicleInfo> checkAndRemoveCurrentAssignedVehicle(List<SupplyVehicleInfo> supplyVehicleInfoList) {
         // This returns null, not an empty list, and callers must check for both.
-        if (ListUtils2.isEmpty(supplyVehicleInfoList)) {
+        if (CollectionUtils.isEmpty(supplyVehicleInfoList)) {
             return null;
         }
         List<SupplyVehicleInfo> supplyVehicleInfos = new ArrayList<>();
-        if (!ListUtils2.isEmpty(supplyVehicleInfoList)) {
+        if (!CollectionUtils.isEmpty(supplyVehicleInfoList)) {
             for (SupplyVehicleInfo supplyVehicleInfo : supplyVehicleInfoList) {
-                if(!ListUtils2.isEmpty(supplyVehicleInfo.getSupplyPartnerList())){
+                if(!CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList())){
                     for (SupplyPartner supplyPartner : supplyVehicleInfo.getSupplyPartnerList()) {
                         // A vehicle is dropped once any partner on it matches, and break stops
                         // further checks on that vehicle.

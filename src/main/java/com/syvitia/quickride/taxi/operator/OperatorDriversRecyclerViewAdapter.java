@@ -32,7 +32,6 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.ListUtils2;
 import unnamed.UrlBuilder;
 
 /**
@@ -135,7 +134,7 @@ public class OperatorDriversRecyclerViewAdapter extends RecyclerView.Adapter<Ope
             binding.ratingsTv.setText(String.valueOf(supplyPartnerStats.getRating()));
             binding.tripsCompletedTv.setText(String.valueOf(supplyPartnerStats.getNoOfTripsCompleted()));
             List<SupplyVehicle> vehicles = supplyPartnerInfo.getSupplyVehicleList();
-            if (!ListUtils2.isEmpty(vehicles)) {
+            if (!CollectionUtils.isEmpty(vehicles)) {
                 // Only the first vehicle in the list is shown, even when the driver has several.
                 SupplyVehicle vehicle = vehicles.get(0);
                 binding.vehicleModelNoTextView.setText(vehicle.getMake());

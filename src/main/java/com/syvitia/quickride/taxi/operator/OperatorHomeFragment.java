@@ -25,7 +25,7 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the operator's vehicles, refreshing the list when a SUPPLY_VEHICLE_IS_UPDATED broadcast
@@ -130,7 +130,7 @@ public class OperatorHomeFragment extends QuickTaxiFragment {
 
         List<SupplyVehicleInfo> supplyVehicleInfo = binding.getViewmodel().supplyVehicleInfos();
 
-        if (ListUtils2.isEmpty(supplyVehicleInfo)) {
+        if (CollectionUtils.isEmpty(supplyVehicleInfo)) {
             binding.supplyVehicleRv.setVisibility(View.GONE);
             binding.noVehicleView.setVisibility(View.VISIBLE);
         } else {

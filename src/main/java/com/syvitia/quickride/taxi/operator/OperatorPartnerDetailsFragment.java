@@ -36,8 +36,8 @@ import com.suke.widget.SwitchButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
-import unnamed.LiveDataObserver;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.Observer;
 
 public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
 
@@ -198,7 +198,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
         binding.partnerDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
         binding.getViewmodel().getSupplyPartnerDocuments().observe(getViewLifecycleOwner(),
-            new LiveDataObserver<List<SupplyPartnerDocumentInfo>>() {
+            new Observer<List<SupplyPartnerDocumentInfo>>() {
             @Override
             public void onChanged(List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos) {
                 updateDocumentDataIntoAdapter(supplyPartnerDocumentInfos);
@@ -212,7 +212,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
     private void updateDocumentDataIntoAdapter(List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos) {
         // An empty or null list leaves the adapter's previous documents in place instead of
         // clearing them.
-        if (ListUtils2.isNullOrEmpty(supplyPartnerDocumentInfos)) {
+        if (CollectionUtils.isEmpty(supplyPartnerDocumentInfos)) {
             return;
         }
         // Copies into a list of the supertype the adapter expects; 4 is only an initial capacity,
@@ -234,7 +234,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
                         supplyOperatorAssignmentListener);
         binding.vehicleRecyclerView2.setAdapter(vehicleAdapter);
         // The assign button is offered only while the partner has no vehicle
-        if (ListUtils2.isNullOrEmpty(supplyPartnerInfo.getSupplyVehicleList())) {
+        if (CollectionUtils.isEmpty(supplyPartnerInfo.getSupplyVehicleList())) {
             binding.assignVehicle.setVisibility(View.VISIBLE);
         } else {
             binding.assignVehicle.setVisibility(View.GONE);

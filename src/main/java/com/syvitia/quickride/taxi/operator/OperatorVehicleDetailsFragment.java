@@ -41,9 +41,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Screen showing one supply vehicle, its availability switch, its assigned drivers and its vehicle
@@ -177,11 +177,11 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
         binding.profilesRecyclerView.setAdapter(assignDriverAdapter);
         // The assign button is shown only when no driver is assigned and isAllDocumentUploaded()
         // returns null. Every other branch hides it.
-        if (ListUtils2.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && binding.getViewmodel().isAllDocumentUploaded() == null) {
+        if (CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && binding.getViewmodel().isAllDocumentUploaded() == null) {
             binding.assignDriver.setVisibility(View.VISIBLE);
         } else {
 
-            if (!ListUtils2.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && supplyVehicleInfo.getSupplyPartnerList().size() == 1) {
+            if (!CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && supplyVehicleInfo.getSupplyPartnerList().size() == 1) {
                 binding.assignDriver.setVisibility(View.GONE);
 
             } else {
@@ -197,7 +197,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
      * adapter is not cleared.
      */
     private void updateVehicleDocuments(List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
-        if (ListUtils2.isEmpty(supplyVehicleDocumentInfos)) {
+        if (CollectionUtils.isEmpty(supplyVehicleDocumentInfos)) {
             return;
         }
         // Copied into a List<DocumentInfo> because the adapter takes the supertype; the 4 is only
@@ -303,7 +303,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
         // When the repository's document data changes, the view model's current document list is
         // re-applied instead of the repository payload.
         DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData()
-                .e(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyVehicleDocumentInfoOfVehicle>>() {
+                .e(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfoOfVehicle>>() {
                     @Override
                     public void onChanged(List<SupplyVehicleDocumentInfoOfVehicle> data) {
                         updateVehicleDocuments(binding.getViewmodel().getSupplyVehicleDocuments().d());

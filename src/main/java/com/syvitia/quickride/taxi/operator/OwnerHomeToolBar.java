@@ -75,18 +75,18 @@ public class OwnerHomeToolBar {
         this.onSelectedDataListener = onSelectedDataListener;
         ActionBar toolbar = activity.getSupportActionBar();
         if (toolbar != null) {
-            toolbar.s(false);
-            toolbar.o(false);
-            toolbar.q();
-            toolbar.r();
+            toolbar.setDisplayShowTitleEnabled(false);
+            toolbar.setDisplayHomeAsUpEnabled(false);
+            toolbar.setDisplayShowHomeEnabled(false);
+            toolbar.setHomeButtonEnabled(false);
         }
         binding = OperatorHomeActionbarBinding.inflate(LayoutInflater.from(activity));
         setUpView(activity);
         if (toolbar != null) {
             toolbar.setCustomView(binding.getRoot());
-            toolbar.p();
+            toolbar.setDisplayShowCustomEnabled(true);
             ((Toolbar)binding.getRoot().getParent()).setContentInsetsAbsolute(0,0);
-            toolbar.w();
+            toolbar.show();
         }
     }
 }

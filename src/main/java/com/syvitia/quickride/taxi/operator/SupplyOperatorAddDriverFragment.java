@@ -26,9 +26,9 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
 
@@ -81,13 +81,13 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // Each call adds a new observer on the same LiveData, so switching tabs stacks observers;
         // each one reruns this body and calls stopSpinner on every emission.
-        binding.getViewModel().getSupplyPartnerListMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyPartner>>() {
+        binding.getViewModel().getSupplyPartnerListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<SupplyPartner>>() {
             @Override
             public void onChanged(List<SupplyPartner> supplyPartners) {
                 ProgressDialog.stopSpinner();
                 // A null or empty list shows the empty-state view; the adapter is still updated,
                 // so old rows do not linger.
-                if (!ListUtils2.isNullOrEmpty(supplyPartners)) {
+                if (!CollectionUtils.isEmpty(supplyPartners)) {
                     binding.driversFullView.setVisibility(View.VISIBLE);
                     binding.noDriversView.setVisibility(View.GONE);
                 } else {
@@ -115,7 +115,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
         }
         // An empty or missing list leaves the visibility and the adapter as they were, unlike the
         // active tab, which switches to the empty-state view.
-        if (pair != null && !ListUtils2.isNullOrEmpty((Collection) pair.first)) {
+        if (pair != null && !CollectionUtils.isEmpty((Collection) pair.first)) {
             binding.driversFullView.setVisibility(View.VISIBLE);
             binding.noDriversView.setVisibility(View.GONE);
             inviteDriverAdapter.updateData((List) pair.first);

@@ -15,7 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.syvitia.quickride.taxi.R;
@@ -51,7 +51,7 @@ import unnamed.ChargingStationsObserver;
 import unnamed.DriverDataObserver;
 import unnamed.FareBreakUpObserver;
 import unnamed.FragmentMenuItemListener;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
 import unnamed.MultiTypeComparator;
 
@@ -105,7 +105,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         binding.setFragment(this);
         // The view model comes from the fragment's own provider, so it is kept across
         // configuration changes and filled once from the arguments below.
-        binding.setViewmodel(new p(this).a(AddRepairRequestViewModel.class));
+        binding.setViewmodel(new ViewModelProvider(this).get(AddRepairRequestViewModel.class));
         binding.getViewmodel().insertData(getArguments());
         hideActionBar();
         // The keyboard is shown only for a new complaint; when editing, the fields are already
@@ -265,7 +265,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     private void setImageAdapter(){
         // The observer is bound to the view lifecycle, so the adapter is created on the first
         // emission and only updated after that.
-        binding.getViewmodel().getImagesMutableLiveData().e(this.getViewLifecycleOwner(), new LiveDataObserver<List<String>>() {
+        binding.getViewmodel().getImagesMutableLiveData().e(this.getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> imageUris) {
                 if(adapter == null) {

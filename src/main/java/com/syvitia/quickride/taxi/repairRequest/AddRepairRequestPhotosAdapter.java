@@ -28,7 +28,7 @@ import unnamed.UrlBuilder;
  * Photo tiles with a fixed count, one for "Expensebill" or "Repairwork" and three otherwise, so
  * tiles beyond the list show the empty add-photo look.
  */
-public class AddRepairRequestPhotosAdapter extends RecyclerView.e<AddRepairRequestPhotosAdapter.AddPhotosAdapter>{
+public class AddRepairRequestPhotosAdapter extends RecyclerView.Adapter<AddRepairRequestPhotosAdapter.AddPhotosAdapter>{
 
     /**
      * This initial list is replaced by the constructor; the list passed in is stored, not copied.
@@ -111,7 +111,7 @@ public class AddRepairRequestPhotosAdapter extends RecyclerView.e<AddRepairReque
         notifyDataSetChanged();
     }
 
-    public static class AddPhotosAdapter extends RecyclerView.z{
+    public static class AddPhotosAdapter extends RecyclerView.ViewHolder{
 
         public AddPhotosViewBinding binding;
 

@@ -20,8 +20,8 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -51,8 +51,8 @@ public class AddRepairRequestRetrofit {
         // listeners may touch UI state directly.
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -104,8 +104,8 @@ public class AddRepairRequestRetrofit {
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -169,8 +169,8 @@ public class AddRepairRequestRetrofit {
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -210,8 +210,8 @@ public class AddRepairRequestRetrofit {
 
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

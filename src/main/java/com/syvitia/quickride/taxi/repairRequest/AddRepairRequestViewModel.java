@@ -22,15 +22,15 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.MessageBuilder;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Form state for creating or editing one vehicle complaint. qrVehicleComplaint is non-null only in
  * edit mode, and several methods decide between create and edit on that.
  */
-public class AddRepairRequestViewModel extends BaseViewModel {
+public class AddRepairRequestViewModel extends ViewModel {
     private String repairType = null;
     private boolean breakDown;
     private boolean isViewAll;
@@ -39,16 +39,16 @@ public class AddRepairRequestViewModel extends BaseViewModel {
     private String vehicleId;
     private String vehicleNo;
     private String title = null;
-    private final ObservableLiveData<List<String>> imagesMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<String>> imagesMutableLiveData = new MutableLiveData<>();
     private QrVehicleComplaint qrVehicleComplaint;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
     private boolean isImageIsChanged;
 
     /**
      * Always gives the UI at least one entry. An empty list gets one "" placeholder, which appears
      * to act as the add-image slot.
      */
-    public ObservableLiveData<List<String>> getImagesMutableLiveData() {
+    public MutableLiveData<List<String>> getImagesMutableLiveData() {
         List<String> images = imagesMutableLiveData.getValue();
         if (CollectionUtils.isEmpty(images)) {
             List<String> images1 = new ArrayList<>();
@@ -256,8 +256,8 @@ public class AddRepairRequestViewModel extends BaseViewModel {
      * Each call replaces the live data with a fresh event, so observers must subscribe to the
      * object this call returns.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<String>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<String>());
         return restCallEventMutableLiveData;
     }
 

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists QR vehicle complaints for one status, given to the constructor, and loads further pages as
@@ -58,7 +58,7 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
         binding.progressBar.setVisibility(View.VISIBLE);
         // The spinner stays visible until the first map arrives. A null map leaves it hidden but
         // shows neither the list nor the empty text.
-        binding.getViewmodel().getOpenQrVehicleComplaints().e(getViewLifecycleOwner(), new LiveDataObserver<Map<String, List<QrVehicleComplaint>>>() {
+        binding.getViewmodel().getOpenQrVehicleComplaints().e(getViewLifecycleOwner(), new Observer<Map<String, List<QrVehicleComplaint>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleComplaint>> maintanenceListMap) {
                 binding.progressBar.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
                 if(CollectionUtils.size(binding.getViewmodel().basedOnStatusToGetTheQrVehicleComplaint()) >= EvDiverRiskAlertDetailsViewModel.LIMIT) {
                     // Each call adds another observer to the same LiveData, so one event may be
                     // handled by several observers.
-                    binding.getViewmodel().getRestAPIEventLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<List<QrVehicleComplaint>>>() {
+                    binding.getViewmodel().getRestAPIEventLiveData().e(getViewLifecycleOwner(), new Observer<RestCallEvent<List<QrVehicleComplaint>>>() {
                         @Override
                         public void onChanged(RestCallEvent<List<QrVehicleComplaint>> listRestCallEvent) {
                             // Events that cannot be processed leave isLoading set and the spinner

@@ -19,16 +19,16 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for marking a vehicle complaint resolved: it holds the remarks, cost and two lists of
  * uploaded image URLs, then posts them as one resolve request.
  */
-public class EvDriverComplaintReslovedViewModel extends BaseViewModel {
+public class EvDriverComplaintReslovedViewModel extends ViewModel {
 
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
     private String reslovingDetails;
     private String amount;
     private List<String> imageUris = new ArrayList<>();
@@ -109,8 +109,8 @@ public class EvDriverComplaintReslovedViewModel extends BaseViewModel {
      * Each call makes a new holder, so the view must observe the instance returned by the latest
      * call; callbacks write to that one only.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<String>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<String>());
     }
     
 

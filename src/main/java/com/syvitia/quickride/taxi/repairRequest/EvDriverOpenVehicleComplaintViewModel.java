@@ -11,25 +11,25 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads complaints of one status page by page, using the number already cached as the offset.
  */
-public class EvDriverOpenVehicleComplaintViewModel  extends BaseViewModel {
+public class EvDriverOpenVehicleComplaintViewModel  extends ViewModel {
     public static final int LIMIT = 20;
-    private ObservableLiveData<RestCallEvent<List<QrVehicleComplaint>>> restAPIEventLiveData;
+    private MutableLiveData<RestCallEvent<List<QrVehicleComplaint>>> restAPIEventLiveData;
     private String status;
     private boolean isLastPage = false;
 
 
-    public ObservableLiveData<Map<String, List<QrVehicleComplaint>>> getOpenQrVehicleComplaints() {
+    public MutableLiveData<Map<String, List<QrVehicleComplaint>>> getOpenQrVehicleComplaints() {
         return DriverDataRepository.getInstance().getQrVehicleComplaints();
     }
 
-    public ObservableLiveData<RestCallEvent<List<QrVehicleComplaint>>> getRestAPIEventLiveData() {
-        return restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<List<QrVehicleComplaint>>());
+    public MutableLiveData<RestCallEvent<List<QrVehicleComplaint>>> getRestAPIEventLiveData() {
+        return restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<List<QrVehicleComplaint>>());
     }
 
     public void getEvDriverVehicleComplaintsFromServer() {

@@ -54,13 +54,13 @@ public class EvDriverVehicleComplaintsTabFragment extends QuickTaxiFragment {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                         if(position==0){
-                            tab.a(R.string.open);
+                            tab.setText(R.string.open);
                         }if(position==1){
-                            tab.a(R.string.resolved);
+                            tab.setText(R.string.resolved);
                         }
                     }
                 }
-        ).a();
+        ).attach();
     }
 
     /**

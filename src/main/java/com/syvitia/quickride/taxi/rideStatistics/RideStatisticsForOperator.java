@@ -21,7 +21,7 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Operator screen listing trips with a horizontal filter row; the filter choice goes to the view
@@ -49,7 +49,7 @@ public class RideStatisticsForOperator extends QuickTaxiFragment {
         // rows, and only their visibility changes.
         if (obj != null) {
             List<TaxiTrip> tripList = obj.first;
-            if (!ListUtils2.isEmpty(tripList)) {
+            if (!CollectionUtils.isEmpty(tripList)) {
                 rideStatisticsAdapter.updateItems(obj.first);
                 binding.ridesRecyclerView.setVisibility(View.VISIBLE);
                 binding.noRidesView.setVisibility(View.GONE);

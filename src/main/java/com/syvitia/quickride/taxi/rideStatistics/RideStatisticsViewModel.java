@@ -20,16 +20,16 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the operator's trips and republishes a status-filtered copy through taxiTripsForOperator;
  * the unfiltered list stays in taxiTripList.
  */
-public class RideStatisticsViewModel extends BaseViewModel {
+public class RideStatisticsViewModel extends ViewModel {
     private static final String LOG_TAG = RideStatisticsViewModel.class.getCanonicalName();
     public static final String ALLOTTED = "ALLOTTED";
     public static final String STARTED = "STARTED";
@@ -41,7 +41,7 @@ public class RideStatisticsViewModel extends BaseViewModel {
 
     public List<TaxiTrip> taxiTripList = new ArrayList<>();
 
-    private final ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> taxiTripsForOperator = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<TaxiTrip>, Throwable>> taxiTripsForOperator = new MutableLiveData<>();
 
 
     private int selectedPos = 0;
@@ -55,9 +55,9 @@ public class RideStatisticsViewModel extends BaseViewModel {
         params.put("operatorPartnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         params.put("operatorId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getOperatorId()));
         String url = TripManagementRestClient.getUrl("/taxi/trip/operator/all");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makeGetRequestObs(url, params).d(IoScheduler.SCHEDULER).b(SchedulerProvider.a())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -95,7 +95,7 @@ public class RideStatisticsViewModel extends BaseViewModel {
         return selectedPos;
     }
 
-    public ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> getTaxiTripsForOperator() {
+    public MutableLiveData<Pair<List<TaxiTrip>, Throwable>> getTaxiTripsForOperator() {
         // Only the first call with no published value starts a fetch; later calls return the
         // cached value without refreshing.
         if (taxiTripsForOperator.d() == null) {

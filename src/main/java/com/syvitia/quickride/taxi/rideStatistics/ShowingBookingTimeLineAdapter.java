@@ -23,7 +23,7 @@ import org.apache.commons.lang3.StringUtils;
  * Lists booking timeline events, showing a localized title, description, person name and time for
  * each.
  */
-public class ShowingBookingTimeLineAdapter extends RecyclerView.e<ShowingBookingTimeLineAdapter.ViewHolder> {
+public class ShowingBookingTimeLineAdapter extends RecyclerView.Adapter<ShowingBookingTimeLineAdapter.ViewHolder> {
 
     private List<TaxiBookingTimeline> taxiBookingTimelineList;
 
@@ -110,7 +110,7 @@ public class ShowingBookingTimeLineAdapter extends RecyclerView.e<ShowingBooking
         holder.binding.timeTextView.setText(DateUtils.getDateString(taxiBookingTimeline.getUpdatedTimeMs(), "h:mm a"));
     }
 
-    public class ViewHolder extends RecyclerView.z {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private BookingTimelineAdapterBinding binding;
         public ViewHolder(BookingTimelineAdapterBinding binding) {
             super(binding.getRoot());

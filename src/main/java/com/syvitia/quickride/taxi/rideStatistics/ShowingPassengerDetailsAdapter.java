@@ -16,7 +16,7 @@ import org.apache.commons.collections4.CollectionUtils;
 /**
  * Shows one row per passenger, holding just the passenger's user name.
  */
-public class ShowingPassengerDetailsAdapter extends RecyclerView.e<ShowingPassengerDetailsAdapter.ViewHolder> {
+public class ShowingPassengerDetailsAdapter extends RecyclerView.Adapter<ShowingPassengerDetailsAdapter.ViewHolder> {
 
     private List<TaxiRidePassengerBasicInfo> taxiRidePassengerBasicInfoList;
 
@@ -46,7 +46,7 @@ public class ShowingPassengerDetailsAdapter extends RecyclerView.e<ShowingPassen
         holder.binding.passenger.setText(taxiRidePassengerBasicInfo.getUserName());
     }
 
-    public class ViewHolder extends RecyclerView.z {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private ShowingPassengerDetailsViewBinding binding;
 
         public ViewHolder(ShowingPassengerDetailsViewBinding binding) {

@@ -33,16 +33,16 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds one trip passed in through a Bundle and the data fetched around it: the partner's last
  * known location and the operator's support agent. Most getters read taxiTrip directly, so
  * setInputData must run before them.
  */
-public class TaxiRideDetailsViewModel extends BaseViewModel {
+public class TaxiRideDetailsViewModel extends ViewModel {
 
     private static final String LOG_TAG = TaxiRideDetailsViewModel.class.getName();
 
@@ -85,8 +85,8 @@ public class TaxiRideDetailsViewModel extends BaseViewModel {
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
@@ -153,8 +153,8 @@ public class TaxiRideDetailsViewModel extends BaseViewModel {
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

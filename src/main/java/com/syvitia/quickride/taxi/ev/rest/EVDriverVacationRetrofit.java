@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -48,7 +48,7 @@ public class EVDriverVacationRetrofit {
 
         // The request runs on the IO scheduler, and its result comes back on the provider's
         // scheduler, which the callbacks rely on.
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePostRequestObs(url,params).d(IoScheduler.SCHEDULER).b(SchedulerProvider.getScheduler()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url,params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(getLogTag(), "EVDriverVacationRetrofit applyLeave failed", e);
@@ -89,7 +89,7 @@ public class EVDriverVacationRetrofit {
         params.put("partnerId",partnerId);
         url = UrlBuilder.buildUrl(null, params.values(), "/driver/vacation/upcoming");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url,params).d(IoScheduler.SCHEDULER).b(SchedulerProvider.getScheduler()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url,params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(getLogTag(), "EVDriverVacationRetrofit getUpcomingVacations failed", e);
@@ -129,7 +129,7 @@ public class EVDriverVacationRetrofit {
         params.put("partnerId",partnerId);
         url = UrlBuilder.buildUrl(null, params.values(), "/driver/vacation");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url,params).d(IoScheduler.SCHEDULER).b(SchedulerProvider.getScheduler()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url,params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(getLogTag(), "EVDriverVacationRetrofit gettingDriverAllLeaves failed", e);

@@ -28,9 +28,9 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each call runs on the IO scheduler and delivers its result on the main thread. Every listener
@@ -46,8 +46,8 @@ public class EVDriverWorkLogRetrofit {
         // to the request call.
         String url = UrlBuilder.build(null, params.values(), "/driver/work/log/recent/stats");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makeGetRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "EVDriverWorkLogRetrofit getStats failed", e);
@@ -81,8 +81,8 @@ public class EVDriverWorkLogRetrofit {
 
         String url = UrlBuilder.build(null, params.values(), "/driver/work/log/latest/vehicle/details");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makeGetRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "EVDriverWorkLogRetrofit getLatestWorkLog failed", e);
@@ -120,8 +120,8 @@ public class EVDriverWorkLogRetrofit {
 
         String url = UrlBuilder.build(null, params.values(), "/driver/work/log/attendance");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makeGetRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "EVDriverWorkLogRetrofit getStats failed", e);
@@ -153,8 +153,8 @@ public class EVDriverWorkLogRetrofit {
 
         String url = UrlBuilder.build(null, params.values(), "/supportAgentDetails/fleetManager");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makeGetRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "EVDriverWorkLogRetrofit getFleetManagers failed", e);
@@ -193,8 +193,8 @@ public class EVDriverWorkLogRetrofit {
 
         String url = UrlBuilder.build(null, params.values(), "/driver/work/log/update/driver/status");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makePutRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makePutRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "updateEvDriverStatusToGoingForLogout is  failed", e);
@@ -281,15 +281,15 @@ public class EVDriverWorkLogRetrofit {
         // Drops every key whose value is null, such as an oldVehicleId or vehicleId passed as null
         // or a partnerId that was never stored, so no null value reaches the request map.
         params.values().removeAll(Collections.singleton(null));
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         (StringUtils.equalsAnyIgnoreCase(action, "Login")
                 ? resend
-                ? service.makePutRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/resend/loginOtp"), params).d(IoScheduler.IO)
-                : service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/login"), params).d(IoScheduler.IO)
+                ? service.makePutRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/resend/loginOtp"), params).subscribeOn(Schedulers.io())
+                : service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/login"), params).subscribeOn(Schedulers.io())
                 : StringUtils.equalsAnyIgnoreCase(action, "Logout")
-                ? service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/initiate"), params).d(IoScheduler.IO)
-                : service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/exchange"), params).d(IoScheduler.IO))
-                .b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                ? service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/initiate"), params).subscribeOn(Schedulers.io())
+                : service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/vehicle/key/handover/exchange"), params).subscribeOn(Schedulers.io()))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult result) {
                 if (listener != null) {
@@ -328,14 +328,14 @@ public class EVDriverWorkLogRetrofit {
             params.put("driverWorkLogRequest", GsonUtils.getJSONTextFromObject(driverWorkLogRequest));
         }
         params.values().removeAll(Collections.singleton(null));
-        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         (StringUtils.equalsAnyIgnoreCase(action, "Login")
-                ? service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/work/log/login/withOtp"), params).d(IoScheduler.IO)
+                ? service.makePostRequestObs(DriverServiceRestClient.getUrl("/driver/work/log/login/withOtp"), params).subscribeOn(Schedulers.io())
                 : StringUtils.equalsAnyIgnoreCase(action, "Logout")
-                ? service.makePutRequestObs(DriverServiceRestClient.getUrl("/driver/work/log/logout"), params).d(IoScheduler.IO)
-                : service.makePostRequestObs(DriverServiceRestClient.getUrl("/qr/driver/exchange/vehicle"), params).d(IoScheduler.IO))
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                ? service.makePutRequestObs(DriverServiceRestClient.getUrl("/driver/work/log/logout"), params).subscribeOn(Schedulers.io())
+                : service.makePostRequestObs(DriverServiceRestClient.getUrl("/qr/driver/exchange/vehicle"), params).subscribeOn(Schedulers.io()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult result) {
                         try {
@@ -383,8 +383,8 @@ public class EVDriverWorkLogRetrofit {
 
         String url = UrlBuilder.build(null, params.values(), "/driver/work/log/update/planned/logout");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makePostRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "updatePlannedLogoutTime is  failed", e);

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 public class EvDriverVehicleCleaningTaskOtpRetrofit {
@@ -33,9 +33,9 @@ public class EvDriverVehicleCleaningTaskOtpRetrofit {
         // The values of a HashMap come in hash order, not insertion order, so the builder gets
         // them in no order the code sets.
         String endPoint = UrlBuilder.buildUrl(null, headerMap.values(), "/vehicle/cleaning/checklist/config");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makeGetRequestObs(endPoint, headerMap).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makeGetRequestObs(endPoint, headerMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {
@@ -82,9 +82,9 @@ public class EvDriverVehicleCleaningTaskOtpRetrofit {
         // Null arguments are kept here, unlike in updateFullCleaning, so null values reach both
         // the URL builder and the headers.
         String endPoint = UrlBuilder.buildUrl(null, headerMap.values(), "/vehicle/cleaning/checklist/save");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePostRequestObs(endPoint, headerMap).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePostRequestObs(endPoint, headerMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 // The response body is ignored; success carries no data.
@@ -116,9 +116,9 @@ public class EvDriverVehicleCleaningTaskOtpRetrofit {
         String endPoint = UrlBuilder.buildUrl(null, headerMap.values(), "/vehicle/task/complete");
         // A PUT is used, so callers should expect the task to be marked complete by this call
         // rather than just checked.
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePutRequestObs(endPoint, headerMap).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePutRequestObs(endPoint, headerMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 if (listener != null) {
@@ -148,9 +148,9 @@ public class EvDriverVehicleCleaningTaskOtpRetrofit {
         // The add or remove endpoint comes from DriverServiceRestClient directly, so the header
         // values are not passed into the URL here, unlike the other methods.
         String endPoint = isAdd ? DriverServiceRestClient.getUrl("/vehicle/task/partner/add") : DriverServiceRestClient.getUrl("/vehicle/task/partner/remove");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePutRequestObs(endPoint, headerMap).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePutRequestObs(endPoint, headerMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 if (listener != null) {
@@ -185,9 +185,9 @@ public class EvDriverVehicleCleaningTaskOtpRetrofit {
         // The cleaner id is again the logged-in partner id, not taken from the caller.
         headerMap.put("cleanedById", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String endPoint = UrlBuilder.buildUrl(null, headerMap.values(), "/vehicle/task/update/task");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePutRequestObs(endPoint, headerMap).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePutRequestObs(endPoint, headerMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 if (listener != null) {

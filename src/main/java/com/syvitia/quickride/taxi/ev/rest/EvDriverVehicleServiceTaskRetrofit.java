@@ -21,8 +21,8 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 public class EvDriverVehicleServiceTaskRetrofit {
@@ -34,9 +34,9 @@ public class EvDriverVehicleServiceTaskRetrofit {
         Map<String, String> headers = new HashMap<>(2);
         headers.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String endPoint = UrlBuilder.buildUrl(null, headers.values(), "/vehicle/maintenance/task");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makeGetRequestObs(endPoint, headers).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makeGetRequestObs(endPoint, headers).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {
@@ -76,9 +76,9 @@ public class EvDriverVehicleServiceTaskRetrofit {
         // isResend chooses the endpoint only; the headers are the same for the first send and a
         // resend.
         String endPoint = isResend ? DriverServiceRestClient.getUrl("/vehicle/maintenance/task/resend/otp") : DriverServiceRestClient.getUrl("/vehicle/maintenance/task/initiate/otp");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePostRequestObs(endPoint, headers).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePostRequestObs(endPoint, headers).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 if (listener != null) {
@@ -121,9 +121,9 @@ public class EvDriverVehicleServiceTaskRetrofit {
         // HashMap values come in hash order, so the builder's input order does not follow the put
         // order.
         String endPoint = UrlBuilder.buildUrl(null, headers.values(), "/vehicle/maintenance/task/complete");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePutRequestObs(endPoint, headers).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePutRequestObs(endPoint, headers).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {
@@ -168,9 +168,9 @@ public class EvDriverVehicleServiceTaskRetrofit {
         headers.put("odometer", odometer);
         headers.put("supportAgentId", partnerId);
         String endPoint = UrlBuilder.buildUrl(null, headers.values(), "/vehicle/maintenance/task/start");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePutRequestObs(endPoint, headers).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePutRequestObs(endPoint, headers).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {
@@ -211,9 +211,9 @@ public class EvDriverVehicleServiceTaskRetrofit {
         headers.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         headers.put("id", taskId);
         String endPoint = UrlBuilder.buildUrl(null, headers.values(), "/vehicle/maintenance/task/id");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makeGetRequestObs(endPoint, headers).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makeGetRequestObs(endPoint, headers).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -47,9 +47,9 @@ public class GetChargingStationsRetrofit {
         // is also passed to the URL builder.
         headerMap.put("chargingStationCriteria", GsonUtils.getJSONTextFromObject(chargingStationCriteria));
         String endPoint = UrlBuilder.buildUrl(null, headerMap.values(), "/ev/charging/station/details");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makePostRequestObs(endPoint, headerMap).d(IoScheduler.IO)
-                .b(SchedulerProvider.getMainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makePostRequestObs(endPoint, headerMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {

@@ -18,8 +18,8 @@ import com.syvitia.quickride.util.GsonUtils;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Client for the driver payment config endpoint; both calls run the request on the IO scheduler
@@ -43,11 +43,11 @@ public class QrDriverPaymentConfigRetrofit {
         params.values().removeAll(Collections.singleton(null));
         String url = FinancialServiceRestClient.getUrl("/qr/driver/payment/config");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>(){
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "getQrDriverPaymentConfig onErrorRes method is failed", e);
@@ -95,11 +95,11 @@ public class QrDriverPaymentConfigRetrofit {
 
         params.values().removeAll(Collections.singleton(null));
         String url = FinancialServiceRestClient.getUrl("/qr/driver/payment/config");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>(){
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "updateDriverPaymentScheme onErrorRes method is failed", e);

@@ -12,8 +12,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -44,11 +44,11 @@ public class ValidateVehicleOdometerRetrofit {
         String url = UrlBuilder.buildUrl(null, params.values(),
                 "/vehicle/telematics/validate/odometer/chargePercent");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>(){
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "execute method onErrorRes is failed", e);

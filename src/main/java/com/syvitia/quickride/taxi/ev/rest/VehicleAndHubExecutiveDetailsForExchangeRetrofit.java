@@ -13,8 +13,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -48,11 +48,11 @@ public class VehicleAndHubExecutiveDetailsForExchangeRetrofit {
         String url = UrlBuilder.buildUrl(null, params.values(),
                 "/qr/driver/exchange/vehicle/hub/details");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>(){
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "execute method onErrorRes is failed", e);

@@ -22,8 +22,8 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -49,11 +49,11 @@ public class VehicleTelematicsRetrofit {
         params.put("vehicleId",vehicleId);
         String url = UrlBuilder.buildUrl(null, params.values(),
                 "/qr/vehicle/vehicleId");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "VehicleTelematicsRetrofit getTelematicsInfo failed", e);
@@ -105,11 +105,11 @@ public class VehicleTelematicsRetrofit {
         // Removes a null partner id so that no null value is posted.
         params.values().removeAll(Collections.singleton(null));
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult apiResponse) {
                         try{
@@ -160,11 +160,11 @@ public class VehicleTelematicsRetrofit {
         // null.
         params.values().removeAll(Collections.singleton(null));
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.getMainThreadScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult apiResponse) {
                         try{

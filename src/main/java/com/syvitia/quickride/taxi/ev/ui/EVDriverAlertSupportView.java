@@ -31,7 +31,7 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Binds an alert and support panel for an EV driver. Drivers who are not EV-logged-in only get the
@@ -134,7 +134,7 @@ public class EVDriverAlertSupportView {
                                 // response is not missed. Each reason picked adds another observer
                                 // for as long as the fragment's view lives.
                                 EVDriverAlertSupportView.this.binding.getViewmodel().getRestAPIEventLiveData().
-                                        e(EVDriverAlertSupportView.this.fragment.getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<QrVehicleAlert>>() {
+                                        e(EVDriverAlertSupportView.this.fragment.getViewLifecycleOwner(), new Observer<RestCallEvent<QrVehicleAlert>>() {
                                             @Override
                                             public void onChanged(RestCallEvent<QrVehicleAlert> stringRestCallEvent) {
                                                 // Events that may not be processed are skipped
@@ -164,7 +164,7 @@ public class EVDriverAlertSupportView {
     }
 
     private void setAlertContentView(){
-        DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().e(fragment, new LiveDataObserver<Map<String, List<QrVehicleAlert>>>() {
+        DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().e(fragment, new Observer<Map<String, List<QrVehicleAlert>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleAlert>> stringListMap) {
                 // A null map is treated the same as "no open alerts", so the alert layout is

@@ -37,7 +37,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 import static com.syvitia.quickride.taxi.retrofitSetup.GsonUtils.getObjectFromJSONText;
 import static java.util.Collections.unmodifiableList;
@@ -262,7 +262,7 @@ public class EVDriverHomeNextTasksView {
      * on the same LiveData.
      */
     public void addVehicleTask() {
-        binding.getViewmodel().getVehicleTaskMutableLiveData().observe(fragment, new LiveDataObserver<List<VehicleMaintenanceDriverTaskDetails>>() {
+        binding.getViewmodel().getVehicleTaskMutableLiveData().observe(fragment, new Observer<List<VehicleMaintenanceDriverTaskDetails>>() {
             @Override
             public void onChanged(List<VehicleMaintenanceDriverTaskDetails> vehicleMaintenanceDriverTaskDetailsList) {
                 if (CollectionUtils.isNotEmpty(vehicleMaintenanceDriverTaskDetailsList)) {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows alerts for one status, or for all statuses when the status is empty, and loads further
@@ -69,7 +69,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
                     // The event holder must be observed before the request starts, because
                     // getRestAPIEventLiveData creates a new holder that the request's callbacks
                     // post into.
-                    binding.getViewmodel().getRestAPIEventLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<QrVehicleAlert>>() {
+                    binding.getViewmodel().getRestAPIEventLiveData().e(getViewLifecycleOwner(), new Observer<RestCallEvent<QrVehicleAlert>>() {
                         @Override
                         public void onChanged(RestCallEvent<QrVehicleAlert> qrVehicleAlert) {
                             // Ignores emissions that carry no completed result, such as the
@@ -104,7 +104,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
         binding.progressBar.setVisibility(View.VISIBLE);
         // Emits for the first load and again after each page is added to the repository, so the
         // adapter and the scroll listener are rebuilt each time.
-        binding.getViewmodel().getAllQrVehicleAlerts().e(getViewLifecycleOwner(), new LiveDataObserver<Map<String, List<QrVehicleAlert>>>() {
+        binding.getViewmodel().getAllQrVehicleAlerts().e(getViewLifecycleOwner(), new Observer<Map<String, List<QrVehicleAlert>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleAlert>> stringListMap) {
                 binding.progressBar.setVisibility(View.GONE);

@@ -13,10 +13,10 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
+public class EvDiverRiskAlertDetailsViewModel extends ViewModel {
 
     /**
      * Page size for server requests; it is also the threshold the fragment and the response use to
@@ -24,7 +24,7 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
      */
     public static int LIMIT = 20;
 
-    private ObservableLiveData<RestCallEvent<QrVehicleAlert>> restAPIEventLiveData;
+    private MutableLiveData<RestCallEvent<QrVehicleAlert>> restAPIEventLiveData;
 
     private boolean isLastPage = false;
 
@@ -53,7 +53,7 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<Map<String, List<QrVehicleAlert>>> getAllQrVehicleAlerts() {
+    public MutableLiveData<Map<String, List<QrVehicleAlert>>> getAllQrVehicleAlerts() {
         return DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData();
     }
 
@@ -97,8 +97,8 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
     }
 
     // Each call starts a fresh event holder for the next request.
-    public ObservableLiveData<RestCallEvent<QrVehicleAlert>> getRestAPIEventLiveData() {
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<QrVehicleAlert>> getRestAPIEventLiveData() {
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 

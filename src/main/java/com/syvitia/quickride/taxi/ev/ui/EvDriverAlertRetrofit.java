@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -57,8 +57,8 @@ public class EvDriverAlertRetrofit {
         // is not insertion order.
         String url = UrlBuilder.build(null, params.values(), "/qr/vehicle/alert/details");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makeGetRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "RiskAlertRetrofit failed", e);
@@ -88,8 +88,8 @@ public class EvDriverAlertRetrofit {
         params.put("qrVehicleAlertRequest", GsonUtils.getJSONTextFromObject(qrVehicleAlert));
         String url = UrlBuilder.build(null, params.values(), "/qr/vehicle/alert");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .create(ApiEndPointsService.class).makePostRequestObs(url, params)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "RiskAlertRetrofit failed", e);
@@ -127,10 +127,10 @@ public class EvDriverAlertRetrofit {
         params.put("resolvedAgentId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = UrlBuilder.build(null, params.values(), "/qr/vehicle/alert/resolve");
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class);
+                .create(ApiEndPointsService.class);
         QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         apiEndPointsService.makePutRequestObs(url,params)
-                .d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(getLogTag(), "RiskAlertRetrofit failed", e);

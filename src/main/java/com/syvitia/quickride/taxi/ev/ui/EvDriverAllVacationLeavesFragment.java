@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 public class EvDriverAllVacationLeavesFragment extends QuickTaxiFragment{
 
@@ -45,7 +45,7 @@ public class EvDriverAllVacationLeavesFragment extends QuickTaxiFragment{
         binding.leavesNotAvaliableTextView.setVisibility(View.VISIBLE);
 
         binding.getViewmodel().getAllDriverVacationMutableLiveData()
-                .observe(getViewLifecycleOwner(), new LiveDataObserver<List<DriverVacation>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<DriverVacation>>() {
                     @Override
                     public void onChanged(List<DriverVacation> driverVacations) {
                         if(CollectionUtils.isNotEmpty(driverVacations)){

@@ -9,19 +9,19 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class EvDriverAllVacationLeavesViewModel extends BaseViewModel {
+public class EvDriverAllVacationLeavesViewModel extends ViewModel {
 
 
     /**
      * Only ever set to a non-empty list, so once it holds a value, that value is never empty.
      */
-    private final ObservableLiveData<List<DriverVacation>> allDriverVacationMutableLiveData
-            = new ObservableLiveData<>();
+    private final MutableLiveData<List<DriverVacation>> allDriverVacationMutableLiveData
+            = new MutableLiveData<>();
 
-    public ObservableLiveData<List<DriverVacation>> getAllDriverVacationMutableLiveData() {
+    public MutableLiveData<List<DriverVacation>> getAllDriverVacationMutableLiveData() {
         return allDriverVacationMutableLiveData;
     }
 

@@ -49,7 +49,7 @@ public class EvDriverHomeChargingView {
                             , finalVehicleChargingLog.getId(), false,null, null, null, 0);
                 }
             });
-            this.binding.chargeLoading.d();
+            this.binding.chargeLoading.playAnimation();
         }
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.NavController;
 
 /**
@@ -285,7 +285,7 @@ public class EvDriverHomeContentView {
         // the observed data. Observers therefore pile up for the lifetime of the view lifecycle
         // owner, and each one sets the same visibility.
         DriverDataRepository.getInstance().getQrDriverBankAccountInfoMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(),
-                new LiveDataObserver<QrDriverBankAccountInfo>() {
+                new Observer<QrDriverBankAccountInfo>() {
                     @Override
                     public void onChanged(QrDriverBankAccountInfo data) {
                         if (DriverDataRepository.getInstance().isQuickRideOwnedPartner() && data == null) {

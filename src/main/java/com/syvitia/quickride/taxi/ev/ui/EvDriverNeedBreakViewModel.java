@@ -8,13 +8,13 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.Date;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the chosen start time so it survives fragment view re-creation; it sends the break request
  * for the current work log.
  */
-public class EvDriverNeedBreakViewModel extends BaseViewModel {
+public class EvDriverNeedBreakViewModel extends ViewModel {
    public Date breakStartTime;
 
    public Date getBreakStartTime() {

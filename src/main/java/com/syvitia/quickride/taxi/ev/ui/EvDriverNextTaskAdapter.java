@@ -353,7 +353,7 @@ public class EvDriverNextTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // format string still gets all three arguments.
                 String typeFastOrSlow = binding.chargeDetails.getResources().getString(R.string.charging_details, startTime, endTime, chargingTaskMetaData != null && StringUtils.isNotBlank(chargingTaskMetaData.getChargeType()) ? chargingTaskMetaData.getChargeType() : "");
                 binding.chargeDetails.setText(typeFastOrSlow);
-                binding.chargeLoading.d();
+                binding.chargeLoading.playAnimation();
             }
 
             binding.chargingCv.setOnClickListener(view -> {

@@ -33,15 +33,15 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the vehicle task passed in through the fragment arguments and derives trip, passenger and
  * charging details from its JSON metadata on each call; nothing is cached.
  */
-public class EvDriverNextTaskDetailsViewModel extends BaseViewModel {
+public class EvDriverNextTaskDetailsViewModel extends ViewModel {
 
     private static final String LOG_TAG = EvDriverNextTaskDetailsViewModel.class.getName();
     private VehicleTask vehicleTask;
@@ -223,7 +223,7 @@ public class EvDriverNextTaskDetailsViewModel extends BaseViewModel {
         } else {
             hashMap.put("status", "OnTheWayToPickUp");
         }
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePutRequestObs(TripManagementRestClient.getUrl("/taxi/trip/update/passenger/status"), hashMap).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(TripManagementRestClient.getUrl("/taxi/trip/update/passenger/status"), hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult result) {
                 try {

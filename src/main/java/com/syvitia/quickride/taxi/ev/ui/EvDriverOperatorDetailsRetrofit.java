@@ -13,9 +13,9 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One-shot fetch of the support agent details for a taxi group; the result or failure goes to the
@@ -38,7 +38,7 @@ public class EvDriverOperatorDetailsRetrofit {
         hashMap.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getCurrentPartnerId()));
         hashMap.put("taxiGroupId", String.valueOf(this.taxiGroupId));
         String url = UrlBuilder.buildUrl(null, hashMap.values(), "/supply/partner/assignride/agent/details");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url, hashMap).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onSuccess(QRServiceResult result) {
                 try {

@@ -22,9 +22,9 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RequestObservable;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -48,8 +48,8 @@ public class EvDriverPartnerTripRetrofit {
         // Every failure reaches the listener through failed(), whether it is a network error or a
         // parse error. A null listener means the call is made only for its effect.
         submitTripAnswersApiService.makeGetRequestObs(urlWithParam, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
@@ -88,8 +88,8 @@ public class EvDriverPartnerTripRetrofit {
 
         ApiEndPointsService submitTripAnswersApiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         submitTripAnswersApiService.makeGetRequestObs(urlWithParam, params)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
@@ -131,15 +131,15 @@ public class EvDriverPartnerTripRetrofit {
         if (StringUtils.equalsAnyIgnoreCase(flag, "startExternalTrip")) {
             params.put("startExternalTrip", GsonUtils.getJSONTextFromObject(externalTrip));
             String url_ = TripManagementRestClient.getUrl("/external/trip/start");
-            objectObservable = submitTripAnswersApiService.makePostRequestObs(url_, params).subscribeOn(IoScheduler.INSTANCE);
+            objectObservable = submitTripAnswersApiService.makePostRequestObs(url_, params).subscribeOn(Schedulers.io());
         } else if (StringUtils.equalsAnyIgnoreCase(flag, "updateExternalTrip")) {
             params.put("updateExternalTrip", GsonUtils.getJSONTextFromObject(externalTrip));
             String url_ = TripManagementRestClient.getUrl("/external/trip/update");
-            objectObservable = submitTripAnswersApiService.makePutRequestObs(url_, params).subscribeOn(IoScheduler.INSTANCE);
+            objectObservable = submitTripAnswersApiService.makePutRequestObs(url_, params).subscribeOn(Schedulers.io());
         } else if (StringUtils.equalsAnyIgnoreCase(flag, "endExternalTrip")) {
             params.put("endExternalTrip", GsonUtils.getJSONTextFromObject(externalTrip));
             String url_ = TripManagementRestClient.getUrl("/external/trip/end");
-            objectObservable = submitTripAnswersApiService.makePutRequestObs(url_, params).subscribeOn(IoScheduler.INSTANCE);
+            objectObservable = submitTripAnswersApiService.makePutRequestObs(url_, params).subscribeOn(Schedulers.io());
         } else {
             // Returning here keeps objectObservable from being null when it is subscribed below.
             return;
@@ -148,7 +148,7 @@ public class EvDriverPartnerTripRetrofit {
         // drop parameters that have no value
         params.values().removeAll(Collections.singleton(null));
 
-        objectObservable.observeOn(SchedulerProvider.mainThread())
+        objectObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {

@@ -25,7 +25,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * This is the start/end button for an EV driver's partner trip. Its look follows the shared
@@ -106,7 +106,7 @@ public class EvDriverPartnerTripView {
      * call land in the holder this observer watches.
      */
     public void externalPartnerTripApi(List<String> externalPartners) {
-        binding.getViewModel().getRestAPIEventLiveData().observe(this.fragment.getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<ExternalTrip>>() {
+        binding.getViewModel().getRestAPIEventLiveData().observe(this.fragment.getViewLifecycleOwner(), new Observer<RestCallEvent<ExternalTrip>>() {
             @Override
             public void onChanged(RestCallEvent<ExternalTrip> restCallEvent) {
                 // Events that are not ready to process are skipped, so the spinner stays up until
@@ -141,7 +141,7 @@ public class EvDriverPartnerTripView {
         binding.setViewModel(new ViewModelProvider(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity()).get(EvDriverPartnerTripViewModel.class));
         binding.getRoot().setVisibility(View.VISIBLE);
         setViewComponents(null);
-        binding.getViewModel().getExternalTripMutableLiveData().observe(fragment.getViewLifecycleOwner(), new LiveDataObserver<List<ExternalTrip>>() {
+        binding.getViewModel().getExternalTripMutableLiveData().observe(fragment.getViewLifecycleOwner(), new Observer<List<ExternalTrip>>() {
 
             @Override
             public void onChanged(List<ExternalTrip> externalTrips) {

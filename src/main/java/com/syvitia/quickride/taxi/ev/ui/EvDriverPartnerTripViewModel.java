@@ -16,18 +16,18 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Reads and writes partner trip state in the shared repositories. It reports the result of each
  * trip action through restAPIEventLiveData.
  */
-public class EvDriverPartnerTripViewModel extends BaseViewModel {
+public class EvDriverPartnerTripViewModel extends ViewModel {
 
-    private ObservableLiveData<RestCallEvent<ExternalTrip>> restAPIEventLiveData;
+    private MutableLiveData<RestCallEvent<ExternalTrip>> restAPIEventLiveData;
 
-    public ObservableLiveData<List<ExternalTrip>> getExternalTripMutableLiveData() {
+    public MutableLiveData<List<ExternalTrip>> getExternalTripMutableLiveData() {
         return DriverRideDataRepository.getInstance().getExternalTripStatusMutableLiveData();
     }
 
@@ -47,8 +47,8 @@ public class EvDriverPartnerTripViewModel extends BaseViewModel {
      * Every call creates and stores a new event holder. Callbacks from earlier requests write to
      * whichever holder is current when they finish.
      */
-    public ObservableLiveData<RestCallEvent<ExternalTrip>> getRestAPIEventLiveData() {
-        return restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<ExternalTrip>());
+    public MutableLiveData<RestCallEvent<ExternalTrip>> getRestAPIEventLiveData() {
+        return restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<ExternalTrip>());
     }
 
     // a partner trip may be handled unless a taxi trip is already started without one
@@ -125,7 +125,7 @@ public class EvDriverPartnerTripViewModel extends BaseViewModel {
                 });
     }
 
-    public static ObservableLiveData<RestCallEvent<ExternalTrip>> getEventLiveDataOf(EvDriverPartnerTripViewModel viewModel) {
+    public static MutableLiveData<RestCallEvent<ExternalTrip>> getEventLiveDataOf(EvDriverPartnerTripViewModel viewModel) {
         return viewModel.restAPIEventLiveData;
     }
 }

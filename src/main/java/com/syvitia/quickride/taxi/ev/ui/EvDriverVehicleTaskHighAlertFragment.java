@@ -34,7 +34,7 @@ import com.syvitia.quickride.taxi.utils.HighAlertReceiver;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * High-alert screen for a vehicle maintenance task: on showing the task it rings, vibrates and
@@ -146,7 +146,7 @@ public class EvDriverVehicleTaskHighAlertFragment extends QuickTaxiBaseFragment 
                 || StringUtils.isEmpty(SharedPreferencesHelper.getLoggedInSupplyPartnerId())) {
             ProgressDialog.showSpinner();
             binding.getViewModel().getVehicleMaintenanceDriverTaskMutableLiveData()
-                    .observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<VehicleMaintenanceDriverTaskDetails>>() {
+                    .observe(getViewLifecycleOwner(), new Observer<RestCallEvent<VehicleMaintenanceDriverTaskDetails>>() {
                         @Override
                         public void onChanged(RestCallEvent<VehicleMaintenanceDriverTaskDetails> event) {
                             // Events that cannot be processed are ignored and leave the spinner

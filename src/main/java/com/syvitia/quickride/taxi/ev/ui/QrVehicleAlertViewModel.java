@@ -15,15 +15,15 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View model for raising an EV driver alert: it maps a localized reason to its English text and
  * alert type, builds the alert, sends it and reports the result through one event holder.
  */
-public class QrVehicleAlertViewModel extends BaseViewModel {
-    private ObservableLiveData<RestCallEvent<QrVehicleAlert>> restAPIEventLiveData;
+public class QrVehicleAlertViewModel extends ViewModel {
+    private MutableLiveData<RestCallEvent<QrVehicleAlert>> restAPIEventLiveData;
 
 
     /**
@@ -97,10 +97,10 @@ public class QrVehicleAlertViewModel extends BaseViewModel {
 
 
     // Every call replaces the live data with a fresh, empty event holder
-    public ObservableLiveData<RestCallEvent<QrVehicleAlert>> getRestAPIEventLiveData() {
+    public MutableLiveData<RestCallEvent<QrVehicleAlert>> getRestAPIEventLiveData() {
         // Observers attached to a holder from an earlier call no longer receive results once this
         // runs again.
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 

@@ -12,7 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +59,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
 
@@ -638,7 +638,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
     }
 
     private void setVehicleImageAdapter() {
-        binding.getViewModel().getVehicleImagesMutableLiveData().e(fragment, new LiveDataObserver<List<String>>() {
+        binding.getViewModel().getVehicleImagesMutableLiveData().e(fragment, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> data) {
                 setImagesAdapter();
@@ -1053,7 +1053,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
     public void show(QuickTaxiFragment fragment, String type, String nextChargingSequence) {
         activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         binding = VehicleAssignmentOrUnassignmentDialogViewBinding.inflate(activity.getLayoutInflater());
-        binding.setViewModel(new p(activity).a(VehicleAssignmentOrUnAssignmentViewModel.class));
+        binding.setViewModel(new ViewModelProvider(activity).get(VehicleAssignmentOrUnAssignmentViewModel.class));
         binding.setDialog(this);
         this.fragment = fragment;
         this.nextChargingSequence = nextChargingSequence;

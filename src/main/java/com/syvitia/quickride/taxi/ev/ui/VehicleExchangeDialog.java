@@ -35,7 +35,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Bottom sheet for a vehicle exchange. It collects an odometer value, two confirmations and
@@ -77,7 +77,7 @@ public class VehicleExchangeDialog extends BottomSheetDialogue {
     private void setVehicleImageAdapter() {
         // The adapter is created on the first emission only. Later emissions just replace its
         // image list.
-        binding.getViewModel().getMapMutableLiveData().e(fragment,new LiveDataObserver<List<String>>() {
+        binding.getViewModel().getMapMutableLiveData().e(fragment,new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 if(helpDeskUploadedImgAndDocAndVideoAndAudioAdapter == null) {

@@ -14,17 +14,17 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class EVDriverAttendanceViewModel extends BaseViewModel {
+public class EVDriverAttendanceViewModel extends ViewModel {
 
     /**
      * Holds the last work-log fetch as an event, so observers can tell a loaded list from a failed
      * call.
      */
-    private final ObservableLiveData<RestCallEvent<List<QrDriverAttendance>>> driverWorkLogMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<List<DriverVacation>> driverUpcomingVacationMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<List<QrDriverAttendance>>> driverWorkLogMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<List<DriverVacation>> driverUpcomingVacationMutableLiveData = new MutableLiveData<>();
 
     /**
      * Returns null when nothing has been fetched yet; after a failed fetch it returns whatever
@@ -37,7 +37,7 @@ public class EVDriverAttendanceViewModel extends BaseViewModel {
         return null;
     }
 
-    public ObservableLiveData<List<DriverVacation>> getDriverUpcomingVacationMutableLiveData(){return driverUpcomingVacationMutableLiveData;}
+    public MutableLiveData<List<DriverVacation>> getDriverUpcomingVacationMutableLiveData(){return driverUpcomingVacationMutableLiveData;}
 
 
     /**
@@ -81,7 +81,7 @@ public class EVDriverAttendanceViewModel extends BaseViewModel {
         });
     }
 
-    public ObservableLiveData<RestCallEvent<List<QrDriverAttendance>>> getDriverWorkLogMutableLiveData(){
+    public MutableLiveData<RestCallEvent<List<QrDriverAttendance>>> getDriverWorkLogMutableLiveData(){
         return driverWorkLogMutableLiveData;
     }
 
@@ -119,11 +119,11 @@ public class EVDriverAttendanceViewModel extends BaseViewModel {
         driverUpcomingVacationMutableLiveData.setValue(driverVacationList);
     }
 
-    public static ObservableLiveData<List<DriverVacation>> upcomingVacationLiveDataOf(EVDriverAttendanceViewModel viewModel){
+    public static MutableLiveData<List<DriverVacation>> upcomingVacationLiveDataOf(EVDriverAttendanceViewModel viewModel){
         return viewModel.driverUpcomingVacationMutableLiveData;
     }
 
-    public static ObservableLiveData<RestCallEvent<List<QrDriverAttendance>>> workLogLiveDataOf(EVDriverAttendanceViewModel viewModel){
+    public static MutableLiveData<RestCallEvent<List<QrDriverAttendance>>> workLogLiveDataOf(EVDriverAttendanceViewModel viewModel){
         return viewModel.driverWorkLogMutableLiveData;
     }
 }

@@ -8,9 +8,9 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class EvDriverCallSupportViewModel extends BaseViewModel {
+public class EvDriverCallSupportViewModel extends ViewModel {
 
 
     /**

@@ -11,10 +11,10 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class EvDriverHomeNextTaskViewModel extends BaseViewModel {
+public class EvDriverHomeNextTaskViewModel extends ViewModel {
 
 
     public List<VehicleMaintenanceDriverTaskDetails> getVehicleMaintenanceDetailsList() {
@@ -28,7 +28,7 @@ public class EvDriverHomeNextTaskViewModel extends BaseViewModel {
     }
 
 
-    public ObservableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskMutableLiveData(){
+    public MutableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskMutableLiveData(){
         return DriverDataRepository.getInstance().getVehicleTaskDetailsMutableLiveData();
     }
 

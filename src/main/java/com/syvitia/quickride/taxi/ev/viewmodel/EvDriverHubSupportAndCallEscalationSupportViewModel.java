@@ -9,9 +9,9 @@ import com.syvitia.quickride.taxi.ev.ui.EvDriverHubSupportAndEscalationSupport;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class EvDriverHubSupportAndCallEscalationSupportViewModel extends BaseViewModel {
+public class EvDriverHubSupportAndCallEscalationSupportViewModel extends ViewModel {
     /**
      * Hub and escalation numbers are fixed in code, and each one is paired below with a display
      * name.

@@ -10,9 +10,9 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class EvDriverLoginAndLogoutVehicleImagesViewModel extends BaseViewModel {
+public class EvDriverLoginAndLogoutVehicleImagesViewModel extends ViewModel {
 
     public static final String LOG_TAG = EvDriverLoginAndLogoutVehicleImagesViewModel.class.getCanonicalName();
 

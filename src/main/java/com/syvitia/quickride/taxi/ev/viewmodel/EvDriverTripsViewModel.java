@@ -14,9 +14,9 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class EvDriverTripsViewModel extends BaseViewModel {
+public class EvDriverTripsViewModel extends ViewModel {
 
     /**
      * Trip id to leave out of the next filtered list. It is cleared after each filtering pass, so

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.syvitia.quickride.taxi.model.fleet.vehicle.task.VehicleTaskPlan;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class EvDriverVehicleCleaningViewModel extends BaseViewModel
+public class EvDriverVehicleCleaningViewModel extends ViewModel
 {
     private VehicleTaskPlan vehicleTaskPlan;
 

@@ -6,9 +6,9 @@ import com.syvitia.quickride.taxi.model.ev.vehicle.VehicleMaintenanceDriverTask;
 import com.syvitia.quickride.taxi.model.ev.vehicle.VehicleMaintenanceDriverTaskDetails;
 import com.syvitia.quickride.taxi.model.fleet.vehicle.task.VehicleTaskPlan;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
-public class EvDriverVehicleLogoutTaskAndExchangeTaskViewModel extends BaseViewModel {
+public class EvDriverVehicleLogoutTaskAndExchangeTaskViewModel extends ViewModel {
 
     private VehicleTaskPlan vehicleTaskPlan;
 

@@ -5,16 +5,16 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class EvDriverVehicleServiceViewModel extends BaseViewModel {
+public class EvDriverVehicleServiceViewModel extends ViewModel {
 
     /**
      * Hands back the repository's shared live data, so this screen sees the same task list as the
      * home screen.
      */
-    public ObservableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskMutableLiveData(){
+    public MutableLiveData<List<VehicleMaintenanceDriverTaskDetails>> getVehicleTaskMutableLiveData(){
         return DriverDataRepository.getInstance().getVehicleTaskDetailsMutableLiveData();
     }
 

@@ -7,19 +7,19 @@ import com.syvitia.quickride.taxi.model.ev.vehicle.VehicleMaintenanceDriverTaskD
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one task's details, fetched by the task id taken from the launching screen's extras; each
  * fetch result replaces the previous event.
  */
-public class EvDriverVehicleTaskHighAlertViewModel extends BaseViewModel {
+public class EvDriverVehicleTaskHighAlertViewModel extends ViewModel {
 
     private String taskId = null;
-    private final ObservableLiveData<RestCallEvent<VehicleMaintenanceDriverTaskDetails>> restCallEventMutableLiveData;
+    private final MutableLiveData<RestCallEvent<VehicleMaintenanceDriverTaskDetails>> restCallEventMutableLiveData;
     public EvDriverVehicleTaskHighAlertViewModel(){
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
     }
 
     /**
@@ -47,7 +47,7 @@ public class EvDriverVehicleTaskHighAlertViewModel extends BaseViewModel {
         });
     }
 
-    public ObservableLiveData<RestCallEvent<VehicleMaintenanceDriverTaskDetails>> getVehicleMaintenanceDriverTaskMutableLiveData(){
+    public MutableLiveData<RestCallEvent<VehicleMaintenanceDriverTaskDetails>> getVehicleMaintenanceDriverTaskMutableLiveData(){
         // Asking for the live data starts a fetch whenever no data is loaded yet, including after
         // a failure, so every call until a success triggers another request.
         if(restCallEventMutableLiveData.getValue() == null || restCallEventMutableLiveData.getValue().getData() == null){

@@ -21,17 +21,17 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads active charging stations within a radius of 50 around a chosen or current location, keeps
  * them sorted by distance, and filters them for display by connector type and ownership.
  */
-public class NearByChargingStationsViewModel extends BaseViewModel {
+public class NearByChargingStationsViewModel extends ViewModel {
 
     private static final String LOG_TAG = NearByChargingStationsViewModel.class.getName();
-    private final ObservableLiveData<Pair<List<ChargingStation>, Throwable>> chargingStationsMutableLiveData;
+    private final MutableLiveData<Pair<List<ChargingStation>, Throwable>> chargingStationsMutableLiveData;
     private final List<String> connectorTypes = new ArrayList<>();
     private String selectedConnectorType = "Fast";
     private boolean isQuickRideOwnedChargerStations;
@@ -40,7 +40,7 @@ public class NearByChargingStationsViewModel extends BaseViewModel {
     public NearByChargingStationsViewModel() {
         // Starts with a (null, null) pair so observers see a value, and so the first live-data
         // request sees no list and fetches.
-        chargingStationsMutableLiveData = new ObservableLiveData<>(Pair.create(null, null));
+        chargingStationsMutableLiveData = new MutableLiveData<>(Pair.create(null, null));
     }
 
     private static void notifyChargingStationDataOf(NearByChargingStationsViewModel model, List<ChargingStation> chargingStations, Throwable exception) {
@@ -135,7 +135,7 @@ public class NearByChargingStationsViewModel extends BaseViewModel {
         return CollectionUtils.find(getTotalChargingStationList(), chargingStation -> matchesId(chargingStationId, chargingStation));
     }
 
-    public ObservableLiveData<Pair<List<ChargingStation>, Throwable>> getChargingStationsMutableLiveData() {
+    public MutableLiveData<Pair<List<ChargingStation>, Throwable>> getChargingStationsMutableLiveData() {
         // Fetches while no list has arrived, so after a failure every request retries.
         if (chargingStationsMutableLiveData.getValue() == null || chargingStationsMutableLiveData.getValue().first == null) {
             getChargingStationsFromServer();

@@ -32,13 +32,13 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class VehicleAssignmentOrUnAssignmentViewModel extends BaseViewModel {
+public class VehicleAssignmentOrUnAssignmentViewModel extends ViewModel {
 
     private static final String LOG_TAG = VehicleAssignmentOrUnAssignmentViewModel.class.getName();
-    private final ObservableLiveData<List<String>> vehicleImagesMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<String>> vehicleImagesMutableLiveData = new MutableLiveData<>();
     private List<SupportAgent> supportAgentList;
     private String vehicleId;
     private String batteryPercentage;
@@ -320,7 +320,7 @@ public class VehicleAssignmentOrUnAssignmentViewModel extends BaseViewModel {
         });
     }
 
-    public ObservableLiveData<List<String>> getVehicleImagesMutableLiveData() {
+    public MutableLiveData<List<String>> getVehicleImagesMutableLiveData() {
         return vehicleImagesMutableLiveData;
     }
 

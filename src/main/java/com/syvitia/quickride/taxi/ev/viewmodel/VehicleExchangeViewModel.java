@@ -20,23 +20,23 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Collects the old vehicle's odometer, uploaded image names and confirmations during an exchange,
  * and keeps them in shared preferences under a key built from the vehicle id.
  */
-public class VehicleExchangeViewModel extends BaseViewModel {
+public class VehicleExchangeViewModel extends ViewModel {
 
-    private final ObservableLiveData<List<String>> mapMutableLiveData;
+    private final MutableLiveData<List<String>> mapMutableLiveData;
 
     private String odometer;
     private boolean isChargingConfirmation;
     private boolean isHubExecutiveConfirmation;
 
     public VehicleExchangeViewModel() {
-        mapMutableLiveData = new ObservableLiveData<>();
+        mapMutableLiveData = new MutableLiveData<>();
     }
 
     public void validateVehicleOdometer(final String chargingTypeText, final String keyIsHandoverToHubExecutive, final String odometer, final boolean isChargingConfirmation, final boolean ishubExectiveConfirmation, RetrofitResponseListener<Void> responseListener, OnItemClickListener<String> listener) {
@@ -80,7 +80,7 @@ public class VehicleExchangeViewModel extends BaseViewModel {
         return vehicleTelematics.getChargePercent();
     }
 
-    public ObservableLiveData<List<String>> getMapMutableLiveData() {
+    public MutableLiveData<List<String>> getMapMutableLiveData() {
         return mapMutableLiveData;
     }
 
