@@ -29,7 +29,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import org.apache.commons.collections4.CollectionUtils;
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lists the shifts open on the schedule's work day and lets the driver pick one after a
@@ -149,7 +149,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
         addObserverForDriverShifts();
         binding.refreshView.setOnClickListener(v -> binding.getViewModel().refreshData());
         // An inactive partner is switched back to active when viewing available shifts
-        if (VehicleTypeValidator.isEqual(DriverDataRepository.getInstance().getSupplyPartner().getAvailabilityStatus(), "Inactive")) {
+        if (StringUtils.equalsIgnoreCase(DriverDataRepository.getInstance().getSupplyPartner().getAvailabilityStatus(), "Inactive")) {
             SupplyPartner supplyPartner = DriverDataRepository.getInstance().getSupplyPartner();
             supplyPartner.setAvailabilityStatus("Active");
             DriverDataRepository.getInstance().updatePartnerAvailabilityStatus(supplyPartner, new RetrofitResponseListener<SupplyPartner>() {

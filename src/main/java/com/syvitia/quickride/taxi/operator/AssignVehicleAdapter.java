@@ -21,7 +21,7 @@ import lombok.RequiredArgsConstructor;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * The vehicle list is held by reference. A null list gives a count of 0.
@@ -68,7 +68,7 @@ public class AssignVehicleAdapter extends RecyclerView.Adapter<AssignVehicleAdap
             } else {
                 // A colour drawable is set explicitly so that a recycled row does not keep the
                 // previous vehicle's image.
-                binding.vehicleImageView.setImageDrawable(ResourceColorUtils.DrawableHelper.getDrawable(binding.vehicleImageView.getResources(), R.color._e7e7e7, null));
+                binding.vehicleImageView.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleImageView.getResources(), R.color._e7e7e7, null));
             }
             binding.vehicleMake.setText(supplyVehicle.getMake());
             // The model field shows the vehicle's brand.

@@ -42,7 +42,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.lifecycle.Observer;
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 import org.apache.commons.collections4.CollectionUtils;
 
 /**
@@ -269,7 +269,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
 
                         ImageCache.getInstance().setVehicleImage(SupplyPartnerDocumentUtils.getFrontImageURI(supplyVehicle.getImageUri()), binding.vehicleProfileView.vehicleImageview, R.color._e7e7e7);
                     } else {
-                        binding.vehicleProfileView.vehicleImageview.setImageDrawable(ResourceColorUtils.DrawableHelper.getDrawable(binding.vehicleProfileView.vehicleImageview.getResources(), R.color._e7e7e7, null));
+                        binding.vehicleProfileView.vehicleImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleProfileView.vehicleImageview.getResources(), R.color._e7e7e7, null));
                     }
                     // The switch is updated only on the image-present path; with no image the
                     // switch keeps its previous state.

@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Replaces the activity's support action bar with a custom inflated layout that has a title, an
@@ -48,9 +48,9 @@ public class OwnerHomeToolBar {
             binding.actionMessage.setText(action);
         }
         if (isFromOperatorHome) {
-            binding.menu.setImageDrawable(ResourceColorUtils.DrawableHelper.getDrawable(activity.getResources(), R.drawable.ic_menu_white, null));
+            binding.menu.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_menu_white, null));
         } else {
-            binding.menu.setImageDrawable(ResourceColorUtils.DrawableHelper.getDrawable(activity.getResources(), R.drawable.back_white, null));
+            binding.menu.setImageDrawable(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.back_white, null));
         }
         binding.addVehicleButton.setOnClickListener(v -> {
             if (onSelectedDataListener != null) onSelectedDataListener.onSelectedData(true);

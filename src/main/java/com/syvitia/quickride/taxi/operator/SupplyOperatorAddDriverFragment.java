@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ErrorHandler;
 import androidx.lifecycle.Observer;
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 import org.apache.commons.collections4.CollectionUtils;
 
 public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
@@ -185,7 +185,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
      */
     public void showActiveData(View view) {
         ErrorHandler.setTextColorRes(binding.activeTextView, R.color._ffffff);
-        binding.activeTextView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.activeTextView.getResources(), R.drawable.green_rounded_corner_20, null));
+        binding.activeTextView.setBackground(ResourcesCompat.getDrawable(binding.activeTextView.getResources(), R.drawable.green_rounded_corner_20, null));
         binding.pendingTextView.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // This white overrides the _ffffff set just above, so the white colour resource is the one
         // that takes effect.
@@ -205,7 +205,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
      */
     public void showPendingData(View view) {
         ErrorHandler.setTextColorRes(binding.pendingTextView, R.color._ffffff);
-        binding.pendingTextView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.pendingTextView.getResources(), R.drawable.green_rounded_corner_20, null));
+        binding.pendingTextView.setBackground(ResourcesCompat.getDrawable(binding.pendingTextView.getResources(), R.drawable.green_rounded_corner_20, null));
         binding.activeTextView.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // Overrides the _ffffff text colour set above.
         ErrorHandler.setTextColorRes(binding.pendingTextView, R.color.white);

@@ -21,7 +21,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UrlBuilder;
 
 /**
@@ -46,7 +46,7 @@ public class AddRepairRequestPhotosAdapter extends RecyclerView.Adapter<AddRepai
     @NonNull
     @Override
     public AddPhotosAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AddPhotosViewBinding binding = (AddPhotosViewBinding) DataBinderMapperHolder.a(LayoutInflater.from(parent.getContext()), R.layout.add_photos_view, parent, false, null);
+        AddPhotosViewBinding binding = (AddPhotosViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.add_photos_view, parent, false, null);
         int screenWidthInPx = DisplayUtils.getWidthOfTheScreen(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         // Single-tile types use 85% of the screen width and the others 70%; on a 1080 px screen

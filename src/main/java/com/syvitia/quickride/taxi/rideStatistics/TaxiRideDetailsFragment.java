@@ -48,18 +48,17 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.MarkerIconFactory;
-import unnamed.MarkerIcon;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.GoogleMap;
 import unnamed.AppContextHolder;
-import unnamed.CameraMoveListenerWrapper;
-import unnamed.FragmentResultCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public class TaxiRideDetailsFragment extends QuickTaxiFragment implements FragmentResultCallback {
+public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapReadyCallback {
 
     private RideDetailsFragmentBinding binding;
     private OwnerHomeToolBar driverHomeToolBar;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private boolean userInteractedMap;
     private List<LatLng> latLngs = new ArrayList<>();
     /**
@@ -105,7 +104,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements Fragme
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMapWrapper) {
+    public void onMapReady(GoogleMap googleMapWrapper) {
         this.googleMap = googleMapWrapper;
         // The large bottom padding (1100) keeps the map content above the views overlaid on the
         // lower part of the screen. setUpMapView replaces it with 50/200/50/200 once a passenger
@@ -117,21 +116,14 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements Fragme
         // Any gesture or programmatic camera move stops the scroll view from stealing touches.
         // Reasons 1 and 2 also set userInteractedMap, which turns off the automatic zoom-to-fit
         // until the refresh button clears it.
-        GoogleMapWrapper.OnCameraMoveStartedListener moveStartedListener = reason -> {
+        GoogleMap.OnCameraMoveStartedListener moveStartedListener = reason -> {
             binding.scrollView.requestDisallowInterceptTouchEvent(true);
             // 1: gesture, 2: API animation
             if (reason == 1 || reason == 2) {
                 userInteractedMap = true;
             }
         };
-        try {
-            // The wrapped listener is set on the delegate directly, and its checked
-            // RemoteException is rethrown unchecked, the same way the Maps SDK wrappers surface
-            // remote failures.
-            googleMapWrapper.delegate.setOnCameraMoveStartedListener(new CameraMoveListenerWrapper(moveStartedListener));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        googleMapWrapper.setOnCameraMoveStartedListener(moveStartedListener);
     }
 
 
@@ -218,7 +210,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements Fragme
                         passengerBasicInfo.getPickupOrder(), "PICKUP", passengerBasicInfo.getStartAddress());
                 viewStopOverMarker.initialize();
                 MapUtils.addMarker(googleMap, viewStopOverMarker.getPosition(), false, true, 12,
-                        MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, viewStopOverMarker.getView())), 0.5f, 0.5f);
+                        BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, viewStopOverMarker.getView())), 0.5f, 0.5f);
                 // The passenger whose drop order equals the trip's passenger count is the last one
                 // dropped. That passenger's marker is labelled END and the others DROP. For
                 // example, with 3 passengers, dropOrder 3 gets END.
@@ -228,7 +220,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements Fragme
                             activity, passengerBasicInfo.getEndLat(), passengerBasicInfo.getEndLng(),
                             (int) passengerBasicInfo.getUserId(), purpose, passengerBasicInfo.getEndAddress());
                     dropOffViewMarker.initialize();
-                    MarkerIcon destMarkerIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, dropOffViewMarker.getView()));
+                    BitmapDescriptor destMarkerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, dropOffViewMarker.getView()));
                     MapUtils.addMarker(googleMap, dropOffViewMarker.getPosition(), false, true, 12, destMarkerIcon, 0.5f, 0.5f);
                     // The trip's overview polyline is shared by every passenger, so in a
                     // multi-passenger trip the same route is drawn and added to latLngs once for
@@ -322,7 +314,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements Fragme
         PartnerRecentLocationInfo partnerRecentLocationInfo = binding.getViewModel().getPartnerRecentLocationInfo();
         if (partnerRecentLocationInfo == null)
             return;
-        MarkerIcon markerIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(binding.getViewModel().getVehicleType()), activity);
+        BitmapDescriptor markerIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(binding.getViewModel().getVehicleType()), activity);
         LatLng location = new LatLng(partnerRecentLocationInfo.getLatitude(), partnerRecentLocationInfo.getLongitude());
         // The driver position is added to latLngs on every poll and never removed. Old positions
         // therefore keep widening the zoom-to-fit bounds.

@@ -22,7 +22,7 @@ import com.syvitia.quickride.taxi.tripflow.TaxiTripViewViewModel;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.OtpCompletionListener;
+import com.mukesh.OnOtpCompletionListener;
 
 /**
  * Bottom sheet that collects a 4-digit OTP to start or complete a vehicle maintenance task, with
@@ -71,7 +71,7 @@ public class EvDiverVehicleTaskOtpBottomSheetDialog extends BottomSheetDialogue 
             drvName = vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName();
         }
         binding.otpSubTitle.setText(binding.getRoot().getResources().getString(R.string.otp_sent_to_X, drvName));
-        binding.handoverOtp.setOtpCompletionListener(new OtpCompletionListener() {
+        binding.handoverOtp.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
             public void onOtpCompleted(String otp) {
                 checkAndEnableActionBtn();

@@ -22,7 +22,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import unnamed.ErrorHandler;
-import unnamed.ViewBindings;
 
 public class EvDriverGoingForLogOutBottomSheetDialogue extends BottomSheetDialogue {
 
@@ -154,7 +153,7 @@ public class EvDriverGoingForLogOutBottomSheetDialogue extends BottomSheetDialog
         ClientConfiguration clientConfiguration = AppConfigurationRepository.getInstance().getClientConfiguration();
         // The picker's upper bound is derived from the login time and the maximum shift minutes,
         // not from the current time.
-        Date maxDate = ViewBindings.capToMaxThreshold(new Date(driverWorkLog.getLoginTimeMs()), clientConfiguration.getMaxThresholdMinsQrDriverCanDoTheShift());
+        Date maxDate = org.apache.commons.lang3.time.DateUtils.addMinutes(new Date(driverWorkLog.getLoginTimeMs()), clientConfiguration.getMaxThresholdMinsQrDriverCanDoTheShift());
         // The picker opens at the current selection, and its lower bound is now, so past times
         // cannot be picked.
         DateTimePicker dateTimePicker = new DateTimePicker(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), currentDate, selectedLogOutDate, maxDate, new DateTimePicker.OnDateTimeSetListener() {

@@ -40,7 +40,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.AppContextHolder;
 import androidx.lifecycle.Observer;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Home page content for an EV driver. Each observed LiveData change rebuilds every card through

@@ -20,7 +20,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Row count follows the title list; the image list may be shorter or null and is updated later.
@@ -81,7 +81,7 @@ public class EvDriverLoginAndLogoutVehicleImagesAdapter extends RecyclerView.Ada
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AddPhotosViewBinding binding = (AddPhotosViewBinding) DataBinderMapperHolder.inflate(LayoutInflater.from(parent.getContext()), R.layout.add_photos_view, parent, false, null);
+        AddPhotosViewBinding binding = (AddPhotosViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.add_photos_view, parent, false, null);
         int widthOfTheScreen = DisplayUtils.getWidthOfTheScreen(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         // Each card is 70% of the screen width, for example 756 px on a 1080 px screen.

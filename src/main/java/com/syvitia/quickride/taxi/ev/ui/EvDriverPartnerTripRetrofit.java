@@ -23,7 +23,7 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import io.reactivex.schedulers.Schedulers;
-import unnamed.RequestObservable;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
@@ -122,7 +122,7 @@ public class EvDriverPartnerTripRetrofit {
      * the listener is never called.
      */
     public void updatePartnerTripStatus(ExternalTrip externalTrip, String flag, RetrofitResponseListener<ExternalTrip> listener) {
-        RequestObservable<QRServiceResult> objectObservable = null;
+        Observable<QRServiceResult> objectObservable = null;
         Map<String, String> params = new HashMap<>(2);
         params.put("partnerId", DriverDataRepository.getInstance().getCurrentPartnerId());
 

@@ -29,7 +29,7 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.OtpCompletionListener;
+import com.mukesh.OnOtpCompletionListener;
 
 /**
  * Bottom sheet in which the driver enters the fleet manager's 4-digit OTP to confirm a vehicle
@@ -133,7 +133,7 @@ public class EvDriverVehicleCleaningTaskOtpBottomSheetDialog extends BottomSheet
                 String.valueOf(supportAgent.getMobileNo())));
 
         binding.handoverOtp.requestFocus();
-        binding.handoverOtp.setOtpCompletionListener(new OtpCompletionListener() {
+        binding.handoverOtp.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
             public void onOtpCompleted(String otpValue) {
                 checkAndEnableActionBtn();

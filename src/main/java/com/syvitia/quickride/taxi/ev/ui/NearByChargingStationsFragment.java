@@ -53,24 +53,24 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.FragmentResultCallback;
-import unnamed.GoogleMapWrapper;
-import unnamed.MarkerIcon;
-import unnamed.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Screen showing nearby charging stations on a map above a list. It reacts to fragment results,
  * map and marker clicks, and row selection in the list.
  */
-public class NearByChargingStationsFragment extends QuickTaxiFragment implements FragmentResultCallback, GoogleMapWrapper.MapClickListener,
-        GoogleMapWrapper.MarkerClickListener, OnSelectedDataListener<ChargingStation> {
+public class NearByChargingStationsFragment extends QuickTaxiFragment implements OnMapReadyCallback, GoogleMap.OnMapClickListener,
+        GoogleMap.OnMarkerClickListener, OnSelectedDataListener<ChargingStation> {
 
     private static final String LOG_TAG = NearByChargingStationsFragment.class.getName();
     private NearbyChargingStationsFragmentBinding binding;
     private NearByChargingStationsAdapter adapter;
-    private MarkerIcon chargingMarkerPin;
-    private GoogleMapWrapper googleMap;
-    private MarkerIcon currentLocationMarker;
+    private BitmapDescriptor chargingMarkerPin;
+    private GoogleMap googleMap;
+    private BitmapDescriptor currentLocationMarker;
     /**
      * Maps station id to its map marker. Insertion order is not kept, so the camera-idle handler's
      * lookup by position may not match list order.
@@ -82,7 +82,7 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
      * Creates the station marker icon once and caches it. The IconGenerator set up here is not
      * used to produce that icon.
      */
-    private MarkerIcon getChargingMarkerPinIcon() {
+    private BitmapDescriptor getChargingMarkerPinIcon() {
         if (chargingMarkerPin == null) {
             IconGenerator iconGenerator = new IconGenerator(activity);
             iconGenerator.setBackground(null);
@@ -258,7 +258,7 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         mapReady();
     }
