@@ -126,7 +126,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
         // The work day is formatted with "d MMM", for example "4 Mar", and appended after the
         // localized heading.
         binding.availableDriverShiftText.setText(String.format(activity.getResources().getString(R.string.available_shifts) + DateUtils.getDateString(binding.getViewModel().getQrDriverSchedule().getWorkDayMs(), "d MMM")));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.shiftRecyclerView.setNestedScrollingEnabled(false);
         binding.shiftRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts with an empty list; rows arrive through updateItems once the shift

@@ -50,7 +50,7 @@ public class DriverShiftsFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onViewCreated");
         hideActionBar();
 
-        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.shiftRecyclerView.setNestedScrollingEnabled(false);
         binding.shiftRecyclerView.setLayoutManager(verticalLayoutManager);
         // The adapter starts with an empty list and is filled only when the view model's shift

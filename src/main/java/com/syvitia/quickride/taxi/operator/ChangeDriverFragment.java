@@ -63,7 +63,7 @@ public class ChangeDriverFragment extends QuickTaxiFragment {
             binding.getViewModel().insertData(getArguments());
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.profileInfo.setNestedScrollingEnabled(false);
         binding.profileInfo.setLayoutManager(layoutManager);
         List<SupplyPartnerInfo> supplyPartnerInfoList = binding.getViewModel().getSupplyPartnerInfo();

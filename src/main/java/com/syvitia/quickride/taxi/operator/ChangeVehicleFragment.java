@@ -83,7 +83,7 @@ public class ChangeVehicleFragment extends QuickTaxiFragment {
         }
         // The list sits inside a scrolling layout, so nested scrolling is turned off and the outer
         // view does the scrolling.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.profileInfo.setNestedScrollingEnabled(false);
         binding.profileInfo.setLayoutManager(layoutManager);
         final List<SupplyVehicleInfo> vehicleInfoList = binding.getViewModel().getSupplyVehicleInfoList();

@@ -146,7 +146,7 @@ public class OperatorHomeFragment extends QuickTaxiFragment {
 
     private void initializeData() {
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         // The adapter starts with an empty list and is filled only through
         // handleVehicleListUpdate.
         operatorVehiclesRecyclerViewAdapter = new OperatorVehiclesRecyclerViewAdapter(new ArrayList<>(),

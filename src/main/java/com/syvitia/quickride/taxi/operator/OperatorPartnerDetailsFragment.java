@@ -192,7 +192,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
         binding.getViewmodel().insertData(this.getArguments());
         binding.getViewmodel().getSupplyPartnerInfo().observe(getViewLifecycleOwner(), this::onPartnerInfoChanged);
         binding.assignVehicle.setOnClickListener(this::onAssignButtonClicked);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.partnerDocumentsRecyclerView.setNestedScrollingEnabled(false);
         binding.partnerDocumentsRecyclerView.setLayoutManager(layoutManager);
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
@@ -226,7 +226,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
         // Partner info is rebuilt from the repository's current data rather than taken from the
         // observed LiveData, so it reflects assignment changes made outside the view model.
         SupplyPartnerInfo supplyPartnerInfo = SupplyPartnerDocumentUtils.getSupplyPartnerInfo(binding.getViewmodel().getSupplyPartner());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.vehicleRecyclerView2.setNestedScrollingEnabled(false);
         binding.vehicleRecyclerView2.setLayoutManager(layoutManager);
         AssignVehicleAdapter vehicleAdapter =

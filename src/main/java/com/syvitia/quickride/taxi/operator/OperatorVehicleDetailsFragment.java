@@ -170,7 +170,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
      */
     private void updateDriverAssignments() {
         SupplyVehicleInfo supplyVehicleInfo = SupplyPartnerDocumentUtils.getSupplyVehicleInfo(binding.getViewmodel().getSupplyVehicle());
-        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.profilesRecyclerView.setNestedScrollingEnabled(false);
         binding.profilesRecyclerView.setLayoutManager(experienceLayoutManager);
         AssignDriverAdapter assignDriverAdapter = new AssignDriverAdapter(supplyVehicleInfo.getSupplyPartnerList(), supplyOperatorAssignmentListener);
@@ -250,7 +250,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
 
         setUpToolbar();
 
-        binding.getViewmodel().getSupplyVehicleInfo().e(getViewLifecycleOwner(), supplyVehicleInfo -> {
+        binding.getViewmodel().getSupplyVehicleInfo().observe(getViewLifecycleOwner(), supplyVehicleInfo -> {
             if (supplyVehicleInfo != null) {
 
                 SupplyVehicle supplyVehicle = supplyVehicleInfo.supplyVehicle;
@@ -295,18 +295,18 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
         // updateAvailabilityStatus, and each change sends an update request.
         binding.availableTitleSwitch.setOnCheckedChangeListener(availabilityStatus);
         binding.vehicleDocumentsRecyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.vehicleDocumentsRecyclerView.setLayoutManager(experienceLayoutManager);
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
         binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
-        binding.getViewmodel().getSupplyVehicleDocuments().e(getViewLifecycleOwner(), this::updateVehicleDocuments);
+        binding.getViewmodel().getSupplyVehicleDocuments().observe(getViewLifecycleOwner(), this::updateVehicleDocuments);
         // When the repository's document data changes, the view model's current document list is
         // re-applied instead of the repository payload.
         DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData()
-                .e(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfoOfVehicle>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfoOfVehicle>>() {
                     @Override
                     public void onChanged(List<SupplyVehicleDocumentInfoOfVehicle> data) {
-                        updateVehicleDocuments(binding.getViewmodel().getSupplyVehicleDocuments().d());
+                        updateVehicleDocuments(binding.getViewmodel().getSupplyVehicleDocuments().getValue());
                     }
                 });
 

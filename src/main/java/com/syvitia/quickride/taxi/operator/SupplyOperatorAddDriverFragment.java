@@ -124,7 +124,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
 
     private void addedDriverView() {
         // A vertical list in normal order, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.addDriverRv.setLayoutManager(manager);
         operatorDriversRecyclerViewAdapter = new OperatorDriversRecyclerViewAdapter(new ArrayList<>(), onSelectedDataListener, new OnSelectedDataListener<Long>() {
             @Override
@@ -137,7 +137,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
     }
 
     private void invitedDriverView() {
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.driverInvites.setLayoutManager(manager);
         inviteDriverAdapter = new InviteDriverAdapter(new ArrayList<>(), inviteListener);
         binding.driverInvites.setAdapter(inviteDriverAdapter);

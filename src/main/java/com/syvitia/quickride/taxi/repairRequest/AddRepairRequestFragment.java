@@ -265,7 +265,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     private void setImageAdapter(){
         // The observer is bound to the view lifecycle, so the adapter is created on the first
         // emission and only updated after that.
-        binding.getViewmodel().getImagesMutableLiveData().e(this.getViewLifecycleOwner(), new Observer<List<String>>() {
+        binding.getViewmodel().getImagesMutableLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> imageUris) {
                 if(adapter == null) {
@@ -315,7 +315,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
             return;
         }
         // The result observer is attached on every submit.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(this.getViewLifecycleOwner(), new DriverDataObserver(this, 14));
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(this.getViewLifecycleOwner(), new DriverDataObserver(this, 14));
         SupplyPartnerProfile supplyPartnerProfile = DriverDataRepository.getInstance().getSupplyPartnerProfile();
         if (supplyPartnerProfile == null) {
             return;

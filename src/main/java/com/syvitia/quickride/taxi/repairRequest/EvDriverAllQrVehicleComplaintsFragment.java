@@ -58,7 +58,7 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
         binding.progressBar.setVisibility(View.VISIBLE);
         // The spinner stays visible until the first map arrives. A null map leaves it hidden but
         // shows neither the list nor the empty text.
-        binding.getViewmodel().getOpenQrVehicleComplaints().e(getViewLifecycleOwner(), new Observer<Map<String, List<QrVehicleComplaint>>>() {
+        binding.getViewmodel().getOpenQrVehicleComplaints().observe(getViewLifecycleOwner(), new Observer<Map<String, List<QrVehicleComplaint>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleComplaint>> maintanenceListMap) {
                 binding.progressBar.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
     private void setupPagination(LinearLayoutManager layoutManager){
         // The page size is 20. The starting count is the size of the current filtered list, and
         // CollectionUtils.size returns 0 for null.
-        binding.recycleView.g(new PaginationListener(layoutManager, 20, CollectionUtils.size(binding.getViewmodel().basedOnStatusToGetTheQrVehicleComplaint())) {
+        binding.recycleView.addOnScrollListener(new PaginationListener(layoutManager, 20, CollectionUtils.size(binding.getViewmodel().basedOnStatusToGetTheQrVehicleComplaint())) {
             @Override
             public boolean isLastPage() {
                 return binding.getViewmodel().getIsLastPage();
@@ -128,7 +128,7 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
                 if(CollectionUtils.size(binding.getViewmodel().basedOnStatusToGetTheQrVehicleComplaint()) >= EvDiverRiskAlertDetailsViewModel.LIMIT) {
                     // Each call adds another observer to the same LiveData, so one event may be
                     // handled by several observers.
-                    binding.getViewmodel().getRestAPIEventLiveData().e(getViewLifecycleOwner(), new Observer<RestCallEvent<List<QrVehicleComplaint>>>() {
+                    binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<List<QrVehicleComplaint>>>() {
                         @Override
                         public void onChanged(RestCallEvent<List<QrVehicleComplaint>> listRestCallEvent) {
                             // Events that cannot be processed leave isLoading set and the spinner

@@ -144,7 +144,7 @@ public class EvDriverComplaintReslovedFragment extends QuickTaxiFragment impleme
         ProgressDialog.showSpinner();
         // The observer is added before submitData so it sees the result. Each submit adds another
         // observer.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(), this::onSubmitResult);
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), this::onSubmitResult);
         binding.getViewmodel().submitData();
     }
 

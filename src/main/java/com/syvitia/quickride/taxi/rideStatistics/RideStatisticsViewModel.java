@@ -64,7 +64,7 @@ public class RideStatisticsViewModel extends ViewModel {
                         Log.e(LOG_TAG, "getActiveTaxiTripsForTaxiOperator failed", e);
                         // Error is delivered as a pair with a null list, so observers check the
                         // second element before reading the first.
-                        taxiTripsForOperator.j(Pair.create(null,e));
+                        taxiTripsForOperator.setValue(Pair.create(null,e));
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class RideStatisticsViewModel extends ViewModel {
     public MutableLiveData<Pair<List<TaxiTrip>, Throwable>> getTaxiTripsForOperator() {
         // Only the first call with no published value starts a fetch; later calls return the
         // cached value without refreshing.
-        if (taxiTripsForOperator.d() == null) {
+        if (taxiTripsForOperator.getValue() == null) {
             this.getActiveTaxiTripsForTaxiOperator();
         }
         return taxiTripsForOperator;
@@ -134,7 +134,7 @@ public class RideStatisticsViewModel extends ViewModel {
             CollectionUtils.filter(data, RideStatisticsViewModel::isCancelled);
         }
 
-        taxiTripsForOperator.j(Pair.create((List<TaxiTrip>) data, null));
+        taxiTripsForOperator.setValue(Pair.create((List<TaxiTrip>) data, null));
 
     }
 

@@ -437,7 +437,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapR
             binding.tripsCompletedTv.setText(String.valueOf(supplyPartnerStats.getNoOfTripsCompleted()));
         }
         List<TaxiRidePassengerBasicInfo> taxiRidePassengers = taxiTrip.getTaxiRidePassengers();
-        binding.showingPassengerDetailsView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.showingPassengerDetailsView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.showingPassengerDetailsView.setAdapter(new ShowingPassengerDetailsAdapter(taxiRidePassengers));
         binding.tvCancelBy.setText(CollectionUtils.size(taxiRidePassengers) == 1 ? R.string.passenger : R.string.passengers);
         binding.mobileNo.setOnClickListener(v -> ClientCommunicationUtils.makeCallToUser(driverNumber));

@@ -164,7 +164,7 @@ public class EVDriverAlertSupportView {
     }
 
     private void setAlertContentView(){
-        DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().e(fragment, new Observer<Map<String, List<QrVehicleAlert>>>() {
+        DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().observe(fragment, new Observer<Map<String, List<QrVehicleAlert>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleAlert>> stringListMap) {
                 // A null map is treated the same as "no open alerts", so the alert layout is

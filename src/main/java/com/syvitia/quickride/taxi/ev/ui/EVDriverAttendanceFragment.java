@@ -68,14 +68,14 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
         // The observer is attached before the fetch is started, so the first result is delivered
         // to it.
         ProgressDialog.showSpinner();
-        binding.getViewmodel().getDriverWorkLogMutableLiveData().e( getViewLifecycleOwner(), this::onWorkLogResult);
+        binding.getViewmodel().getDriverWorkLogMutableLiveData().observe( getViewLifecycleOwner(), this::onWorkLogResult);
         binding.getViewmodel().getDriverWorkLogFromServer(DateUtils.getBeginningDateOfMonth(new Date()).getTime(),
                 DateUtils.getEndingDateOfMonth(new Date()).getTime());
 
         binding.getViewmodel().getUpcomingDriverVacationFromServer();
         binding.applyLeave.setOnClickListener(v -> onApplyLeaveClicked(root, v));
 
-        binding.getViewmodel().getDriverUpcomingVacationMutableLiveData().e(getViewLifecycleOwner(), this::onVacationsChanged);
+        binding.getViewmodel().getDriverUpcomingVacationMutableLiveData().observe(getViewLifecycleOwner(), this::onVacationsChanged);
 
         binding.viewAll.setOnClickListener(this::onViewAllClicked);
     }

@@ -46,7 +46,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
     private void onScrollView(LinearLayoutManager linearLayoutManager) {
         // The listener is built with the list size at the time it is attached, so it is attached
         // again each time the alert map emits.
-        binding.recycle.g(new PaginationListener(linearLayoutManager, EvDiverRiskAlertDetailsViewModel.LIMIT, CollectionUtils.size(binding.getViewmodel().getAlertsBasedOnStatus())) {
+        binding.recycle.addOnScrollListener(new PaginationListener(linearLayoutManager, EvDiverRiskAlertDetailsViewModel.LIMIT, CollectionUtils.size(binding.getViewmodel().getAlertsBasedOnStatus())) {
 
             @Override
             public boolean isLastPage() {
@@ -69,7 +69,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
                     // The event holder must be observed before the request starts, because
                     // getRestAPIEventLiveData creates a new holder that the request's callbacks
                     // post into.
-                    binding.getViewmodel().getRestAPIEventLiveData().e(getViewLifecycleOwner(), new Observer<RestCallEvent<QrVehicleAlert>>() {
+                    binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<QrVehicleAlert>>() {
                         @Override
                         public void onChanged(RestCallEvent<QrVehicleAlert> qrVehicleAlert) {
                             // Ignores emissions that carry no completed result, such as the
@@ -104,7 +104,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
         binding.progressBar.setVisibility(View.VISIBLE);
         // Emits for the first load and again after each page is added to the repository, so the
         // adapter and the scroll listener are rebuilt each time.
-        binding.getViewmodel().getAllQrVehicleAlerts().e(getViewLifecycleOwner(), new Observer<Map<String, List<QrVehicleAlert>>>() {
+        binding.getViewmodel().getAllQrVehicleAlerts().observe(getViewLifecycleOwner(), new Observer<Map<String, List<QrVehicleAlert>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleAlert>> stringListMap) {
                 binding.progressBar.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class EvDiverRiskAlertDetailsViewModel extends ViewModel {
      * key's list, which is null when the key is absent.
      */
     public List<QrVehicleAlert> getAlertsBasedOnStatus() {
-        Map<String, List<QrVehicleAlert>> map = getAllQrVehicleAlerts().d();
+        Map<String, List<QrVehicleAlert>> map = getAllQrVehicleAlerts().getValue();
         // Returns an empty list before the repository has emitted any alerts.
         if (map == null) return new ArrayList<>();
 
@@ -67,9 +67,9 @@ public class EvDiverRiskAlertDetailsViewModel extends ViewModel {
             public void failed(Throwable throwable) {
                 // restAPIEventLiveData must have been created by getRestAPIEventLiveData before
                 // this request, otherwise the holder is null.
-                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.d();
+                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.getValue();
                 restCallEvent.setException(throwable);
-                restAPIEventLiveData.j(restCallEvent);
+                restAPIEventLiveData.setValue(restCallEvent);
             }
 
             @Override
@@ -83,11 +83,11 @@ public class EvDiverRiskAlertDetailsViewModel extends ViewModel {
                     isLastPage = true;
                 }
 
-                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.d();
+                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.getValue();
                 // A placeholder alert only signals success to observers; the real alerts reach the
                 // screen through the repository's map.
                 restCallEvent.setData(new QrVehicleAlert());
-                restAPIEventLiveData.j(restCallEvent);
+                restAPIEventLiveData.setValue(restCallEvent);
             }
         });
     }

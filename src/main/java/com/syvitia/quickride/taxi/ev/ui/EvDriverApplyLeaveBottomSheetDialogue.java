@@ -96,7 +96,7 @@ public class EvDriverApplyLeaveBottomSheetDialogue extends BottomSheetDialogue i
             binding.titleTxt.setText(title);
         }
         adapter = new AddRepairRequestPhotosAdapter(imageUrisList, this, TAG);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         binding.uploadPhotosRv.setLayoutManager(linearLayoutManager);
         binding.uploadPhotosRv.setAdapter(adapter);
         binding.reasonForLeave.addTextChangedListener(reasonForLeaveEditTeaxtWatcher());
@@ -171,11 +171,11 @@ public class EvDriverApplyLeaveBottomSheetDialogue extends BottomSheetDialogue i
     private void openStartDatePicker(AppCompatActivity activity, View view) {
         // Both start and end views open the same range picker, seeded with the current selection,
         // since a single range choice sets both dates.
-        new DateRangePickerBottomSheet().show(activity, false, selectedDates, CalendarPickerView.k.RANGE, onDateRangeSelectedListener);
+        new DateRangePickerBottomSheet().show(activity, false, selectedDates, CalendarPickerView.SelectionMode.RANGE, onDateRangeSelectedListener);
     }
 
     private void openEndDatePicker(AppCompatActivity activity, View view) {
-        new DateRangePickerBottomSheet().show(activity, false, selectedDates, CalendarPickerView.k.RANGE, onDateRangeSelectedListener);
+        new DateRangePickerBottomSheet().show(activity, false, selectedDates, CalendarPickerView.SelectionMode.RANGE, onDateRangeSelectedListener);
     }
 
 

@@ -97,7 +97,7 @@ public class EvDriverHomeChargeDetailsView {
             this.binding.chargingSuggestion.setAdapter(vehicleChargingAdapter);
             // Scrolls to the last entry, for example index 2 of 3 logs. An empty or null list
             // gives -1.
-            this.binding.chargingSuggestion.c0(CollectionUtils.size(vehicleChargingLogs)-1);
+            this.binding.chargingSuggestion.scrollToPosition(CollectionUtils.size(vehicleChargingLogs)-1);
             if (CollectionUtils.isNotEmpty(vehicleChargingLogs)){
                 // The label shows the charge type of the newest entry, which is the last one in
                 // the list.

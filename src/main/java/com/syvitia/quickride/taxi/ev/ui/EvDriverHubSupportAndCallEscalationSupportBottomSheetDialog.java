@@ -26,7 +26,7 @@ public class EvDriverHubSupportAndCallEscalationSupportBottomSheetDialog extends
      */
     private void setAdapter() {
 
-        binding.callSupportRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.callSupportRecyclerView.setLayoutManager(new LinearLayoutManager(binding.callSupportRecyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         // The flag picks which of the view model's two lists is listed; the same adapter and click
         // handling serve both.
         binding.callSupportRecyclerView.setAdapter(new EvDriverHubSupportAndCallEscalationSupportAdapter(isHubSupport ? binding.getViewModel().getHubSupport() : binding.getViewModel().getEscalationSupport(), new OnItemClickListener<String>() {

@@ -92,7 +92,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
 
       // Rebuilds the whole screen each time the break logs change, so the slider bounds and the
       // card always follow the latest logs.
-      DriverDataRepository.getInstance().getQrDriverBreakLogMutableLiveData().e(getViewLifecycleOwner(), breakLogs -> setView());
+      DriverDataRepository.getInstance().getQrDriverBreakLogMutableLiveData().observe(getViewLifecycleOwner(), breakLogs -> setView());
       new CustomActionBar(activity.getResources().getString(R.string.select_break), new OnSingleClickListener() {
          @Override
          public void onSingleClick(View v) {
@@ -161,7 +161,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
             binding.slider.setValue(binding.slider.getValue() + SLIDER_CHANGE_RANGE);
          }
       });
-      binding.slider.w(this::updateMidText);
+      binding.slider.addOnChangeListener(this::updateMidText);
 
       binding.requestButton.setOnClickListener(this::requestBreak);
    }
@@ -264,7 +264,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
    private void setAdapter(List<QrDriverBreakLog> breakLogs) {
       Collections.sort(breakLogs, EvDriverNeedBreakFragment::compareByPlannedStartTime);
       EvDriverNeedBreakAdapter adapter = new EvDriverNeedBreakAdapter(breakLogs);
-      binding.recycle.setLayoutManager(new LinearLayoutManager());
+      binding.recycle.setLayoutManager(new LinearLayoutManager(activity));
       binding.recycle.setAdapter(adapter);
    }
 

@@ -285,7 +285,7 @@ public class EvDriverNextTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
             // String.valueOf receives a null Integer.
             binding.taskNumberLyt.imageView.setText(String.valueOf(vehicleSeriesTasksMap.get(vehicleTask.getTaskType())));
             binding.timeView.setVisibility(View.VISIBLE);
-            ChargingTaskMetaData chargingTaskMetaData = GsonUtils.getObjectFromJSONText(ChargingTaskMetaData.class, vehicleTask.getTaskMetaData());
+            ChargingTaskMetaData chargingTaskMetaData = (ChargingTaskMetaData) GsonUtils.getObjectFromJSONText(ChargingTaskMetaData.class, vehicleTask.getTaskMetaData());
 
             // When the metadata cannot be read into ChargingTaskMetaData, location, time text,
             // navigation and icon keep whatever the recycled view last showed.
@@ -390,7 +390,7 @@ public class EvDriverNextTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         public void setData(VehicleTask vehicleTask, boolean isClickable) {
-            ServiceTaskMetaData serviceTaskMetaData = GsonUtils.getObjectFromJSONText(ServiceTaskMetaData.class, vehicleTask.getTaskMetaData());
+            ServiceTaskMetaData serviceTaskMetaData = (ServiceTaskMetaData) GsonUtils.getObjectFromJSONText(ServiceTaskMetaData.class, vehicleTask.getTaskMetaData());
             // When the service metadata is missing or unreadable, the whole card is hidden instead
             // of left empty. Visibility is set again on each bind because holders are reused.
             if (serviceTaskMetaData != null) {
@@ -427,7 +427,7 @@ public class EvDriverNextTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         public void setData(VehicleTask vehicleTask) {
-            ExchangeAndLogoutTaskMetaData exchangeAndLogoutTaskMetaData = GsonUtils.getObjectFromJSONText(ExchangeAndLogoutTaskMetaData.class, vehicleTask.getTaskMetaData());
+            ExchangeAndLogoutTaskMetaData exchangeAndLogoutTaskMetaData = (ExchangeAndLogoutTaskMetaData) GsonUtils.getObjectFromJSONText(ExchangeAndLogoutTaskMetaData.class, vehicleTask.getTaskMetaData());
             // The metadata is used without a null check, unlike in the other holders, so a task
             // with no readable metadata stops here.
             QrFleetHub qrFleetHub = exchangeAndLogoutTaskMetaData.getQrFleetHub();

@@ -93,9 +93,9 @@ public class EvDriverNextTaskDetailsFragment extends QuickTaxiFragment {
     private void navigateToTripView(TaxiTrip taxiTrip){
         // Fall back to navigating to the home screen when its destination can't be found
         try{
-            // Clear the back stack down to the home screen first, so the trip view is pushed on
-            // top of home rather than on top of this fragment.
-            activity.getNavController().f(R.id.driverHomeFragment);
+            // Checks that the home screen is on the back stack (getBackStackEntry throws when it is
+            // not), so the trip view ends up above home.
+            activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
         }catch(IllegalArgumentException err){
             Log.e(LOG_TAG,"Could not find  destination driverHomeFragment ", err);
             navigate(R.id.action_global_driverHomeFragment, 0);

@@ -62,7 +62,7 @@ public class EvDriverNextTaskDetailsViewModel extends ViewModel {
         if (vehicleTask == null) {
             return null;
         }
-        return GsonUtils.getObjectFromJSONText(ChargingTaskMetaData.class, vehicleTask.getTaskMetaData());
+        return (ChargingTaskMetaData) GsonUtils.getObjectFromJSONText(ChargingTaskMetaData.class, vehicleTask.getTaskMetaData());
     }
 
     /**
@@ -142,7 +142,7 @@ public class EvDriverNextTaskDetailsViewModel extends ViewModel {
         if (vehicleTask == null) {
             return null;
         }
-        taskMetaData = GsonUtils.getObjectFromJSONText(TripTaskMetaData.class, vehicleTask.getTaskMetaData());
+        taskMetaData = (TripTaskMetaData) GsonUtils.getObjectFromJSONText(TripTaskMetaData.class, vehicleTask.getTaskMetaData());
         if (taskMetaData == null) {
             return null;
         }

@@ -91,7 +91,7 @@ public class EvDriverTripCardView {
         }
 
         if (CollectionUtils.isNotEmpty(vehicleTasks)) {
-            binding.tripCardRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            binding.tripCardRecyclerView.setLayoutManager(new LinearLayoutManager(binding.tripCardRecyclerView.getContext(), 1, false));
             binding.tripCardRecyclerView.setAdapter(new EvDriverTripAdapter(vehicleTasks, isClickable, fragment, vehicleSeriesTasksMap));
             binding.tripCardRecyclerView.setNestedScrollingEnabled(false);
             binding.tripCardRecyclerView.setVisibility(View.VISIBLE);

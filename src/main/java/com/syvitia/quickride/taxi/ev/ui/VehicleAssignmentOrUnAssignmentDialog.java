@@ -214,7 +214,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             }
             showVehicleImagesContentView(View.VISIBLE);
             // Fewer than five images keeps the hub executive picker hidden.
-            if (CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().d()) < 5) {
+            if (CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().getValue()) < 5) {
                 binding.hubExecutiveLyt.setVisibility(View.GONE);
             } else {
                 binding.hubExecutiveLyt.setVisibility(View.VISIBLE);
@@ -367,7 +367,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
 
         // Below five images, both hub sections stay hidden. At five or more, the executive picker
         // shows, and the key handover checkbox shows only for logout.
-        if (CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().d()) < 5) {
+        if (CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().getValue()) < 5) {
             binding.hubExecutiveLyt.setVisibility(View.GONE);
             binding.hubHandoverLyt.setVisibility(View.GONE);
         } else {
@@ -401,7 +401,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             }
             // Login and exchange rebuild their vehicle section whenever the repository's vehicle
             // list changes.
-            DriverDataRepository.getInstance().getVehicleDetailsWithChargingDataMutableLiveData().e(fragment, data -> refreshUiContent(data));
+            DriverDataRepository.getInstance().getVehicleDetailsWithChargingDataMutableLiveData().observe(fragment, data -> refreshUiContent(data));
         }
         binding.addVehicleImagesTextView.setText(binding.addVehicleImagesTextView.getResources().getString(R.string.add_vehicle_images, 5));
         binding.currentChargingTextView.addTextChangedListener(new CustomTextWatcher(binding.currentChargingTextView, listener));
@@ -442,7 +442,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
      */
     private void setImagesAdapter() {
         if (helpDeskUploadedImgAndDocAndVideoAndAudioAdapter == null) {
-            helpDeskUploadedImgAndDocAndVideoAndAudioAdapter = new HelpDeskUploadedImgAndDocAndVideoAndAudioAdapter(binding.getViewModel().getVehicleImagesMutableLiveData().d(), new OnItemClickListener<Void>() {
+            helpDeskUploadedImgAndDocAndVideoAndAudioAdapter = new HelpDeskUploadedImgAndDocAndVideoAndAudioAdapter(binding.getViewModel().getVehicleImagesMutableLiveData().getValue(), new OnItemClickListener<Void>() {
                 @Override
                 public void selected(int position, Void entity) {
                     if (binding.getViewModel().isOtpIsInitiated()) {
@@ -456,7 +456,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
 
                         @Override
                         public void success(Void result) {
-                            helpDeskUploadedImgAndDocAndVideoAndAudioAdapter.updateImages(binding.getViewModel().getVehicleImagesMutableLiveData().d());
+                            helpDeskUploadedImgAndDocAndVideoAndAudioAdapter.updateImages(binding.getViewModel().getVehicleImagesMutableLiveData().getValue());
                         }
                     });
                     // This runs right after the removal request, not in its callback, so the
@@ -466,10 +466,10 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             }, "image");
             helpDeskUploadedImgAndDocAndVideoAndAudioAdapter.setAddingImageOptionNotRequired(true);
             binding.showingVehicleImagesView.setNestedScrollingEnabled(false);
-            binding.showingVehicleImagesView.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+            binding.showingVehicleImagesView.setLayoutManager(new LinearLayoutManager(binding.showingVehicleImagesView.getContext(), RecyclerView.HORIZONTAL, false));
             binding.showingVehicleImagesView.setAdapter(helpDeskUploadedImgAndDocAndVideoAndAudioAdapter);
         } else {
-            helpDeskUploadedImgAndDocAndVideoAndAudioAdapter.updateImages(binding.getViewModel().getVehicleImagesMutableLiveData().d());
+            helpDeskUploadedImgAndDocAndVideoAndAudioAdapter.updateImages(binding.getViewModel().getVehicleImagesMutableLiveData().getValue());
             binding.showingVehicleImagesView.setVisibility(View.VISIBLE);
         }
         setContentDetails();
@@ -638,7 +638,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
     }
 
     private void setVehicleImageAdapter() {
-        binding.getViewModel().getVehicleImagesMutableLiveData().e(fragment, new Observer<List<String>>() {
+        binding.getViewModel().getVehicleImagesMutableLiveData().observe(fragment, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> data) {
                 setImagesAdapter();
@@ -804,7 +804,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
                     binding.currentChargingTextView.setError(StringUtils.isBlank(batteryPercentage) ? binding.currentChargingTextView.getResources().getString(R.string.enter_battery_percentage) : binding.currentChargingTextView.getResources().getString(R.string.enter_proper_battery_percentage));
                 }
                 return false;
-            } else if (CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().d()) < 5) {
+            } else if (CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().getValue()) < 5) {
                 if (isTriggerActionFromActionBtn) {
                     Toast.makeText(activity, R.string.please_upload_vehicle_images, Toast.LENGTH_SHORT).show();
                 }
@@ -879,7 +879,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
      * opens nothing.
      */
     public void addVehicleImages(View view) {
-        int vehicleImagesCount = CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().d());
+        int vehicleImagesCount = CollectionUtils.size(binding.getViewModel().getVehicleImagesMutableLiveData().getValue());
         if (vehicleImagesCount == 5) {
             return;
         }
@@ -947,7 +947,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
      * away.
      */
     public void initializeVehicleDetailsAdapter() {
-        List<VehicleDetailsWithChargingData> vehicleDetailsWithChargingDataList = SelectingVehicleUtils.getSortedVehicleDetailsWithChargingData(DriverDataRepository.getInstance().getVehicleDetailsWithChargingDataMutableLiveData().d());
+        List<VehicleDetailsWithChargingData> vehicleDetailsWithChargingDataList = SelectingVehicleUtils.getSortedVehicleDetailsWithChargingData(DriverDataRepository.getInstance().getVehicleDetailsWithChargingDataMutableLiveData().getValue());
         binding.selectVehicleNoTextView.setAdapter(new VehicleNumberListAdapter(R.layout.ev_driver_vehicle_list, vehicleDetailsWithChargingDataList, SelectingVehicleUtils.getVehicleQueueTypeMap()));
         binding.selectVehicleNoTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1090,7 +1090,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             binding.currentChargingTextView.setHint(binding.getViewModel().getBatteryPercentage());
         }
         // With no vehicles loaded, they are fetched and the list is opened again once loaded.
-        if (CollectionUtils.isEmpty(DriverDataRepository.getInstance().getVehicleDetailsWithChargingDataMutableLiveData().d())) {
+        if (CollectionUtils.isEmpty(DriverDataRepository.getInstance().getVehicleDetailsWithChargingDataMutableLiveData().getValue())) {
             ProgressDialog.showSpinner();
             DriverDataRepository.getInstance().getVehicleForLoginData(new RetrofitResponseListener<Void>() {
                 @Override

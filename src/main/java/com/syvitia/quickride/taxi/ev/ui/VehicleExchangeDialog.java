@@ -77,7 +77,7 @@ public class VehicleExchangeDialog extends BottomSheetDialogue {
     private void setVehicleImageAdapter() {
         // The adapter is created on the first emission only. Later emissions just replace its
         // image list.
-        binding.getViewModel().getMapMutableLiveData().e(fragment,new Observer<List<String>>() {
+        binding.getViewModel().getMapMutableLiveData().observe(fragment,new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
                 if(helpDeskUploadedImgAndDocAndVideoAndAudioAdapter == null) {
@@ -189,7 +189,7 @@ public class VehicleExchangeDialog extends BottomSheetDialogue {
             return false;
         }
         // Fewer than SHOWING_IMAGES_COUNT images fails, and a null list counts as zero.
-        if(CollectionUtils.size(binding.getViewModel().getMapMutableLiveData().d()) < VehicleExchangeDialog.SHOWING_IMAGES_COUNT){
+        if(CollectionUtils.size(binding.getViewModel().getMapMutableLiveData().getValue()) < VehicleExchangeDialog.SHOWING_IMAGES_COUNT){
             if(displayErrorOnUI)
                 Toast.makeText(activity, R.string.please_upload_vehicle_images, Toast.LENGTH_SHORT).show();
             return false;
@@ -222,7 +222,7 @@ public class VehicleExchangeDialog extends BottomSheetDialogue {
     }
 
     public void addVehicleImages(View view) {
-        int size = CollectionUtils.size(binding.getViewModel().getMapMutableLiveData().d());
+        int size = CollectionUtils.size(binding.getViewModel().getMapMutableLiveData().getValue());
         // Once the limit is reached, no picker opens.
         if(size == SHOWING_IMAGES_COUNT) return;
         ImageSelector imageSelector = new ImageSelector();
