@@ -56,7 +56,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
         binding.setViewmodel(new ViewModelProvider(this).get(EVDriverAttendanceViewModel.class));
 
         hideActionBar();
-        CustomCalendar root = binding.customcalender.getRoot_2();
+        CustomCalendar root = binding.customcalender.getRoot();
         // Weekday headers are two characters long, and the week starts from index 1 of the
         // calendar's own numbering.
         root.setDayOfWeekLength(2);
@@ -88,7 +88,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
     }
 
     private void setDateDescAndProperty(){
-        CustomCalendar root = binding.customcalender.getRoot_2();
+        CustomCalendar root = binding.customcalender.getRoot();
         Map<String,? extends Property> mapDescToProp = new HashMap();
         Map<Object, String> mapDateToDesc = new HashMap();
         Date beginningDateOfMonth = DateUtils.getBeginningDateOfMonth(root.getSelectedDate().getTime());

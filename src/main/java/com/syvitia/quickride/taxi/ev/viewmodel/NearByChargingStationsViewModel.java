@@ -197,7 +197,7 @@ public class NearByChargingStationsViewModel extends ViewModel {
         // Matches only on exact equality of both coordinates, so a marker position must come
         // straight from a station's own lat/lng; throws if no list has loaded yet.
         for (final ChargingStation cs : totalChargingStationList) {
-            if (latLng.a == cs.getLat() && latLng.b == cs.getLng()) {
+            if (latLng.latitude == cs.getLat() && latLng.longitude == cs.getLng()) {
                 chargingStation = cs;
                 break;
             }
