@@ -26,9 +26,9 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
-import unnamed.ResourceColorUtils;
-import unnamed.ListUtils2;
+import androidx.lifecycle.Observer;
+import androidx.core.content.res.ResourcesCompat;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
 
@@ -81,13 +81,13 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // Each call adds a new observer on the same LiveData, so switching tabs stacks observers;
         // each one reruns this body and calls stopSpinner on every emission.
-        binding.getViewModel().getSupplyPartnerListMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyPartner>>() {
+        binding.getViewModel().getSupplyPartnerListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<SupplyPartner>>() {
             @Override
             public void onChanged(List<SupplyPartner> supplyPartners) {
                 ProgressDialog.stopSpinner();
                 // A null or empty list shows the empty-state view; the adapter is still updated,
                 // so old rows do not linger.
-                if (!ListUtils2.isNullOrEmpty(supplyPartners)) {
+                if (!CollectionUtils.isEmpty(supplyPartners)) {
                     binding.driversFullView.setVisibility(View.VISIBLE);
                     binding.noDriversView.setVisibility(View.GONE);
                 } else {
@@ -115,7 +115,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
         }
         // An empty or missing list leaves the visibility and the adapter as they were, unlike the
         // active tab, which switches to the empty-state view.
-        if (pair != null && !ListUtils2.isNullOrEmpty((Collection) pair.first)) {
+        if (pair != null && !CollectionUtils.isEmpty((Collection) pair.first)) {
             binding.driversFullView.setVisibility(View.VISIBLE);
             binding.noDriversView.setVisibility(View.GONE);
             inviteDriverAdapter.updateData((List) pair.first);
@@ -124,7 +124,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
 
     private void addedDriverView() {
         // A vertical list in normal order, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.addDriverRv.setLayoutManager(manager);
         operatorDriversRecyclerViewAdapter = new OperatorDriversRecyclerViewAdapter(new ArrayList<>(), onSelectedDataListener, new OnSelectedDataListener<Long>() {
             @Override
@@ -137,7 +137,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
     }
 
     private void invitedDriverView() {
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.driverInvites.setLayoutManager(manager);
         inviteDriverAdapter = new InviteDriverAdapter(new ArrayList<>(), inviteListener);
         binding.driverInvites.setAdapter(inviteDriverAdapter);
@@ -185,7 +185,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
      */
     public void showActiveData(View view) {
         ErrorHandler.setTextColorRes(binding.activeTextView, R.color._ffffff);
-        binding.activeTextView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.activeTextView.getResources(), R.drawable.green_rounded_corner_20, null));
+        binding.activeTextView.setBackground(ResourcesCompat.getDrawable(binding.activeTextView.getResources(), R.drawable.green_rounded_corner_20, null));
         binding.pendingTextView.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // This white overrides the _ffffff set just above, so the white colour resource is the one
         // that takes effect.
@@ -205,7 +205,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
      */
     public void showPendingData(View view) {
         ErrorHandler.setTextColorRes(binding.pendingTextView, R.color._ffffff);
-        binding.pendingTextView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(binding.pendingTextView.getResources(), R.drawable.green_rounded_corner_20, null));
+        binding.pendingTextView.setBackground(ResourcesCompat.getDrawable(binding.pendingTextView.getResources(), R.drawable.green_rounded_corner_20, null));
         binding.activeTextView.setBackgroundColor(activity.getResources().getColor(R.color.white));
         // Overrides the _ffffff text colour set above.
         ErrorHandler.setTextColorRes(binding.pendingTextView, R.color.white);
