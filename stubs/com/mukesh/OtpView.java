@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.mukesh.OtpView of the OTP view library (android-otpview-pinview), which no
  * registry here serves. An edit text that takes digits only and tells its listener when it holds
- * a full code: as many digits as android:maxLength allows, else the app's 4.
+ * a full code: as many digits as the layout's android:maxLength says, else the app's 4.
  */
 package com.mukesh;
 
@@ -14,23 +14,32 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 public class OtpView extends AppCompatEditText {
 
+    private static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
     private static final int DEFAULT_DIGITS = 4;
 
+    private final int digits;
     private OnOtpCompletionListener otpCompletionListener;
 
     public OtpView(Context context) {
         super(context);
+        digits = DEFAULT_DIGITS;
         takeDigitsOnly();
     }
 
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        digits = digitsOf(attrs);
         takeDigitsOnly();
     }
 
     public OtpView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        digits = digitsOf(attrs);
         takeDigitsOnly();
+    }
+
+    private static int digitsOf(AttributeSet attrs) {
+        return attrs == null ? DEFAULT_DIGITS : attrs.getAttributeIntValue(ANDROID_NAMESPACE, "maxLength", DEFAULT_DIGITS);
     }
 
     public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {
@@ -55,19 +64,10 @@ public class OtpView extends AppCompatEditText {
         setFilters(withDigits);
     }
 
-    private int digitCount() {
-        for (InputFilter filter : getFilters()) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                return ((InputFilter.LengthFilter) filter).getMax();
-            }
-        }
-        return DEFAULT_DIGITS;
-    }
-
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
-        if (otpCompletionListener != null && text != null && text.length() == digitCount()) {
+        if (otpCompletionListener != null && text != null && text.length() == digits) {
             otpCompletionListener.onOtpCompleted(text.toString());
         }
     }
