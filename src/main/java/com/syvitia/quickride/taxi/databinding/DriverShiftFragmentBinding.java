@@ -94,6 +94,6 @@ public abstract class DriverShiftFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DriverShiftFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.driver_shift_fragment);
+    return (DriverShiftFragmentBinding) bind(component, view, R.layout.driver_shift_fragment);
   }
 }

@@ -128,6 +128,6 @@ public abstract class DriverSupportFragmentBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DriverSupportFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.driver_support_fragment);
+    return (DriverSupportFragmentBinding) bind(component, view, R.layout.driver_support_fragment);
   }
 }

@@ -103,6 +103,6 @@ public abstract class DriverSupportIssueViewBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DriverSupportIssueViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.driver_support_issue_view);
+    return (DriverSupportIssueViewBinding) bind(component, view, R.layout.driver_support_issue_view);
   }
 }

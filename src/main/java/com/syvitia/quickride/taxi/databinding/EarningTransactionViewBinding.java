@@ -167,7 +167,7 @@ public abstract class EarningTransactionViewBinding extends ViewDataBinding {
   public static EarningTransactionViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated earning_transaction_view layout.
     // ViewDataBinding.bind resolves the binding class from the layout id passed here.
-    return ViewDataBinding.<EarningTransactionViewBinding>bind(component, view, R.layout.earning_transaction_view);
+    return (EarningTransactionViewBinding) ViewDataBinding.<EarningTransactionViewBinding>bind(component, view, R.layout.earning_transaction_view);
   }
 
   @NonNull

@@ -54,6 +54,6 @@ public abstract class EvDriverTripSupportSingleCardBinding extends ViewDataBindi
     public static EvDriverTripSupportSingleCardBinding bind(View view, Object component) {
         // The layout id lets bind check that the view was inflated from
         // ev_driver_trip_support_single_card.
-        return bind(component, view, R.layout.ev_driver_trip_support_single_card);
+        return (EvDriverTripSupportSingleCardBinding) bind(component, view, R.layout.ev_driver_trip_support_single_card);
     }
 }

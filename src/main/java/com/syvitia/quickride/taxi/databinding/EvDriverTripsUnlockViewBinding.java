@@ -44,6 +44,6 @@ public abstract class EvDriverTripsUnlockViewBinding extends ViewDataBinding {
     @Deprecated
     public static EvDriverTripsUnlockViewBinding bind(View view, Object component) {
         // The layout id lets bind verify the view came from ev_driver_trips_unlock_view.
-        return bind(component, view, R.layout.ev_driver_trips_unlock_view);
+        return (EvDriverTripsUnlockViewBinding) bind(component, view, R.layout.ev_driver_trips_unlock_view);
     }
 }

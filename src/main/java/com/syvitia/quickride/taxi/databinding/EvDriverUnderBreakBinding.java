@@ -51,6 +51,6 @@ public abstract class EvDriverUnderBreakBinding extends ViewDataBinding {
     @Deprecated
     public static EvDriverUnderBreakBinding bind(View view, Object component) {
         // The layout id lets bind check that the view was inflated from ev_driver_under_break.
-        return bind(component, view, R.layout.ev_driver_under_break);
+        return (EvDriverUnderBreakBinding) bind(component, view, R.layout.ev_driver_under_break);
     }
 }

@@ -49,7 +49,7 @@ public abstract class EvDriverVehicleCleaningPendingBinding extends ViewDataBind
     @Deprecated
     public static EvDriverVehicleCleaningPendingBinding bind(View view, Object component) {
         // Binding fails unless the view was inflated from this exact layout resource.
-        return ViewDataBinding.<EvDriverVehicleCleaningPendingBinding>bind(component, view, R.layout.ev_driver_vehicle_cleaning_pending);
+        return (EvDriverVehicleCleaningPendingBinding) ViewDataBinding.<EvDriverVehicleCleaningPendingBinding>bind(component, view, R.layout.ev_driver_vehicle_cleaning_pending);
     }
 
     /**

@@ -77,7 +77,7 @@ public abstract class EvDriverVehicleCleaningTaskOtpDialogBinding extends ViewDa
     @Deprecated
     public static EvDriverVehicleCleaningTaskOtpDialogBinding bind(View view, Object component) {
         // The view must come from ev_driver_vehicle_cleaning_task_otp_dialog, or the lookup fails.
-        return ViewDataBinding.<EvDriverVehicleCleaningTaskOtpDialogBinding>bind(component, view, R.layout.ev_driver_vehicle_cleaning_task_otp_dialog);
+        return (EvDriverVehicleCleaningTaskOtpDialogBinding) ViewDataBinding.<EvDriverVehicleCleaningTaskOtpDialogBinding>bind(component, view, R.layout.ev_driver_vehicle_cleaning_task_otp_dialog);
     }
 
     /**

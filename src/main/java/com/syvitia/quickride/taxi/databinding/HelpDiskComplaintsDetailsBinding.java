@@ -83,7 +83,7 @@ public abstract class HelpDiskComplaintsDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static HelpDiskComplaintsDetailsBinding bind(View view, Object component) {
         // Binds a view already inflated from this layout, checked against the layout id.
-        return bind(component, view, com.syvitia.quickride.taxi.R.layout.help_disk_complaints_details);
+        return (HelpDiskComplaintsDetailsBinding) bind(component, view, com.syvitia.quickride.taxi.R.layout.help_disk_complaints_details);
     }
 
     public static HelpDiskComplaintsDetailsBinding bind(View view) {

@@ -108,7 +108,7 @@ public abstract class HighAlertBreakBinding extends ViewDataBinding {
     @Deprecated
     public static HighAlertBreakBinding bind(View view, Object component) {
         // Binds an already inflated view of high_alert_break.
-        return bind(component, view, com.syvitia.quickride.taxi.R.layout.high_alert_break);
+        return (HighAlertBreakBinding) bind(component, view, com.syvitia.quickride.taxi.R.layout.high_alert_break);
     }
 
     public static HighAlertBreakBinding bind(View view) {

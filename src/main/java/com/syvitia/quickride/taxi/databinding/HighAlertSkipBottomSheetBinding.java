@@ -70,7 +70,7 @@ public abstract class HighAlertSkipBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static HighAlertSkipBottomSheetBinding bind(View view, Object component) {
         // Binds an already inflated view of this bottom sheet layout.
-        return bind(component, view, com.syvitia.quickride.taxi.R.layout.high_alert_skip_bottom_sheet);
+        return (HighAlertSkipBottomSheetBinding) bind(component, view, com.syvitia.quickride.taxi.R.layout.high_alert_skip_bottom_sheet);
     }
 
     public static HighAlertSkipBottomSheetBinding bind(View view) {
