@@ -4,6 +4,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
+import java.io.IOException;
 import java.util.Base64;
 
 import org.apache.commons.codec.binary.Hex;
@@ -11,7 +12,7 @@ import org.apache.commons.codec.binary.Hex;
 public class EncodedDecimalDeserializerForFare extends JsonDeserializer<Float> {
 
     @Override
-    public Float deserialize(JsonParser p, DeserializationContext ctxt) {
+    public Float deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         float value;
         String stringValue = p.getValueAsString();
         try{

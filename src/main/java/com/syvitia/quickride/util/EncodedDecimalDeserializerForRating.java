@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.io.IOException;
 import java.util.Base64;
 
 import org.apache.commons.codec.binary.Hex;
@@ -13,7 +14,7 @@ import org.apache.commons.codec.binary.Hex;
 public class EncodedDecimalDeserializerForRating extends JsonDeserializer<Float> {
 
     @Override
-    public Float deserialize(JsonParser p, DeserializationContext ctxt) {
+    public Float deserialize(JsonParser p, DeserializationContext ctxt) throws IOException {
         float value;
         String stringValue = p.getValueAsString();
         try{

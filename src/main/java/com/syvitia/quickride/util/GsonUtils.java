@@ -96,7 +96,7 @@ public class GsonUtils {
 	/**
 	 * Returns null for null or empty text, a null class, or any Throwable raised while parsing.
 	 */
-	public static Object getObjectFromJSONText(Class<?> className, String jsonText){
+	public static <T> T getObjectFromJSONText(Class<T> className, String jsonText){
 		if(jsonText == null || jsonText.isEmpty() || className == null){
 			return null;
 		}

@@ -8,15 +8,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import com.google.common.geometry.S2Cell;
+import com.google.common.geometry.S2CellId;
+import com.google.common.geometry.S2LatLng;
+import com.google.common.geometry.S2Point;
+
 import org.apache.commons.collections4.SetUtils;
 
 import unnamed.CellFromIdFunction;
-import unnamed.FaceUv;
-import unnamed.S2Cell;
-import unnamed.S2CellId;
-import unnamed.S2Coords;
-import unnamed.S2LatLng;
-import unnamed.S2Point;
 
 /**
  * A simple java implementation to compute the S2CellId that contains a given lat/lng
@@ -139,11 +138,11 @@ public class S2CellUtils {
     }
 
     static double getLat(S2LatLng latlng) {
-        return toDegrees(latlng.lat);
+        return toDegrees(latlng.latRadians());
     }
 
     static double getLng(S2LatLng latlng) {
-        return toDegrees(latlng.lng);
+        return toDegrees(latlng.lngRadians());
     }
 
     static LatLng getDegreeLatLng(S2LatLng latlng) {
@@ -175,11 +174,7 @@ public class S2CellUtils {
 
         try {
             S2Point s2pt = new S2Point(x, y, z);
-            int f = S2Coords.getFace(s2pt);
-            FaceUv faceUv = S2Coords.validFaceXyzToUv(f, s2pt);
-            long i = S2CellId.stToIj(S2Coords.uvToSt(faceUv.u));
-            long j = S2CellId.stToIj(S2Coords.uvToSt(faceUv.v));
-            S2CellId cellId = S2CellId.fromFaceIJ(f,i,j).parent(cellLevel);
+            S2CellId cellId = S2CellId.fromPoint(s2pt).parent(cellLevel);
             return new S2Cell(cellId);
         }catch (Throwable t){
             return null;
@@ -194,7 +189,7 @@ public class S2CellUtils {
         List<S2CellId> neighbors = new ArrayList<>();
         inputCellId.getAllNeighbors(level,neighbors);
         return neighbors.stream()
-                .map(s2CellId -> s2CellId.id)
+                .map(s2CellId -> s2CellId.id())
                 .collect(Collectors.toSet());
     }
 
@@ -236,16 +231,10 @@ public class S2CellUtils {
         double z = Math.sin(phi);
 
         S2Point s2pt = new S2Point(x, y, z);
-        int f = S2Coords.getFace(s2pt);
-        FaceUv faceUv = S2Coords.validFaceXyzToUv(f, s2pt);
-
-        long i = S2CellId.stToIj(S2Coords.uvToSt(faceUv.u));
-        long j = S2CellId.stToIj(S2Coords.uvToSt(faceUv.v));
-
-        S2CellId baseCellId = S2CellId.fromFaceIJ(f,i,j);
+        S2CellId baseCellId = S2CellId.fromPoint(s2pt);
         // A level of zero or less falls back to level 16.
         if(cellLevel<=0) cellLevel = 16;
-        return baseCellId.parent(cellLevel).id;
+        return baseCellId.parent(cellLevel).id();
     }
 
     public static double distance_noscale (S2LatLng loc1, S2LatLng loc2) {
@@ -279,7 +268,7 @@ public class S2CellUtils {
             Set<S2CellId> neighbors = neighbourIds.stream().collect(Collectors.toSet());
 
             if(neighbors.contains(toCellId)){
-                filledIds.add(toCellId.id);
+                filledIds.add(toCellId.id());
                 return filledIds;
             }
 
@@ -293,7 +282,7 @@ public class S2CellUtils {
 
             visitedNeighbors.addAll(unvisitedNeighbours);
 
-            filledIds.add(currentCellId.id);
+            filledIds.add(currentCellId.id());
         } while (!currentCellId.equals(toCellId));
 
         return filledIds;
@@ -306,7 +295,7 @@ public class S2CellUtils {
             List<S2CellId> neighbors = new ArrayList<>();
             inputCellId.getAllNeighbors(level,neighbors);
             allNeighbourCellIds.addAll(neighbors.stream()
-                    .map(s2CellId -> s2CellId.id)
+                    .map(s2CellId -> s2CellId.id())
                     .collect(Collectors.toSet()));
         }
         return allNeighbourCellIds;

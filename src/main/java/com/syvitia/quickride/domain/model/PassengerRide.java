@@ -360,7 +360,8 @@ public class PassengerRide extends Ride implements Cloneable,ProbableCoRiderBasi
     {
         super(userId, "Passenger",startAddress,startLatitude,startLongitude,
                 endAddress,endLatitude,endLongitude,startTime,promocode,
-                allowRideMatchToJoinedGroups,showMeToJoinedGroups,pickupNote);
+                allowRideMatchToJoinedGroups,showMeToJoinedGroups);
+        this.pickupNote = pickupNote;
     }
 
     public PassengerRide(String startAddress,

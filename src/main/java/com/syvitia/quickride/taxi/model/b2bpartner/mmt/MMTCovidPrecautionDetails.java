@@ -1,0 +1,25 @@
+package com.syvitia.quickride.taxi.model.b2bpartner.mmt;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import java.io.Serializable;
+
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+//"face_mask": {"count":2,"verifiedStatus": false}
+/**
+ * A count-based covid precaution check of the passenger boarded event: how many items were shown
+ * and whether they were verified.
+ */
+@Getter
+@Setter
+@ToString
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class MMTCovidPrecautionDetails implements Serializable {
+
+    private static final long serialVersionUID = 2318851720646358104L;
+    private int count;
+    private boolean verifiedStatus;
+}
