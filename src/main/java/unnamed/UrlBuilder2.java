@@ -42,6 +42,10 @@ public final class UrlBuilder2 {
         return first + second;
     }
 
+    public static String buildKey(String first, long second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }
