@@ -15,7 +15,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.syvitia.quickride.taxi.R;
@@ -51,7 +51,7 @@ import unnamed.ChargingStationsObserver;
 import unnamed.DriverDataObserver;
 import unnamed.FareBreakUpObserver;
 import unnamed.FragmentMenuItemListener;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
 import unnamed.MultiTypeComparator;
 
@@ -105,7 +105,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         binding.setFragment(this);
         // The view model comes from the fragment's own provider, so it is kept across
         // configuration changes and filled once from the arguments below.
-        binding.setViewmodel(new p(this).a(AddRepairRequestViewModel.class));
+        binding.setViewmodel(new ViewModelProvider(this).get(AddRepairRequestViewModel.class));
         binding.getViewmodel().insertData(getArguments());
         hideActionBar();
         // The keyboard is shown only for a new complaint; when editing, the fields are already
@@ -244,6 +244,13 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         return true;
     }
 
+    /**
+     * Entry point of the description watcher of the shared lambda group (kind 10).
+     */
+    public static void onDescriptionChanged(AddRepairRequestFragment fragment, View vw, String s) {
+        fragment.setDescriptionAndCheck(vw, s);
+    }
+
     private void setDescriptionAndCheck(View vw, String s){
         binding.getViewmodel().setDescription(s);
         checkAndEnableSubmit();
@@ -265,7 +272,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     private void setImageAdapter(){
         // The observer is bound to the view lifecycle, so the adapter is created on the first
         // emission and only updated after that.
-        binding.getViewmodel().getImagesMutableLiveData().e(this.getViewLifecycleOwner(), new LiveDataObserver<List<String>>() {
+        binding.getViewmodel().getImagesMutableLiveData().observe(this.getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> imageUris) {
                 if(adapter == null) {
@@ -315,7 +322,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
             return;
         }
         // The result observer is attached on every submit.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(this.getViewLifecycleOwner(), new DriverDataObserver(this, 14));
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(this.getViewLifecycleOwner(), new DriverDataObserver(this, 14));
         SupplyPartnerProfile supplyPartnerProfile = DriverDataRepository.getInstance().getSupplyPartnerProfile();
         if (supplyPartnerProfile == null) {
             return;

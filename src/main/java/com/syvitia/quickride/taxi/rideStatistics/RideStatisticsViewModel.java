@@ -20,16 +20,16 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the operator's trips and republishes a status-filtered copy through taxiTripsForOperator;
  * the unfiltered list stays in taxiTripList.
  */
-public class RideStatisticsViewModel extends BaseViewModel {
+public class RideStatisticsViewModel extends ViewModel {
     private static final String LOG_TAG = RideStatisticsViewModel.class.getCanonicalName();
     public static final String ALLOTTED = "ALLOTTED";
     public static final String STARTED = "STARTED";
@@ -41,7 +41,7 @@ public class RideStatisticsViewModel extends BaseViewModel {
 
     public List<TaxiTrip> taxiTripList = new ArrayList<>();
 
-    private final ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> taxiTripsForOperator = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<TaxiTrip>, Throwable>> taxiTripsForOperator = new MutableLiveData<>();
 
 
     private int selectedPos = 0;
@@ -55,16 +55,16 @@ public class RideStatisticsViewModel extends BaseViewModel {
         params.put("operatorPartnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         params.put("operatorId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getOperatorId()));
         String url = TripManagementRestClient.getUrl("/taxi/trip/operator/all");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
-                .makeGetRequestObs(url, params).d(IoScheduler.SCHEDULER).b(SchedulerProvider.a())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
+                .makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getActiveTaxiTripsForTaxiOperator failed", e);
                         // Error is delivered as a pair with a null list, so observers check the
                         // second element before reading the first.
-                        taxiTripsForOperator.j(Pair.create(null,e));
+                        taxiTripsForOperator.setValue(Pair.create(null,e));
                     }
 
                     @Override
@@ -95,10 +95,10 @@ public class RideStatisticsViewModel extends BaseViewModel {
         return selectedPos;
     }
 
-    public ObservableLiveData<Pair<List<TaxiTrip>, Throwable>> getTaxiTripsForOperator() {
+    public MutableLiveData<Pair<List<TaxiTrip>, Throwable>> getTaxiTripsForOperator() {
         // Only the first call with no published value starts a fetch; later calls return the
         // cached value without refreshing.
-        if (taxiTripsForOperator.d() == null) {
+        if (taxiTripsForOperator.getValue() == null) {
             this.getActiveTaxiTripsForTaxiOperator();
         }
         return taxiTripsForOperator;
@@ -134,7 +134,7 @@ public class RideStatisticsViewModel extends BaseViewModel {
             CollectionUtils.filter(data, RideStatisticsViewModel::isCancelled);
         }
 
-        taxiTripsForOperator.j(Pair.create((List<TaxiTrip>) data, null));
+        taxiTripsForOperator.setValue(Pair.create((List<TaxiTrip>) data, null));
 
     }
 
@@ -172,7 +172,7 @@ public class RideStatisticsViewModel extends BaseViewModel {
     }
 
 
-    private static boolean isAssigned(TaxiTrip trip) {
+    public static boolean isAssigned(TaxiTrip trip) {
         return trip.getStatus().equalsIgnoreCase("Assigned");
     }
 }

@@ -92,25 +92,24 @@ import java.util.Set;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.FusedLocationClient;
-import unnamed.CameraUpdateFactoryHolder;
-import unnamed.MarkerIconFactory;
-import unnamed.LocationRequestExecutor;
-import unnamed.PermissionRequester;
-import unnamed.MarkerIcon;
-import unnamed.Task;
-import unnamed.TaskApiCall;
-import unnamed.GoogleMapWrapper;
-import unnamed.ContextCompat;
-import unnamed.ResourceColorUtils;
-import unnamed.Marker;
-import unnamed.FragmentResultCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import androidx.core.app.ActivityCompat;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.maps.GoogleMap;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Driver home screen: map with the driver's position and nearby trips, availability switches,
  * bottom sheet with trip and queue details.
  */
-public class DriverHomeFragment extends QuickTaxiFragment implements FragmentResultCallback, GoogleMapWrapper.MapClickListener {
+public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     public static final String DRIVER_SHIFT_CHANGED = "driverShiftChanged";
     public static final String PARTNER_INBOX_MESSAGE = "partnerInboxMessage";
@@ -126,7 +125,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
     private static final String LOG_TAG = DriverHomeFragment.class.getName();
     private DriverHomeFragmentBinding binding;
     private Marker navigationMarker;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private Handler queueRetrieveHandler = null;
     private Marker startTimeMarker = null;
     private DriverHomeToolBar driverHomeToolBar;
@@ -250,7 +249,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         googleMap.setOnMarkerClickListener(this);
         // The bottom padding keeps map content above the bottom sheet. It adds the same 50 px
@@ -277,7 +276,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             PickupTimeMarkerViewBinding binding = PickupTimeMarkerViewBinding.inflate(activity.getLayoutInflater());
             binding.pickTimeText.setText(DateUtils.getDateString(nearbyTaxiRide.getStartTimeInMs(), "hh:mm a"));
             binding.pickTimeText.setTextColor(activity.getResources().getColor(R.color._00B557));
-            MarkerIcon markerIcon = MarkerIconFactory.fromBitmap(ImageUtils.makeIcon(binding.getRoot(), activity));
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(binding.getRoot(), activity));
             this.startTimeMarker = MapUtils.addMarker(googleMap, markerLocation, false, false, 10, markerIcon, 0.0f, 1.0f);
             // Returning true consumes the click, so the map's default marker behaviour does not
             // run for trip markers. Other markers fall through with false.
@@ -295,7 +294,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
         // to the next alert.
         if (requestCode == 2345) {
             if (grantResults[0] !=
-                    PackageManager.PERMISSION_GRANTED && !PermissionRequester.shouldShowRequestPermissionRationale(activity, permissions[0])) {
+                    PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                 Log.e("denied", Arrays.toString(permissions));
                 ClientCommunicationUtils.navigateToFileSettings();
             } else {
@@ -588,7 +587,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             if (binding.driverHomeBottomView.queueDetails.getRoot().getVisibility() == View.VISIBLE)
                 peakHeight = binding.driverHomeBottomView.queueDetails.getRoot().getHeight() + 50;
 
-            bottomSheetBehavior.C(peakHeight);
+            bottomSheetBehavior.setPeekHeight(peakHeight);
             if (googleMap != null) {
                 googleMap.setPadding(50, 50, 50, 50 + peakHeight);
             }
@@ -649,7 +648,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
         // Each state change resets map padding from the computed sheet height. The
         // current-location button is shown when collapsed, and when expanded only if the peek
         // height is over 500.
-        bottomSheetBehavior.s(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (googleMap != null) {
@@ -744,7 +743,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             case "OFFLINE" :
                 binding.offlineSwitch.setElevation(5.0f);
                 binding.offlineSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._ffffff));
-                binding.offlineSwitch.setBackground(ResourceColorUtils.getDrawable(binding.offlineSwitch.getResources(), R.drawable.red_rounded_corner_20, null));
+                binding.offlineSwitch.setBackground(ResourcesCompat.getDrawable(binding.offlineSwitch.getResources(), R.drawable.red_rounded_corner_20, null));
                 binding.onlineSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._40_000000));
                 binding.onlineSwitch.setBackgroundColor(binding.offlineSwitch.getResources().getColor(R.color._00000000));
                 binding.gotoSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._40_000000));
@@ -760,7 +759,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
 
                 binding.gotoSwitch.setElevation(5.0f);
                 binding.gotoSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._ffffff));
-                binding.gotoSwitch.setBackground(ResourceColorUtils.getDrawable(binding.offlineSwitch.getResources(), R.drawable.blue_rounded_corner_20, null));
+                binding.gotoSwitch.setBackground(ResourcesCompat.getDrawable(binding.offlineSwitch.getResources(), R.drawable.blue_rounded_corner_20, null));
                 break;
             case "ONLINE" :
             // Any status string other than OFFLINE or TOWARDS_DESTINATION is drawn as ONLINE.
@@ -770,7 +769,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
 
                 binding.offlineSwitch.setElevation(5.0f);
                 binding.onlineSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._ffffff));
-                binding.onlineSwitch.setBackground(ResourceColorUtils.getDrawable(binding.offlineSwitch.getResources(), R.drawable.green_rounded_corner_20, null));
+                binding.onlineSwitch.setBackground(ResourcesCompat.getDrawable(binding.offlineSwitch.getResources(), R.drawable.green_rounded_corner_20, null));
                 binding.gotoSwitch.setTextColor(binding.offlineSwitch.getResources().getColor(R.color._40_000000));
                 binding.gotoSwitch.setBackgroundColor(binding.offlineSwitch.getResources().getColor(R.color._00000000));
                 break;
@@ -786,11 +785,8 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             location = lastUpdateLocation.getLocation();
         else if (location == null) {
             // No cached location: ask the fused location provider for the last known one
-            FusedLocationClient locationClient = new FusedLocationClient(activity.getApplicationContext());
-            TaskApiCall.TaskApiCallBuilder builder = new TaskApiCall.TaskApiCallBuilder<>();
-            builder.remoteCall = new LocationRequestExecutor(locationClient);
-            builder.methodKey = 2414;
-            Task<Location> locationTask  = locationClient.doRead(builder.build());
+            FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(activity.getApplicationContext());
+            Task<Location> locationTask  = locationClient.getLastLocation();
             // The result arrives asynchronously. onLastLocationResult re-enters this method only
             // if the fragment is still alive.
             locationTask.addOnCompleteListener(this::onLastLocationResult);
@@ -798,7 +794,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
 
         if (location != null && googleMap != null) {
             LatLng driverLocation = new LatLng(location.getLatitude(), location.getLongitude());
-            MarkerIcon navigationIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType()), activity);
+            BitmapDescriptor navigationIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType()), activity);
             // A single driver marker is reused and moved instead of being recreated for each
             // update.
             if (this.navigationMarker == null) {
@@ -809,7 +805,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
             this.navigationMarker.setRotation(location.getBearing());
             // Every update recentres the camera at zoom 14, which overrides any panning the driver
             // has done.
-            googleMap.moveCamera(CameraUpdateFactoryHolder.newLatLngZoom(driverLocation, 14.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(driverLocation, 14.0f));
             fetchDriverQueue();
         }
     }
@@ -1089,7 +1085,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements FragmentRes
         if (ContextCompat.checkSelfPermission(activity,
                 android.Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{android.Manifest.permission.READ_PHONE_STATE},
                     EvDriverPermissionCheckFragment.REQUEST_READ_PHONE_STATE);
         }
