@@ -818,7 +818,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         int colorId = getResources().getColor(R.color._00B557);
 
         // The snackbar action button is reached through the content layout in order to colour it.
-        Button actionView = ((SnackbarContentLayout) snackbar.getView().getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         actionView.setTextColor(colorId);
         snackbar.show();
     }

@@ -24,10 +24,10 @@ import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.CacheSignature;
-import unnamed.CustomTarget;
-import unnamed.DiskCacheStrategies;
-import unnamed.Transition;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.signature.ObjectKey;
 import unnamed.UrlBuilder2;
 
 /**
@@ -76,8 +76,8 @@ public class ImageCache {
         }
         Glide.with(QuickTaxiApplication.getApplicationInstance()).asBitmap()
                 .load(imageURI)
-                .diskCacheStrategy(DiskCacheStrategies.CACHE_ALL)
-                .apply(new CacheSignature(System.currentTimeMillis()))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .signature(new ObjectKey(System.currentTimeMillis()))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
@@ -110,7 +110,7 @@ public class ImageCache {
         }
         Glide.with(QuickTaxiApplication.getApplicationInstance()).asBitmap()
                 .load(imageURI.trim())
-                .apply(new CacheSignature(System.currentTimeMillis()))
+                .signature(new ObjectKey(System.currentTimeMillis()))
                 .placeholder(getDefaultImageID(gender))
                 .into(new CustomTarget<Bitmap>() {
                     @Override
@@ -149,9 +149,9 @@ public class ImageCache {
         Context appContext = QuickTaxiApplication.getApplicationInstance();
         Glide.with(appContext).asBitmap()
                 .load(imageURI)
-                .apply(new CacheSignature(System.currentTimeMillis()))
-                .diskCacheStrategy(DiskCacheStrategies.CACHE_NONE)
-                .skipMemoryCache()
+                .signature(new ObjectKey(System.currentTimeMillis()))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -177,7 +177,7 @@ public class ImageCache {
         }
         Glide.with(QuickTaxiApplication.getApplicationInstance())
                 .load(imageURI.trim())
-                .apply(new CacheSignature(System.currentTimeMillis()))
+                .signature(new ObjectKey(System.currentTimeMillis()))
                 .placeholder(getDefaultImageID(gender))
                 .into(imageView);
     }
@@ -191,7 +191,7 @@ public class ImageCache {
         Glide.with(QuickTaxiApplication.getApplicationInstance())
                 .load(imageURI.trim())
                 .placeholder(defaultId)
-                .apply(new CacheSignature(System.currentTimeMillis()))
+                .signature(new ObjectKey(System.currentTimeMillis()))
                 .error(defaultId)
                 .into(imageView);
     }
@@ -206,7 +206,7 @@ public class ImageCache {
         Glide.with(QuickTaxiApplication.getApplicationInstance())
                 .load(imageURI.trim())
                 .placeholder(imageId)
-                .apply(new CacheSignature(System.currentTimeMillis()))
+                .signature(new ObjectKey(System.currentTimeMillis()))
                 .error(imageId)
                 .into(imageView);
     }

@@ -37,8 +37,8 @@ public class BottomSheetDialogue {
         // first.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
         // The screen height is passed so the sheet can open to full height in the expanded state.
-        behavior.C(DisplayUtils.getHeightOfTheScreen(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity()));
-        behavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setPeekHeight(DisplayUtils.getHeightOfTheScreen(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity()));
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetDialog.show();
 
     }

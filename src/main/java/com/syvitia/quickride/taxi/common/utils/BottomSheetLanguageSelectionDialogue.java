@@ -7,6 +7,7 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.databinding.BottomSheetLanguageSelectDialogueBinding;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -44,12 +45,9 @@ public class BottomSheetLanguageSelectionDialogue extends BottomSheetDialogue {
         binding.setDialogue(this);
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(activity);
-        layoutManager.e1(FlexDirection.ROW);
-        // set the layout option field to 0 and request a new layout only if it changed
-        if (layoutManager.x != 0) {
-            layoutManager.x = 0;
-            layoutManager.z0();
-        }
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        // items start at the left of each row
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.languageRecyclerView.setLayoutManager(layoutManager);
 
         adapter = new LanguageSelectionAdapter(languages);

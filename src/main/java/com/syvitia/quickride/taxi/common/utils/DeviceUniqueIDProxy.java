@@ -11,7 +11,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class DeviceUniqueIDProxy {
 

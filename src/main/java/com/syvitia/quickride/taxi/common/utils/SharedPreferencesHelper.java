@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BoundedHashMap;
+import androidx.collection.LruCache;
 import unnamed.UrlBuilder2;
 
 public class SharedPreferencesHelper {
@@ -544,7 +544,7 @@ public class SharedPreferencesHelper {
     public static void increaseTripOfferDisplayedCount(String tripId) {
         try {
             // the stored counts are kept bounded to 25 trips
-            BoundedHashMap<String, String> countMap = new BoundedHashMap<>(25);
+            LruCache<String, String> countMap = new LruCache<>(25);
 
             HashMap<String,String> displayedOfferCountMap = SharedPreferencesHelper.getTripOfferDisplayedCount();
             if (null != displayedOfferCountMap) {
