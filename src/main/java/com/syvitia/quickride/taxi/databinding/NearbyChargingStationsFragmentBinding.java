@@ -19,8 +19,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.ev.viewmodel.NearByChargingStationsViewModel;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Data-binding base for nearby_charging_stations_fragment, exposing the views with ids plus two
  * bound variables, a view model and a fragment.
@@ -90,13 +88,8 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
         return mFragment;
     }
 
-    /**
-     * The mapper read is kept only so the holder class is loaded before inflation; its value is
-     * unused.
-     */
     @NonNull
     public static NearbyChargingStationsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -112,7 +105,6 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
 
     @NonNull
     public static NearbyChargingStationsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -127,7 +119,6 @@ public abstract class NearbyChargingStationsFragmentBinding extends ViewDataBind
      * relies on the layout tag matching.
      */
     public static NearbyChargingStationsFragmentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

@@ -27,9 +27,9 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LiveDataObserver;
-import unnamed.ListUtils;
-import unnamed.VehicleTypeValidator;
+import androidx.lifecycle.Observer;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lists the shifts open on the schedule's work day and lets the driver pick one after a
@@ -43,7 +43,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
 
     private void addObserverForDriverShifts() {
         ProgressDialog.showSpinner();
-        binding.getViewModel().getAvailableDriverShiftMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<QrDriverShiftStatusAvailability>, Throwable>>() {
+        binding.getViewModel().getAvailableDriverShiftMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<QrDriverShiftStatusAvailability>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<QrDriverShiftStatusAvailability>, Throwable> listThrowablePair) {
                 ProgressDialog.stopSpinner();
@@ -51,7 +51,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
                     ErrorProcessUtil.processException(activity, listThrowablePair.second, null);
                     return;
                 }
-                if (ListUtils.isEmpty(listThrowablePair.first)) {
+                if (CollectionUtils.isEmpty(listThrowablePair.first)) {
                     binding.noShiftsAvailable.setVisibility(View.VISIBLE);
                     binding.shiftRecyclerView.setVisibility(View.GONE);
                 } else {
@@ -80,7 +80,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
         progressAndACKBottomSheetDialogue.show();
         // The view model replaces the event holder on each call, so this observer must be
         // registered before updateDriverShift runs, or the result would land in an older holder.
-        binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
                 // Skips events the RestCallEvent reports as not ready, such as the empty initial
@@ -126,7 +126,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
         // The work day is formatted with "d MMM", for example "4 Mar", and appended after the
         // localized heading.
         binding.availableDriverShiftText.setText(String.format(activity.getResources().getString(R.string.available_shifts) + DateUtils.getDateString(binding.getViewModel().getQrDriverSchedule().getWorkDayMs(), "d MMM")));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.shiftRecyclerView.setNestedScrollingEnabled(false);
         binding.shiftRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts with an empty list; rows arrive through updateItems once the shift
@@ -149,7 +149,7 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
         addObserverForDriverShifts();
         binding.refreshView.setOnClickListener(v -> binding.getViewModel().refreshData());
         // An inactive partner is switched back to active when viewing available shifts
-        if (VehicleTypeValidator.isEqual(DriverDataRepository.getInstance().getSupplyPartner().getAvailabilityStatus(), "Inactive")) {
+        if (StringUtils.equalsIgnoreCase(DriverDataRepository.getInstance().getSupplyPartner().getAvailabilityStatus(), "Inactive")) {
             SupplyPartner supplyPartner = DriverDataRepository.getInstance().getSupplyPartner();
             supplyPartner.setAvailabilityStatus("Active");
             DriverDataRepository.getInstance().updatePartnerAvailabilityStatus(supplyPartner, new RetrofitResponseListener<SupplyPartner>() {

@@ -21,7 +21,7 @@ import com.syvitia.quickride.taxi.utils.OnSelectedDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Operator screen listing trips with a horizontal filter row; the filter choice goes to the view
@@ -43,13 +43,20 @@ public class RideStatisticsForOperator extends QuickTaxiFragment {
         binding.getViewmodel().getTaxiTripsForOperator().observe(this.getViewLifecycleOwner(), obj -> onTripsLoaded(obj));
     }
 
+    /**
+     * Entry point of the trips observer of the shared lambda group (kind 11).
+     */
+    public static void onTripsLoaded(RideStatisticsForOperator fragment, Pair obj) {
+        fragment.onTripsLoaded(obj);
+    }
+
     private void onTripsLoaded(Pair<List<TaxiTrip>, ?> obj) {
         ProgressDialog.stopSpinner();
         // A null result leaves both views as they were. On an empty list the adapter keeps its old
         // rows, and only their visibility changes.
         if (obj != null) {
             List<TaxiTrip> tripList = obj.first;
-            if (!ListUtils2.isEmpty(tripList)) {
+            if (!CollectionUtils.isEmpty(tripList)) {
                 rideStatisticsAdapter.updateItems(obj.first);
                 binding.ridesRecyclerView.setVisibility(View.VISIBLE);
                 binding.noRidesView.setVisibility(View.GONE);

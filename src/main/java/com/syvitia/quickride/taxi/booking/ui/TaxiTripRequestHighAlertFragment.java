@@ -71,7 +71,6 @@ import com.syvitia.quickride.taxi.tripflow.TripViewStopOverMarker;
 import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
 import com.syvitia.quickride.taxi.utils.HighAlertReceiver;
 import com.syvitia.quickride.util.GsonUtils;
-import com.google.android.gms.internal.location.zzba;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.slider.Slider;
@@ -85,23 +84,23 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
 import unnamed.ChargingStationsObserver;
-import unnamed.FragmentResultCallback;
-import unnamed.FusedLocationClient;
-import unnamed.GoogleMapWrapper;
-import unnamed.MarkerIcon;
-import unnamed.MarkerIconFactory;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.ResourceTextHelper;
-import unnamed.SliderTouchListener;
 import unnamed.ViewTextHelper;
-import unnamed.qn0;
-import unnamed.rm;
+import com.google.android.gms.location.LocationListener;
+import androidx.core.content.ContextCompat;
 
-public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment implements FragmentResultCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
+public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment implements OnMapReadyCallback, SessionInitialisationCompleteNotifier, HighAlertReceiver {
 
     private static final String LOG_TAG = TaxiTripRequestHighAlertFragment.class.getName();
     private SplashActivity activity;
     private TaxiTripRequestHighAlertFragmentBinding binding;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private MediaPlayer mediaPlayer;
     private Vibrator vibrator;
     public CountDownTimer timer;
@@ -342,7 +341,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         binding.bidFareLyt.minFareBid.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(minBidFare)));
         binding.bidFareLyt.maxFareBid.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(maxBidFare)));
         binding.bidFareLyt.changeFareTxt.setText(binding.bidFareLyt.minFareBid.getResources().getString(R.string.rs_txt, TaxiTripUtils.getFareToDisplay(fare)));
-        binding.bidFareLyt.fareSlider.x(new SliderTouchListener() {
+        binding.bidFareLyt.fareSlider.addOnSliderTouchListener(new Slider.OnSliderTouchListener() {
             @Override
             public void onStartTrackingTouch(@NonNull Slider slider) {
                 // Responds to when slider's touch event is being started
@@ -373,7 +372,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                 }
             }
         });
-        binding.getViewmodel().getTaxiTripBidRequestMutableLiveData().e(this.getViewLifecycleOwner(), (data) -> {
+        binding.getViewmodel().getTaxiTripBidRequestMutableLiveData().observe(this.getViewLifecycleOwner(), (data) -> {
                     // A pair with both parts null carries no result and is skipped, so it does not
                     // stop the spinner.
                     if (data.first == null && data.second == null) {
@@ -500,7 +499,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (binding.getViewmodel().isUserSelected()) {
                 activity.onBackPressed();
             } else {
-                activity.getNavController().l(R.id.action_global_driverHomeFragment, null);
+                activity.getNavController().navigate(R.id.action_global_driverHomeFragment, null);
             }
         } catch (Throwable e) {
             Log.e(LOG_TAG, "onBackPressed failed", e);
@@ -559,7 +558,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
     }
 
     @Override
-    public void onMapReady(@NonNull GoogleMapWrapper googleMap) {
+    public void onMapReady(@NonNull GoogleMap googleMap) {
         // The location receiver passes the googleMap field, which is still null before the map is
         // ready. That call returns here.
         if (googleMap == null)
@@ -574,7 +573,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         setupMapForBookingRequest();
     }
 
-    private final qn0 locationListener = new qn0() {
+    private final LocationListener locationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
             // Takes the first reasonable fix only. Updates are removed and the fix is stored on
@@ -582,7 +581,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (!LocationUtils.isLocationUpdateReasonable(location)) {
                 return;
             }
-            final FusedLocationClient fusedLocationClient = new FusedLocationClient(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
+            final FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
             fusedLocationClient.removeLocationUpdates(fusedLocationCallBack);
             LastUpdateLocation latestLocation = new LastUpdateLocation();
             latestLocation.setLocation(location);
@@ -602,7 +601,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         if (location != null && location.getLocation() != null) {
             LatLng driverLatLng = new LatLng(location.getLocation().getLatitude(), location.getLocation().getLongitude());
             int currentSupplyDrawable = MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType());
-            MarkerIcon selectedIcon = MapUtils.getBitmapDescriptor(currentSupplyDrawable, activity);
+            BitmapDescriptor selectedIcon = MapUtils.getBitmapDescriptor(currentSupplyDrawable, activity);
             MapUtils.addMarker(googleMap, driverLatLng, false, true, 8.0f, selectedIcon, 0.5f, 0.5f);
 
             ArrayList<LatLng> latLngs = new ArrayList<>(2);
@@ -656,7 +655,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         PickupDistanceMarkerViewBinding pickupDistanceMarkerViewBinding = PickupDistanceMarkerViewBinding.inflate(activity.getLayoutInflater());
         pickupDistanceMarkerViewBinding.tvMarkerDistanceText.setText(TaxiTripUtils.getDistanceToDisplay(taxiTripOffer.getDistance() * 1000));
 
-        MarkerIcon carOriginMarkerIcon = MarkerIconFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
+        BitmapDescriptor carOriginMarkerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(pickupDistanceMarkerViewBinding.getRoot(), activity));
         MapUtils.addMarker(googleMap, latLng, false, false, 10.0F, carOriginMarkerIcon, 1f, 1f);
     }
 
@@ -692,13 +691,13 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         TaxiTripOffer taxiTripOffer = this.binding.getViewmodel().getTaxiTripRequest();
         TripViewStopOverMarker tripViewStopOverMarker = new TripViewStopOverMarker(activity, taxiTripOffer.getPickUpLat(), taxiTripOffer.getPickUpLng(), 1, "START", taxiTripOffer.getPickUpAddress());
         tripViewStopOverMarker.initialize();
-        MarkerIcon pickupIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+        BitmapDescriptor pickupIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
         MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 10f, pickupIcon, 0.1f, 0.5f);
 
         if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(taxiTripOffer.getDropLat(), taxiTripOffer.getDropLng()))) {
             tripViewStopOverMarker = new TripViewStopOverMarker(activity, taxiTripOffer.getDropLat(), taxiTripOffer.getDropLng(), 1, "END", taxiTripOffer.getDropAddress());
             tripViewStopOverMarker.initialize();
-            MarkerIcon dropIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+            BitmapDescriptor dropIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
             MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 10f, dropIcon, 0.09f, 0.45f);
         }
     }
@@ -707,7 +706,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         for (TaxiRidePassengerBasicInfo passenger : tripRequestPassengers) {
             TripViewStopOverMarker tripViewStopOverMarker = new TripViewStopOverMarker(activity, passenger.getStartLat(), passenger.getStartLng(), passenger.getPickupOrder(), "PICKUP", passenger.getStartAddress());
             tripViewStopOverMarker.initialize();
-            MarkerIcon markerIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+            BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
             MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 12f, markerIcon, 0.5f, 0.5f);
 
             String locationType = "DROP";
@@ -719,7 +718,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
             if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(passenger.getEndLat(), passenger.getEndLng()))) {
                 tripViewStopOverMarker = new TripViewStopOverMarker(activity, passenger.getEndLat(), passenger.getEndLng(), passenger.getDropOrder(), locationType, passenger.getEndAddress());
                 tripViewStopOverMarker.initialize();
-                markerIcon = MarkerIconFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
+                markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, tripViewStopOverMarker.getView()));
                 MapUtils.addMarker(googleMap, tripViewStopOverMarker.getPosition(), false, true, 12f, markerIcon, 0.5f, 0.5f);
             }
         }
@@ -757,7 +756,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
 
         // On an error the screen is hidden, and either dialog button leaves it. On success the UI
         // is built before the map fragment is attached.
-        this.binding.getViewmodel().getTaxiTripRequestMutableLiveData().e(this.getViewLifecycleOwner(), data -> {
+        this.binding.getViewmodel().getTaxiTripRequestMutableLiveData().observe(this.getViewLifecycleOwner(), data -> {
                     if (data.first == null && data.second == null) {
                         return;
                     }
@@ -1001,7 +1000,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
     }
 
     public void addTaxiTripMutableLiveData() {
-        this.binding.getViewmodel().getRestAPIEventLiveData().e(this, event -> {
+        this.binding.getViewmodel().getRestAPIEventLiveData().observe(this, event -> {
             if (!event.canProcessTheResponse()) {
                 return;
             }
@@ -1034,7 +1033,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                 // on top of it.
                 if ("Cancelled".equalsIgnoreCase(taxiTrip.getStatus())) {
                     try {
-                        activity.getNavController().f(R.id.driverHomeFragment);
+                        activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
                     } catch (IllegalArgumentException e) {
                         Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", e);
                         navigate(R.id.action_global_driverHomeFragment, 0);
@@ -1050,7 +1049,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                     return;
                 }
                 try {
-                    activity.getNavController().f(R.id.driverHomeFragment);
+                    activity.getNavController().getBackStackEntry(R.id.driverHomeFragment);
                 } catch (IllegalArgumentException e) {
                     Log.e(LOG_TAG, "Could not find  destination driverHomeFragment ", e);
                     navigate(R.id.action_global_driverHomeFragment, 0);
@@ -1059,7 +1058,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                 goToTrip.putString("FLD_TAXI_TRIP_ID", taxiTrip.getId());
                 goToTrip.putDouble("APPLICABLE_COINS", binding.getViewmodel().getTaxiTripRequest().getApplicableCoins());
                 goToTrip.putBoolean("TRIP_ALLOTED", true);
-                activity.getNavController().l(R.id.action_global_taxiTripViewFragment, goToTrip);
+                activity.getNavController().navigate(R.id.action_global_taxiTripViewFragment, goToTrip);
             }
         });
     }
@@ -1205,7 +1204,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         BookingRequestHighAlertViewModel bookingRequestHighAlertViewModel = new ViewModelProvider(this).get(BookingRequestHighAlertViewModel.class);
         bookingRequestHighAlertViewModel.setInputData(getArguments());
         binding.setViewmodel(bookingRequestHighAlertViewModel);
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         ActivityUtils.turnOnScreen(activity);
 
         // A location fetch is started only when the view model has no latest location yet.
@@ -1217,14 +1216,14 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
 
     private void fetchCurrentLocation() {
         try {
-            if (rm.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                    rm.checkSelfPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(this.activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationRequest locationRequest = LocationRepository.getInstance().getLocationRequest();
-                locationRequest.m0(15000L);
-                locationRequest.l0(5000L);
-                locationRequest.n0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                final FusedLocationClient fusedLocationClient = new FusedLocationClient(activity);
-                fusedLocationClient.requestLocationUpdates(zzba.zza(null, locationRequest), fusedLocationCallBack, Looper.myLooper(), null, 2436);
+                locationRequest.setInterval(15000L);
+                locationRequest.setFastestInterval(5000L);
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                final FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
+                fusedLocationClient.requestLocationUpdates(locationRequest, fusedLocationCallBack, Looper.myLooper());
             }
         } catch (Throwable t) {
             Log.e(LOG_TAG, "Error while fetchCurrentLocation ", t);

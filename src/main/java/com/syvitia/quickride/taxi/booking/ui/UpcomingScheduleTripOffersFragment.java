@@ -51,28 +51,28 @@ public class UpcomingScheduleTripOffersFragment extends QuickTaxiFragment implem
             @Override
             public void onConfigureTab(TabLayout.Tab tab, int position) {
                 if (position == 0) {
-                    tab.a(R.string.active);
+                    tab.setText(R.string.active);
                 }
                 if (position == 1) {
-                    tab.a(R.string.myBids);
+                    tab.setText(R.string.myBids);
                 }
                 if (position == 2) {
-                    tab.a(R.string.closed);
+                    tab.setText(R.string.closed);
                 }
             }
-        }).a();
+        }).attach();
         binding.backView.setOnClickListener(v -> activity.onBackPressed());
     }
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // Selected tabs get the _000000 background and unselected ones the _ffffff background.
-        tab.h.setBackgroundColor(activity.getResources().getColor((R.color._000000)));
+        tab.view.setBackgroundColor(activity.getResources().getColor((R.color._000000)));
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        tab.h.setBackgroundColor(activity.getResources().getColor((R.color._ffffff)));
+        tab.view.setBackgroundColor(activity.getResources().getColor((R.color._ffffff)));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
         binding.setViewmodel(new ViewModelProvider(this).get(EVDriverAttendanceViewModel.class));
 
         hideActionBar();
-        CustomCalendar root = binding.customcalender.getRoot_2();
+        CustomCalendar root = binding.customcalender.getRoot();
         // Weekday headers are two characters long, and the week starts from index 1 of the
         // calendar's own numbering.
         root.setDayOfWeekLength(2);
@@ -68,14 +68,14 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
         // The observer is attached before the fetch is started, so the first result is delivered
         // to it.
         ProgressDialog.showSpinner();
-        binding.getViewmodel().getDriverWorkLogMutableLiveData().e( getViewLifecycleOwner(), this::onWorkLogResult);
+        binding.getViewmodel().getDriverWorkLogMutableLiveData().observe( getViewLifecycleOwner(), this::onWorkLogResult);
         binding.getViewmodel().getDriverWorkLogFromServer(DateUtils.getBeginningDateOfMonth(new Date()).getTime(),
                 DateUtils.getEndingDateOfMonth(new Date()).getTime());
 
         binding.getViewmodel().getUpcomingDriverVacationFromServer();
         binding.applyLeave.setOnClickListener(v -> onApplyLeaveClicked(root, v));
 
-        binding.getViewmodel().getDriverUpcomingVacationMutableLiveData().e(getViewLifecycleOwner(), this::onVacationsChanged);
+        binding.getViewmodel().getDriverUpcomingVacationMutableLiveData().observe(getViewLifecycleOwner(), this::onVacationsChanged);
 
         binding.viewAll.setOnClickListener(this::onViewAllClicked);
     }
@@ -88,7 +88,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
     }
 
     private void setDateDescAndProperty(){
-        CustomCalendar root = binding.customcalender.getRoot_2();
+        CustomCalendar root = binding.customcalender.getRoot();
         Map<String,? extends Property> mapDescToProp = new HashMap();
         Map<Object, String> mapDateToDesc = new HashMap();
         Date beginningDateOfMonth = DateUtils.getBeginningDateOfMonth(root.getSelectedDate().getTime());
@@ -159,7 +159,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
     }
 
     // Newest first; vacations without a creation time are treated as equal
-    private static int compareByCreationTime(DriverVacation vacation, DriverVacation t1) {
+    public static int compareByCreationTime(DriverVacation vacation, DriverVacation t1) {
         // A zero on either side makes the pair compare equal, so the ordering is not transitive
         // when zeros are present.
         if (vacation.getCreationTimeMs() == 0 || t1.getCreationTimeMs() == 0)
