@@ -54,7 +54,7 @@ public class EventUpdateProcessor
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
-                        io.shipbook.shipbooksdk.Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
+                        io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
                         updateRefreshStatus(e);
                     }
 
@@ -79,7 +79,7 @@ public class EventUpdateProcessor
                             updateRefreshStatus(null);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
-                            io.shipbook.shipbooksdk.Log.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
+                            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "getPendingEventUpdatesFromServer failed", e);
                             updateRefreshStatus(e);
                         }
                     }

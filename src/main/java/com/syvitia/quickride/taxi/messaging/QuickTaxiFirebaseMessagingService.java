@@ -65,7 +65,7 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
 
         }catch (Throwable throwable){
             Log.e(LOG_TAG, "Notification process failed : ", throwable);
-            io.shipbook.shipbooksdk.Log.e(LOG_TAG,"Notification process failed : ", throwable);
+            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG,"Notification process failed : ", throwable);
         }
     }
 
