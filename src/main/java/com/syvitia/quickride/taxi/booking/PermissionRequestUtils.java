@@ -5,7 +5,6 @@ import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -31,8 +30,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.AutoStartHelper;
-import unnamed.DebugLogger;
+import com.judemanutd.autostarter.AutoStartPermissionHelper;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -99,7 +97,7 @@ public class PermissionRequestUtils {
                 @Override
                 public void doPrimaryAction() {
                     try {
-                        ((AutoStartHelper) AutoStartHelper.lazyInstance.getValue()).getAutoStartPermission(activity, true, false);
+                        AutoStartPermissionHelper.Companion.getInstance().getAutoStartPermission(activity, true, false);
                     } catch (Throwable e) {
                         Log.e(LOG_TAG, "getAutoStartPermission failed", e);
                     }
@@ -116,7 +114,7 @@ public class PermissionRequestUtils {
             return true;
         } catch (Exception e) {
             Log.e(LOG_TAG, "askForAutoStartPermission failed", e);
-            DebugLogger.errorLogger.logError(LOG_TAG, "askForAutoStartPermission failed", e);
+            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "askForAutoStartPermission failed", e);
             return false;
         }
     }
@@ -143,14 +141,14 @@ public class PermissionRequestUtils {
             String packageName = activity.getPackageName();
             if (isIgnoringBatteryOptimizations(activity)) {
                 Log.d(LOG_TAG, "Battery Optimisation is already ignored");
-                DebugLogger.log(LOG_TAG, "Battery Optimisation is already ignored");
+                io.shipbook.shipbooksdk.Log.d(LOG_TAG, "Battery Optimisation is already ignored");
                 return false;
             } else {
                 new BatteryOptimisationBottomSheetDialogue().show(new QuickTaxiModalDialog.ModelDialogActionListener() {
                     @Override
                     public void doPrimaryAction() {
                         Log.d(LOG_TAG,"Battery Optimisation opened");
-                        DebugLogger.log(LOG_TAG,"Battery Optimisation opened");
+                        io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Battery Optimisation opened");
                         try {
                             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 @SuppressLint("BatteryLife") Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS).
@@ -176,7 +174,7 @@ public class PermissionRequestUtils {
             return true;
         } catch (Exception e) {
             Log.e(LOG_TAG, "Battery Optimisation open failed", e);
-            DebugLogger.errorLogger.logError(LOG_TAG, "Battery Optimisation open failed", e);
+            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "Battery Optimisation open failed", e);
             return false;
         }
     }
@@ -193,7 +191,7 @@ public class PermissionRequestUtils {
                 ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
                 if(!(activityManager != null && activityManager.isBackgroundRestricted())){
                     Log.d(LOG_TAG, "askForForNoRestrictedPermission already ignored");
-                    DebugLogger.log(LOG_TAG, "askForForNoRestrictedPermission already ignored");
+                    io.shipbook.shipbooksdk.Log.d(LOG_TAG, "askForForNoRestrictedPermission already ignored");
                     return false;
                 }
             }
@@ -201,7 +199,7 @@ public class PermissionRequestUtils {
                 @Override
                 public void doPrimaryAction() {
                     Log.d(LOG_TAG,"Background restriction opened");
-                    DebugLogger.log(LOG_TAG,"Background restriction opened");
+                    io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Background restriction opened");
                     try {
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // This opens the app details page, where the user can lift the
@@ -226,7 +224,7 @@ public class PermissionRequestUtils {
             return true;
         } catch (Exception e) {
             Log.e(LOG_TAG, "Background restriction failed", e);
-            DebugLogger.errorLogger.logError(LOG_TAG, "Background restriction failed", e);
+            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "Background restriction failed", e);
             return false;
         }
     }
@@ -252,7 +250,7 @@ public class PermissionRequestUtils {
                     public void doPrimaryAction() {
                         try {
                             Log.d(LOG_TAG, "askForDisplayOverAppsPermission");
-                            DebugLogger.log(LOG_TAG, "askForDisplayOverAppsPermission");
+                            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "askForDisplayOverAppsPermission");
                             Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                             intent.setClassName("com.miui.securitycenter",
                                     "com.miui.permcenter.permissions.PermissionsEditorActivity");
@@ -260,7 +258,7 @@ public class PermissionRequestUtils {
                             activity.startActivity(intent);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "askForDisplayOverAppsPermission failed", e);
-                            DebugLogger.errorLogger.logError(LOG_TAG, "askForDisplayOverAppsPermission faield", e);
+                            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "askForDisplayOverAppsPermission faield", e);
                         }
                     }
 
@@ -272,7 +270,7 @@ public class PermissionRequestUtils {
                 return true;
             } catch (Throwable e) {
                 Log.d(LOG_TAG, "askForDisplayOverAppsPermission", e);
-                DebugLogger.errorLogger.logError(LOG_TAG, "askForAutoStartPermission failed", e);
+                io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "askForAutoStartPermission failed", e);
                 return false;
             }
         } else {
@@ -340,23 +338,11 @@ public class PermissionRequestUtils {
     }
 
     /**
-     * Scans every installed application, so the cost grows with the device's app count. The call
-     * with the two false flags is treated as a probe of whether the helper can handle auto-start.
+     * The helper scans the installed applications for a known auto-start screen, so the cost grows
+     * with the device's app count.
      */
     public static boolean isAutoStartPermissionAvailable() {
-        AutoStartHelper autoStartManagerHelper = (AutoStartHelper) AutoStartHelper.lazyInstance.getValue();
-        QuickTaxiApplication applicationInstance = QuickTaxiApplication.getApplicationInstance();
-        PackageManager pm = applicationInstance.getPackageManager();
-        List<ApplicationInfo> allApps = pm.getInstalledApplications(0);
-        boolean result = false;
-        // available when an installed app is a known auto-start package and the helper can handle it
-        for (ApplicationInfo info : allApps) {
-            if(autoStartManagerHelper.autoStartPackages.contains(info.packageName) && autoStartManagerHelper.getAutoStartPermission(applicationInstance, false, false)){
-                result = true;
-                break;
-            }
-        }
-        return result;
+        return AutoStartPermissionHelper.Companion.getInstance().isAutoStartPermissionAvailable(QuickTaxiApplication.getApplicationInstance(), false);
     }
 
     /**

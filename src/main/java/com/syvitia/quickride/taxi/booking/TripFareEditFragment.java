@@ -86,7 +86,7 @@ public class TripFareEditFragment extends QuickTaxiFragment {
             binding.zeroCommissionView.setVisibility(View.VISIBLE);
         } else {
             TripCommissionAdapter customRidesRecyclerViewDapter = new TripCommissionAdapter(commissionPercentConfList);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL,false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL,false);
             // Nested scrolling is off so the list scrolls with the outer screen instead of on its
             // own.
             binding.commissionRecyclerView.setNestedScrollingEnabled(false);

@@ -38,6 +38,10 @@ public class ConfirmBiddingBottomSheetView extends BottomSheetDialogue {
      * Called by the adapter when a preset fare chip is picked; the last chip tapped or text typed
      * wins.
      */
+    public static void updateAmount(ConfirmBiddingBottomSheetView view, Double amount) {
+        view.onAmountChanged(amount);
+    }
+
     private void onAmountChanged(Double amount) {
         this.amount = amount;
     }

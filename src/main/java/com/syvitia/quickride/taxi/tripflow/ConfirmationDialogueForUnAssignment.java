@@ -41,6 +41,10 @@ public class ConfirmationDialogueForUnAssignment extends BottomSheetDialogue {
         bottomSheetDialog.dismiss();
     }
 
+    public static void onNoClicked(ConfirmationDialogueForUnAssignment dialogue, Listener listener, View no) {
+        dialogue.handleNo(listener, no);
+    }
+
     private void handleNo(Listener listener, View no) {
         listener.action(false);
         bottomSheetDialog.dismiss();

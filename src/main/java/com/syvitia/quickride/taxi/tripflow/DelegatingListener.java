@@ -24,7 +24,7 @@ public final class DelegatingListener implements FareBiddingRvAdapter.Listener, 
 
     @Override
     public final void onChanged(Object obj) {
-        RouteAlertFragment.onTripLoaded((RouteAlertFragment) this.target, (RestCallEvent) obj);
+        RouteAlertFragment.onTaxiTripLoaded((RouteAlertFragment) this.target, (RestCallEvent) obj);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                 .getInstance().getRentalTaxiRideStopPointMapLiveData(
                         binding.getViewModel().getTaxiTripId(),
                         binding.getViewModel().getTaxiGroupId()).
-                e(getViewLifecycleOwner(), new ChargingStationsObserver(this, 12));
+                observe(getViewLifecycleOwner(), new ChargingStationsObserver(this, 12));
     }
 
     /**

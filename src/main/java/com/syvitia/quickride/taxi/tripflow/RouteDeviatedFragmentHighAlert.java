@@ -105,6 +105,10 @@ public class RouteDeviatedFragmentHighAlert extends QuickTaxiFragment implements
         return binding.getRoot();
     }
 
+    public static void onViewCreatedResult(RouteDeviatedFragmentHighAlert fragment, RestCallEvent<TaxiTrip> event) {
+        fragment.handleViewCreatedResult(event);
+    }
+
     private void handleViewCreatedResult(RestCallEvent<TaxiTrip> event) {
         // The event is dropped when it cannot be processed, which keeps the spinner and map setup
         // from running twice for the same result.

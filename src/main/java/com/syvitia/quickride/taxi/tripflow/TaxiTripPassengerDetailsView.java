@@ -142,6 +142,14 @@ public class TaxiTripPassengerDetailsView {
         binding.getFragment().navigate(R.id.action_global_QRCodeDisplayFragment, bundle, 0);
     }
 
+    public static void storeDialogInstance(TaxiTripPassengerDetailsView view, Dialog dialogInstance) {
+        view.storeDialogInstance(dialogInstance);
+    }
+
+    public static void openQrCodeDisplay(TaxiTripPassengerDetailsView view, TaxiRidePassengerBasicInfo trp, View v) {
+        view.openQrCodeDisplay(trp, v);
+    }
+
     private void storeDialogInstance(Dialog dialogInstance) {
         binding.getViewmodel().setDialogInstance(dialogInstance);
     }
@@ -475,7 +483,7 @@ public class TaxiTripPassengerDetailsView {
             // example, 3 passengers gives a message with 3.
             if (!CollectionUtils.isEmpty(passengers) && passengers.size() > 1) {
                 TripViewPassengerStatusAdapter passengerStatusAdapter = new TripViewPassengerStatusAdapter(passengers, isTaxiStartedToPickup);
-                binding.taxiPassengersRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+                binding.taxiPassengersRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                 binding.taxiPassengersRv.setAdapter(passengerStatusAdapter);
                 binding.taxiPassengersRv.setVisibility(View.VISIBLE);
 

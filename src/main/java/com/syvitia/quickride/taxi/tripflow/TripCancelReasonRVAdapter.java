@@ -66,6 +66,10 @@ public class TripCancelReasonRVAdapter extends RecyclerView.Adapter<TripCancelRe
             this.binding = binding;
         }
 
+        public static void onReasonClicked(ViewHolder holder, ReasonAndAction reasonAndAction, View view) {
+            holder.onReasonSelected(reasonAndAction, view);
+        }
+
         private void onReasonSelected(ReasonAndAction reasonAndAction, View view){
             setSelected(reasonAndAction.getReason());
         }

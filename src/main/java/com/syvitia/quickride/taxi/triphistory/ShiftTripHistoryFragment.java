@@ -75,7 +75,7 @@ public class ShiftTripHistoryFragment extends QuickTaxiFragment {
         if (!CollectionUtils.isEmpty(closedTaxiTrips)) {
             binding.ridesRecyclerView.setVisibility(View.VISIBLE);
             binding.noRidesView.setVisibility(View.GONE);
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
             binding.ridesRecyclerView.setLayoutManager(mLayoutManager);
             // A new adapter is built on every result, so the list is replaced rather than merged.
             TripHistoryAdapter pastTripsAdapter = new TripHistoryAdapter(closedTaxiTrips, new OnSelectedDataListener<TaxiTrip>() {

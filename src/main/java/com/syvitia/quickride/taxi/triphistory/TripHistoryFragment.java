@@ -56,7 +56,7 @@ public class TripHistoryFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         hideActionBar();
         new CustomActionBar(binding.getRoot().getResources().getString(R.string.my_trips)).show();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.ridesRecyclerView.setLayoutManager(layoutManager);
         // Starts empty so the RecyclerView has an adapter before the first result arrives.
         tripHistoryAdapter = new TripHistoryAdapter(new ArrayList<>(),listener);

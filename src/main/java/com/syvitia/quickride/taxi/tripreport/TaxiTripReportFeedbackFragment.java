@@ -141,9 +141,9 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
      */
     private void setVisibilityForFareBreakUPCard() {
         if (getArguments().getBoolean(FLD_TRIP_COMPLETED)) {
-            binding.fareBreakupDetailsView.getRoot_2().setVisibility(View.VISIBLE);
+            binding.fareBreakupDetailsView.getRoot().setVisibility(View.VISIBLE);
         } else {
-            binding.fareBreakupDetailsView.getRoot_2().setVisibility(View.GONE);
+            binding.fareBreakupDetailsView.getRoot().setVisibility(View.GONE);
         }
     }
 
@@ -295,7 +295,7 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
             return;
         }
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(RecyclerView.VERTICAL, false);
+                new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.tripMembersRecyclerview.setNestedScrollingEnabled(false);
         binding.tripMembersRecyclerview.setLayoutManager(layoutManager);
         passengerFeedbackAdapter = new PassengerFeedbackAdapter(taxiRidePassengerFeedbackDataList);
@@ -410,10 +410,10 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
      * Toggles the fare breakup card between VISIBLE and GONE on each tap.
      */
     public void showFareBreakup(View view) {
-        if (binding.fareBreakupDetailsView.getRoot_2().getVisibility() == View.VISIBLE) {
-            binding.fareBreakupDetailsView.getRoot_2().setVisibility(View.GONE);
+        if (binding.fareBreakupDetailsView.getRoot().getVisibility() == View.VISIBLE) {
+            binding.fareBreakupDetailsView.getRoot().setVisibility(View.GONE);
         } else {
-            binding.fareBreakupDetailsView.getRoot_2().setVisibility(View.VISIBLE);
+            binding.fareBreakupDetailsView.getRoot().setVisibility(View.VISIBLE);
         }
     }
 

@@ -22,7 +22,7 @@ public final class DataRouter implements TaxiTripOfferSkipDialogue.SkipReasonLis
     @Override
     public final void skipReason(String reason) {
         // Ignores kind; target must be the matching listener type, or the cast fails.
-        TaxiTripRequestHighAlertFragment$14.onSkipReason((TaxiTripRequestHighAlertFragment$14) target, reason);
+        ((TaxiTripOfferSkipDialogue.SkipReasonListener) target).skipReason(reason);
     }
 
     @Override

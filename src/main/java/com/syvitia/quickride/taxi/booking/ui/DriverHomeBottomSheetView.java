@@ -152,6 +152,10 @@ public class DriverHomeBottomSheetView {
         new DriverQueueView(binding.queueDetails).reload();
     }
 
+    public static void handlePreferencesChanged(DriverHomeBottomSheetView view, SupplyPartnerPreferences preferences) {
+        view.handlePreferencesChanged(preferences);
+    }
+
     private void handlePreferencesChanged(SupplyPartnerPreferences preferences) {
         // The home-ride prompt shows only while no home address has been saved.
         binding.homeRideView.setVisibility(binding.getViewmodel().isHomeAddressAdded()? View.GONE : View.VISIBLE);
@@ -336,6 +340,10 @@ public class DriverHomeBottomSheetView {
     public void initializeScheduledTrips() {
         binding.getViewmodel().getFareBiddingMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), this::onScheduledTripsLoaded);
 
+    }
+
+    public static void onScheduledTripsLoaded(DriverHomeBottomSheetView view, Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable> listFairBiddingInfo) {
+        view.onScheduledTripsLoaded(listFairBiddingInfo);
     }
 
     private void onScheduledTripsLoaded(Pair<List<TaxiRideGroupInfoForFareBidding>, Throwable> listFairBiddingInfo) {

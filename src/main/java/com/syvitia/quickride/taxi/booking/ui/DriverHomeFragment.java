@@ -498,6 +498,10 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         }
     }
 
+    public static void onNotificationsChanged(DriverHomeFragment fragment, List<?> notifications) {
+        fragment.onNotificationsChanged(notifications);
+    }
+
     private void onNotificationsChanged(List<?> notifications) {
         if(driverHomeToolBar!=null)
             driverHomeToolBar.refreshNotifications();

@@ -23,7 +23,7 @@ public final class EventRouter implements Observer, TaxiTripOfferSkipDialogue.Sk
     public final void onChanged(Object payload) {
         switch (kind) {
             case 0:
-                ScheduledTripRequestFragment$1.onAcceptResult((ScheduledTripRequestFragment$1) target, (RestCallEvent) payload);
+                ((Observer) target).onChanged(payload);
                 break;
             case 1:
                 DriverHomeBottomSheetView.onScheduledTripsLoaded((DriverHomeBottomSheetView) target, (Pair) payload);

@@ -63,6 +63,10 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
      * Pending offers are shown at once. The rejected and expired ones are observed only after
      * that, and each update rebuilds the list from this pending snapshot.
      */
+    public static void onPendingOffersLoaded(PendingInstantTripOffersFragment fragment, List<TaxiTripOffer> pendingTripOfferList) {
+        fragment.onPendingOffersLoaded(pendingTripOfferList);
+    }
+
     private void onPendingOffersLoaded(List<TaxiTripOffer> pendingTripOfferList) {
         updateTripOffersToAdapter(pendingTripOfferList, null);
         binding.getViewmodel().getRejectedAndExpiredTripOfferMutableLiveData().observe(getViewLifecycleOwner(),
@@ -98,7 +102,7 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onViewCreated");
 
         new CustomActionBar(activity.getResources().getString(R.string.missed_trip_offer)).show();
-        binding.scheduledTripRequestRV.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.scheduledTripRequestRV.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter starts empty so getAdapter() in updateTripOffersToAdapter is never null once
         // data arrives.
         binding.scheduledTripRequestRV.setAdapter(new PendingInstantTripOffersAdapter(new ArrayList<TaxiTripOffer>()));

@@ -300,6 +300,10 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
         zoomToLatlng();
     }
 
+    public static void handleTripFetchResult(TripAssignedByOperatorHighAlertFragment fragment, RestCallEvent restCallEvent) {
+        fragment.handleTripFetchResult(restCallEvent);
+    }
+
     private void handleTripFetchResult(RestCallEvent restCallEvent) {
         if (!restCallEvent.canProcessTheResponse()) {
             return;

@@ -879,7 +879,7 @@ public class TaxiTripUtils {
         // The wait counts from the later of the scheduled pickup time and the time the driver
         // reached pickup, so arriving late restarts the wait.
         long pickupTimeMs = Math.max(passenger.getPickupReachedTimeMs(), passenger.getPickupTimeMs());
-        int noShowWaitingTimeThreshold = clientConfiguration.getThresholdInMinsToWaitInPickupToDisplayNoShowOption();
+        int noShowWaitingTimeThreshold = (int) clientConfiguration.getThresholdInMinsToWaitInPickupToDisplayNoShowOption();
         // The threshold is in minutes and is converted to ms with long arithmetic so the sum does
         // not overflow int.
         if(currentTime < (pickupTimeMs + (noShowWaitingTimeThreshold * 60L * 1000))){

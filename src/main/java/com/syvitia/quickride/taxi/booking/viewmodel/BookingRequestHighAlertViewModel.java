@@ -115,6 +115,14 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
         return taxiTripBidRequestMutableLiveData;
     }
 
+    /**
+     * The bid request currently held, or null when none has been set or the last update failed.
+     */
+    public TaxiTripBidRequest getTaxiTripBidRequest() {
+        Pair<TaxiTripBidRequest, Throwable> taxiTripBidRequestPair = taxiTripBidRequestMutableLiveData.getValue();
+        return taxiTripBidRequestPair == null ? null : taxiTripBidRequestPair.first;
+    }
+
     public void setLatestUpdatedLocation(LastUpdateLocation latestUpdatedLocation) {
         this.latestUpdatedLocation = latestUpdatedLocation;
     }

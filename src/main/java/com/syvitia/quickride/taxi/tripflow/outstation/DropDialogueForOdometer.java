@@ -282,6 +282,18 @@ public class DropDialogueForOdometer extends BottomSheetDialogue {
         bottomSheetDialog.show();
     }
 
+    public static void onExpenseAdded(DropDialogueForOdometer dialogue, TaxiTripExtraFareDetails taxiTripExtraFareDetails) {
+        // The list may be null if the fare breakup had no extra-fare details, so it is recreated
+        // before the new expense is added.
+        if (dialogue.tripExtraFareDetailsList == null) dialogue.tripExtraFareDetailsList = new ArrayList<>();
+        dialogue.tripExtraFareDetailsList.add(taxiTripExtraFareDetails);
+        dialogue.refreshExpensesView();
+    }
+
+    public static void onOdometerTextChanged(DropDialogueForOdometer dialogue, View view, String text) {
+        dialogue.enableSubmit();
+    }
+
     public TextWatcher odometerTextWatcher(){
         return  new CustomTextWatcher(
                 (view, charSequence) -> {
@@ -319,13 +331,7 @@ public class DropDialogueForOdometer extends BottomSheetDialogue {
          binding.addCharge.setVisibility(TaxiTripUtils.isAddPaymentsEnabledForTheTrip(tripType)? View.VISIBLE : View.GONE);
         binding.addCharge.setOnClickListener(v -> {
             AddExpenseDialogue addExpenseDialogue = new AddExpenseDialogue(tripId,taxiRidePassengerBasicInfo);
-            addExpenseDialogue.setListener(taxiTripExtraFareDetails -> {
-                    // The list may be null if the fare breakup had no extra-fare details, so it is
-                    // recreated before the new expense is added.
-                    if(tripExtraFareDetailsList == null) tripExtraFareDetailsList = new ArrayList<>();
-                    tripExtraFareDetailsList.add(taxiTripExtraFareDetails);
-                    refreshExpensesView();
-            });
+            addExpenseDialogue.setListener(taxiTripExtraFareDetails -> onExpenseAdded(this, taxiTripExtraFareDetails));
             addExpenseDialogue.show();
 
         });

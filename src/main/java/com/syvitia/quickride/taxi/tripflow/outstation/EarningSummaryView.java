@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.tripflow.outstation;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -105,7 +106,7 @@ public class EarningSummaryView {
             binding.tollChargesIncludedView.setVisibility(View.VISIBLE);
         }
 
-        QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+        Context context = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
 
         // An empty extra-charge list hides both the heading and the list.
         if (CollectionUtils.isEmpty(fareBreakUpForTrip.getTaxiTripExtraFareDetails())) {
@@ -116,7 +117,7 @@ public class EarningSummaryView {
             binding.chargesRv.setVisibility(View.VISIBLE);
             // Nested scrolling is off so the list scrolls with the enclosing view.
             binding.chargesRv.setNestedScrollingEnabled(false);
-            binding.chargesRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            binding.chargesRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             binding.chargesRv.setAdapter(new AddedChargeAdapter<>(tripId,fareBreakUpForTrip.getTaxiTripExtraFareDetails()));
 
         }
@@ -133,7 +134,7 @@ public class EarningSummaryView {
             binding.cashPaidByPassenger.setVisibility(View.VISIBLE);
             binding.paymentsRv.setVisibility(View.VISIBLE);
             binding.paymentsRv.setNestedScrollingEnabled(false);
-        binding.paymentsRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.paymentsRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         // The empty check here repeats the branch condition, so the list passed is always the
         // trip's own list.
         binding.paymentsRv.setAdapter(new AddedChargeAdapter<>(tripId,CollectionUtils.isEmpty(fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails())?new ArrayList<>():fareBreakUpForTrip.getTaxiUserAdditionalPaymentDetails()));

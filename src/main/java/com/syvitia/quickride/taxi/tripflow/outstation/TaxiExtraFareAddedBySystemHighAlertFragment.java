@@ -38,7 +38,7 @@ public class TaxiExtraFareAddedBySystemHighAlertFragment extends QuickTaxiFragme
     private static final String LOG_TAG = TaxiAdditionalCashAddedHighAlertFragment.class.getName();
     private TaxiAdditionalCashAddedHighAlertBinding binding;
 
-    private void onBackClicked(View view) {
+    public void onBackClicked(View view) {
         activity.onBackPressed();
     }
 
@@ -50,6 +50,18 @@ public class TaxiExtraFareAddedBySystemHighAlertFragment extends QuickTaxiFragme
         binding.getViewmodel().getFareBreakUpForTripMutableLiveData();
     }
 
+    public static void onExtraFareDetailsChanged(TaxiExtraFareAddedBySystemHighAlertFragment fragment, Map map) {
+        fragment.reloadFareBreakUp(map);
+    }
+
+    public static void showRideAmount(TaxiExtraFareAddedBySystemHighAlertFragment fragment, FareBreakUpForTrip fareBreakUpForTrip) {
+        fragment.showRideAmount(fareBreakUpForTrip);
+    }
+
+    public static boolean matchesCustomer(TaxiExtraFareAddedBySystemHighAlertFragment fragment, TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo) {
+        return fragment.matchesCustomer(taxiRidePassengerBasicInfo);
+    }
+
     private void showRideAmount(FareBreakUpForTrip fareBreakUpForTrip){
         binding.rideAmount.setText(activity.getResources().getString(R.string.amount_place_holder,TaxiTripUtils.getFareToDisplay(fareBreakUpForTrip.getTotalFare())));
 
@@ -58,7 +70,7 @@ public class TaxiExtraFareAddedBySystemHighAlertFragment extends QuickTaxiFragme
       * Compares with ==, so the customer id and user id must be primitives for this to compare
       * values rather than references.
       */
-     private boolean matchesCustomer(TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo){
+     public boolean matchesCustomer(TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo){
         return  binding.getViewmodel().getTaxiTripExtraFareDetails().getCustomerId() == taxiRidePassengerBasicInfo.getUserId();
      }
 

@@ -38,7 +38,7 @@ public class TaxiRentalDetailsCardView {
 
     }
 
-    private void initializeScroll() {
+    public void initializeScroll() {
         AtomicBoolean scrolledToBottom = new AtomicBoolean(false);
         // scrolledToBottom stays false while the view is shorter than its max height, so the
         // scroll icon is hidden.
@@ -49,11 +49,11 @@ public class TaxiRentalDetailsCardView {
         binding.scrollIcon.setVisibility(scrolledToBottom.get() ? View.VISIBLE : View.GONE);
     }
 
-    private void scrollToBottom() {
+    public void scrollToBottom() {
         binding.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
-    private void scrollToTop(View view) {
+    public void scrollToTop(View view) {
         binding.scrollView.fullScroll(View.FOCUS_UP);
         binding.scrollIcon.setVisibility(View.GONE);
     }
@@ -88,12 +88,12 @@ public class TaxiRentalDetailsCardView {
                     addresses.add(rentalTaxiRideStopPoint.getStopPointAddress());
                 }
             }
-            binding.rentalEndPoint.getRoot_2().setVisibility(View.VISIBLE);
+            binding.rentalEndPoint.getRoot().setVisibility(View.VISIBLE);
             binding.rentalEndPoint.toLocation.setText(latestRentalTaxiRideStopPoint.getStopPointAddress());
             binding.rentalEndPoint.ivRedCircle.setColorFilter(binding.rentalPackage.getResources().getColor(R.color._d89999));
             binding.rentalEndPoint.ivRedCircle.setAlpha(1.0f);
         } else if (binding.getViewmodel().isTaxiStarted()) {
-            binding.rentalEndPoint.getRoot_2().setVisibility(View.VISIBLE);
+            binding.rentalEndPoint.getRoot().setVisibility(View.VISIBLE);
             binding.rentalEndPoint.toLocation.setText(binding.getRoot().getResources().getString(R.string.please_ask_customer_to_add_destination));
             TextColorHelper.setTextColorRes(binding.rentalEndPoint.toLocation, R.color._cc0000);
             binding.rentalEndPoint.ivRedCircle.setColorFilter(binding.rentalPackage.getResources().getColor(R.color._d89999));
@@ -113,13 +113,13 @@ public class TaxiRentalDetailsCardView {
         // Visibility is settled last and overrides what was set above: heading to pickup shows
         // only the start point, and before that nothing is shown.
         if (!binding.getViewmodel().isTaxiStarted() && binding.getViewmodel().isTaxiStartedToPickup()) {
-            binding.rentalStartPoint.getRoot_2().setVisibility(View.VISIBLE);
-            binding.rentalEndPoint.getRoot_2().setVisibility(View.GONE);
+            binding.rentalStartPoint.getRoot().setVisibility(View.VISIBLE);
+            binding.rentalEndPoint.getRoot().setVisibility(View.GONE);
             binding.nextStopAddressRecycler.setVisibility(View.GONE);
 
         } else if (!binding.getViewmodel().isTaxiStarted()) {
-            binding.rentalStartPoint.getRoot_2().setVisibility(View.GONE);
-            binding.rentalEndPoint.getRoot_2().setVisibility(View.GONE);
+            binding.rentalStartPoint.getRoot().setVisibility(View.GONE);
+            binding.rentalEndPoint.getRoot().setVisibility(View.GONE);
             binding.nextStopAddressRecycler.setVisibility(View.GONE);
         }
     }

@@ -70,7 +70,7 @@ public class TripExtraKMAlertDialog extends BottomSheetDialogue {
         }
     }
 
-    private void onCancelClicked(View view){
+    public void onCancelClicked(View view){
         bottomSheetDialog.dismiss();
         listener.success(false);
     }

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.tripflow.outstation;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -71,8 +72,8 @@ public class TripFareBreakupView {
                 TaxiTnCData cancellationPolicyTnC = new TaxiTnCData();
                 cancellationPolicyTnC.setDescription(binding.rvIntercityTaxiRules.getResources().getString(R.string.outstation_cancellation_policy));
                 taxiRulesList.add(cancellationPolicyTnC);
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-                LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                Context context = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+                LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
                 binding.rvIntercityTaxiRules.setLayoutManager(layoutManager);
                 OutStationTaxiRulesAdaptor adapter = new OutStationTaxiRulesAdaptor(taxiRulesList);
                 binding.rvIntercityTaxiRules.setAdapter(adapter);
@@ -119,8 +120,8 @@ public class TripFareBreakupView {
             binding.outstationReviewView.setVisibility(View.GONE);
             binding.exlusivePassengerFareView.getRoot().setVisibility(View.GONE);
             binding.poolPassengerFareRv.setVisibility(View.VISIBLE);
-            QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-            binding.poolPassengerFareRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+            Context context = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+            binding.poolPassengerFareRv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false));
             binding.poolPassengerFareRv.setAdapter(new TaxiPoolPassengerFareAdapter(taxiTripViewViewModel.getPassengers(), new OnItemClickListener<Void>() {
                 @Override
                 public void selected(int i, Void data) {
@@ -166,8 +167,8 @@ public class TripFareBreakupView {
     private void initializeTaxiExtraInfo(FareBreakUpForTrip fareBreakUpForTrip) {
         TaxiTnCSummary tncSummary = fareBreakUpForTrip.getFinalFareDetails().getTaxiTnCSummary();
         List<TaxiTnCData> itemList = new ArrayList<>();
-        QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        Context context = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         binding.rvTaxiExtraInfo.setLayoutManager(layoutManager);
         // The adapter keeps this same list instance, which the segment handler clears and refills
         // in place.

@@ -71,6 +71,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.Objects;
 
@@ -162,7 +163,7 @@ public class DriverRideDataRepository {
                     // If the payload can't be parsed, the whole pending list is reloaded from the
                     // server.
                     case "taxiTripOfferStatus":
-                        TaxiTripOfferStatus taxiTripOfferStatus = GsonUtils.getObjectFromJSONText(TaxiTripOfferStatus.class, intent.getStringExtra("taxiTripOfferStatus"));
+                        TaxiTripOfferStatus taxiTripOfferStatus = (TaxiTripOfferStatus) GsonUtils.getObjectFromJSONText(TaxiTripOfferStatus.class, intent.getStringExtra("taxiTripOfferStatus"));
 
                         // Reset for each broadcast, so a missing live data object is treated as an
                         // empty list and nothing is updated.
@@ -193,7 +194,7 @@ public class DriverRideDataRepository {
                         }
                         break;
                     case "taxiTripPassengerStatus":
-                        TaxiTripPassengerStatus taxiTripPassengerStatus = GsonUtils.getObjectFromJSONText(TaxiTripPassengerStatus.class,intent.getStringExtra("taxiTripPassengerStatus"));
+                        TaxiTripPassengerStatus taxiTripPassengerStatus = (TaxiTripPassengerStatus) GsonUtils.getObjectFromJSONText(TaxiTripPassengerStatus.class,intent.getStringExtra("taxiTripPassengerStatus"));
 
                         // An "Assigned" trip is new to the driver, so it is fetched only if it
                         // isn't already in the active list. Every other trip status is applied to
@@ -228,7 +229,7 @@ public class DriverRideDataRepository {
                         updateFareBreakUpForTrip(taxiTripPassengerStatus.getTripId(), null);
                         break;
                     case "taxiTripSpecialLocationQueue":
-                        SpecialLocationQueueStatus specialLocationQueueStatus = GsonUtils.getObjectFromJSONText(SpecialLocationQueueStatus.class,intent.getStringExtra("taxiTripSpecialLocationQueue"));
+                        SpecialLocationQueueStatus specialLocationQueueStatus = (SpecialLocationQueueStatus) GsonUtils.getObjectFromJSONText(SpecialLocationQueueStatus.class,intent.getStringExtra("taxiTripSpecialLocationQueue"));
                         // The queue is refreshed for every status except a manual exit, and also
                         // when the payload can't be parsed. A manual exit is the driver's own
                         // action, handled by exitDriverFromTheQueue.
@@ -237,7 +238,7 @@ public class DriverRideDataRepository {
                         }
                         break;
                     case "taxiTripDriverTypeChangeStatus":
-                        TaxiTripDriverTypeChangeStatus taxiTripDriverTypeChangeStatus = GsonUtils.getObjectFromJSONText(TaxiTripDriverTypeChangeStatus.class,intent.getStringExtra("taxiTripDriverTypeChangeStatus"));
+                        TaxiTripDriverTypeChangeStatus taxiTripDriverTypeChangeStatus = (TaxiTripDriverTypeChangeStatus) GsonUtils.getObjectFromJSONText(TaxiTripDriverTypeChangeStatus.class,intent.getStringExtra("taxiTripDriverTypeChangeStatus"));
                         if(taxiTripDriverTypeChangeStatus == null) {
                             return;
                         }
@@ -247,7 +248,7 @@ public class DriverRideDataRepository {
                         getApplicableTaxiRidesForFareBiddingFromServer();
                         break;
                     case "taxiRideStopPointStatusUpdate":
-                        TaxiRideStopPointStatusUpdate taxiRideStopPointStatusUpdate = GsonUtils.getObjectFromJSONText(TaxiRideStopPointStatusUpdate.class, intent.getStringExtra("taxiRideStopPointStatusUpdate"));
+                        TaxiRideStopPointStatusUpdate taxiRideStopPointStatusUpdate = (TaxiRideStopPointStatusUpdate) GsonUtils.getObjectFromJSONText(TaxiRideStopPointStatusUpdate.class, intent.getStringExtra("taxiRideStopPointStatusUpdate"));
                         if(taxiRideStopPointStatusUpdate == null){
                             return;
                         }
@@ -256,7 +257,7 @@ public class DriverRideDataRepository {
                         getRentalTaxiRideStopPointFromServer(taxiRideStopPointStatusUpdate.getTripId(),String.valueOf(taxiRideStopPointStatusUpdate.getTaxiGroupId()));
                         break;
                     case "supplyStatusUpdate":
-                        SupplyPartnerStatusUpdate statusUpdate = GsonUtils.getObjectFromJSONText(SupplyPartnerStatusUpdate.class, intent.getStringExtra("supplyStatusUpdate"));
+                        SupplyPartnerStatusUpdate statusUpdate = (SupplyPartnerStatusUpdate) GsonUtils.getObjectFromJSONText(SupplyPartnerStatusUpdate.class, intent.getStringExtra("supplyStatusUpdate"));
                         if(statusUpdate == null){
                             return;
                         }
@@ -880,7 +881,7 @@ public class DriverRideDataRepository {
         HashMap<String, String> params = new HashMap<>(4);
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = TripManagementRestClient.getUrl("/taxi/trip/active");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -928,7 +929,7 @@ public class DriverRideDataRepository {
         params.put("size", String.valueOf(pageSize));
         params.put("isEmptyRidesToBeSent", "true");
         String url = TripManagementRestClient.getUrl("/taxi/trip/past");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -969,6 +970,13 @@ public class DriverRideDataRepository {
      * keeps the page's copy, the first one added to the seen set. The result is sorted newest
      * creation time first. Long.compare keeps large time gaps from overflowing.
      */
+    /**
+     * True only the first time a trip id is added to the set, so the first trip per id is kept.
+     */
+    public static boolean addTripIdIfAbsent(Set<String> taxiTripIds, TaxiTrip taxiTrip) {
+        return taxiTripIds.add(taxiTrip.getId());
+    }
+
     private void checkAndRemoveDuplicateRides(List<TaxiTrip> taxiTripsNew){
         if(CollectionUtils.isEmpty(taxiTripsNew))
             return;
@@ -1083,7 +1091,7 @@ public class DriverRideDataRepository {
         params.put("type", supplyVehicle.getType());
 
         String url = TripManagementRestClient.getUrl("/special/location/queue");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1131,7 +1139,7 @@ public class DriverRideDataRepository {
         params.put("type", supplyVehicle.getType());
 
         String url = TripManagementRestClient.getUrl("/special/location/queue/add/driver");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1180,7 +1188,7 @@ public class DriverRideDataRepository {
         params.put("status", "ExitManually");
 
         String url = TripManagementRestClient.getUrl("/special/location/queue/status");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1468,7 +1476,7 @@ public class DriverRideDataRepository {
         // calls.
         String url = UrlBuilder2.build(null,params.values(),"/trip/open/pending");
 
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1515,7 +1523,7 @@ public class DriverRideDataRepository {
         params.put("partnerId", String.valueOf(supplyPartner.getPartnerId()));
 
         String url = UrlBuilder2.build(null, params.values(),"/trip/open");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1561,7 +1569,7 @@ public class DriverRideDataRepository {
         params.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
 
         String url = TripManagementRestClient.getUrl("/outstation/trip/distance/customer");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2013,7 +2021,7 @@ public class DriverRideDataRepository {
 
         String url = TripManagementRestClient.getUrl("/taxi/ridefare/bidding");
 
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2080,7 +2088,7 @@ public class DriverRideDataRepository {
         params.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
 
         String url = TripManagementRestClient.getUrl("/taxi/ridefare/bidding");
-        RetrofitClientInstance.getRetrofitInstance().getService(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.tripreport.payments.pojo.PendingPaymentItems;
 import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Lists pending payment options and publishes the chosen option's payment item through an
@@ -59,7 +59,7 @@ public class PendingPaymentItemsAdapter extends RecyclerView.Adapter<PendingPaym
         public void setUi(PendingPaymentItems pendingPaymentItems) {
 
             // Every row gets the same rounded blue background, with no selected state.
-            binding.fullView.setBackground(ResourceColorUtils.DrawableLoader.getDrawable
+            binding.fullView.setBackground(ResourcesCompat.getDrawable
                             (binding.fullView.getResources(),
                                     R.drawable.blue_rounded_corner_button,null)
             );

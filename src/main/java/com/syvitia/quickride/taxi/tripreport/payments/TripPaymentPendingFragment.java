@@ -318,7 +318,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
         setOnBackPressCallBack(true);
     }
 
-    private void onPaymentMapUpdated(Map<Long, PassengerPaymentDetails> longPassengerTripPaymentMap) {
+    private void onPaymentMapUpdated(Map<?, ?> fareBreakUpForTripMap) {
         // Called only for its side effect of refreshing the fare breakup; the map argument is
         // unused.
         getFareBreakUpForTripMutableLiveData();
@@ -333,7 +333,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
     }
 
     private void initializePaymentItemsAdapter() {
-        LinearLayoutManager menuItemLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL,
+        LinearLayoutManager menuItemLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL,
                 false);
         binding.rvPaymentOptions.setLayoutManager(menuItemLayoutManager);
         binding.rvPaymentOptions.setHasFixedSize(true);
