@@ -311,7 +311,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
             String wayPoints = taxiTrip.getWayPoints();
             ArrayList<String> addressList = new ArrayList<>();
             List<Location> locations = ((List<Location>) GsonUtils
-                    .getObjectCollectionFromJSONTextForType(Location.class, wayPoints));
+                    .<Location>getObjectCollectionFromJSONTextForType(Location.class, wayPoints));
             for (Location location : locations) {
                 // String.valueOf turns a null address into the text "null" instead of failing.
                 addressList.add(String.valueOf(location.getAddress()));

@@ -142,10 +142,6 @@ public class TaxiTripPassengerDetailsView {
         binding.getFragment().navigate(R.id.action_global_QRCodeDisplayFragment, bundle, 0);
     }
 
-    public static void storeDialogInstance(TaxiTripPassengerDetailsView view, Dialog dialogInstance) {
-        view.storeDialogInstance(dialogInstance);
-    }
-
     public static void openQrCodeDisplay(TaxiTripPassengerDetailsView view, TaxiRidePassengerBasicInfo trp, View v) {
         view.openQrCodeDisplay(trp, v);
     }

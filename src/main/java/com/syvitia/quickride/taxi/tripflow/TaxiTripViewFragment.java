@@ -68,7 +68,6 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ChargingStationsObserver;
 
 /**
  * The active-trip screen: the map with the driver, the stops and the route, the next stop at the
@@ -172,7 +171,7 @@ public class TaxiTripViewFragment extends QuickTaxiFragment implements OnMapRead
         taxiRentalDetailsCardView = new TaxiRentalDetailsCardView(binding.taxiRentalDetailsCardView);
         bottomSheetBehavior = BottomSheetBehavior.from(binding.tripDetailsViewBottomSheetLyt);
         CustomMapFragment.newInstance(this, R.id.fl_map_view);
-        binding.scrollView.setOnScrollReachedEnd(new ChargingStationsObserver(this, 0));
+        binding.scrollView.setOnScrollReachedEnd(() -> handleScrollStateChanged(this));
         binding.scrollIcon.setOnClickListener(view -> {
             binding.scrollView.fullScroll(View.FOCUS_UP);
             binding.scrollIcon.setVisibility(View.GONE);
@@ -350,7 +349,7 @@ public class TaxiTripViewFragment extends QuickTaxiFragment implements OnMapRead
         List<String> viaPointAddresses = new ArrayList<>();
         List<com.syvitia.quickride.domain.model.LatLng> viaPoints = new ArrayList<>();
         if (StringUtils.isNotBlank(taxiTrip.getWayPoints()) && !viewModel.isRentalTrip()) {
-            List<com.syvitia.quickride.domain.model.Location> locations = (List<com.syvitia.quickride.domain.model.Location>) GsonUtils
+            List<com.syvitia.quickride.domain.model.Location> locations = GsonUtils
                     .getObjectCollectionFromJSONTextForType(com.syvitia.quickride.domain.model.Location.class, taxiTrip.getWayPoints());
             if (locations != null) {
                 for (com.syvitia.quickride.domain.model.Location location : locations) {

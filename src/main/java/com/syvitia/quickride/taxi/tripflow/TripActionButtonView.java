@@ -299,24 +299,22 @@ public class TripActionButtonView {
         }
     }
 
-    public static void handleReachedPickupResult(TripActionButtonView view, RestCallEvent event) {
-        if (!event.canProcessTheResponse()) return;
-        ProgressDialog.stopSpinner();
-        if (event.getException() != null) {
-            ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), event.getException(), null);
-        }
-        // The etiquette checklist is shown even when the update failed.
-        view.showReachedPickupEtiquette();
-        DriverReachedVoiceAlertRepository.getInstance();
-    }
-
     /**
      * Moves the passenger to WaitingForCustomer. For the first pickup only, a company-owned
      * vehicle must first go through the charge dialog. The status is updated when that dialog is
      * dismissed.
      */
     private void reachedPickup(String taxiTripId, TaxiRidePassengerBasicInfo taxiTripPassengerInfo, int enteredOdometerReading) {
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), (RestCallEvent event) -> handleReachedPickupResult(this, event));
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), (RestCallEvent event) -> {
+            if (!event.canProcessTheResponse()) return;
+            ProgressDialog.stopSpinner();
+            if (event.getException() != null) {
+                ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), event.getException(), null);
+            }
+            // The etiquette checklist is shown even when the update failed.
+            showReachedPickupEtiquette();
+            DriverReachedVoiceAlertRepository.getInstance();
+        });
         // The vehicle details are collected only at the first pickup of the run. Later pickups
         // update the status straight away.
         if (taxiTripPassengerInfo.getPickupOrder() == 1) {

@@ -63,10 +63,6 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
      * Pending offers are shown at once. The rejected and expired ones are observed only after
      * that, and each update rebuilds the list from this pending snapshot.
      */
-    public static void onPendingOffersLoaded(PendingInstantTripOffersFragment fragment, List<TaxiTripOffer> pendingTripOfferList) {
-        fragment.onPendingOffersLoaded(pendingTripOfferList);
-    }
-
     private void onPendingOffersLoaded(List<TaxiTripOffer> pendingTripOfferList) {
         updateTripOffersToAdapter(pendingTripOfferList, null);
         binding.getViewmodel().getRejectedAndExpiredTripOfferMutableLiveData().observe(getViewLifecycleOwner(),

@@ -489,15 +489,11 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         }.start();
     }
 
-    public static void closeRequestFor(TaxiTripRequestHighAlertFragment fragment) {
-        fragment.closeRequest();
-    }
-
     public static void ignoreWithReason(TaxiTripRequestHighAlertFragment fragment, String reason) {
         fragment.updateTripOfferStatus("IGNORED", reason);
     }
 
-    private void closeRequest() {
+    public void closeRequest() {
         // The flag is set before navigating, so isValid rejects high alerts for this request from
         // this point on.
         isRequestClosed = true;

@@ -373,7 +373,7 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
         return false;
     }
 
-    public static boolean isNotIdleTask(VehicleTask task) {
+    private static boolean isNotIdleTask(VehicleTask task) {
         return !StringUtils.equalsIgnoreCase(task.getTaskType(), "Idle");
     }
 

@@ -54,15 +54,7 @@ public class TaxiExtraFareAddedBySystemHighAlertFragment extends QuickTaxiFragme
         fragment.reloadFareBreakUp(map);
     }
 
-    public static void showRideAmount(TaxiExtraFareAddedBySystemHighAlertFragment fragment, FareBreakUpForTrip fareBreakUpForTrip) {
-        fragment.showRideAmount(fareBreakUpForTrip);
-    }
-
-    public static boolean matchesCustomer(TaxiExtraFareAddedBySystemHighAlertFragment fragment, TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo) {
-        return fragment.matchesCustomer(taxiRidePassengerBasicInfo);
-    }
-
-    private void showRideAmount(FareBreakUpForTrip fareBreakUpForTrip){
+    public void showRideAmount(FareBreakUpForTrip fareBreakUpForTrip){
         binding.rideAmount.setText(activity.getResources().getString(R.string.amount_place_holder,TaxiTripUtils.getFareToDisplay(fareBreakUpForTrip.getTotalFare())));
 
     }

@@ -71,7 +71,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.Map;
 import java.util.Objects;
 
@@ -970,13 +969,6 @@ public class DriverRideDataRepository {
      * keeps the page's copy, the first one added to the seen set. The result is sorted newest
      * creation time first. Long.compare keeps large time gaps from overflowing.
      */
-    /**
-     * True only the first time a trip id is added to the set, so the first trip per id is kept.
-     */
-    public static boolean addTripIdIfAbsent(Set<String> taxiTripIds, TaxiTrip taxiTrip) {
-        return taxiTripIds.add(taxiTrip.getId());
-    }
-
     private void checkAndRemoveDuplicateRides(List<TaxiTrip> taxiTripsNew){
         if(CollectionUtils.isEmpty(taxiTripsNew))
             return;
