@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Binding for customer_support_call; the implementation maps the four exposed views.
  */
@@ -37,13 +35,8 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
     this.messageTv = messageTv;
   }
 
-  /**
-   * Reads the shared mapper holder first so its static state exists before inflation.
-   */
   public static CustomerSupportCallBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,8 +51,6 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
    * Inflates without a parent and without attaching.
    */
   public static CustomerSupportCallBinding inflate(LayoutInflater inflater) {
-    // Touches the shared mapper holder before inflating
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -73,8 +64,6 @@ public abstract class CustomerSupportCallBinding extends ViewDataBinding {
    * The view must be the root of a customer_support_call layout.
    */
   public static CustomerSupportCallBinding bind(View view) {
-    // Touches the shared mapper holder before binding
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

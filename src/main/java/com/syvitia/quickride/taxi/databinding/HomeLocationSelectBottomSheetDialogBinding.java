@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syvitia.quickride.taxi.R;
 
-import unnamed.DataBinderMapperHolder;
-
 /**
  * Holds the views of home_location_select_bottom_sheet_dialog that carry ids; every field is final
  * and is set once by the generated subclass.
@@ -42,13 +40,8 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
     this.rlSetHomeLocation = rlSetHomeLocation;
   }
 
-  /**
-   * The mapper read is unused, but touching the holder makes sure the binder mapper is loaded
-   * before inflating.
-   */
   public static HomeLocationSelectBottomSheetDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -63,7 +56,6 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
 
   public static HomeLocationSelectBottomSheetDialogBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -76,7 +68,6 @@ public abstract class HomeLocationSelectBottomSheetDialogBinding extends ViewDat
   }
 
   public static HomeLocationSelectBottomSheetDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -21,13 +21,13 @@ import lombok.RequiredArgsConstructor;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * The vehicle list is held by reference. A null list gives a count of 0.
  */
 @RequiredArgsConstructor
-public class AssignVehicleAdapter extends RecyclerView.e<AssignVehicleAdapter.AssignVehicleViewHolder> {
+public class AssignVehicleAdapter extends RecyclerView.Adapter<AssignVehicleAdapter.AssignVehicleViewHolder> {
 
     private final List<SupplyVehicle> supplyVehicles;
     private final VehicleAssignmentListener partnerAssignmentListener;
@@ -51,7 +51,7 @@ public class AssignVehicleAdapter extends RecyclerView.e<AssignVehicleAdapter.As
         return new AssignVehicleViewHolder(assignVehicleAdapterBinding);
     }
 
-    public class AssignVehicleViewHolder extends RecyclerView.z {
+    public class AssignVehicleViewHolder extends RecyclerView.ViewHolder {
         public AssignVehicleAdapterBinding binding;
 
         public AssignVehicleViewHolder(@NonNull AssignVehicleAdapterBinding binding) {
@@ -68,7 +68,7 @@ public class AssignVehicleAdapter extends RecyclerView.e<AssignVehicleAdapter.As
             } else {
                 // A colour drawable is set explicitly so that a recycled row does not keep the
                 // previous vehicle's image.
-                binding.vehicleImageView.setImageDrawable(ResourceColorUtils.DrawableHelper.getDrawable(binding.vehicleImageView.getResources(), R.color._e7e7e7, null));
+                binding.vehicleImageView.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleImageView.getResources(), R.color._e7e7e7, null));
             }
             binding.vehicleMake.setText(supplyVehicle.getMake());
             // The model field shows the vehicle's brand.

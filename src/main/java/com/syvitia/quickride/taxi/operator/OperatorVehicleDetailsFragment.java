@@ -41,9 +41,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
-import unnamed.ResourceColorUtils;
-import unnamed.ListUtils2;
+import androidx.lifecycle.Observer;
+import androidx.core.content.res.ResourcesCompat;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Screen showing one supply vehicle, its availability switch, its assigned drivers and its vehicle
@@ -170,18 +170,18 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
      */
     private void updateDriverAssignments() {
         SupplyVehicleInfo supplyVehicleInfo = SupplyPartnerDocumentUtils.getSupplyVehicleInfo(binding.getViewmodel().getSupplyVehicle());
-        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.profilesRecyclerView.setNestedScrollingEnabled(false);
         binding.profilesRecyclerView.setLayoutManager(experienceLayoutManager);
         AssignDriverAdapter assignDriverAdapter = new AssignDriverAdapter(supplyVehicleInfo.getSupplyPartnerList(), supplyOperatorAssignmentListener);
         binding.profilesRecyclerView.setAdapter(assignDriverAdapter);
         // The assign button is shown only when no driver is assigned and isAllDocumentUploaded()
         // returns null. Every other branch hides it.
-        if (ListUtils2.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && binding.getViewmodel().isAllDocumentUploaded() == null) {
+        if (CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && binding.getViewmodel().isAllDocumentUploaded() == null) {
             binding.assignDriver.setVisibility(View.VISIBLE);
         } else {
 
-            if (!ListUtils2.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && supplyVehicleInfo.getSupplyPartnerList().size() == 1) {
+            if (!CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && supplyVehicleInfo.getSupplyPartnerList().size() == 1) {
                 binding.assignDriver.setVisibility(View.GONE);
 
             } else {
@@ -197,7 +197,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
      * adapter is not cleared.
      */
     private void updateVehicleDocuments(List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
-        if (ListUtils2.isEmpty(supplyVehicleDocumentInfos)) {
+        if (CollectionUtils.isEmpty(supplyVehicleDocumentInfos)) {
             return;
         }
         // Copied into a List<DocumentInfo> because the adapter takes the supertype; the 4 is only
@@ -250,7 +250,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
 
         setUpToolbar();
 
-        binding.getViewmodel().getSupplyVehicleInfo().e(getViewLifecycleOwner(), supplyVehicleInfo -> {
+        binding.getViewmodel().getSupplyVehicleInfo().observe(getViewLifecycleOwner(), supplyVehicleInfo -> {
             if (supplyVehicleInfo != null) {
 
                 SupplyVehicle supplyVehicle = supplyVehicleInfo.supplyVehicle;
@@ -269,7 +269,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
 
                         ImageCache.getInstance().setVehicleImage(SupplyPartnerDocumentUtils.getFrontImageURI(supplyVehicle.getImageUri()), binding.vehicleProfileView.vehicleImageview, R.color._e7e7e7);
                     } else {
-                        binding.vehicleProfileView.vehicleImageview.setImageDrawable(ResourceColorUtils.DrawableHelper.getDrawable(binding.vehicleProfileView.vehicleImageview.getResources(), R.color._e7e7e7, null));
+                        binding.vehicleProfileView.vehicleImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleProfileView.vehicleImageview.getResources(), R.color._e7e7e7, null));
                     }
                     // The switch is updated only on the image-present path; with no image the
                     // switch keeps its previous state.
@@ -295,18 +295,18 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
         // updateAvailabilityStatus, and each change sends an update request.
         binding.availableTitleSwitch.setOnCheckedChangeListener(availabilityStatus);
         binding.vehicleDocumentsRecyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager experienceLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.vehicleDocumentsRecyclerView.setLayoutManager(experienceLayoutManager);
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
         binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
-        binding.getViewmodel().getSupplyVehicleDocuments().e(getViewLifecycleOwner(), this::updateVehicleDocuments);
+        binding.getViewmodel().getSupplyVehicleDocuments().observe(getViewLifecycleOwner(), this::updateVehicleDocuments);
         // When the repository's document data changes, the view model's current document list is
         // re-applied instead of the repository payload.
         DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData()
-                .e(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyVehicleDocumentInfoOfVehicle>>() {
+                .observe(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfoOfVehicle>>() {
                     @Override
                     public void onChanged(List<SupplyVehicleDocumentInfoOfVehicle> data) {
-                        updateVehicleDocuments(binding.getViewmodel().getSupplyVehicleDocuments().d());
+                        updateVehicleDocuments(binding.getViewmodel().getSupplyVehicleDocuments().getValue());
                     }
                 });
 

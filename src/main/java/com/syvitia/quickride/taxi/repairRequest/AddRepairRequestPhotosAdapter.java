@@ -21,14 +21,14 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import unnamed.UrlBuilder;
 
 /**
  * Photo tiles with a fixed count, one for "Expensebill" or "Repairwork" and three otherwise, so
  * tiles beyond the list show the empty add-photo look.
  */
-public class AddRepairRequestPhotosAdapter extends RecyclerView.e<AddRepairRequestPhotosAdapter.AddPhotosAdapter>{
+public class AddRepairRequestPhotosAdapter extends RecyclerView.Adapter<AddRepairRequestPhotosAdapter.AddPhotosAdapter>{
 
     /**
      * This initial list is replaced by the constructor; the list passed in is stored, not copied.
@@ -46,7 +46,7 @@ public class AddRepairRequestPhotosAdapter extends RecyclerView.e<AddRepairReque
     @NonNull
     @Override
     public AddPhotosAdapter onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AddPhotosViewBinding binding = (AddPhotosViewBinding) DataBinderMapperHolder.a(LayoutInflater.from(parent.getContext()), R.layout.add_photos_view, parent, false, null);
+        AddPhotosViewBinding binding = (AddPhotosViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.add_photos_view, parent, false, null);
         int screenWidthInPx = DisplayUtils.getWidthOfTheScreen(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
         ViewGroup.LayoutParams params = binding.getRoot().getLayoutParams();
         // Single-tile types use 85% of the screen width and the others 70%; on a 1080 px screen
@@ -111,7 +111,7 @@ public class AddRepairRequestPhotosAdapter extends RecyclerView.e<AddRepairReque
         notifyDataSetChanged();
     }
 
-    public static class AddPhotosAdapter extends RecyclerView.z{
+    public static class AddPhotosAdapter extends RecyclerView.ViewHolder{
 
         public AddPhotosViewBinding binding;
 
