@@ -515,6 +515,10 @@ public class TripActionButtonView {
      * Sends DroppedOff with the OTP. An invalid OTP is shown on whichever dialog collected it: the
      * OTP view if verification is by OTP, otherwise the odometer dialog.
      */
+    public static void completeDropOnConfirm(TripActionButtonView view, TaxiTrip taxiTrip, TaxiRidePassengerBasicInfo taxiTripPassengerInfo, String passengerDropOtp) {
+        view.completePassengerDrop(taxiTripPassengerInfo, passengerDropOtp, null, true, taxiTrip.getId());
+    }
+
     private void completePassengerDrop(TaxiRidePassengerBasicInfo taxiTripPassengerInfo, String passengerDropOtp, Location location, boolean isDropVerificationByOTP, String taxiTripId) {
         ProgressAndACKBottomSheetDialogue bottomSheetDialogue = new ProgressAndACKBottomSheetDialogue();
         binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), (RestCallEvent event) -> {

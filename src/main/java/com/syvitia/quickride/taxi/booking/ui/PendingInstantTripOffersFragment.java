@@ -98,7 +98,7 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onViewCreated");
 
         new CustomActionBar(activity.getResources().getString(R.string.missed_trip_offer)).show();
-        binding.scheduledTripRequestRV.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.scheduledTripRequestRV.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter starts empty so getAdapter() in updateTripOffersToAdapter is never null once
         // data arrives.
         binding.scheduledTripRequestRV.setAdapter(new PendingInstantTripOffersAdapter(new ArrayList<TaxiTripOffer>()));
