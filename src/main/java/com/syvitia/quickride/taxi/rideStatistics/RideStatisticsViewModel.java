@@ -172,7 +172,7 @@ public class RideStatisticsViewModel extends ViewModel {
     }
 
 
-    public static boolean isAssigned(TaxiTrip trip) {
+    private static boolean isAssigned(TaxiTrip trip) {
         return trip.getStatus().equalsIgnoreCase("Assigned");
     }
 }
