@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 
 /**
- * One dismiss listener that dispatches on kind: 0 goes to the alert response adapter handler, and
- * any other value goes to the logout bottom sheet handler.
+ * One dismiss listener that dispatches on kind: 0 is the alert response adapter's acknowledgement
+ * sheet, any other value the logout bottom sheet's; both dismiss the sheet given as target.
  */
 public final class DismissDispatcher implements DialogInterface.OnDismissListener {
     public final int kind;
@@ -25,10 +25,12 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
-                EvDriverAlertResposeAdapater$2.dismissDialogue((ProgressAndACKBottomSheetDialogue) this.target, dialogInterface);
+                // the alert response adapter's acknowledgement
+                ((ProgressAndACKBottomSheetDialogue) this.target).dismiss();
                 return;
             default:
-                EvDriverGoingForLogOutBottomSheetDialogue$1.onHighAlertDismissed((EvDriverGoingForLogOutBottomSheetDialogue$1) this.target, dialogInterface);
+                // the planned-logout acknowledgement
+                ((ProgressAndACKBottomSheetDialogue) this.target).dismiss();
                 return;
         }
     }

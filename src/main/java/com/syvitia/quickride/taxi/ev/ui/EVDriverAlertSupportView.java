@@ -134,7 +134,7 @@ public class EVDriverAlertSupportView {
                                 // response is not missed. Each reason picked adds another observer
                                 // for as long as the fragment's view lives.
                                 EVDriverAlertSupportView.this.binding.getViewmodel().getRestAPIEventLiveData().
-                                        e(EVDriverAlertSupportView.this.fragment.getViewLifecycleOwner(), new Observer<RestCallEvent<QrVehicleAlert>>() {
+                                        observe(EVDriverAlertSupportView.this.fragment.getViewLifecycleOwner(), new Observer<RestCallEvent<QrVehicleAlert>>() {
                                             @Override
                                             public void onChanged(RestCallEvent<QrVehicleAlert> stringRestCallEvent) {
                                                 // Events that may not be processed are skipped

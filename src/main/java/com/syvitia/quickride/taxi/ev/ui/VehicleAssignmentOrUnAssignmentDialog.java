@@ -516,7 +516,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             evDriverLoginAndLogoutCheckBoxReasonsList = checkBoxReasonsList;
         }
 
-        binding.showingGirdView.setLayoutManager(new GridLayoutManager(QuickTaxiApplication.getApplicationInstance().getApplicationContext()));
+        binding.showingGirdView.setLayoutManager(new GridLayoutManager(QuickTaxiApplication.getApplicationInstance().getApplicationContext(), 3));
         vehicleLoginReasonsAdapter = new VehicleLoginReasonsAdapter(evDriverLoginAndLogoutCheckBoxReasonsList, binding.getViewModel().isOtpIsInitiated(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
