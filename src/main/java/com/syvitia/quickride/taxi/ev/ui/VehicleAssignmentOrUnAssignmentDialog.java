@@ -350,13 +350,6 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
         setUiContentView();
     }
 
-    /**
-     * Entry point of the OTP listener of the shared lambda group.
-     */
-    public static void onInputChanged(VehicleAssignmentOrUnAssignmentDialog dialog, String s) {
-        dialog.onInputChanged(s);
-    }
-
     private void onInputChanged(String s) {
         checkAndEnableActionBtn();
     }
@@ -523,7 +516,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             evDriverLoginAndLogoutCheckBoxReasonsList = checkBoxReasonsList;
         }
 
-        binding.showingGirdView.setLayoutManager(new GridLayoutManager(QuickTaxiApplication.getApplicationInstance().getApplicationContext()));
+        binding.showingGirdView.setLayoutManager(new GridLayoutManager(QuickTaxiApplication.getApplicationInstance().getApplicationContext(), 3));
         vehicleLoginReasonsAdapter = new VehicleLoginReasonsAdapter(evDriverLoginAndLogoutCheckBoxReasonsList, binding.getViewModel().isOtpIsInitiated(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
