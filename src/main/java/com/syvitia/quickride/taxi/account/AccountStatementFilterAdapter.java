@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.databinding.TimeRangeViewBinding;
 import java.util.List;
 
 import unnamed.CardColorHelper;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.TextColorHelper;
 import unnamed.TextHelper;
 
@@ -22,9 +22,9 @@ import unnamed.TextHelper;
  */
 public class AccountStatementFilterAdapter extends RecyclerView.Adapter<AccountStatementFilterAdapter.AccountStatementFilterViewHolder> {
 
-    private final ObservableLiveData<List<AccountTransactionFilter>> filters;
+    private final MutableLiveData<List<AccountTransactionFilter>> filters;
 
-    public AccountStatementFilterAdapter(ObservableLiveData<List<AccountTransactionFilter>> filters) {
+    public AccountStatementFilterAdapter(MutableLiveData<List<AccountTransactionFilter>> filters) {
         this.filters = filters;
     }
 

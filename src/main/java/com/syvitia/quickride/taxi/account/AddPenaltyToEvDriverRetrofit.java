@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Records a speed-limit penalty for the logged-in supply partner and posts it to the financial
@@ -49,8 +49,8 @@ public class AddPenaltyToEvDriverRetrofit {
         // The request runs on the IO scheduler and its callbacks run on the main thread; failures
         // are only logged.
         apiService.makePostRequestObs(url, taskParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable t) {

@@ -7,6 +7,8 @@ import android.text.InputFilter;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
@@ -111,7 +113,7 @@ public class AddUPIIDDialogue {
             public void failed(Throwable throwable) {
                 progressAndACKBottomSheetDialogue.dismiss();
                 QuickTaxiApplication application = QuickTaxiApplication.getApplicationInstance();
-                Activity activity = application.getForeGroundActivity();
+                AppCompatActivity activity = application.getForeGroundActivity();
                 ErrorProcessUtil.processException(activity, throwable,null);
             }
 

@@ -29,7 +29,8 @@ import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceColorUtils;
 
 /**
@@ -97,7 +98,7 @@ public class DriverBankDetailsFragment extends QuickTaxiFragment {
      */
     public void deleteBankPassbook(View view) {
         ProgressDialog.showSpinner();
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
                 // Ignores events the RestCallEvent marks as not ready, such as the initial empty
@@ -129,7 +130,7 @@ public class DriverBankDetailsFragment extends QuickTaxiFragment {
         if (error != null) {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getDisabledColor(getResources()));
         } else {
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         }
     }
 
@@ -253,7 +254,7 @@ public class DriverBankDetailsFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // Each call gets a fresh event LiveData from the view model, so callbacks from earlier
         // requests target an object this observer no longer watches.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
                 if (!restCallEvent.canProcessTheResponse()) {

@@ -8,17 +8,17 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the editable bank info and the event channel that reports the result of each save or
  * passbook removal.
  */
-public class DriverBankDetailsViewModel extends BaseViewModel {
-    public ObservableLiveData<SupplyOperatorBankAccountInfo> supplyOperatorBankAccountInfo = new ObservableLiveData<>();
+public class DriverBankDetailsViewModel extends ViewModel {
+    public MutableLiveData<SupplyOperatorBankAccountInfo> supplyOperatorBankAccountInfo = new MutableLiveData<>();
     private static final String LOG_TAG = DriverBankDetailsViewModel.class.getName();
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     /**
      * Returns null when the repository has no passbook document.
@@ -27,15 +27,15 @@ public class DriverBankDetailsViewModel extends BaseViewModel {
         return DriverDataRepository.getInstance().getSupplyPartnerDocumentFor("BANK_PASSBOOK");
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Each call replaces the event LiveData with a new one holding an empty event. Callers
         // must subscribe before starting a request, because the callbacks read whichever instance
         // is current at the time they fire.
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<SupplyOperatorBankAccountInfo> getSupplyOperatorBankAccountInfo() {
+    public MutableLiveData<SupplyOperatorBankAccountInfo> getSupplyOperatorBankAccountInfo() {
         // Loads only once per view model, so later edits to this object are not overwritten by the
         // repository copy.
         if (supplyOperatorBankAccountInfo.getValue() == null) {

@@ -6,16 +6,16 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads the operator's dues-installment plans once and keeps the result across view recreation.
  */
-public class DriverEMIDetailsViewModel extends BaseViewModel {
+public class DriverEMIDetailsViewModel extends ViewModel {
     private static final String LOG_TAG = DriverEMIDetailsViewModel.class.getName();
 
-    private final ObservableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> supplyPartnerDueInstallRestMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> supplyPartnerDueInstallRestMutableLiveData = new MutableLiveData<>();
 
     private void getSupplyPartnerDueInstallmentFromServer() {
         GetSupplyPartnerDueInstallmentRetrofit getSupplyPartnerDueInstallmentRetrofit = new GetSupplyPartnerDueInstallmentRetrofit(new RetrofitResponseListener<List<SupplyPartnerDueInstallmentResponse>>() {
@@ -39,7 +39,7 @@ public class DriverEMIDetailsViewModel extends BaseViewModel {
         getSupplyPartnerDueInstallmentRetrofit.execute();
     }
 
-    public ObservableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> getSupplyPartnerDueInstallRestMutableLiveData() {
+    public MutableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> getSupplyPartnerDueInstallRestMutableLiveData() {
         // The data is fetched again when nothing is cached or when the last result had no data, as
         // after a failure. Each call in that state starts another request.
         if (supplyPartnerDueInstallRestMutableLiveData.getValue() == null || supplyPartnerDueInstallRestMutableLiveData.getValue().getData() == null) {

@@ -53,7 +53,7 @@ import unnamed.DialogCancelClickListener;
 import unnamed.FragmentCallback;
 import unnamed.FragmentObserver;
 import unnamed.GotItClickListener;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.TransactionsObserver;
 
 public class DriverEarningsFragment extends QuickTaxiFragment {
@@ -72,15 +72,15 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
 
     }
 
-    private void onBankAccountAdded(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
+    public void onBankAccountAdded(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
         initializeBankDetailsForQrFleetDrivers();
     }
 
-    private void onUpiInfoEntered(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
+    public void onUpiInfoEntered(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
         binding.getViewmodel().updateBankAccountInfo(qrDriverBankAccountInfo);
     }
 
-    private void updateBankAndUpiViews(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
+    public void updateBankAndUpiViews(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
         // The spinner is stopped before the null check so a null result still dismisses it.
         ProgressDialog.stopSpinner();
         if (qrDriverBankAccountInfo == null) {
@@ -160,7 +160,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         }
     };
 
-    private void updateWalletDisplay(SupplyWallet supplyWallet){
+    public void updateWalletDisplay(SupplyWallet supplyWallet){
         // With no wallet both amounts show "0" and the balance color and clear-dues layout keep
         // their previous state.
         if (supplyWallet == null) {
@@ -186,13 +186,13 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         }
     }
 
-    private static boolean isActiveInstallment(SupplyPartnerDueInstallmentResponse supplyPartnerDueInstallmentResponse) {
+    public static boolean isActiveInstallment(SupplyPartnerDueInstallmentResponse supplyPartnerDueInstallmentResponse) {
         // Compares the provision status with "Active" ignoring case; a null provision or status
         // would throw here.
         return supplyPartnerDueInstallmentResponse.getSupplyPartnerDuesInstallmentProvision().getStatus().equalsIgnoreCase("Active");
     }
 
-    private void onInstallmentsLoaded(RestCallEvent restAPIEvent) {
+    public void onInstallmentsLoaded(RestCallEvent restAPIEvent) {
         if (restAPIEvent.getException() != null) {
             ErrorProcessUtil.processException(activity, restAPIEvent.getException(), null);
             return;
@@ -213,7 +213,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         }
     }
 
-    private void onTransactionsLoaded(Pair<List<SupplyWalletTransaction>, Throwable> pair) {
+    public void onTransactionsLoaded(Pair<List<SupplyWalletTransaction>, Throwable> pair) {
         ProgressDialog.stopSpinner();
         if (pair.second != null) {
             ErrorProcessUtil.processException(activity, pair.second, null);
@@ -227,7 +227,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
             } else {
                 // A value of 1 is the vertical orientation constant; nested scrolling is turned
                 // off so the list scrolls with the outer earnings scroll view.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                 binding.statementRecyclerView.setNestedScrollingEnabled(false);
                 binding.statementRecyclerView.setLayoutManager(linearLayoutManager);
                 // The preview shows at most six transactions: a list of 3 yields subList(0, 3), a
@@ -239,18 +239,18 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         }
     }
 
-    private void onCoinsWalletChanged(SupplyPartnerCoinsWallet supplyPartnerCoinsWallet) {
+    public void onCoinsWalletChanged(SupplyPartnerCoinsWallet supplyPartnerCoinsWallet) {
         SupplyPartnerCoinsWallet supplyPartnerCoinsWallet1 = DriverDataRepository.getInstance().getSupplyPartnerCoinsWallet();
         // The argument is ignored and the balance is read from the repository; a null coins wallet
         // there would throw.
         binding.coinsText.setText(TaxiTripUtils.getFareToDisplay(supplyPartnerCoinsWallet1.getBalance())+" "+binding.coinsText.getResources().getString(R.string.coins));
     }
 
-    private void onAddBankClicked(View view) {
+    public void onAddBankClicked(View view) {
         addBankAccount(null);
     }
 
-    private void onAddUpiClicked(View view) {
+    public void onAddUpiClicked(View view) {
         addUPIID(null);
 
     }
@@ -471,7 +471,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // Each call adds another observer on the same LiveData for this view lifecycle; responses
         // that canProcessTheResponse rejects are skipped before the spinner is stopped.
-        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                     @Override
                     public void onChanged(RestCallEvent<String> response) {
                         if(!response.canProcessTheResponse()) {

@@ -28,32 +28,32 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the driver's wallet transactions, due installments and bank/UPI payout details for the
  * earnings screens. Each stream is fetched from the server only when its live data has no usable
  * value yet.
  */
-public class DriverEarningsViewModel extends BaseViewModel {
+public class DriverEarningsViewModel extends ViewModel {
     private static final String LOG_TAG = DriverEarningsViewModel.class.getName();
     /**
      * Pair holds either the list (second null) or the error (first null), never both.
      */
-    private final ObservableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> supplyPartnerTransactionsLiveData;
+    private final MutableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> supplyPartnerTransactionsLiveData;
     private int scrollPosition = 0;
     private List<SupplyWalletTransaction> transactions = new ArrayList<>();
-    private final ObservableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> supplyPartnerDueInstallRestMutableLiveData;
-    private ObservableLiveData<RestCallEvent<String>> restAPIEventLiveData;
-    private final ObservableLiveData<QrDriverBankAccountInfo> qrBankAccountInfoMutableLiveData;
+    private final MutableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> supplyPartnerDueInstallRestMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restAPIEventLiveData;
+    private final MutableLiveData<QrDriverBankAccountInfo> qrBankAccountInfoMutableLiveData;
 
     public DriverEarningsViewModel() {
-        supplyPartnerTransactionsLiveData = new ObservableLiveData<>();
-        supplyPartnerDueInstallRestMutableLiveData = new ObservableLiveData<>();
-        qrBankAccountInfoMutableLiveData = new ObservableLiveData<>();
+        supplyPartnerTransactionsLiveData = new MutableLiveData<>();
+        supplyPartnerDueInstallRestMutableLiveData = new MutableLiveData<>();
+        qrBankAccountInfoMutableLiveData = new MutableLiveData<>();
     }
 
     public int getScrollPosition() {
@@ -85,11 +85,11 @@ public class DriverEarningsViewModel extends BaseViewModel {
         params.put("offSet", "0");
 
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.DEFAULT)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseObj) {
                         try {
@@ -163,7 +163,7 @@ public class DriverEarningsViewModel extends BaseViewModel {
      * Calling this getter starts a fetch whenever nothing has loaded or the last attempt failed.
      * Each observer registration can therefore trigger a retry.
      */
-    public ObservableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> getSupplyPartnerTransactionsLiveData() {
+    public MutableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> getSupplyPartnerTransactionsLiveData() {
 
         if (supplyPartnerTransactionsLiveData.getValue() == null || supplyPartnerTransactionsLiveData.getValue().first == null) {
             getRecentSupplyWalletTransactionFromServer();
@@ -196,7 +196,7 @@ public class DriverEarningsViewModel extends BaseViewModel {
      * Refetches while there is no data, including after a failed event, since that carries only an
      * exception.
      */
-    public ObservableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> getSupplyPartnerDueInstallRestMutableLiveData() {
+    public MutableLiveData<RestCallEvent<List<SupplyPartnerDueInstallmentResponse>>> getSupplyPartnerDueInstallRestMutableLiveData() {
         if (supplyPartnerDueInstallRestMutableLiveData.getValue() == null || supplyPartnerDueInstallRestMutableLiveData.getValue().getData() == null) {
             getSupplyPartnerDueInstallmentFromServer();
         }
@@ -209,8 +209,8 @@ public class DriverEarningsViewModel extends BaseViewModel {
      * whichever holder was handed out last, so call this before setDefaultPayment; otherwise the
      * field is still null when the response arrives.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 
@@ -243,7 +243,7 @@ public class DriverEarningsViewModel extends BaseViewModel {
      * isBankDetailsGiven and isUpiDetailsGiven read false instead of seeing no value. On failure
      * the old value is kept.
      */
-    public ObservableLiveData<QrDriverBankAccountInfo> getBankAccountInfoForQrFleetDriverMutableLiveData() {
+    public MutableLiveData<QrDriverBankAccountInfo> getBankAccountInfoForQrFleetDriverMutableLiveData() {
         QrDriverBankDetailsRetrofit bankDetailsRetrofit = new QrDriverBankDetailsRetrofit();
         bankDetailsRetrofit.getBankAccountDetailsOfQrFleetDriver(new RetrofitResponseListener<QrDriverBankAccountInfo>() {
             @Override

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Hosts six fixed tabs in a ViewPager2. The position constants are shared by the tab titles, the
  * page factory and the TAB_POSITION argument.
  */
-public class DriverPaymentTabFragment extends QuickTaxiFragment implements TabLayout.d {
+public class DriverPaymentTabFragment extends QuickTaxiFragment implements TabLayout.OnTabSelectedListener {
     public static final int EV_DRIVER_PAYOUT_TAB_POSITION = 0;
     public static final int EV_DRIVER_EXPENSE_TAB_POSITION = 1;
     public static final int EV_DRIVER_PARTNER_SALARY_TAB_POSITION = 2;
@@ -73,40 +73,40 @@ public class DriverPaymentTabFragment extends QuickTaxiFragment implements TabLa
         // untitled tab.
         new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> {
             if (position == EV_DRIVER_PAYOUT_TAB_POSITION) {
-                tab.a(R.string.partner_fee);
+                tab.setText(R.string.partner_fee);
             }
             if (position == EV_DRIVER_EXPENSE_TAB_POSITION) {
-                tab.a(R.string.expense_reimbursement);
+                tab.setText(R.string.expense_reimbursement);
             }
             if (position == EV_DRIVER_PARTNER_SALARY_TAB_POSITION) {
-                tab.a(R.string.ev_driver_partner_salary_structure);
+                tab.setText(R.string.ev_driver_partner_salary_structure);
             }
             if (position == EV_DRIVER_ACCOUNT_TAB_POSITION) {
-                tab.a(R.string.account);
+                tab.setText(R.string.account);
             }
             if (position == EV_DRIVER_PENALTY_TAB_POSITION){
-                tab.a(R.string.penalty);
+                tab.setText(R.string.penalty);
             }
             if(position == EV_DRIVER_CASH_PENDING_TAB_POSITION){
-                tab.a(R.string.cash_pending);
+                tab.setText(R.string.cash_pending);
             }
         }
-        ).a();
+        ).attach();
     }
 
     @Override
-    public void onTabSelected(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Remembered as the index of the tab the user picked.
-        selectedFragment = tab.d;
+        selectedFragment = tab.getPosition();
     }
 
     @Override
-    public void onTabUnselected(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void onTabReselected(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

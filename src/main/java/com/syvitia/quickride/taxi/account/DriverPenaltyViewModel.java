@@ -10,22 +10,22 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Pages through the driver's penalties LIMIT at a time, appending each page to a single published
  * list.
  */
-public class DriverPenaltyViewModel extends BaseViewModel {
+public class DriverPenaltyViewModel extends ViewModel {
     public static final String LOG_TAG = DriverPenaltyViewModel.class.getName();
-    public ObservableLiveData<List<QrDriverPenaltyDetails>> evDriverAllPenaltyListMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<List<QrDriverPenaltyDetails>> evDriverAllPenaltyListMutableLiveData = new MutableLiveData<>();
     private static final int LIMIT = 20;
 
     private boolean isLastPage = false;
 
 
-    public ObservableLiveData<List<QrDriverPenaltyDetails>> getEvDriverAllPenaltyDetailsListMutableLiveData() {
+    public MutableLiveData<List<QrDriverPenaltyDetails>> getEvDriverAllPenaltyDetailsListMutableLiveData() {
         if (evDriverAllPenaltyListMutableLiveData.getValue() == null) {
             // Only the first page loads automatically. Later pages are requested by callers, who
             // pass a listener to learn when the request finishes.

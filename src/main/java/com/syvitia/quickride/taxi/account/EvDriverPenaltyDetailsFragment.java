@@ -21,7 +21,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows only penalties whose status is "Pending", loading further pages as the list is scrolled to
@@ -103,10 +103,10 @@ public class EvDriverPenaltyDetailsFragment extends QuickTaxiFragment {
 
     @Override
     public void onViewCreated() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         // The observer is tied to the view lifecycle so it stops when the view is destroyed while
         // the fragment lives on.
-        binding.getViewModel().getEvDriverAllPenaltyDetailsListMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<List<QrDriverPenaltyDetails>>() {
+        binding.getViewModel().getEvDriverAllPenaltyDetailsListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<QrDriverPenaltyDetails>>() {
             @Override
             public void onChanged(List<QrDriverPenaltyDetails> qrDriverPenaltyDetailsLists) {
                 if (CollectionUtils.isNotEmpty(qrDriverPenaltyDetailsLists)) {

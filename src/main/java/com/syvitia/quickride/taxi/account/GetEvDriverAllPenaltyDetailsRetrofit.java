@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches one page of the logged-in partner's penalty details, starting at offSet and holding up
@@ -49,8 +49,8 @@ public class GetEvDriverAllPenaltyDetailsRetrofit{
         // touch views.
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class).makeGetRequestObs(url, queryParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>(){
 
                     @Override

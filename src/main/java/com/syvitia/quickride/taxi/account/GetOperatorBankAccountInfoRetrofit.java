@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the operator's bank account info, saves it in DriverDataRepository and then passes it to
@@ -50,8 +50,8 @@ public class GetOperatorBankAccountInfoRetrofit {
         String url = FinancialServiceRestClient.getUrl("/supply/operator/account");
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class).makeGetRequestObs(url, queryParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>(){
 
                     @Override

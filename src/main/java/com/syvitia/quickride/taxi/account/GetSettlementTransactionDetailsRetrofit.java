@@ -16,8 +16,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the payout whose settlement id is sourceRefId for the current partner, with a blocking
@@ -46,8 +46,8 @@ public class GetSettlementTransactionDetailsRetrofit {
         String url = FinancialServiceRestClient.getUrl("/supply/payout/id");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, queryParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {

@@ -15,8 +15,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches the logged-in supply partner and stores it in DriverDataRepository before reporting it
@@ -38,7 +38,7 @@ public class GetSupplyPartnerRetrofit {
         // The request runs on the IO scheduler and the callbacks run on the main thread, so the
         // listener may touch views directly.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "GetSupplyPartnerRetrofit failed", e);

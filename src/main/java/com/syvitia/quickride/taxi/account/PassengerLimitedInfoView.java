@@ -25,7 +25,7 @@ public class PassengerLimitedInfoView extends BottomSheetDialogue {
         // The layout is inflated with the foreground activity's inflater, so show must be called
         // while an activity is in the foreground.
         PassengerLimitedInfoViewBinding passengerLimitedInfoViewBinding = PassengerLimitedInfoViewBinding.inflate(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getLayoutInflater());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(passengerLimitedInfoViewBinding.passengerAdaptor.getContext(), RecyclerView.VERTICAL, false);
         // Nested scrolling is turned off so the list scrolls together with the bottom sheet rather
         // than on its own.
         passengerLimitedInfoViewBinding.passengerAdaptor.setNestedScrollingEnabled(false);

@@ -106,7 +106,7 @@ public class PaymentSelectionFragment extends QuickTaxiFragment {
     }
 
     private void setUpiToRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.paymentRv.setLayoutManager(layoutManager);
         PaymentTypesAdapter paymentTypesAdapter = new PaymentTypesAdapter(binding.getViewmodel().getPaymentMethods(), binding.getViewmodel().getSelectedPaymentMethod(), new PaymentTypesBottomSheet.OnPaymentSelect() {
             @Override

@@ -24,15 +24,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the purchase amount, the payment methods found on the device, and the selection for
  * PaymentSelectionFragment.
  */
-public class PaymentSelectionViewModel extends BaseViewModel {
+public class PaymentSelectionViewModel extends ViewModel {
     private static final String LOG_TAG = PaymentSelectionViewModel.class.getName();
     private List<PaymentMethod> paymentMethods = new ArrayList<>();
     private PaymentMethod selectedPaymentMethod;
@@ -87,7 +87,7 @@ public class PaymentSelectionViewModel extends BaseViewModel {
         String paymentInitiateUrl = FinancialServiceRestClient.getUrl(urlSuffix);
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(paymentInitiateUrl, headers)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable exception) {

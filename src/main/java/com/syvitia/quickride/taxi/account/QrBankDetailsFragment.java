@@ -24,7 +24,8 @@ import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResourceColorUtils;
 
 public class QrBankDetailsFragment extends QuickTaxiFragment{
@@ -43,7 +44,7 @@ public class QrBankDetailsFragment extends QuickTaxiFragment{
         if(validationError != null) {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
         }else{
-            binding.nextButton.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         }
 
     }
@@ -137,18 +138,18 @@ public class QrBankDetailsFragment extends QuickTaxiFragment{
         // Without arguments or the flag, the flow counts as not onboarding, and success simply
         // goes back.
         isFromQrEvOnBoarding = getArguments() != null && getArguments().getBoolean(FLD_ON_BOARDING, false);
-        binding.getViewmodel().getQrDriverBankAccountInfo().e(getViewLifecycleOwner(), this::onAccountInfoChanged);
+        binding.getViewmodel().getQrDriverBankAccountInfo().observe(getViewLifecycleOwner(), this::onAccountInfoChanged);
     }
 
     public void updateChanges() {
         // The payment method is forced to bank transfer on every save, whatever the loaded value
         // was.
-        binding.getViewmodel().qrDriverBankAccountInfoMutableLiveData.d().setDefaultPayment("BankTransfer");
+        binding.getViewmodel().qrDriverBankAccountInfoMutableLiveData.getValue().setDefaultPayment("BankTransfer");
         ProgressDialog.showSpinner();
         // A fresh event holder is fetched and observed before updateData runs. The response
         // listener writes into whichever holder is current, so it must exist before the request
         // starts.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> stringRestCallEvent) {
                 // Events the RestCallEvent does not mark as processable are ignored, and the

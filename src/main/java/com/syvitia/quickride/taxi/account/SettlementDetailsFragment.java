@@ -23,6 +23,7 @@ import com.syvitia.quickride.taxi.databinding.SettlementDetailsFragmentBinding;
 import com.syvitia.quickride.taxi.model.supply.account.CumulativeSettlementDetails;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyOperatorBankAccountInfo;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyPartnerSettlements;
+import com.syvitia.quickride.taxi.model.supply.account.SupplyPayout;
 import com.syvitia.quickride.taxi.onboaring.ui.QuickTaxiFragment;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.savvi.rangedatepicker.CalendarPickerView;
@@ -30,7 +31,7 @@ import com.savvi.rangedatepicker.CalendarPickerView;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 public class SettlementDetailsFragment extends QuickTaxiFragment {
 
@@ -56,7 +57,7 @@ public class SettlementDetailsFragment extends QuickTaxiFragment {
     }
 
     private void onFilterOptionsChanged(List<AccountTransactionFilter> filters) {
-        LinearLayoutManager linearLayoutManagers = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManagers = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         binding.statementRangeRecyclerView.setLayoutManager(linearLayoutManagers);
         binding.statementRangeRecyclerView.setNestedScrollingEnabled(true);
         binding.statementRangeRecyclerView.setAdapter(new AccountStatementFilterAdapter(binding.getViewmodel().getAccountStatementFilterOptions()));
@@ -186,7 +187,7 @@ public class SettlementDetailsFragment extends QuickTaxiFragment {
         // emitted before anyone is listening. Events that canProcessTheResponse rejects are
         // skipped and leave the spinner running. On success, bank details are observed again to
         // refresh the rows.
-        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> data) {
                 if (!data.canProcessTheResponse())
@@ -216,7 +217,7 @@ public class SettlementDetailsFragment extends QuickTaxiFragment {
         List<SupplyPartnerSettlements> settlements = settlementDetails.getSupplyPartnerSettlementsList();
         binding.statementRecyclerView.setVisibility(View.GONE);
         binding.weekMonthRecyclerView.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.weekMonthRecyclerView.setNestedScrollingEnabled(false);
         binding.weekMonthRecyclerView.setLayoutManager(layoutManager);
         binding.weekMonthRecyclerView.setAdapter(new WeeklyMonthlySettlementAdapter(settlements, this::handleSettlementSelected));
@@ -239,16 +240,16 @@ public class SettlementDetailsFragment extends QuickTaxiFragment {
      * The shimmer is hidden on both the error and success paths. On success, the day-wise list
      * replaces the week/month list.
      */
-    private void onDaywiseStatementsLoaded(Pair<List<SettlementTransactionDetails>, Throwable> result) {
+    private void onDaywiseStatementsLoaded(Pair<List<SupplyPayout>, Throwable> result) {
         if (null != result.second) {
             ErrorProcessUtil.processException(activity, result.second, null);
             binding.shimmerViewContainer.setVisibility(View.GONE);
         } else {
             binding.shimmerViewContainer.setVisibility(View.GONE);
-            List<SettlementTransactionDetails> transactionDetails = result.first;
+            List<SupplyPayout> transactionDetails = result.first;
             binding.statementRecyclerView.setVisibility(View.VISIBLE);
             binding.weekMonthRecyclerView.setVisibility(View.GONE);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             binding.statementRecyclerView.setNestedScrollingEnabled(false);
             binding.statementRecyclerView.setLayoutManager(layoutManager);
             binding.statementRecyclerView.setSelected(true);

@@ -27,18 +27,18 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import androidx.lifecycle.ViewModel;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the settlement screen state: the full payout list, cached weekly and monthly totals,
  * custom-range totals, filter options and bank account info. Each network result is posted as a
  * Pair of data and Throwable, so exactly one side is non-null.
  */
-public class SettlementDetailsViewModel extends BaseViewModel {
+public class SettlementDetailsViewModel extends ViewModel {
 
 
     private static final String LOG_TAG = SettlementDetailsViewModel.class.getName();
@@ -46,31 +46,31 @@ public class SettlementDetailsViewModel extends BaseViewModel {
      * Posted as (list, null) on success and (null, error) on failure. A null first means nothing
      * usable has been loaded yet.
      */
-    public final ObservableLiveData<Pair<List<SupplyPayout>, Throwable>> supplyPayoutDetailsLiveData = new ObservableLiveData<>();
+    public final MutableLiveData<Pair<List<SupplyPayout>, Throwable>> supplyPayoutDetailsLiveData = new MutableLiveData<>();
     public static final String TYPE = "type";
     public static final String MONTH = "month";
     public static final String WEEK = "week";
     public static final String WEEK_MONTH_CUSTOM = "week_month_custom";
-    private final ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsWeek = new ObservableLiveData<>();
-    private final ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsMonth = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsWeek = new MutableLiveData<>();
+    private final MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsMonth = new MutableLiveData<>();
     public static final String FROM_TIME = "fromTime";
     public static final String TO_TIME = "toTime";
-    private final ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> customDateTransactionLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> customDateTransactionLiveData = new MutableLiveData<>();
     private AccountTransactionFilter filter;
     /**
      * Not final, because getSelectedTransactionFilter may reassign it to the same instance
      * returned by getAccountStatementFilterOptions.
      */
-    private ObservableLiveData<List<AccountTransactionFilter>> filterOptions = new ObservableLiveData<>();
+    private MutableLiveData<List<AccountTransactionFilter>> filterOptions = new MutableLiveData<>();
 
-    private final ObservableLiveData<SupplyOperatorBankAccountInfo> bankAccountInfoMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<RestCallEvent<String>> restAPIEventLiveData;
+    private final MutableLiveData<SupplyOperatorBankAccountInfo> bankAccountInfoMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restAPIEventLiveData;
 
     /**
      * Builds the four default options with "all" selected only when no value exists yet. postValue
      * is asynchronous, so getValue can still return null right after the first call.
      */
-    public ObservableLiveData<List<AccountTransactionFilter>> getAccountStatementFilterOptions() {
+    public MutableLiveData<List<AccountTransactionFilter>> getAccountStatementFilterOptions() {
         if (filterOptions.getValue() == null) {
             // Capacity 6 is only a sizing hint; exactly four options are added.
             List<AccountTransactionFilter> filterOptionsList = new ArrayList<>(6);
@@ -90,7 +90,7 @@ public class SettlementDetailsViewModel extends BaseViewModel {
      */
     private AccountTransactionFilter getSelectedTransactionFilter() {
         // Fall back to the default options when none are loaded yet
-        if (ListUtils2.isEmpty(filterOptions.getValue())) {
+        if (CollectionUtils.isEmpty(filterOptions.getValue())) {
             filterOptions = getAccountStatementFilterOptions();
         }
         for (AccountTransactionFilter filter : filterOptions.getValue()) {
@@ -115,7 +115,7 @@ public class SettlementDetailsViewModel extends BaseViewModel {
      * Fetches only when no list has been loaded or the last attempt failed. A cached error is
      * retried on the next call, while a successful list is reused.
      */
-    public ObservableLiveData<Pair<List<SupplyPayout>, Throwable>> getAllSettlementsLiveData() {
+    public MutableLiveData<Pair<List<SupplyPayout>, Throwable>> getAllSettlementsLiveData() {
         if (supplyPayoutDetailsLiveData.getValue() == null || supplyPayoutDetailsLiveData.getValue().first == null) {
             getSupplyPayoutDetailsFromServer();
         }
@@ -148,8 +148,8 @@ public class SettlementDetailsViewModel extends BaseViewModel {
         ApiEndPointsService apiGetService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and callbacks run on the main thread. postValue is
         // used anyway, so a result is delivered on the next main-loop pass.
-        apiGetService.makeGetRequestObs(url, paramMap).subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+        apiGetService.makeGetRequestObs(url, paramMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", e);
@@ -184,7 +184,7 @@ public class SettlementDetailsViewModel extends BaseViewModel {
      * Reloads from DriverDataRepository on every call and replaces any value set by
      * updateBankAccountInfo.
      */
-    public ObservableLiveData<SupplyOperatorBankAccountInfo> getBankAccountInfoMutableLiveData() {
+    public MutableLiveData<SupplyOperatorBankAccountInfo> getBankAccountInfoMutableLiveData() {
         SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo = DriverDataRepository.getInstance().getSupplyOperatorBankAccountInfo();
         bankAccountInfoMutableLiveData.postValue(supplyOperatorBankAccountInfo);
         return bankAccountInfoMutableLiveData;
@@ -193,7 +193,7 @@ public class SettlementDetailsViewModel extends BaseViewModel {
     /**
      * Fills only after getCustomDateTransactionFromServer runs; nothing here triggers a fetch.
      */
-    public ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> getCustomDateTransaction() {
+    public MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> getCustomDateTransaction() {
         return customDateTransactionLiveData;
     }
 
@@ -219,8 +219,8 @@ public class SettlementDetailsViewModel extends BaseViewModel {
 
 
         ApiEndPointsService apiGetService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiGetService.makeGetRequestObs(url, paramMap).subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+        apiGetService.makeGetRequestObs(url, paramMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getCustomDateTransactionFromServer failed", e);
@@ -268,8 +268,8 @@ public class SettlementDetailsViewModel extends BaseViewModel {
 
 
         ApiEndPointsService apiGetService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiGetService.makeGetRequestObs(url, paramMap).subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+        apiGetService.makeGetRequestObs(url, paramMap).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getSupplyPayoutDetailsFromServer failed", e);
@@ -317,7 +317,7 @@ public class SettlementDetailsViewModel extends BaseViewModel {
      * cached error is not refetched. Returns null for the "all" or custom options. Requires
      * getFilterSelectedOption to have set filter.
      */
-    public ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> weeklyMonthlyBasedSelection() {
+    public MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> weeklyMonthlyBasedSelection() {
         if (AccountTransactionFilterOption.monthly.equals(filter.getFilterOption())) {
             if (cumulativeSettlementDetailsMonth.getValue() == null)
                 getMonthlyOrWeeklySettlements(true);
@@ -338,8 +338,8 @@ public class SettlementDetailsViewModel extends BaseViewModel {
      * Creates a fresh holder on every call, so observers must subscribe to the instance returned
      * here. setDefaultPayment reads the latest one and throws if this was never called.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 

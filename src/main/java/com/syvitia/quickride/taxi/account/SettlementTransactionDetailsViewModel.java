@@ -4,15 +4,15 @@ import com.syvitia.quickride.taxi.model.supply.account.SupplyPayout;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads one SupplyPayout by its source reference id and wraps the result in a RestCallEvent.
  */
-public class SettlementTransactionDetailsViewModel extends BaseViewModel {
+public class SettlementTransactionDetailsViewModel extends ViewModel {
 
-    private final ObservableLiveData<RestCallEvent<SupplyPayout>> restCallSupplyPayoutMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<SupplyPayout>> restCallSupplyPayoutMutableLiveData = new MutableLiveData<>();
     private String sourceRefId;
 
     public String getSourceRefId() {
@@ -23,7 +23,7 @@ public class SettlementTransactionDetailsViewModel extends BaseViewModel {
         this.sourceRefId = sourceRefId;
     }
 
-    public ObservableLiveData<RestCallEvent<SupplyPayout>> getSupplyPayoutMutableLiveData() {
+    public MutableLiveData<RestCallEvent<SupplyPayout>> getSupplyPayoutMutableLiveData() {
         // Fetches when nothing is loaded or the last result has no data, so a failed load is
         // retried on the next call. setSourceRefId must be called first.
         if (restCallSupplyPayoutMutableLiveData.getValue() == null || restCallSupplyPayoutMutableLiveData.getValue().getData() == null)

@@ -27,19 +27,19 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.session.LandingScreenIdentifier;
 import com.google.android.gms.maps.model.LatLng;
 
-import unnamed.MarkerIcon;
-import unnamed.CameraUpdateFactoryHolder;
-import unnamed.GoogleMapWrapper;
-import unnamed.FragmentResultCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Screen for a suspended supply partner: offers a support call, shows the driver's position on a
  * map and leaves once a status-update broadcast yields a new landing screen.
  */
-public class SuspendedDriverFragment extends QuickTaxiFragment implements FragmentResultCallback {
+public class SuspendedDriverFragment extends QuickTaxiFragment implements OnMapReadyCallback {
 
     public static final String LOG_TAG = SuspendedDriverFragment.class.getName();
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
     private SuspendedPartnerFragmentBinding binding;
 
     @Override
@@ -101,16 +101,16 @@ public class SuspendedDriverFragment extends QuickTaxiFragment implements Fragme
         Location updatedLocation = LocationRepository.getInstance().getUpdatedLocation();
         if (updatedLocation != null) {
             LatLng latLng = new LatLng(updatedLocation.getLatitude(), updatedLocation.getLongitude());
-            MarkerIcon icon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType()), activity);
+            BitmapDescriptor icon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicleType()), activity);
             MapUtils.addMarker(googleMap, new LatLng(updatedLocation.getLatitude(), updatedLocation.getLongitude()), false,
                     true, 10f, icon, 0.5f, 0.5f);
             // Zoom 16 is fixed; the camera jumps without animation.
-            googleMap.moveCamera(CameraUpdateFactoryHolder.newLatLngZoom(latLng, 16f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f));
         }
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper map) {
+    public void onMapReady(GoogleMap map) {
         // Set before setUpMap, whose null check would otherwise skip all map work.
         this.googleMap = map;
         setUpMap();

@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.ErrorHandler;
 import unnamed.AppContextHolder;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows filter labels as cards; one card is highlighted and the chosen label is published through
@@ -25,7 +25,7 @@ public class TransactionFilterOptionAdapter extends RecyclerView.Adapter<Transac
 
     private final List<String> filters;
     private int selectedPosition;
-    public ObservableLiveData<String> selectedFilter = new ObservableLiveData<>();
+    public MutableLiveData<String> selectedFilter = new MutableLiveData<>();
 
     /**
      * The list is kept as given, not copied, so later changes to it show up in the adapter.
@@ -44,7 +44,7 @@ public class TransactionFilterOptionAdapter extends RecyclerView.Adapter<Transac
         return filters.size();
     }
 
-    public ObservableLiveData<String> getSelectedFilter() {
+    public MutableLiveData<String> getSelectedFilter() {
         return selectedFilter;
     }
 

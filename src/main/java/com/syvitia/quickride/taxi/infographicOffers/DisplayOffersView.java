@@ -25,8 +25,9 @@ import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.NavController;
-import unnamed.RoundedImageDrawable;
+import androidx.navigation.NavController;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 public class DisplayOffersView {
 
@@ -107,7 +108,7 @@ public class DisplayOffersView {
                                     // swallowed, leaving the loading image from the cache call in
                                     // place.
                                     Resources res = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getResources();
-                                    RoundedImageDrawable rounded = new RoundedImageDrawable(res, bitmap);
+                                    RoundedBitmapDrawable rounded = RoundedBitmapDrawableFactory.create(res, bitmap);
                                     rounded.setCornerRadius(20);
                                     binding.ivOffersImage.setImageDrawable(rounded);
                                     // The slide-in starts only once a bitmap arrived, so a failed

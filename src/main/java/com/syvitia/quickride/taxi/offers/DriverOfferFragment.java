@@ -17,7 +17,7 @@ import com.syvitia.quickride.taxi.onboaring.ui.QuickTaxiFragment;
 
 import java.util.List;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Screen listing driver offers from the app configuration; tapping a card opens the offer through
@@ -64,7 +64,7 @@ public class DriverOfferFragment extends QuickTaxiFragment {
         customActionBar.show();
         // Observed with the view lifecycle owner, so the observer is dropped when the view is
         // destroyed and is not added twice on recreation.
-        binding.getViewmodel().getDriverOfferMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<List<DriverOffer>>() {
+        binding.getViewmodel().getDriverOfferMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<DriverOffer>>() {
             @Override
             public void onChanged(List<DriverOffer> offerList) {
                 // Each emission replaces the whole adapter rather than updating the old one; an

@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Refer-and-earn screen: referral code, share actions, bonus text and a paged list of referred
@@ -121,7 +121,7 @@ public class ReferAndEarnFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         Log.i(LOG_TAG, " onViewCreated");
         new CustomActionBar(activity.getResources().getString(R.string.refer_and_earn_action_bar)).show();
-        binding.getViewModel().getReferralData().observe(getViewLifecycleOwner(), new LiveDataObserver<ClientConfiguration>() {
+        binding.getViewModel().getReferralData().observe(getViewLifecycleOwner(), new Observer<ClientConfiguration>() {
             @Override
             public void onChanged(ClientConfiguration clientConfiguration) {
                 // Both texts use the same referral bonus. The commission is cast to int, so for
@@ -140,7 +140,7 @@ public class ReferAndEarnFragment extends QuickTaxiFragment {
                 }
             }
         });
-        binding.getViewModel().getQrDriverReferralMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<List<QrDriverReferral>, Throwable>>() {
+        binding.getViewModel().getQrDriverReferralMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<List<QrDriverReferral>, Throwable>>() {
             @Override
             public void onChanged(Pair<List<QrDriverReferral>, Throwable> pair) {
                 // An error is shown and the list is left as it was, not cleared.

@@ -14,21 +14,21 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the paged list of drivers this user has referred, plus client configuration for the
  * referral screen; offSet and isLastPage track how far paging has gone.
  */
-public class ReferAndEarnViewModel extends BaseViewModel
+public class ReferAndEarnViewModel extends ViewModel
 {
-    public ObservableLiveData<ClientConfiguration> clientConfigurationMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<ClientConfiguration> clientConfigurationMutableLiveData = new MutableLiveData<>();
     /**
      * Each value is either (list, null) after a load or (null, error) after a failed call, so
      * observers must check both halves.
      */
-    private final ObservableLiveData<Pair<List<QrDriverReferral>, Throwable>> qrDriverReferralMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<QrDriverReferral>, Throwable>> qrDriverReferralMutableLiveData = new MutableLiveData<>();
     private boolean isLastPage;
     private int offSet;
 
@@ -148,7 +148,7 @@ public class ReferAndEarnViewModel extends BaseViewModel
         });
     }
 
-    public ObservableLiveData<Pair<List<QrDriverReferral>, Throwable>> getQrDriverReferralMutableLiveData()
+    public MutableLiveData<Pair<List<QrDriverReferral>, Throwable>> getQrDriverReferralMutableLiveData()
     {
         // Triggers a fetch only while nothing has loaded, so repeated calls after a successful
         // load do not refetch.
@@ -159,7 +159,7 @@ public class ReferAndEarnViewModel extends BaseViewModel
         return qrDriverReferralMutableLiveData;
     }
 
-    public ObservableLiveData<ClientConfiguration> getReferralData()
+    public MutableLiveData<ClientConfiguration> getReferralData()
     {
         if (clientConfigurationMutableLiveData != null)
         {

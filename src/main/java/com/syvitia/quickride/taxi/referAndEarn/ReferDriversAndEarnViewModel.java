@@ -14,15 +14,15 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 import unnamed.ErrorHandler;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the form fields for a driver referral and builds the QrDriverReferral sent to the server.
  */
-public class ReferDriversAndEarnViewModel extends BaseViewModel
+public class ReferDriversAndEarnViewModel extends ViewModel
 {
     private int selectedImage;
     private String driverName = null;
@@ -33,7 +33,7 @@ public class ReferDriversAndEarnViewModel extends BaseViewModel
     private QrDriverReferral qrDriverReferral;
     private List<String> imageUris = new ArrayList<>();
 
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     public String getDriverName()
     {
@@ -60,11 +60,11 @@ public class ReferDriversAndEarnViewModel extends BaseViewModel
         return qrDriverReferral;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData()
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData()
     {
         // Creates a new live data on every call, so observers of an earlier instance stop
         // receiving events.
-        restCallEventMutableLiveData = new ObservableLiveData<RestCallEvent<String>>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<RestCallEvent<String>>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
@@ -108,9 +108,9 @@ public class ReferDriversAndEarnViewModel extends BaseViewModel
         // length.
         qrDriverReferral.setContactNo(Long.parseLong(getDriverPhoneNumber()));
         qrDriverReferral.setPreviousCompany(getExperienceCompanyDetails());
-        // Experience is parsed only when VehicleTypeValidator accepts the text; otherwise the
+        // Experience is parsed only when the text is not empty; otherwise the
         // field stays unset.
-        if (VehicleTypeValidator.isValid(getNoOfYearsExperience()))
+        if (StringUtils.isNotEmpty(getNoOfYearsExperience()))
         {
             qrDriverReferral.setExperience(Integer.parseInt(getNoOfYearsExperience()));
         }

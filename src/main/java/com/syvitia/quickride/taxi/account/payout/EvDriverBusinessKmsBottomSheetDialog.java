@@ -24,7 +24,7 @@ public class EvDriverBusinessKmsBottomSheetDialog extends BottomSheetDialogue {
         EvDriverBusinessKmsDetailsDialogBinding evDriverBusinessKmsDetailsDialogBinding =
                 EvDriverBusinessKmsDetailsDialogBinding.inflate(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getLayoutInflater());
         EvDriverBusinessKmsDetailsAdapter evDriverBusinessKmsDetailsAdapter = new EvDriverBusinessKmsDetailsAdapter(taxiTripList);
-        evDriverBusinessKmsDetailsDialogBinding.recycleView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,
+        evDriverBusinessKmsDetailsDialogBinding.recycleView.setLayoutManager(new LinearLayoutManager(evDriverBusinessKmsDetailsDialogBinding.recycleView.getContext(), LinearLayoutManager.VERTICAL,
                 false));
         evDriverBusinessKmsDetailsDialogBinding.recycleView.setAdapter(evDriverBusinessKmsDetailsAdapter);
         // With no external kilometres, paid distance is total minus empty; otherwise the external

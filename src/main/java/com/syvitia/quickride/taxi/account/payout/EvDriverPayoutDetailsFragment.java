@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the default fee configuration: the monthly earning figure, an optional note, and the base,
@@ -43,7 +43,7 @@ public class EvDriverPayoutDetailsFragment extends QuickTaxiFragment {
         // The page stays hidden until a usable value arrives, so an empty layout is never shown.
         binding.getRoot().setVisibility(View.GONE);
         // Calling the getter is what starts the server request when no value is held yet.
-        binding.getViewModel().getQrDriverDefaultIncentiveConfigurationMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<QrDriverDefaultFeeConfigDetails>() {
+        binding.getViewModel().getQrDriverDefaultIncentiveConfigurationMutableLiveData().observe(getViewLifecycleOwner(), new Observer<QrDriverDefaultFeeConfigDetails>() {
             @Override
             public void onChanged(QrDriverDefaultFeeConfigDetails qrDriverDefaultFeeConfigDetails) {
                 // A null value, for example a response that converts to null, hides the whole

@@ -15,18 +15,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the default fee configuration for the payout details page and fetches it on first request.
  */
-public class EvDriverPayoutDetailsViewModel extends BaseViewModel {
+public class EvDriverPayoutDetailsViewModel extends ViewModel {
 
     private static final String LOG_TAG = EvDriverPayoutDetailsViewModel.class.getName();
-    public ObservableLiveData<QrDriverDefaultFeeConfigDetails> evDriverDefaultIncentiveDetailsMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<QrDriverDefaultFeeConfigDetails> evDriverDefaultIncentiveDetailsMutableLiveData = new MutableLiveData<>();
 
     private void getQrDriverDefaultIncentiveConfigurationFromServer() {
         // When no partner id is stored, the null is stripped by the next line. Removing through
@@ -41,8 +41,8 @@ public class EvDriverPayoutDetailsViewModel extends BaseViewModel {
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, queryParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -67,7 +67,7 @@ public class EvDriverPayoutDetailsViewModel extends BaseViewModel {
      * The server is contacted only while no value is held. A request in flight is not tracked, so
      * two calls before the response both send one.
      */
-    public ObservableLiveData<QrDriverDefaultFeeConfigDetails> getQrDriverDefaultIncentiveConfigurationMutableLiveData() {
+    public MutableLiveData<QrDriverDefaultFeeConfigDetails> getQrDriverDefaultIncentiveConfigurationMutableLiveData() {
         if (evDriverDefaultIncentiveDetailsMutableLiveData.getValue() == null) {
             getQrDriverDefaultIncentiveConfigurationFromServer();
         }

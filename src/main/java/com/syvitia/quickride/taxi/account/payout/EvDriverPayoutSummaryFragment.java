@@ -63,7 +63,7 @@ public class EvDriverPayoutSummaryFragment extends QuickTaxiFragment {
                 setData();
             }
         });
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL,false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL,false);
         binding.statementRecyclerView.setLayoutManager(layoutManager);
         // Nested scrolling is turned off so the statement list scrolls with its parent instead of
         // on its own.
@@ -164,7 +164,7 @@ public class EvDriverPayoutSummaryFragment extends QuickTaxiFragment {
         adapter.updatePayouts(binding.getViewmodel().getEvDriverAllPayoutSummaries(),binding.getViewmodel().getQrDriverScheduleDetailsInfoList());
     }
 
-    private void onPayoutMapLoaded(Map<String, Double > driverPayouts) {
+    private void onPayoutMapLoaded(Map<Long, List<EvDriverAllPayoutSummary>> driverPayouts) {
         setData();
     }
 }

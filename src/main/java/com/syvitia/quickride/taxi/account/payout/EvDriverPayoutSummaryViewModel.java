@@ -27,27 +27,27 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.SchedulerProvider;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the fetched monthly payout history, the schedules covering it, and per-month week
  * summaries keyed by each month's currentMonthDateInMs.
  */
-public class EvDriverPayoutSummaryViewModel extends BaseViewModel {
+public class EvDriverPayoutSummaryViewModel extends ViewModel {
 
-    public ObservableLiveData<List<QrDriverPayoutHistory>> qrDriverPayoutHistoryListMutableLiveData = new ObservableLiveData<>();
-    public ObservableLiveData<List<QrDriverScheduleDetailsInfo>> qrDriverScheduleDetailsInfoListMutableLiveData = new ObservableLiveData<>();
-    public ObservableLiveData<Map<Long,List<EvDriverAllPayoutSummary>>> evDriverAllPayoutSummaryListMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<List<QrDriverPayoutHistory>> qrDriverPayoutHistoryListMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<QrDriverScheduleDetailsInfo>> qrDriverScheduleDetailsInfoListMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<Map<Long,List<EvDriverAllPayoutSummary>>> evDriverAllPayoutSummaryListMutableLiveData = new MutableLiveData<>();
     /**
      * Static, so the selected month index is shared by every instance and survives the view model
      * being recreated; it indexes the payout history list.
      */
     public static int selectedMonthPosition ;
 
-    public ObservableLiveData<List<QrDriverPayoutHistory>> getQrDriverPayoutHistoryListMutableLiveData() {
+    public MutableLiveData<List<QrDriverPayoutHistory>> getQrDriverPayoutHistoryListMutableLiveData() {
         // Only the first call, or a call after a failed or empty load, triggers a fetch; later
         // calls return the cached data.
         if (qrDriverPayoutHistoryListMutableLiveData == null || qrDriverPayoutHistoryListMutableLiveData.getValue() == null) {
@@ -65,7 +65,7 @@ public class EvDriverPayoutSummaryViewModel extends BaseViewModel {
         params.put("currentMonthDate", String.valueOf(new Date().getTime()));
         String url = FinancialServiceRestClient.getUrl("/qr/driver/fee/monthly/details");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.getScheduler()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
             @Override
             public void onErrorRes(Throwable e) {
@@ -128,7 +128,7 @@ public class EvDriverPayoutSummaryViewModel extends BaseViewModel {
         params.put("toTime", String.valueOf(System.currentTimeMillis()));
         String url = DriverServiceRestClient.getUrl("/qr/driver/schedule/between");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.getScheduler()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
             @Override
             public void onErrorRes(Throwable e) {
@@ -300,7 +300,7 @@ public class EvDriverPayoutSummaryViewModel extends BaseViewModel {
         return evDriverAllPayoutSummaryListMutableLiveData.getValue() == null ? null : evDriverAllPayoutSummaryListMutableLiveData.getValue().get(getQrDriverPayoutHistoryOfMonth().getCurrentMonthDateInMs());
     }
 
-    public ObservableLiveData<Map<Long,List<EvDriverAllPayoutSummary>>> getEvDriverAllPayoutSummaryListMutableLiveData() {
+    public MutableLiveData<Map<Long,List<EvDriverAllPayoutSummary>>> getEvDriverAllPayoutSummaryListMutableLiveData() {
         return evDriverAllPayoutSummaryListMutableLiveData;
     }
 

@@ -470,7 +470,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
                 binding.dayRecyclerView.setLayoutManager(layoutManager);
                 binding.dayRecyclerView.setAdapter(evDriverPayoutDayAdapter);
                 // Scrolls the day strip to the selected day.
-                binding.dayRecyclerView.c0(selectedPosition);
+                binding.dayRecyclerView.scrollToPosition(selectedPosition);
                 double amount = 0;
                 if (selectedQrDriverDayFeeDetails != null) {
                     amount = selectedQrDriverDayFeeDetails.getTotalAmountForADay();

@@ -20,7 +20,7 @@ public class EvDriverPenaltyDetailsBottomSheetDialog extends BottomSheetDialogue
     public void show(List<QrDriverPenaltyDetails> penaltyDetailsList) {
         EvDriverPenaltyDetailsDialogViewBinding binding = EvDriverPenaltyDetailsDialogViewBinding.inflate(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getLayoutInflater());
         DriverPenaltyAdapter penaltyAdapter = new DriverPenaltyAdapter(penaltyDetailsList);
-        binding.penaltyRv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+        binding.penaltyRv.setLayoutManager(new LinearLayoutManager(binding.penaltyRv.getContext(), RecyclerView.VERTICAL, false));
         binding.penaltyRv.setAdapter(penaltyAdapter);
         // The list passed to the adapter has to be set before the sheet is shown through the
         // binding.

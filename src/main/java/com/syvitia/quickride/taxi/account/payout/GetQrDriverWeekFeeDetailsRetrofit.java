@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches a driver's weekly fee details, either by payout id or by a date range when the payout id
@@ -60,8 +60,8 @@ public class GetQrDriverWeekFeeDetailsRetrofit {
         queryMap.values().removeAll(Collections.singleton(null));
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, queryMap)
-                .subscribeOn(IoScheduler.IO_SCHEDULER)
-                .observeOn(SchedulerProvider.getMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

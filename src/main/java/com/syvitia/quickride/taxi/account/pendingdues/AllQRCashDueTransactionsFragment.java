@@ -65,7 +65,7 @@ public class AllQRCashDueTransactionsFragment extends QuickTaxiFragment {
             CustomActionBar customActionBar = new CustomActionBar(activity.getResources().getString(R.string.cash_pending_due));
             customActionBar.show();
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.cashDurTransactionsRv.setLayoutManager(layoutManager);
         QRDriverCashTransactionsAdapter qrDriverCashTransactionsAdapter = new QRDriverCashTransactionsAdapter(binding.getViewmodel().getQRDueTransactions(), new OnItemClickListener<String>() {
             @Override

@@ -14,16 +14,16 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the due transactions loaded so far, the paging offset and the pending cash amount. The
  * list and any error are published together as a single Pair.
  */
-public class AllQRCashDueTransactionsViewModel extends BaseViewModel {
+public class AllQRCashDueTransactionsViewModel extends ViewModel {
     private static final String LOG_TAG = AllQRCashDueTransactionsViewModel.class.getName();
-    private final ObservableLiveData<Pair<List<QrDriverDuesTransaction>, Throwable>> qrDriverDuesTransactionLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<QrDriverDuesTransaction>, Throwable>> qrDriverDuesTransactionLiveData = new MutableLiveData<>();
     private boolean isLastPage = false;
     private int offSet = 0;
     private double pendingCashAmount;
@@ -83,7 +83,7 @@ public class AllQRCashDueTransactionsViewModel extends BaseViewModel {
     }
 
 
-    public ObservableLiveData<Pair<List<QrDriverDuesTransaction>, Throwable>> getQrDriverDuesTransactionLiveData() {
+    public MutableLiveData<Pair<List<QrDriverDuesTransaction>, Throwable>> getQrDriverDuesTransactionLiveData() {
         return qrDriverDuesTransactionLiveData;
     }
 

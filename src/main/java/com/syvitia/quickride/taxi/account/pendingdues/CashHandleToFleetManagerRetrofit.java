@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -44,10 +44,10 @@ public class CashHandleToFleetManagerRetrofit {
         // request carries no key with a null value.
         params.values().removeAll(Collections.singleton(null));
         String url = FinancialServiceRestClient.getUrl("/qr/driver/due/payment/initiate/offline");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         ProgressDialog.stopSpinner();
@@ -83,10 +83,10 @@ public class CashHandleToFleetManagerRetrofit {
         // values are not filtered out here.
         String url = UrlBuilder.buildUrl(null, params.values(), "/supportAgentDetails/cash/receivers");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         // The log text names another class; search logs by this message, not by
@@ -123,10 +123,10 @@ public class CashHandleToFleetManagerRetrofit {
         // null here unless otp is.
         params.values().removeAll(Collections.singleton(null));
         String url = FinancialServiceRestClient.getUrl("/qr/driver/due/payment/offline/settlement");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         ProgressDialog.stopSpinner();

@@ -14,8 +14,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches one page of the partner's due transactions; each instance is bound to a fixed offset,
@@ -44,10 +44,10 @@ public class GetQRCashDueTransactionsRetrofit {
         params.put("maxResult", String.valueOf(limit));
         String url = FinancialServiceRestClient.getUrl("/qr/driver/due/all/transactions");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

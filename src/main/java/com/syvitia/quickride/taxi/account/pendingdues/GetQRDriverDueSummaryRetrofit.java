@@ -15,8 +15,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches the partner's dues summary and caches it in DriverDataRepository.
@@ -29,10 +29,10 @@ public class GetQRDriverDueSummaryRetrofit {
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = FinancialServiceRestClient.getUrl("/qr/driver/due/summary");
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -18,8 +18,8 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Asks the server to start a Paytm order and returns the PaytmRequest the checkout needs.
@@ -64,10 +64,10 @@ public class InitiatePaytmOrderRetrofit {
             url = FinancialServiceRestClient.getUrl("/supply/payment/paytm/order/initiate");
         }
 
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .d(IoScheduler.IO).b(SchedulerProvider.getScheduler())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -15,7 +15,7 @@ import java.util.List;
 public class PaymentTypesBottomSheet extends BottomSheetDialogue {
     public void show( AppCompatActivity activity,List<PaymentMethod> pp ,OnPaymentSelect onPaymentSelect ){
         PaymentTypeBottomSheetBinding paymentTypeBottomSheetBinding= PaymentTypeBottomSheetBinding.inflate(activity.getLayoutInflater());
-        paymentTypeBottomSheetBinding.paymentRv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL,false));
+        paymentTypeBottomSheetBinding.paymentRv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL,false));
         // The first entry is passed in as the initial choice, so an empty list throws here.
         paymentTypeBottomSheetBinding.paymentRv.setAdapter(new PaymentTypesAdapter(pp,pp.get(0),new OnPaymentSelect() {
             @Override

@@ -19,11 +19,11 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ConnectivityUtils;
-import unnamed.PaytmCallback;
-import unnamed.PaytmOrderConfig;
-import unnamed.PaytmSdk;
-import unnamed.PaytmTransaction;
+import com.paytm.pgsdk.PaytmOrder;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
+import com.paytm.pgsdk.PaytmSdk;
+import com.paytm.pgsdk.PaytmUtility;
+import com.paytm.pgsdk.TransactionManager;
 
 /**
  * Starts a Paytm payment and reports the outcome as an app-wide "Payment_status_receiver"
@@ -39,9 +39,9 @@ public class PaytmPaymentUtils {
      * "Payment_failure".
      */
     public static void initiatePaytmPaymentForTransaction(AppCompatActivity activity, PaytmRequest paytmRequest,String custId) {
-        final PaytmOrderConfig paymentConfig = new PaytmOrderConfig(paytmRequest.getOrderId(), paytmRequest.getMid(), paytmRequest.getTxnToken(), paytmRequest.getTxnAmount(), paytmRequest.getCallBackUrl());
+        final PaytmOrder paymentConfig = new PaytmOrder(paytmRequest.getOrderId(), paytmRequest.getMid(), paytmRequest.getTxnToken(), paytmRequest.getTxnAmount(), paytmRequest.getCallBackUrl());
 
-        PaytmTransaction transaction = new PaytmTransaction(paymentConfig, new PaytmCallback() {
+        TransactionManager transaction = new TransactionManager(paymentConfig, new PaytmPaymentTransactionCallback() {
             public void clientAuthenticationFailed(String s) {
                 Log.e(LOG_TAG, "Paytm Transaction failed due to client authentication failure; Error message [" + s+"]");
                 // The activity may be closing by the time the SDK calls back, so toasts are shown
@@ -138,10 +138,10 @@ public class PaytmPaymentUtils {
         transaction.paymentUrl = paytmRequest.getPaymentUrl();
         int requestCode = ACTIVITY_PAYTM_PAYMENT_REQUEST_CODE;
         PaytmSdk.getInstance().setOrder(transaction.order);
-        String paytmAppVersion = PaytmTransaction.getPaytmAppVersion(activity);
+        String paytmAppVersion = TransactionManager.getPaytmAppVersion(activity);
         // Any installed app version compares at or above "0.0.0", so this check adds nothing
         // beyond the other two.
-        if (ConnectivityUtils.isAppInvokeSupported(activity) && transaction.nativeSdkEnabled && PaytmTransaction.compareVersions(paytmAppVersion, "0.0.0") >= 0) {
+        if (PaytmUtility.isAppInvokeSupported(activity) && transaction.nativeSdkEnabled && TransactionManager.compareVersions(paytmAppVersion, "0.0.0") >= 0) {
             // Pay through the installed Paytm app
             Intent intent = new Intent();
             Bundle bill = new Bundle();
@@ -159,12 +159,12 @@ public class PaytmPaymentUtils {
             bill.putString("txnToken", (String) params.get("TXN_TOKEN"));
             bill.putString("mid", (String) params.get("MID"));
             bill.putDouble("nativeSdkForMerchantAmount", amount);
-            String appVersion = PaytmTransaction.getPaytmAppVersion(activity);
+            String appVersion = TransactionManager.getPaytmAppVersion(activity);
             PaytmSdk.getInstance().setOrder(transaction.order);
             try {
                 // App versions below 8.6.0 are opened at a different screen that does not take the
                 // invoke extras.
-                if (PaytmTransaction.compareVersions(appVersion, "8.6.0") < 0) {
+                if (TransactionManager.compareVersions(appVersion, "8.6.0") < 0) {
                     intent.setComponent(new ComponentName("net.one97.paytm", "net.one97.paytm.AJRJarvisSplash"));
                 } else {
                     intent.setComponent(new ComponentName("net.one97.paytm", "net.one97.paytm.AJRRechargePaymentActivity"));
@@ -235,7 +235,7 @@ public class PaytmPaymentUtils {
     }
 
     private static void updatePaytmResponseToServer(String customerId,String status, String resCode, String resMsg, String orderId, String txnAmount) {
-        // The request object is built but execute() is never called on it here.
+        // The constructor itself sends the request (it calls execute()).
         new UpdatePaytmResponseRetrofit(customerId,status, resCode, resMsg, orderId, txnAmount);
     }
 

@@ -19,7 +19,7 @@ import com.syvitia.quickride.util.DateUtils;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.VehicleTypeValidator;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Lists pending dues; a due matched to a trip shows trip details, otherwise an amount-only row.
@@ -114,7 +114,7 @@ public class PendingDuesAdapter extends RecyclerView.Adapter<PendingDuesAdapter.
                 // Only this fallback branch touches duesReason, so other types keep whatever state
                 // the recycled view left.
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.zory_commission);
-                if(VehicleTypeValidator.isNotEmpty(supplyPartnerDues.getDesc())){
+                if(StringUtils.isNotEmpty(supplyPartnerDues.getDesc())){
                     binding.duesReason.setVisibility(View.VISIBLE);
                     binding.duesReason.setText(supplyPartnerDues.getDesc());
                 }else{

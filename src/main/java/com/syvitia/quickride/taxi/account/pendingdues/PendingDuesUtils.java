@@ -28,9 +28,9 @@ import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 import java.util.HashMap;
 
 import unnamed.ErrorHandler;
-import unnamed.IoScheduler;
-import unnamed.NavController;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import androidx.navigation.NavController;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PendingDuesUtils {
 
@@ -53,8 +53,8 @@ public class PendingDuesUtils {
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, requestParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -52,7 +52,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.DialogCancelClickListener;
 import unnamed.FleetManagerClickListener;
 import unnamed.MessageBuilder;
@@ -69,7 +69,7 @@ public class QRDriverCashDueFragment extends QuickTaxiFragment {
 
     private AppCompatActivity activity;
     public static final String LINKED_WALLET_QR_FLEET_DRIVER_DUE_TRANSACTIONS = "QR_FLEET_DRIVER_DUE_TXNS";
-    private BackPressHandler backPressedCallback;
+    private OnBackPressedCallback backPressedCallback;
     private List<SupportAgent> supportAgents;
 
     @Override
@@ -199,7 +199,7 @@ public class QRDriverCashDueFragment extends QuickTaxiFragment {
  * payment only starts if the entered amount is valid.
  */
 private void setUpiToRecyclerView() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.paymentRv.setLayoutManager(linearLayoutManager);
         PaymentTypesAdapter paymentTypesAdapter = new PaymentTypesAdapter(binding.getViewmodel().getPaymentMethods(), binding.getViewmodel().getSelectedPaymentMethod(), new PaymentTypesBottomSheet.OnPaymentSelect() {
             @Override
@@ -422,7 +422,7 @@ private void setUpiToRecyclerView() {
             binding.viewAllTxt.setVisibility(View.INVISIBLE);
         }
         binding.payNowText.setOnClickListener(new DialogCancelClickListener(this, 3));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.cashTransactionsRv.setNestedScrollingEnabled(false);
         binding.cashTransactionsRv.setLayoutManager(linearLayoutManager);
         QRDriverCashTransactionsAdapter quickRideCashTransactionsAdapter = new QRDriverCashTransactionsAdapter(binding.getViewmodel().getQrDriverDuesTransactionsList(),new OnItemClickListener<String>() {
@@ -580,7 +580,7 @@ private void setUpiToRecyclerView() {
         if (backPressedCallback != null) {
             backPressedCallback.setEnabled(isEnabled);
         } else {
-            backPressedCallback = new BackPressHandler(isEnabled) {
+            backPressedCallback = new OnBackPressedCallback(isEnabled) {
                 @Override
                 public void handleOnBackPressed() {
                     // Disabled before handling so that activity.onBackPressed, when called from

@@ -33,13 +33,13 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ErrorHandler;
-import unnamed.IoScheduler;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class QRDriverCashDueViewModel extends BaseViewModel {
+public class QRDriverCashDueViewModel extends ViewModel {
 
     /**
      * Bundle key that PendingDuesUtils uses to pass the positive due amount into this screen.
@@ -53,7 +53,7 @@ public class QRDriverCashDueViewModel extends BaseViewModel {
      */
     private static final String LOG_TAG = SupplyPartnerPendingDuesViewModel.class.getName();
 
-    public ObservableLiveData<Void> qrDriverCashMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<Void> qrDriverCashMutableLiveData = new MutableLiveData<>();
     private PaymentMethod selectedPaymentMethod;
     private double originalCashDueAmount;
     /**
@@ -129,7 +129,7 @@ public class QRDriverCashDueViewModel extends BaseViewModel {
         return paymentMethods;
     }
 
-    public ObservableLiveData<Void> getQrDriverCashMutableLiveData() {
+    public MutableLiveData<Void> getQrDriverCashMutableLiveData() {
         return qrDriverCashMutableLiveData;
     }
 
@@ -193,8 +193,8 @@ public class QRDriverCashDueViewModel extends BaseViewModel {
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, requestParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -44,7 +44,7 @@ import java.util.Date;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Shows a supply partner's pending dues and lets them pay all or part of it through a payment
@@ -217,7 +217,7 @@ public class SupplyPartnerPendingDuesFragment extends QuickTaxiFragment {
     }
 
     private void setUpiToRecyclerView() {
-        LinearLayoutManager manager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.paymentRv.setLayoutManager(manager);
         PaymentTypesAdapter adapter = new PaymentTypesAdapter(binding.getViewmodel().getPaymentMethods(), binding.getViewmodel().getSelectedPaymentMethod(), new PaymentTypesBottomSheet.OnPaymentSelect() {
             @Override

@@ -23,16 +23,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the amount due and the payment method for one dues screen. The original amount is kept
  * apart from the edited one so the user can pay a different sum without losing the figure the
  * screen opened with.
  */
-public class SupplyPartnerPendingDuesViewModel extends BaseViewModel {
+public class SupplyPartnerPendingDuesViewModel extends ViewModel {
     private static final String LOG_TAG = SupplyPartnerPendingDuesViewModel.class.getName();
     public static final String PAYMENT_LINK = "PAYMENT_LINK";
     public static final String LINKED_WALLET_DRIVER_DUE_TRANSACTIONS = "DRIVER_DUE_TXNS-";
@@ -86,8 +86,8 @@ public class SupplyPartnerPendingDuesViewModel extends BaseViewModel {
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         apiEndPointsService.makePostRequestObs(url, map)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

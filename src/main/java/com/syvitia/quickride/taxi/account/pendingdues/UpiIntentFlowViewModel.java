@@ -13,14 +13,14 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Tells the server that a UPI payment for an order succeeded, choosing the endpoint by due type.
  */
-public class UpiIntentFlowViewModel extends BaseViewModel {
+public class UpiIntentFlowViewModel extends ViewModel {
     public static final String LOG_TAG = UpiIntentFlowViewModel.class.getName();
 
     public void getUpdatePaymentSuccessToServers(String orderId, String supplyDueType) {
@@ -41,8 +41,8 @@ public class UpiIntentFlowViewModel extends BaseViewModel {
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         apiEndPointsService.makePostRequestObs(url, map)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

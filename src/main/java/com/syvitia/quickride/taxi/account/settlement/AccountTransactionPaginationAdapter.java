@@ -45,7 +45,7 @@ import unnamed.UrlBuilder;
  * Shows a driver's wallet transactions newest first. Each row reads its transaction through the
  * position stored in its binding, so the list order must stay fixed while rows are bound.
  */
-public class AccountTransactionPaginationAdapter extends RecyclerView.e<AccountTransactionPaginationAdapter.AccountTransactionViewHolder> {
+public class AccountTransactionPaginationAdapter extends RecyclerView.Adapter<AccountTransactionPaginationAdapter.AccountTransactionViewHolder> {
 
     /**
      * A fixed epoch-millisecond cutoff. Rows whose transaction time falls before it hide the
@@ -99,7 +99,7 @@ public class AccountTransactionPaginationAdapter extends RecyclerView.e<AccountT
         holder.onBind();
     }
 
-    public class AccountTransactionViewHolder extends RecyclerView.z {
+    public class AccountTransactionViewHolder extends RecyclerView.ViewHolder {
 
         public EarningTransactionViewBinding binding;
 
@@ -219,16 +219,16 @@ public class AccountTransactionPaginationAdapter extends RecyclerView.e<AccountT
                 arguments.putBoolean("FLD_TRIP_COMPLETED", true);
                 arguments.putBoolean(RideSettlementDetailsFragment.IS_FROM_RIDE_FRAGMENT, true);
                 arguments.putString("partnerId", String.valueOf(supplyWalletTransaction.getPartnerId()));
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_account_transaction_taxiTripReportFeedbackFragment, arguments);
+                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_account_transaction_taxiTripReportFeedbackFragment, arguments);
             } else if (supplyWalletTransaction.getSourceType().equalsIgnoreCase("CancelPenaltyCredit") || supplyWalletTransaction.getSourceType().equalsIgnoreCase("CancelPenaltyDebit")) {
                 Bundle args = new Bundle();
                 args.putString("tripId", supplyWalletTransaction.getSourceRefId());
                 args.putLong("transactionId", supplyWalletTransaction.getId());
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_global_TripCancelInvoiceDetailsFragment, args);
+                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_TripCancelInvoiceDetailsFragment, args);
             } else if ("Payout".equalsIgnoreCase(supplyWalletTransaction.getSourceType())) {
                 Bundle args = new Bundle();
                 args.putString("settlementId", supplyWalletTransaction.getSourceRefId());
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_global_settlementTransactionDetailsFragment, args);
+                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_settlementTransactionDetailsFragment, args);
             }
         }
 

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists payouts in the order given by the caller. The list must not be null, because getItemCount
  * reads its size directly.
  */
-public class AllSettlementAdapter extends RecyclerView.e<AllSettlementAdapter.AllSettlementViewHolder> {
+public class AllSettlementAdapter extends RecyclerView.Adapter<AllSettlementAdapter.AllSettlementViewHolder> {
 
 
     private final List<SupplyPayout> settlementList;
@@ -64,7 +64,7 @@ public class AllSettlementAdapter extends RecyclerView.e<AllSettlementAdapter.Al
         holder.setData();
     }
 
-    public class AllSettlementViewHolder extends RecyclerView.z {
+    public class AllSettlementViewHolder extends RecyclerView.ViewHolder {
 
         public AllSettlementsViewBinding binding;
 

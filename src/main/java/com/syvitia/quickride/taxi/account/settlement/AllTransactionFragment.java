@@ -144,7 +144,7 @@ public class AllTransactionFragment extends QuickTaxiFragment {
         } else {
             doApiCall();
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL,false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL,false);
         binding.statementRecyclerView.setNestedScrollingEnabled(false);
         binding.statementRecyclerView.setLayoutManager(linearLayoutManager);
 
@@ -157,7 +157,7 @@ public class AllTransactionFragment extends QuickTaxiFragment {
 
         adapter = new DaywiseAccountTransactionPaginationAdapter(transactionsListList);
         binding.statementRecyclerView.setAdapter(adapter);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(RecyclerView.HORIZONTAL,false);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity, RecyclerView.HORIZONTAL,false);
         binding.transactionFilterRecyclerView.setLayoutManager(linearLayoutManager2);
         binding.transactionFilterRecyclerView.setNestedScrollingEnabled(true);
         if (DriverDataRepository.getInstance().isMultiTaxiOperator()){
@@ -203,7 +203,7 @@ public class AllTransactionFragment extends QuickTaxiFragment {
     };
 
 
-    private void handleSupplyPartnerTransactions(Pair<List<SupplyWalletTransaction>, Exception> supplyWalletTransactions){
+    private void handleSupplyPartnerTransactions(Pair<List<SupplyWalletTransaction>, Throwable> supplyWalletTransactions){
         removeLoading();
         // On error the adapter keeps what it already shows. The loading indicator is still cleared
         // above.
@@ -219,7 +219,7 @@ public class AllTransactionFragment extends QuickTaxiFragment {
         adapter.updateItems(filterDataForSelectedTxn(supplyWalletTransactionList));
     }
 
-    private void  handleOperatorTransactions(Pair<List<SupplyWalletTransaction>, Exception> pair){
+    private void  handleOperatorTransactions(Pair<List<SupplyWalletTransaction>, Throwable> pair){
         // Every operator filter action shows the spinner, so it is stopped here on both the
         // success and the error path.
         ProgressDialog.stopSpinner();

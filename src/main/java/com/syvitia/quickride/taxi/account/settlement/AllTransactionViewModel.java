@@ -26,11 +26,11 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds wallet transactions for the transaction list screen, fetched page by page. Operator
@@ -38,9 +38,9 @@ import unnamed.IoScheduler;
  * result, and every failure that is reported, is published as one pair of list and throwable on a
  * single live data.
  */
-public class AllTransactionViewModel extends BaseViewModel {
+public class AllTransactionViewModel extends ViewModel {
     private static final String LOG_TAG = AllTransactionViewModel.class.getName();
-    private final ObservableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> supplyPartnerTransactionsLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> supplyPartnerTransactionsLiveData = new MutableLiveData<>();
 
     private boolean isLastPage = false;
     private int offSet = 0;
@@ -181,7 +181,7 @@ public class AllTransactionViewModel extends BaseViewModel {
         params.put("offset", String.valueOf(getOffsetForAll()));
         String urL = FinancialServiceRestClient.getUrl("/supply/wallet/txn/operator/recent");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(urL, params).subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.mainThread())
+        apiService.makeGetRequestObs(urL, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult qrServiceResult) {
@@ -226,7 +226,7 @@ public class AllTransactionViewModel extends BaseViewModel {
         params.put("offset", String.valueOf(getOffsetForPartner(partnerId)));
         String urL = FinancialServiceRestClient.getUrl("/supply/wallet/txn/operator/filters/partner");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(urL, params).subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.mainThread())
+        apiService.makeGetRequestObs(urL, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult qrServiceResult) {
@@ -260,7 +260,7 @@ public class AllTransactionViewModel extends BaseViewModel {
         params.put("offset", String.valueOf(getOffsetForVehicle(vehicleId)));
         String urL = FinancialServiceRestClient.getUrl("/supply/wallet/txn/operator/filters/vehicle");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(urL, params).subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.mainThread())
+        apiService.makeGetRequestObs(urL, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult qrServiceResult) {
@@ -322,7 +322,7 @@ public class AllTransactionViewModel extends BaseViewModel {
         params.put("offset", String.valueOf(offSet));
         String urL = FinancialServiceRestClient.getUrl("/supply/wallet/txn/recent/transactions");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
-        apiService.makeGetRequestObs(urL, params).subscribeOn(IoScheduler.INSTANCE).observeOn(SchedulerProvider.mainThread())
+        apiService.makeGetRequestObs(urL, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult qrServiceResult) {
@@ -385,7 +385,7 @@ public class AllTransactionViewModel extends BaseViewModel {
         return supplyPartnerTransactionsLiveData.getValue().first;
     }
 
-    public ObservableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> getSupplyPartnerTransactionsLiveData() {
+    public MutableLiveData<Pair<List<SupplyWalletTransaction>, Throwable>> getSupplyPartnerTransactionsLiveData() {
         return supplyPartnerTransactionsLiveData;
     }
 

@@ -18,7 +18,6 @@ import java.util.TimeZone;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.UrlBuilder;
-import unnamed.ListUtils;
 
 public class DateRangePickerBottomSheet extends BottomSheetDialogue {
 
@@ -31,14 +30,14 @@ public class DateRangePickerBottomSheet extends BottomSheetDialogue {
     /**
      * Defaults to picking dates from the past year, with nothing preselected.
      */
-    public void show(AppCompatActivity activity, CalendarPickerView.k mode, OnDateRangeSelectedListener listener) {
+    public void show(AppCompatActivity activity, CalendarPickerView.SelectionMode mode, OnDateRangeSelectedListener listener) {
         show(activity, true, null, mode, listener);
     }
 
     public void show(AppCompatActivity activity,
                      boolean isPastRange,
                      List<Date> preselect,
-                     CalendarPickerView.k mode,
+                     CalendarPickerView.SelectionMode mode,
                      OnDateRangeSelectedListener listener) {
 
         DateRangePickerBottomsheetBinding binding =
@@ -52,24 +51,23 @@ public class DateRangePickerBottomSheet extends BottomSheetDialogue {
         // Tomorrow is used as the end so that today can still be picked in the past range.
         Date to = isPastRange ? DateUtils.addDays(new Date(), 1) : calendar.getTime();
         binding.calendarView
-                .l0(from, to, TimeZone.getDefault(),
-                        Locale.getDefault(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()));
-        // apply the selection mode and refresh the calendar
-        binding.calendarView.X0 = mode;
-        binding.calendarView.r0();
+                .init(from, to, TimeZone.getDefault(),
+                        Locale.getDefault(), new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()))
+                // apply the selection mode and refresh the calendar
+                .inMode(mode);
 
         if (CollectionUtils.isNotEmpty(preselect)) {
             for (Date dt : preselect) {
-                binding.calendarView.q0(dt);
+                binding.calendarView.selectDate(dt);
             }
         }
         // Single mode starts the view on today; other modes start on the first date of the window.
-        if (CalendarPickerView.k.SINGLE.equals(mode)) {
+        if (CalendarPickerView.SelectionMode.SINGLE.equals(mode)) {
             UrlBuilder.setText(binding.selectDate, R.string.select_date);
-            binding.calendarView.p0(new Date());
+            binding.calendarView.scrollToDate(new Date());
         } else {
             UrlBuilder.setText(binding.selectDate, R.string.select_dates);
-            binding.calendarView.p0(from);
+            binding.calendarView.scrollToDate(from);
         }
 
 
@@ -78,7 +76,7 @@ public class DateRangePickerBottomSheet extends BottomSheetDialogue {
         binding.btContinue.setOnClickListener(view -> {
             bottomSheetDialog.dismiss();
             List<Date> dateRange = binding.calendarView.getSelectedDates();
-            if (!ListUtils.isEmpty(dateRange)) {
+            if (!CollectionUtils.isEmpty(dateRange)) {
                 if (dateRange.size() == 1) {
                     // A single pick becomes a one-day range, from the picked time up to 23:59
                     // later.

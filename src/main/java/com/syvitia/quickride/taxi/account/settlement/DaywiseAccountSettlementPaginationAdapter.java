@@ -97,7 +97,7 @@ public class DaywiseAccountSettlementPaginationAdapter
         Context context = ChildRecyclerView.getContext();
         // A new layout manager is made on every bind, because one layout manager cannot be
         // attached to two RecyclerViews.
-        LinearLayoutManager ChildLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager ChildLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 
         holder.binding.date.setText(dayWiseTransactionList.get(position).getDate());
         List<SupplyPayout> SupplyPayoutList =dayWiseTransactionList.get(position).getTransactions();
@@ -108,7 +108,7 @@ public class DaywiseAccountSettlementPaginationAdapter
             bundle.putSerializable("SupplyPayout", selectedData);
             bundle.putString("action", "recent");
             bundle.putBoolean("actionBarForSettlement", true);
-            QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().l(R.id.action_global_pendingSettlementDetailsFragment, bundle);
+            QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_pendingSettlementDetailsFragment, bundle);
         };
         AllSettlementAdapter dailyTransactionsAdapter = new AllSettlementAdapter(SupplyPayoutList,onSelectedDataListener);
         // Only the first day's date label gets these margins, which setMargins takes in pixels.

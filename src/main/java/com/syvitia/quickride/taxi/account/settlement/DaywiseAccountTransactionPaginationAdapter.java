@@ -100,7 +100,7 @@ public class DaywiseAccountTransactionPaginationAdapter
         Context context = ChildRecyclerView.getContext();
         // Each bind gets its own layout manager, since one cannot serve two RecyclerViews.
         LinearLayoutManager ChildLayoutManager =
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 
         holder.binding.date.setText(dayWiseTransactionList.get(position).getDate());
         List<SupplyWalletTransaction> dailyTransactionsList = dayWiseTransactionList.get(position).getTransactions();

@@ -41,7 +41,7 @@ public class DeductionsFragment extends QuickTaxiFragment {
 
         // A fresh layout manager is made each time the view is created, because the RecyclerView
         // is new too.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.deductionRecyclerView.setLayoutManager(layoutManager);
         DeductionsAdapter deductionsAdapter = new DeductionsAdapter(settlementSummaryList);
         binding.deductionRecyclerView.setAdapter(deductionsAdapter);

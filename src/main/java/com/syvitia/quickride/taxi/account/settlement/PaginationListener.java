@@ -24,13 +24,13 @@ public abstract class PaginationListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int visibleItemCount = layoutManager.I();
-        int firstVisibleItemPosition = layoutManager.Y0();
+        int visibleItemCount = layoutManager.getChildCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         // Skipped while a load is running or after the last page, so one fetch is not asked for
         // again on every scroll event.
         if (!isLoading() && !isLastPage()) {
-            if ((visibleItemCount + firstVisibleItemPosition) >= layoutManager.L()
+            if ((visibleItemCount + firstVisibleItemPosition) >= layoutManager.getItemCount()
                     && firstVisibleItemPosition >= 0
                     && totalItemCount >= pageSize) {
                 loadMoreItems();

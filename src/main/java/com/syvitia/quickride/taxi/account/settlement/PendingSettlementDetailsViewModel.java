@@ -16,23 +16,23 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the settlement summary once and caches it in LiveData for the fragment. It also holds the
  * payout and range arguments that select which summary is fetched.
  */
-public class PendingSettlementDetailsViewModel extends BaseViewModel {
+public class PendingSettlementDetailsViewModel extends ViewModel {
 
     private static final String LOG_TAG = PendingSettlementDetailsViewModel.class.getName();
 
     public static final String PENDING = "pending";
     public static final String SETTLEMENT_ID = "settlementId";
 
-    private final ObservableLiveData<Pair<SettlementSummaryDetails, Throwable>> settlementSummaryDetailsLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<SettlementSummaryDetails, Throwable>> settlementSummaryDetailsLiveData = new MutableLiveData<>();
 
     private SupplyPayout supplyPayout;
 
@@ -62,8 +62,8 @@ public class PendingSettlementDetailsViewModel extends BaseViewModel {
         // The request runs on the IO scheduler and the callbacks run on the main thread. The
         // results are still delivered with postValue.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
-                .makeGetRequestObs(url, queryParameters).subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
+                .makeGetRequestObs(url, queryParameters).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable t) {
                 Log.e(LOG_TAG, "getSettlementSummaryDetailsFromServer failed", t);
@@ -91,7 +91,7 @@ public class PendingSettlementDetailsViewModel extends BaseViewModel {
         return settlementSummaryDetailsLiveData.getValue().first;
     }
 
-    public ObservableLiveData<Pair<SettlementSummaryDetails, Throwable>> getSettlementSummaryDetailsLiveData(String action) {
+    public MutableLiveData<Pair<SettlementSummaryDetails, Throwable>> getSettlementSummaryDetailsLiveData(String action) {
 
         // Fetch only when no summary has been loaded yet
         if (settlementSummaryDetailsLiveData.getValue() == null || settlementSummaryDetailsLiveData.getValue().first == null) {

@@ -17,8 +17,8 @@ import com.syvitia.quickride.util.GsonUtils;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Client for the driver bank account endpoint; both calls share the same path and push the parsed
@@ -45,8 +45,8 @@ public class QrDriverBankDetailsRetrofit {
         // Network runs on the IO scheduler and callbacks come back on the main thread, so the
         // spinner and listener are touched only from the UI thread.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, queryMap)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>(){
 
                     @Override
@@ -96,8 +96,8 @@ public class QrDriverBankDetailsRetrofit {
         String url = FinancialServiceRestClient.getUrl("/qr/driver/account");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -39,7 +39,7 @@ public class RefundCreditedFragment extends QuickTaxiFragment {
         // Requires a "settlementSummary" argument holding a serializable list; a missing bundle
         // throws, and a null list fails when the adapter asks for its size.
         List<SettlementSummary> settlementSummaryList = (List<SettlementSummary>) getArguments().getSerializable("settlementSummary");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.refundRecyclerView.setLayoutManager(linearLayoutManager);
         DeductionsAdapter deductionsAdapter = new DeductionsAdapter(settlementSummaryList);
         binding.refundRecyclerView.setAdapter( deductionsAdapter);

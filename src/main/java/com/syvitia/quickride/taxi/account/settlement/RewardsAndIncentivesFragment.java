@@ -35,7 +35,7 @@ public class RewardsAndIncentivesFragment extends QuickTaxiFragment {
         // The cast is unchecked; the argument must be a List of SettlementSummary, and a missing
         // bundle or list fails here or in the adapter.
         List<SettlementSummary> settlementSummaryList = (List<SettlementSummary>) getArguments().getSerializable("settlementSummary");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.rewardsRecyclerView.setLayoutManager(linearLayoutManager);
         RewardsAndIncentivesAdapter rewardsAndIncentivesAdapter = new RewardsAndIncentivesAdapter(settlementSummaryList);
         binding.rewardsRecyclerView.setAdapter(rewardsAndIncentivesAdapter);

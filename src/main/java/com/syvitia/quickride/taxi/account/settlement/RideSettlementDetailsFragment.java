@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Turns each settlement entry's JSON payload into a ride row and opens the trip report when a row
@@ -51,7 +51,7 @@ public class RideSettlementDetailsFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         List<SettlementSummary> settlementSummaryList = (List<SettlementSummary>) getArguments().getSerializable("settlementSummary");
         List<SettlementSummaryPayload> settlementSummaryPayloadList = new ArrayList<>();
-        if (!ListUtils2.isEmpty(settlementSummaryList)) {
+        if (!CollectionUtils.isEmpty(settlementSummaryList)) {
             for (SettlementSummary settlementSummary : settlementSummaryList) {
                 // Entries without a payload are skipped, so the ride count in the title can be
                 // lower than the list size.
@@ -78,7 +78,7 @@ public class RideSettlementDetailsFragment extends QuickTaxiFragment {
         }
         // The title shows the number of rows actually built, not the number of entries received.
         new CustomActionBar(activity.getResources().getString(R.string.no_of_rides, String.valueOf(settlementSummaryPayloadList.size()))).show();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.noOfRideEarning.setLayoutManager(linearLayoutManager);
         RideEarningFilterAdapter rideEarningFilterAdapter = new RideEarningFilterAdapter(settlementSummaryPayloadList, new OnSelectedDataListener<String>() {
             @Override

@@ -73,7 +73,7 @@ public class SettlementSummaryFragment extends QuickTaxiFragment {
      * callback hides it.
      */
     private void applyFilterSelection(List<AccountTransactionFilter> accountTransactionFilters) {
-        LinearLayoutManager horizontalScrolling=new LinearLayoutManager(LinearLayoutManager.HORIZONTAL,false);
+        LinearLayoutManager horizontalScrolling=new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL,false);
         binding.statementRangeRecyclerView.setLayoutManager(horizontalScrolling);
         binding.statementRangeRecyclerView.setNestedScrollingEnabled(true);
         binding.statementRangeRecyclerView.setAdapter(new AccountStatementFilterAdapter(binding.getViewmodel().getAccountStatementFilterOptions()));
@@ -111,7 +111,7 @@ public class SettlementSummaryFragment extends QuickTaxiFragment {
         CumulativeSettlementDetails cumulativeSettlementDetails = supplyPartnerSettlements.first;
         List<SupplyPartnerSettlements> supplyPartnerSettlementsList = cumulativeSettlementDetails.getSupplyPartnerSettlementsList();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.weekMonthRecyclerView.setNestedScrollingEnabled(false);
         binding.weekMonthRecyclerView.setLayoutManager(linearLayoutManager);
         binding.weekMonthRecyclerView.setAdapter(new WeeklyMonthlySettlementAdapter(supplyPartnerSettlementsList, supplyPartnerSettlement -> navigateToSettlementDetails(supplyPartnerSettlement)));
@@ -131,7 +131,7 @@ public class SettlementSummaryFragment extends QuickTaxiFragment {
 
         binding.statementRecyclerView.setVisibility(View.GONE);
         binding.weekMonthRecyclerView.setVisibility(View.VISIBLE);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.weekMonthRecyclerView.setNestedScrollingEnabled(false);
         binding.weekMonthRecyclerView.setLayoutManager(linearLayoutManager);
         binding.weekMonthRecyclerView.setAdapter(new WeeklyMonthlySettlementAdapter(supplyPartnerSettlementsList, supplyPartnerSettlement -> navigateToSettlementDetails(supplyPartnerSettlement)));
@@ -151,7 +151,7 @@ public class SettlementSummaryFragment extends QuickTaxiFragment {
         List<SupplyPayout> supplyPayouts = getAllSettlements.first;
         binding.statementRecyclerView.setVisibility(View.VISIBLE);
         binding.weekMonthRecyclerView.setVisibility(View.GONE);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.statementRecyclerView.setNestedScrollingEnabled(false);
         binding.statementRecyclerView.setLayoutManager(linearLayoutManager);
         binding.statementRecyclerView.setSelected(true);

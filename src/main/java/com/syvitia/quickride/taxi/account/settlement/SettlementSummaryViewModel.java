@@ -20,18 +20,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds settlement data for the account screens in separate live-data holders: the full payout
  * list, week and month totals, and a custom date range. Each holder carries a Pair whose first is
  * the result and whose second is the failure, and only one of the two is set.
  */
-public class SettlementSummaryViewModel extends BaseViewModel {
+public class SettlementSummaryViewModel extends ViewModel {
 
     public static final String TYPE = "type";
     public static final String WEEK = "week";
@@ -44,25 +44,25 @@ public class SettlementSummaryViewModel extends BaseViewModel {
      * Set to (list, null) on success or (null, error) on failure, so an error value makes the next
      * getAllSettlementsLiveData call fetch again.
      */
-    public final ObservableLiveData<Pair<List<SupplyPayout>, Throwable>> supplyPayoutDetailsLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<List<AccountTransactionFilter>> filterOptions = new ObservableLiveData<>();
-    private final ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsWeek = new ObservableLiveData<>();
-    private final ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsMonth = new ObservableLiveData<>();
-    private final ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> customDateTransactionLiveData = new ObservableLiveData<>();
+    public final MutableLiveData<Pair<List<SupplyPayout>, Throwable>> supplyPayoutDetailsLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<AccountTransactionFilter>> filterOptions = new MutableLiveData<>();
+    private final MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsWeek = new MutableLiveData<>();
+    private final MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> cumulativeSettlementDetailsMonth = new MutableLiveData<>();
+    private final MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> customDateTransactionLiveData = new MutableLiveData<>();
     private AccountTransactionFilter filter;
 
     /**
      * Builds the filter list once, with "all" selected and the rest unselected. Later calls return
      * the same holder, keeping any selection the UI has changed.
      */
-    public ObservableLiveData<List<AccountTransactionFilter>> getAccountStatementFilterOptions() {
+    public MutableLiveData<List<AccountTransactionFilter>> getAccountStatementFilterOptions() {
         if (this.filterOptions.getValue() == null) {
             List<AccountTransactionFilter> transactionFilterOptions = new ArrayList<>(6);
             transactionFilterOptions.add(new AccountTransactionFilter(AccountTransactionFilterOption.all, true));
             transactionFilterOptions.add(new AccountTransactionFilter(AccountTransactionFilterOption.weekly, false));
             transactionFilterOptions.add(new AccountTransactionFilter(AccountTransactionFilterOption.monthly, false));
             transactionFilterOptions.add(new AccountTransactionFilter(AccountTransactionFilterOption.custom_date, false));
-            this.filterOptions.j(transactionFilterOptions);
+            this.filterOptions.setValue(transactionFilterOptions);
         }
         return this.filterOptions;
     }
@@ -73,7 +73,7 @@ public class SettlementSummaryViewModel extends BaseViewModel {
      * repeat a successful request. Multi-taxi operators use the operator endpoint and everyone
      * else uses the partner endpoint, and both write to the same holder.
      */
-    public ObservableLiveData<Pair<List<SupplyPayout>, Throwable>> getAllSettlementsLiveData() {
+    public MutableLiveData<Pair<List<SupplyPayout>, Throwable>> getAllSettlementsLiveData() {
         if (this.supplyPayoutDetailsLiveData.getValue() == null || this.supplyPayoutDetailsLiveData.getValue().first == null) {
             if(DriverDataRepository.getInstance().isMultiTaxiOperator()){
                 getOperatorPayoutsFromServer();
@@ -92,11 +92,11 @@ public class SettlementSummaryViewModel extends BaseViewModel {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         String url = FinancialServiceRestClient.getUrl("/supply/payout");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url, params).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getSupplyPayoutDetailsFromServer failed", thrown);
-                supplyPayoutDetailsLiveData.j(Pair.create(null, thrown));
+                supplyPayoutDetailsLiveData.setValue(Pair.create(null, thrown));
             }
 
             @Override
@@ -105,10 +105,10 @@ public class SettlementSummaryViewModel extends BaseViewModel {
                 // one error path.
                 try {
                     List<SupplyPayout> supplyPayoutList = RetrofitUtils.convertJsonToPOJOList(result, SupplyPayout.class);
-                    supplyPayoutDetailsLiveData.j(Pair.create(supplyPayoutList, null));
+                    supplyPayoutDetailsLiveData.setValue(Pair.create(supplyPayoutList, null));
                 } catch (Throwable thrown) {
                     Log.e(LOG_TAG, "getSupplyPayoutDetailsFromServer failed", thrown);
-                    supplyPayoutDetailsLiveData.j(Pair.create(null, thrown));
+                    supplyPayoutDetailsLiveData.setValue(Pair.create(null, thrown));
                 }
             }
         });
@@ -123,21 +123,21 @@ public class SettlementSummaryViewModel extends BaseViewModel {
         params.put("operatorId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getOperatorId()));
         params.put("operatorPartnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
         String url = FinancialServiceRestClient.getUrl("/supply/payout/operator/all");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url, params).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getSupplyPayoutDetailsFromServer failed", thrown);
-                supplyPayoutDetailsLiveData.j(Pair.create(null, thrown));
+                supplyPayoutDetailsLiveData.setValue(Pair.create(null, thrown));
             }
 
             @Override
             public void onSuccess(QRServiceResult result) {
                 try {
                     List<SupplyPayout> supplyPayoutList = RetrofitUtils.convertJsonToPOJOList(result, SupplyPayout.class);
-                    supplyPayoutDetailsLiveData.j(Pair.create(supplyPayoutList, null));
+                    supplyPayoutDetailsLiveData.setValue(Pair.create(supplyPayoutList, null));
                 } catch (Throwable thrown) {
                     Log.e(LOG_TAG, "getSupplyPayoutDetailsFromServer failed", thrown);
-                    supplyPayoutDetailsLiveData.j(Pair.create(null, thrown));
+                    supplyPayoutDetailsLiveData.setValue(Pair.create(null, thrown));
                 }
             }
         });
@@ -147,7 +147,7 @@ public class SettlementSummaryViewModel extends BaseViewModel {
      * Returns the holder only. Nothing is fetched until getCustomDateTransactionFromServer is
      * called.
      */
-    public ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> getCustomDateTransaction() {
+    public MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> getCustomDateTransaction() {
         return customDateTransactionLiveData;
     }
 
@@ -171,21 +171,21 @@ public class SettlementSummaryViewModel extends BaseViewModel {
             params.put("partnerId", String.valueOf(supplier.getPartnerId()));
             url = FinancialServiceRestClient.getUrl("/supply/payout/between");
         }
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url, params).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getCustomDateTransactionFromServer failed", thrown);
-                customDateTransactionLiveData.j(Pair.create(null, thrown));
+                customDateTransactionLiveData.setValue(Pair.create(null, thrown));
             }
 
             @Override
             public void onSuccess(QRServiceResult result) {
                 try {
                     CumulativeSettlementDetails cumulativeSettlementDetails = RetrofitUtils.convertJsonToPOJO(result, CumulativeSettlementDetails.class);
-                    customDateTransactionLiveData.j(Pair.create(cumulativeSettlementDetails, null));
+                    customDateTransactionLiveData.setValue(Pair.create(cumulativeSettlementDetails, null));
                 } catch (Throwable thrown) {
                     Log.e(LOG_TAG, "getCustomDateTransactionFromServer failed", thrown);
-                    customDateTransactionLiveData.j(Pair.create(null, thrown));
+                    customDateTransactionLiveData.setValue(Pair.create(null, thrown));
                 }
             }
         });
@@ -198,15 +198,15 @@ public class SettlementSummaryViewModel extends BaseViewModel {
     private void getCumulativeSettlementDetailsLiveDataForType(boolean isForMonthType, CumulativeSettlementDetails cumulativeSettlementDetails, Throwable thrown) {
         if (thrown == null) {
             if (isForMonthType) {
-                cumulativeSettlementDetailsMonth.j(Pair.create(cumulativeSettlementDetails, null));
+                cumulativeSettlementDetailsMonth.setValue(Pair.create(cumulativeSettlementDetails, null));
             } else {
-                cumulativeSettlementDetailsWeek.j(Pair.create(cumulativeSettlementDetails, null));
+                cumulativeSettlementDetailsWeek.setValue(Pair.create(cumulativeSettlementDetails, null));
             }
         } else {
             if (isForMonthType) {
-                cumulativeSettlementDetailsMonth.j(Pair.create(null, thrown));
+                cumulativeSettlementDetailsMonth.setValue(Pair.create(null, thrown));
             } else {
-                cumulativeSettlementDetailsWeek.j(Pair.create(null, thrown));
+                cumulativeSettlementDetailsWeek.setValue(Pair.create(null, thrown));
             }
         }
     }
@@ -216,7 +216,7 @@ public class SettlementSummaryViewModel extends BaseViewModel {
      * when no option is marked selected.
      */
     private AccountTransactionFilter getSelectedTransactionFilter() {
-        if (ListUtils2.isNullOrEmpty(filterOptions.getValue())) {
+        if (CollectionUtils.isEmpty(filterOptions.getValue())) {
             filterOptions = getAccountStatementFilterOptions();
         }
         for (AccountTransactionFilter transactionFilter : filterOptions.getValue()) {
@@ -241,7 +241,7 @@ public class SettlementSummaryViewModel extends BaseViewModel {
      * A stored error is not null, so it is not refetched here. Returns null for the "all" and
      * custom_date options.
      */
-    public ObservableLiveData<Pair<CumulativeSettlementDetails, Throwable>> weeklyMonthlyBasedSelection() {
+    public MutableLiveData<Pair<CumulativeSettlementDetails, Throwable>> weeklyMonthlyBasedSelection() {
         if (AccountTransactionFilterOption.monthly.equals(filter.getFilterOption())) {
             if (cumulativeSettlementDetailsMonth.getValue() == null) {
                 if(DriverDataRepository.getInstance().isMultiTaxiOperator()){
@@ -279,7 +279,7 @@ public class SettlementSummaryViewModel extends BaseViewModel {
             params.put(TYPE, WEEK);
         }
         String url = FinancialServiceRestClient.getUrl("/supply/payout/cumulative/settlement/operator/type");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url, params).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", thrown);
@@ -312,7 +312,7 @@ public class SettlementSummaryViewModel extends BaseViewModel {
             params.put(TYPE, WEEK);
         }
         String url = FinancialServiceRestClient.getUrl("/supply/payout/cumulative/settlement/details");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makeGetRequestObs(url, params).d(IoScheduler.IO).b(SchedulerProvider.mainThread()).a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", thrown);

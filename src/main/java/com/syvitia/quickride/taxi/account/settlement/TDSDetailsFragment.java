@@ -37,7 +37,7 @@ public class TDSDetailsFragment extends QuickTaxiFragment {
                 getArguments().getSerializable("supplyPartnerSettlements");
         // A vertical list that is not reversed.
         LinearLayoutManager linearLayoutManager =
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.TDSRecyclerView.setLayoutManager(linearLayoutManager);
         TDSAdapter adapter = new TDSAdapter(supplyPartnerSettlements.getSupplyPayouts());
         binding.TDSRecyclerView.setAdapter(adapter);

@@ -14,8 +14,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder2;
 
 /**
@@ -40,13 +40,13 @@ public class AcceptCoinBasedNearByTripRetrofit {
         params.put("partnerId", DriverDataRepository.getInstance().getCurrentPartnerId());
         params.put("taxiGroupId", String.valueOf(taxiGroupId));
         String url = UrlBuilder2.buildUrl(null, params.values(), "/partner/coins/utilization/take/trip");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and callbacks arrive on the main thread, so the
         // listener may touch UI directly.
         apiService.makePostRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         listener.failed(e);

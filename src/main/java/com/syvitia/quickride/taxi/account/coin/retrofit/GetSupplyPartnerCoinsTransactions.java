@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads one page of the partner's coin wallet transactions, using offset and limit as given.
@@ -48,11 +48,11 @@ public class GetSupplyPartnerCoinsTransactions {
         // Unlike the trip calls, the URL does not embed parameter values; they travel only as
         // request parameters.
         String url = FinancialServiceRestClient.getUrl( "/supply/coin/wallet/recent/transactions");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makeGetRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         listener.failed(e);

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fetches the partner's coin wallet and stores it in the repository; there is no listener, so
@@ -36,11 +36,11 @@ public class GetSupplyPartnerCoinsWallet {
         Collection<String> paramsValues = params.values();
         paramsValues.removeAll(Collections.singleton(null));
         String url = FinancialServiceRestClient.getUrl( "/supply/coin/wallet");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makeGetRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     // Failures are only logged, and the repository keeps whatever wallet it held
                     // before.
                     @Override

@@ -15,8 +15,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Redeems the given number of coins from the partner's wallet with a PUT request.
@@ -40,11 +40,11 @@ public class RedeemSupplyPartnerCoinsRetrofit {
         Collection<String> paramsValues = params.values();
         paramsValues.removeAll(Collections.singleton(null));
         String url = FinancialServiceRestClient.getUrl( "/supply/coin/wallet/redeem");
-        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makePutRequestObs(url, params)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
                         listener.failed(e);

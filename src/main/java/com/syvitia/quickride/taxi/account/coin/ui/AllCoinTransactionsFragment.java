@@ -107,7 +107,7 @@ public class AllCoinTransactionsFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         new CustomActionBar(activity.getResources().getString(R.string.all_transaction)).show();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.rvCoinTransactions.setLayoutManager(linearLayoutManager);
         // The observer is registered before the arguments are copied into the view model, so
         // results that arrive after setup go through handleSupplyTransactions.

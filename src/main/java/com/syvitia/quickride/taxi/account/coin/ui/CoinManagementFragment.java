@@ -101,7 +101,7 @@ public class CoinManagementFragment extends QuickTaxiFragment {
     private void displayRecentTransactions(Pair modePairPair) {
         if (CollectionUtils.isNotEmpty((Collection) modePairPair.first)) {
             binding.coinTransactionsView.setVisibility(View.VISIBLE);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
             binding.rvCoinTransactions.setLayoutManager(linearLayoutManager);
             List transactions = (List) modePairPair.first;
             // subList is a view over the view model's list, not a copy. Math.min keeps it within

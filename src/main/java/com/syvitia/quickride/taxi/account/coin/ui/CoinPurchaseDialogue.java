@@ -13,7 +13,7 @@ import com.syvitia.quickride.taxi.session.AppConfigurationRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ResourceColorUtils;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Bottom sheet with two modes: coin-count entry that reports the chosen amount, and a
@@ -77,10 +77,10 @@ public class CoinPurchaseDialogue extends BottomSheetDialogue {
     private void setEnableToNextButton() {
         Resources resources = QuickTaxiApplication.getApplicationInstance().getResources();
         if (!validateInputs(false)) {
-            binding.payMoney.setBackground(ResourceColorUtils.getDrawable(resources, R.drawable.grey_filled_rounded_corner, null));
+            binding.payMoney.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.grey_filled_rounded_corner, null));
             binding.payMoney.setTextColor(binding.payMoney.getResources().getColor(R.color._000000));
         } else {
-            binding.payMoney.setBackground(ResourceColorUtils.getDrawable(resources, R.drawable.green_color_rounded_corner, null));
+            binding.payMoney.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.green_color_rounded_corner, null));
             binding.payMoney.setTextColor(binding.payMoney.getResources().getColor(R.color._ffffff));
         }
     }

@@ -46,17 +46,17 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.MarkerIconFactory;
-import unnamed.MarkerIcon;
-import unnamed.GoogleMapWrapper;
-import unnamed.ListUtils2;
-import unnamed.FragmentResultCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.GoogleMap;
+import org.apache.commons.collections4.CollectionUtils;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * Shows one nearby open trip offered to the partner: map, fares, pickup ETA, payment mode and an
  * accept button.
  */
-public class NearByOpenTripViewFragment extends QuickTaxiFragment implements FragmentResultCallback {
+public class NearByOpenTripViewFragment extends QuickTaxiFragment implements OnMapReadyCallback {
 
     public static final String NEARBY_TRIP = "NEARBY_TRIP";
     private static final String LOG_TAG = NearByOpenTripViewFragment.class.getName();
@@ -82,7 +82,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
         }
     };
     private NearbyOpenTripViewFragmentBinding binding;
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
 
     @Override
     public View onCreateView(LayoutInflater inflater) {
@@ -95,7 +95,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
 
 
     @Override
-    public void onMapReady(GoogleMapWrapper googleMapWrapper) {
+    public void onMapReady(GoogleMap googleMapWrapper) {
         this.googleMap = googleMapWrapper;
         // Set before drawing, so the zoom-to-fit at the end of setupMapForBookingRequest fits
         // inside this padding.
@@ -128,7 +128,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
             latLngs.add(new LatLng(lastUpdateLocation.getLocation().getLatitude(), lastUpdateLocation.getLocation().getLongitude()));
         }
         List<TaxiRidePassengerBasicInfo> passengerInfos = matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers();
-        if (!ListUtils2.isEmpty(passengerInfos)) {
+        if (!CollectionUtils.isEmpty(passengerInfos)) {
             for (TaxiRidePassengerBasicInfo passengerInfo : passengerInfos) {
                 latLngs.add(new LatLng(passengerInfo.getStartLat(), passengerInfo.getStartLng()));
                 if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(passengerInfo.getEndLat(), passengerInfo.getEndLng()))) {
@@ -146,7 +146,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
         PickupDistanceMarkerViewBinding binding = PickupDistanceMarkerViewBinding.inflate(this.activity.getLayoutInflater());
         // The distance is scaled by 1000 before display; for example, 2.5 becomes 2500.
         binding.tvMarkerDistanceText.setText(TaxiTripUtils.getDistanceToDisplay(bookingRequest.getDistance() * 1000));
-        MarkerIcon markerIcon = MarkerIconFactory.create(ImageUtils.makeIcon(binding.getRoot(), this.activity));
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.makeIcon(binding.getRoot(), this.activity));
         // Pinned at whatever point the caller passes; setupMapForBookingRequest passes the route
         // midpoint.
         MapUtils.addMarker(this.googleMap, pickup, false, false, 10, markerIcon, 1, 1);
@@ -235,7 +235,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
             this.binding.noOfPassengersTv.setVisibility(View.INVISIBLE);
         } else {
             this.binding.noOfPassengerRv.setNestedScrollingEnabled(false);
-            this.binding.noOfPassengerRv.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+            this.binding.noOfPassengerRv.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
             this.binding.noOfPassengerRv.setAdapter(new TaxiPoolPassengerAdapter(2));
             this.binding.noOfPassengerRv.setVisibility(View.VISIBLE);
             this.binding.noOfPassengersTv.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
         LastUpdateLocation lastUpdateLocation = LocationRepository.getInstance().getLastUpdateLocation();
         if (lastUpdateLocation != null && lastUpdateLocation.getLocation() != null) {
             LatLng location = new LatLng(lastUpdateLocation.getLocation().getLatitude(), lastUpdateLocation.getLocation().getLongitude());
-            MarkerIcon vehicleIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType()), activity);
+            BitmapDescriptor vehicleIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType()), activity);
             MapUtils.addMarker(googleMap, location, false, true, 8f, vehicleIcon, 0.5f, 0.5f);
             List<LatLng> currentToPickupLatLngs = new ArrayList<>(2);
             currentToPickupLatLngs.add(location);
@@ -290,7 +290,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
         List<TaxiRidePassengerBasicInfo> passengerInfos = matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers();
         // More than one passenger gets per-passenger pool markers. Otherwise only the trip's own
         // start and end are shown.
-        if (!ListUtils2.isEmpty(passengerInfos) && passengerInfos.size() > 1) {
+        if (!CollectionUtils.isEmpty(passengerInfos) && passengerInfos.size() > 1) {
             showMarkersTaxiPool(passengerInfos);
         } else {
             showMarkersForExclusiveTrip();
@@ -320,13 +320,13 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
     private void showMarkersForExclusiveTrip() {
         TripViewStopOverMarker startMarker = new TripViewStopOverMarker(activity, matchingTaxiRideGroupsForPartner.getStartLat(), matchingTaxiRideGroupsForPartner.getStartLng(), 1, "START", matchingTaxiRideGroupsForPartner.getStartAddress());
         startMarker.initialize();
-        MapUtils.addMarker(googleMap, startMarker.getPosition(), false, true, 10f, MarkerIconFactory.create(ImageUtils.createDrawableFromView(activity, startMarker.getView())), 0.1f, 0.5f);
+        MapUtils.addMarker(googleMap, startMarker.getPosition(), false, true, 10f, BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, startMarker.getView())), 0.1f, 0.5f);
 
         // The end marker is added only for a valid end coordinate.
         if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(matchingTaxiRideGroupsForPartner.getEndLat(), matchingTaxiRideGroupsForPartner.getEndLng()))) {
             TripViewStopOverMarker endMarker = new TripViewStopOverMarker(activity, matchingTaxiRideGroupsForPartner.getEndLat(), matchingTaxiRideGroupsForPartner.getEndLng(), 1, "END", matchingTaxiRideGroupsForPartner.getEndAddress());
             endMarker.initialize();
-            MapUtils.addMarker(googleMap, endMarker.getPosition(), false, true, 10f, MarkerIconFactory.create(ImageUtils.createDrawableFromView(activity, endMarker.getView())), 0.09f, 0.45f);
+            MapUtils.addMarker(googleMap, endMarker.getPosition(), false, true, 10f, BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, endMarker.getView())), 0.09f, 0.45f);
         }
 
     }
@@ -337,7 +337,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
         for (TaxiRidePassengerBasicInfo passengerInfo : passengerInfos) {
             TripViewStopOverMarker pickup = new TripViewStopOverMarker(activity, passengerInfo.getStartLat(), passengerInfo.getStartLng(), passengerInfo.getPickupOrder(), "PICKUP", passengerInfo.getStartAddress());
             pickup.initialize();
-            MarkerIcon pickupMarker = MarkerIconFactory.create(ImageUtils.createDrawableFromView(activity, pickup.getView()));
+            BitmapDescriptor pickupMarker = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, pickup.getView()));
             MapUtils.addMarker(googleMap, pickup.getPosition(), false, true, 12f, pickupMarker, 0.5f, 0.5f);
 
             // The passenger whose drop order equals the passenger count is the final stop and is
@@ -348,7 +348,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
             if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(passengerInfo.getEndLat(), passengerInfo.getEndLng()))) {
                 TripViewStopOverMarker drop = new TripViewStopOverMarker(activity, passengerInfo.getEndLat(), passengerInfo.getEndLng(), passengerInfo.getDropOrder(), dropTitle, passengerInfo.getEndAddress());
                 drop.initialize();
-                MarkerIcon dropMarker = MarkerIconFactory.create(ImageUtils.createDrawableFromView(activity, drop.getView()));
+                BitmapDescriptor dropMarker = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, drop.getView()));
                 MapUtils.addMarker(googleMap, drop.getPosition(), false, true, 12f, dropMarker, 0.5f, 0.5f);
             }
         }
@@ -383,7 +383,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements Fra
      */
     public boolean isPaymentModeCash() {
         boolean isCash = false;
-        if (ListUtils2.isEmpty(matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers())) {
+        if (CollectionUtils.isEmpty(matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers())) {
             return isCash;
         }
         if (StringUtils.equalsIgnoreCase(matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers().

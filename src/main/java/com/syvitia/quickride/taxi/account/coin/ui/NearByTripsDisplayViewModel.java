@@ -6,14 +6,14 @@ import com.syvitia.quickride.taxi.utils.SortingUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the nearby trip list and the chosen sort filter so both survive configuration changes.
  */
-public class NearByTripsDisplayViewModel extends BaseViewModel {
+public class NearByTripsDisplayViewModel extends ViewModel {
 
     private String filter;
     private int selectedPos = 0;
@@ -35,9 +35,9 @@ public class NearByTripsDisplayViewModel extends BaseViewModel {
         return arrayList;
     }
 
-    private final ObservableLiveData<List<MatchingTaxiRideGroupsForPartner>> matchingTaxiRideGroupsForPartnersLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<MatchingTaxiRideGroupsForPartner>> matchingTaxiRideGroupsForPartnersLiveData = new MutableLiveData<>();
 
-    public ObservableLiveData<List<MatchingTaxiRideGroupsForPartner>> getMatchingTaxiRideGroupsForPartnersLiveData() {
+    public MutableLiveData<List<MatchingTaxiRideGroupsForPartner>> getMatchingTaxiRideGroupsForPartnersLiveData() {
         return this.matchingTaxiRideGroupsForPartnersLiveData;
     }
 
@@ -57,7 +57,7 @@ public class NearByTripsDisplayViewModel extends BaseViewModel {
      * nothing when there is no data yet.
      */
     public void refreshData(int i) {
-        if (ListUtils2.isEmpty(this.matchingTaxiRideGroupsForPartnersLiveData.getValue())) {
+        if (CollectionUtils.isEmpty(this.matchingTaxiRideGroupsForPartnersLiveData.getValue())) {
             return;
         }
         ArrayList arrayList = new ArrayList(this.matchingTaxiRideGroupsForPartnersLiveData.getValue());

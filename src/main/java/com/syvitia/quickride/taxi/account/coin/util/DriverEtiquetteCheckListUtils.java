@@ -127,7 +127,7 @@ public class DriverEtiquetteCheckListUtils {
 
         return etiquettesToBeShown;
     }
-    private static boolean matchesId(String id,SupplyPartnerEtiquette etiquette) {
+    public static boolean matchesId(String id,SupplyPartnerEtiquette etiquette) {
         // Throws NumberFormatException if a stored id is not a plain number.
         return etiquette.getId() == Long.parseLong(id);
     }

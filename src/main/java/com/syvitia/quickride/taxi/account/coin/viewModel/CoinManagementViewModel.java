@@ -29,23 +29,23 @@ import java.util.Set;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.Predicate;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
-import unnamed.IoScheduler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the driver's coin wallet history as one growing list, fetched 20 at a time, and issues
  * coin purchase and redeem calls.
  */
-public class CoinManagementViewModel extends BaseViewModel {
+public class CoinManagementViewModel extends ViewModel {
     private static final String LOG_TAG = CoinManagementViewModel.class.getName();
 
     /**
      * Each value carries either the full merged list with a null error, or a null list with the
      * error; observers check which side is set.
      */
-    private final ObservableLiveData<Pair<List<SupplyPartnerCoinsWalletTransaction>, Throwable>> supplyPartnerCoinTransactionsLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<Pair<List<SupplyPartnerCoinsWalletTransaction>, Throwable>> supplyPartnerCoinTransactionsLiveData = new MutableLiveData<>();
     private boolean isLastPage = false;
     /**
      * Count of transactions already received, sent as the offset of the next page request.
@@ -56,7 +56,7 @@ public class CoinManagementViewModel extends BaseViewModel {
         return this.isLastPage;
     }
 
-    public ObservableLiveData<Pair<List<SupplyPartnerCoinsWalletTransaction>, Throwable>> getSupplyPartnerCoinTransactionsLiveData() {
+    public MutableLiveData<Pair<List<SupplyPartnerCoinsWalletTransaction>, Throwable>> getSupplyPartnerCoinTransactionsLiveData() {
         return supplyPartnerCoinTransactionsLiveData;
     }
 
@@ -129,8 +129,8 @@ public class CoinManagementViewModel extends BaseViewModel {
         ApiEndPointsService apiService =
                 RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makePutRequestObs(url, queryParamsMap)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
@@ -179,7 +179,7 @@ public class CoinManagementViewModel extends BaseViewModel {
      * transaction time; null entries compare equal to everything.
      */
     private void  removeDuplicateIdsAndSort(List<SupplyPartnerCoinsWalletTransaction> supplyWalletTxns) {
-        Set<String> txnIds = new HashSet<>();
+        Set<Long> txnIds = new HashSet<>();
 
         // keeps only the first transaction seen for each id
         Predicate<SupplyPartnerCoinsWalletTransaction> uniqueTxnIdPredicate = txn -> txnIds.add(txn.getId());
