@@ -79,9 +79,9 @@ public class EvDriverPayoutSummaryViewModel extends ViewModel {
             public void onSuccess(QRServiceResult result) {
                 try {
                     List<QrDriverPayoutHistory> qrDriverPayoutHistoryList = RetrofitUtils.convertJsonToPOJOList(result, QrDriverPayoutHistory.class);
-                    qrDriverPayoutHistoryListMutableLiveData.postValue(qrDriverPayoutHistoryList);
-                    // Reads the history back through getValue, so the summary map is built from
-                    // whatever value the live data holds at this point.
+                    // Set at once (this runs on the main thread), because the summary map below is
+                    // built from the history read back through getValue.
+                    qrDriverPayoutHistoryListMutableLiveData.setValue(qrDriverPayoutHistoryList);
                     prepareEvDriverAllPayment();
                     // Schedules are only fetched when there is history, because their start time
                     // is derived from the payouts.
