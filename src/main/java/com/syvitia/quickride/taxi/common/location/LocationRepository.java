@@ -46,9 +46,8 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.MapUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BoundedCache;
-import unnamed.DebugLogger;
-import unnamed.PermissionUtils;
+import androidx.collection.LruCache;
+import androidx.core.content.ContextCompat;
 
 public class LocationRepository
 {
@@ -64,7 +63,7 @@ public class LocationRepository
 
 	private boolean currentLocStatus = false;
 	private LastUpdateLocation lastUpdateLocation = new LastUpdateLocation();
-	private BoundedCache<Long,LastUpdateLocation> locationsUpdatesToBeUpdatedToServer = new BoundedCache<>(100);
+	private LruCache<Long,LastUpdateLocation> locationsUpdatesToBeUpdatedToServer = new LruCache<>(100);
 	public static final double MAX_SPEED_ALLOWED = 38.8889;//140 KMPH
 
 	public static final int ACCESS_LOCATION_REQUEST_CODE = 2345;
@@ -209,7 +208,7 @@ public class LocationRepository
 		public void onLocationChanged(Location location)
 		{
 			Log.e(LOG_TAG,"Location update from Location Manager "+location+", "+location.getLatitude()+", "+location.getLongitude());
-			DebugLogger.log(LOG_TAG,"Location update from Location Manager "+location+", "+location.getLatitude()+", "+location.getLongitude());
+			io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Location update from Location Manager "+location+", "+location.getLatitude()+", "+location.getLongitude());
 			// Backup fixes are dropped while a fix under 30 seconds old is held, so they only fill
 			// gaps and never replace fresher updates.
 			if(lastUpdateLocation.getTimeInMillis() != 0 && System.currentTimeMillis() - lastUpdateLocation.getTimeInMillis() < LOCATION__REFRESH_TIME_PERIOD)
@@ -245,7 +244,7 @@ public class LocationRepository
 		if(location == null)
 		{
 			String msg = "Location update is null ";
-			DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 			Log.e(LOG_TAG,msg);
 			return ;
 		}
@@ -260,7 +259,7 @@ public class LocationRepository
 		}
 
 		String msg = "Location updated : " + location.getTime() +", "+location+", Elapsed time : "+(SystemClock.elapsedRealtimeNanos()-location.getElapsedRealtimeNanos());
-		DebugLogger.log(LOG_TAG, msg);
+		io.shipbook.shipbooksdk.Log.d(LOG_TAG, msg);
 		Log.d(LOG_TAG, msg);
 
 		// After a restart the in-memory fix is empty, so the persisted fix is restored first;
@@ -283,7 +282,7 @@ public class LocationRepository
 			String globalMsg = "Location update is not accurate; ignoring  "+location.getAccuracy()+" : "+location.getLatitude()+","+location.getLongitude();
 			Log.e(LOG_TAG, globalMsg);
 			String fileMsg = "Location update is not accurate; ignoring  "+location.getAccuracy()+location.getLatitude()+","+location.getLongitude();
-			DebugLogger.fileLogger.log(LOG_TAG, fileMsg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, fileMsg,null);
 			return;
 		}
 
@@ -304,7 +303,7 @@ public class LocationRepository
 		if(distance/timeDiff > MAX_SPEED_ALLOWED)
 		{
 			msg = "Location update is over speed  "+speed;
-			DebugLogger.fileLogger.log(LOG_TAG, msg, null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, msg, null);
 			Log.e(LOG_TAG,"Location update is over speed  "+speed+"; Current location : ["
 					+location.getLatitude()+","+location.getLongitude()+"]; Last location : ["+lastUpdateLocation.getLocation().getLatitude()
 					+","+lastUpdateLocation.getLocation().getLongitude()+"] at "+new Date(lastUpdateLocation.getTimeInMillis()));
@@ -320,7 +319,7 @@ public class LocationRepository
 		else
 		{
 			msg = "Location update is ignored due to distance is less than threshold or time difference is less than threshold : "+distance+","+new Date(lastUpdateLocation.getTimeInMillis());
-			DebugLogger.fileLogger.log(LOG_TAG,msg, null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg, null);
 			Log.e(LOG_TAG,"Location update is ignored due to distance is less than threshold " +
 					"or time difference is less than threshold, Distance : "+distance+", lastUpdate Time :"+new Date(lastUpdateLocation.getTimeInMillis()));
 		}
@@ -343,11 +342,11 @@ public class LocationRepository
 	{
 		if(locationRequest != null && location.hasAccuracy())
 		{
-			if(locationRequest.a == LocationRequest.PRIORITY_HIGH_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_HIGH_ACCURACY_MODE))
+			if(locationRequest.getPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_HIGH_ACCURACY_MODE))
 			{
 				return true;
 			}
-			else if(locationRequest.a == LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_BALANCED_POWER_MODE))
+			else if(locationRequest.getPriority() == LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY && (location.getAccuracy() <= LOCATION_ACCURACY_BALANCED_POWER_MODE))
 			{
 				return true;
 			}
@@ -431,13 +430,13 @@ public class LocationRepository
 	public void startFetchingLocations(boolean startAfterStop)
 	{
 		String msg = "startFetchingLocations "+startAfterStop;
-		DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 		Log.e(LOG_TAG,msg);
 
 		if(!SessionManager.getInstance().isLoggedInUser())
 		{
 			msg = "Ignoring since not valid state to start fetch locations";
-			DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 			Log.e(LOG_TAG,msg);
 
 			if (isServiceRunning()) {
@@ -459,7 +458,7 @@ public class LocationRepository
 		if(!isBatteryConstraintsSatified())
 		{
 			msg = "Battery is low and device is not charging; not starting location updates";
-			DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+			io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 			Log.e(LOG_TAG,msg);
 			return;
 		}
@@ -481,31 +480,31 @@ public class LocationRepository
 		// interval. On a trip: the trip interval and high accuracy. The second value is the
 		// interval minus a margin, with a floor: offline 60 s gives 50 s, idle 3 s gives the 5 s
 		// floor, trip 4 s gives 2 s.
-		mLocationRequest.n = true;
+		mLocationRequest.setWaitForAccurateLocation(true);
 		String currentSelectedAvailabilityStatus = DriverDataRepository.getInstance().getSupplyPartnerAvailabilityStatus();
 		if (trip == null && StringUtils.equalsIgnoreCase(currentSelectedAvailabilityStatus, "OFFLINE"))
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs() - 10, 20));
-			mLocationRequest.n0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesWhenOfflineInSecs() - 10, 20));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 		}
 		else if (trip == null)
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs() - 5, 5));
-			mLocationRequest.n0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesInSecs() - 5, 5));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 		}
 		else if (trip.getStatus().equalsIgnoreCase("Started"))
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
-			mLocationRequest.n0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		}
 		else
 		{
-			mLocationRequest.m0(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
-			mLocationRequest.l0(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
-			mLocationRequest.n0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			mLocationRequest.setInterval(1000L * clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs());
+			mLocationRequest.setFastestInterval(1000L * Math.max(clientConfiguration.getThresholdTimeToCollectLocationUpdatesDuringTripInSecs() - 3, 2));
+			mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		}
 
 		return mLocationRequest;
@@ -535,7 +534,7 @@ public class LocationRepository
 	private int getThresholdTimeToCollectLocationUpdatesInSecs()
 	{
 		// Converts the request's millisecond field to seconds; 10000 gives 10.
-		return (int)(getLocationRequest().b /1000);
+		return (int)(getLocationRequest().getInterval() /1000);
 	}
 
 	public LocationRequest getLocationRequest()
@@ -562,8 +561,8 @@ public class LocationRepository
 			{
 				QuickTaxiApplication applicationInstance = QuickTaxiApplication.getApplicationInstance();
 
-				int permissionState1 = PermissionUtils.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_FINE_LOCATION);
-				int permissionState2 = PermissionUtils.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_COARSE_LOCATION);
+				int permissionState1 = ContextCompat.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_FINE_LOCATION);
+				int permissionState2 = ContextCompat.checkSelfPermission(applicationInstance, Manifest.permission.ACCESS_COARSE_LOCATION);
 				boolean isLocAccessPermissionsAvailable =
 						(permissionState1 == PackageManager.PERMISSION_GRANTED) ||
 								(permissionState2 == PackageManager.PERMISSION_GRANTED);
@@ -578,7 +577,7 @@ public class LocationRepository
 				else
 				{
 					String msg = "Permission not available to request location update";
-					DebugLogger.fileLogger.log(LOG_TAG, msg, null);
+					io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, msg, null);
 					Log.e(LOG_TAG, msg);
 					lastUpdateLocation.locationStatus = LocationStatus.LocationDenied;
 					broadCastChange(LOCATION_STATUS_CHANGE_ACTION);
@@ -635,8 +634,8 @@ public class LocationRepository
 					&& System.currentTimeMillis() - lastUpdateLocation.getTimeInMillis() >= LOCATION__REFRESH_TIME_PERIOD*3)
 			{
 
-				int permissionState1 = PermissionUtils.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
-				int permissionState2 = PermissionUtils.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+				int permissionState1 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
+				int permissionState2 = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
 				boolean isLocAccessPermissionsAvailable =
 						(permissionState1 == PackageManager.PERMISSION_GRANTED) ||
 								(permissionState2 == PackageManager.PERMISSION_GRANTED);
@@ -698,7 +697,7 @@ public class LocationRepository
 				else
 				{
 					Log.e(LOG_TAG, "Permission not available to request location update from backup source");
-					DebugLogger.fileLogger.log(LOG_TAG, "Permission not available to request location update", null);
+					io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, "Permission not available to request location update", null);
 					lastUpdateLocation.locationStatus = LocationStatus.LocationDenied;
 					broadCastChange(LOCATION_STATUS_CHANGE_ACTION);
 				}
@@ -737,7 +736,7 @@ public class LocationRepository
 	private void startForegroundService()
 	{
 		Log.e(LOG_TAG,"Starting foreground service");
-		DebugLogger.fileLogger.log(LOG_TAG, "Starting foreground service", null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, "Starting foreground service", null);
 		Context context = QuickTaxiApplication.getApplicationInstance();
 		Bundle bundle = new Bundle();
 		Intent intent = new Intent(context, LocationUpdateForegroundService.class);
@@ -781,7 +780,7 @@ public class LocationRepository
 	public void stopFetchingLocations()
 	{
 		String msg = "stopping of location listener";
-		DebugLogger.fileLogger.log(LOG_TAG,msg,null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG,msg,null);
 		Log.e(LOG_TAG,msg);
 		stopLocationUpdates();
 		currentLocStatus = false;
@@ -799,7 +798,7 @@ public class LocationRepository
 	private void stopForegroundService()
 	{
 		Log.d(LOG_TAG,"stopForegroundService");
-		DebugLogger.log(LOG_TAG,"stopForegroundService");
+		io.shipbook.shipbooksdk.Log.d(LOG_TAG,"stopForegroundService");
 		Context context = QuickTaxiApplication.getApplicationInstance();
 		Intent intent = new Intent(context, LocationUpdateForegroundService.class);
 		intent.setAction("STOP_SERVICE");
@@ -821,7 +820,7 @@ public class LocationRepository
 	public static synchronized void removeInstance()
 	{
 		String msg = "removeInstance";
-		DebugLogger.fileLogger.log(LOG_TAG, msg, null);
+		io.shipbook.shipbooksdk.Log.Companion.d(LOG_TAG, msg, null);
 		Log.e(LOG_TAG,msg);
 		if(singleInstance != null)
 		{
@@ -891,7 +890,7 @@ public class LocationRepository
 		List<LastUpdateLocation> locationUpdates = new ArrayList<>(locationsUpdatesToBeUpdatedToServer.snapshot().values());
 		// The queue is replaced, not cleared, so a holder of the old cache keeps its entries; this
 		// method is synchronized but put elsewhere is not.
-		locationsUpdatesToBeUpdatedToServer = new BoundedCache<>(100);
+		locationsUpdatesToBeUpdatedToServer = new LruCache<>(100);
 		return locationUpdates;
 	}
 

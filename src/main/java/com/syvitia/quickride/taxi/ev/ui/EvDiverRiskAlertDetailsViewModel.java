@@ -13,10 +13,10 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
+public class EvDiverRiskAlertDetailsViewModel extends ViewModel {
 
     /**
      * Page size for server requests; it is also the threshold the fragment and the response use to
@@ -24,7 +24,7 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
      */
     public static int LIMIT = 20;
 
-    private ObservableLiveData<RestCallEvent<QrVehicleAlert>> restAPIEventLiveData;
+    private MutableLiveData<RestCallEvent<QrVehicleAlert>> restAPIEventLiveData;
 
     private boolean isLastPage = false;
 
@@ -35,7 +35,7 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
      * key's list, which is null when the key is absent.
      */
     public List<QrVehicleAlert> getAlertsBasedOnStatus() {
-        Map<String, List<QrVehicleAlert>> map = getAllQrVehicleAlerts().d();
+        Map<String, List<QrVehicleAlert>> map = getAllQrVehicleAlerts().getValue();
         // Returns an empty list before the repository has emitted any alerts.
         if (map == null) return new ArrayList<>();
 
@@ -53,7 +53,7 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<Map<String, List<QrVehicleAlert>>> getAllQrVehicleAlerts() {
+    public MutableLiveData<Map<String, List<QrVehicleAlert>>> getAllQrVehicleAlerts() {
         return DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData();
     }
 
@@ -67,9 +67,9 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
             public void failed(Throwable throwable) {
                 // restAPIEventLiveData must have been created by getRestAPIEventLiveData before
                 // this request, otherwise the holder is null.
-                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.d();
+                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.getValue();
                 restCallEvent.setException(throwable);
-                restAPIEventLiveData.j(restCallEvent);
+                restAPIEventLiveData.setValue(restCallEvent);
             }
 
             @Override
@@ -83,11 +83,11 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
                     isLastPage = true;
                 }
 
-                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.d();
+                RestCallEvent<QrVehicleAlert> restCallEvent = restAPIEventLiveData.getValue();
                 // A placeholder alert only signals success to observers; the real alerts reach the
                 // screen through the repository's map.
                 restCallEvent.setData(new QrVehicleAlert());
-                restAPIEventLiveData.j(restCallEvent);
+                restAPIEventLiveData.setValue(restCallEvent);
             }
         });
     }
@@ -97,8 +97,8 @@ public class EvDiverRiskAlertDetailsViewModel extends BaseViewModel {
     }
 
     // Each call starts a fresh event holder for the next request.
-    public ObservableLiveData<RestCallEvent<QrVehicleAlert>> getRestAPIEventLiveData() {
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<QrVehicleAlert>> getRestAPIEventLiveData() {
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 
