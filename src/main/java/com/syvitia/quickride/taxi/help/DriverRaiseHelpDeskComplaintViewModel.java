@@ -22,23 +22,23 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.CreationTimeComparator;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the complaint form state: uploaded attachment urls grouped by file type, the chosen
  * category and category type, and the ticket passed in for an existing complaint.
  */
-public class DriverRaiseHelpDeskComplaintViewModel extends BaseViewModel {
-    private final ObservableLiveData<Map<String, List<String>>> mapMutableLiveData;
+public class DriverRaiseHelpDeskComplaintViewModel extends ViewModel {
+    private final MutableLiveData<Map<String, List<String>>> mapMutableLiveData;
     private List<HelpTicketsCategoryConfig> helpTicketsCategoryConfigList;
     private HelpTicketsCategoryConfig helpTicketsCategoryConfig;
     private HelpTicketsCategoryTypesConfig helpTicketsCategoryTypesConfig;
     private HelpTickets helpTicket;
 
     public DriverRaiseHelpDeskComplaintViewModel() {
-        mapMutableLiveData = new ObservableLiveData<>();
+        mapMutableLiveData = new MutableLiveData<>();
     }
 
     /**
@@ -135,7 +135,7 @@ public class DriverRaiseHelpDeskComplaintViewModel extends BaseViewModel {
      * On first access seeds "image" and "pdf" with one empty string each; those placeholders stay
      * in the lists and are joined into the ticket's document string unless removed.
      */
-    public ObservableLiveData<Map<String, List<String>>> getMapMutableLiveData() {
+    public MutableLiveData<Map<String, List<String>>> getMapMutableLiveData() {
         if (mapMutableLiveData.getValue() == null) {
             Map<String, List<String>> map = new HashMap<>();
             List<String> list = new ArrayList<>();

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ErrorHandler;
 
 /**
@@ -105,7 +105,7 @@ public class EvDriverHelpDeskComplaintDetailsFragment extends QuickTaxiFragment 
     @Override
     public void onViewCreated() {
         removeActionBar();
-        binding.getViewModel().getHelpDeskMutableLiveData().observe(this.getViewLifecycleOwner(), (new LiveDataObserver<Map<String, List<HelpTickets>>>() {
+        binding.getViewModel().getHelpDeskMutableLiveData().observe(this.getViewLifecycleOwner(), (new Observer<Map<String, List<HelpTickets>>>() {
             @Override
             public void onChanged(Map<String, List<HelpTickets>> stringListMap) {
                 if (stringListMap!= null) {

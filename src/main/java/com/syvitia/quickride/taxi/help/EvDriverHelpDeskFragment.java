@@ -24,7 +24,7 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Lists the help-desk tickets for one status; each tab of EvDriverRaiseTicketFragment creates one
@@ -128,7 +128,7 @@ public class EvDriverHelpDeskFragment extends QuickTaxiFragment {
 
         // Observes with the view lifecycle owner so updates stop when the view is destroyed but
         // the fragment remains.
-        binding.getViewModel().getHelpDiskMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<Map<String, List<HelpTickets>>>() {
+        binding.getViewModel().getHelpDiskMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Map<String, List<HelpTickets>>>() {
             @Override
             public void onChanged(Map<String, List<HelpTickets>> listMap) {
                 // A missing status key yields null, which is handled the same as an empty list and

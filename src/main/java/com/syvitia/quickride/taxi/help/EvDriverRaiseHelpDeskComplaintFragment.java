@@ -42,10 +42,10 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
-import unnamed.PermissionRequester;
-import unnamed.rm;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
 
@@ -495,7 +495,7 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
     private void setContentAdapter() {
         // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
         // callbacks never touch a stale binding.
-        binding.getViewModel().getMapMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<Map<String, List<String>>>() {
+        binding.getViewModel().getMapMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Map<String, List<String>>>() {
             @Override
             public void onChanged(Map<String, List<String>> contentMap) {
                 if (contentMap != null) {
@@ -559,9 +559,9 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
         // On API 34 and above, partial media access is requested when not granted, but the flow
         // continues to the checks below whatever the result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                && rm.checkSelfPermission(activity, "android.permission" +
+                && ContextCompat.checkSelfPermission(activity, "android.permission" +
                 ".READ_MEDIA_VISUAL_USER_SELECTED") != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(activity, new String[]{
+            ActivityCompat.requestPermissions(activity, new String[]{
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                     },
                     7316);
@@ -571,12 +571,12 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
         // any is missing, the picker is deferred to the permission listener registered on the
         // activity; otherwise it opens at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (rm.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) !=
-                    PackageManager.PERMISSION_GRANTED || rm.checkSelfPermission(activity, Manifest
-                    .permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED || rm.checkSelfPermission(activity,
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) !=
+                    PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest
+                    .permission.READ_MEDIA_VIDEO) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 
-                PermissionRequester.requestPermissions(activity, new String[]{
+                ActivityCompat.requestPermissions(activity, new String[]{
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.READ_MEDIA_VIDEO,
                                 Manifest.permission.READ_MEDIA_AUDIO
@@ -587,11 +587,11 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
                 pickBasedOnFileType(type);
             }
         } else {
-            if (rm.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED
-                    || rm.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-                PermissionRequester.requestPermissions(activity, new String[]{
+                ActivityCompat.requestPermissions(activity, new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                         },

@@ -16,8 +16,8 @@ import okhttp3.RequestBody;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Uploads one help-desk attachment as multipart and reports the server-returned string to the
@@ -53,10 +53,10 @@ public class FileUrlRetrofit {
         // The logged-in supply partner id is sent with each upload.
         Long supplierId = SharedPreferencesHelper.getLoggedInSupplyPartnerId();
 
-        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and callbacks are delivered on the main thread, so
         // the listener may update views.
-        apiEndPointsService.uploadFiles(endPointUrl,supplierId,body).d(IoScheduler.IO).b(SchedulerProvider.getMainThreadScheduler()).a(new CallbackWrapperRx<QRServiceResult>() {
+        apiEndPointsService.uploadFiles(endPointUrl,supplierId,body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
             public void onErrorRes(Throwable e) {
 

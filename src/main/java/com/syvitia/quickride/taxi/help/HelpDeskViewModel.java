@@ -12,14 +12,14 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds paging state for the help-desk ticket lists; tickets themselves live in the shared
  * repository map keyed by status.
  */
-public class HelpDeskViewModel extends BaseViewModel {
+public class HelpDeskViewModel extends ViewModel {
 
     private boolean isLastPage = false;
     private static final int LIMIT = 20;
@@ -61,7 +61,7 @@ public class HelpDeskViewModel extends BaseViewModel {
         });
     }
 
-    public ObservableLiveData<Map<String, List<HelpTickets>>> getHelpDiskMutableLiveData() {
+    public MutableLiveData<Map<String, List<HelpTickets>>> getHelpDiskMutableLiveData() {
         return DriverDataRepository.getInstance().getHelpDeskMutableLiveData();
     }
 

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.BaseViewModel;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the detail screen of a single ticket passed in through the bundle.
  */
-public class HelpDiskComplaintDetailsViewModel extends BaseViewModel {
+public class HelpDiskComplaintDetailsViewModel extends ViewModel {
 
     private HelpTickets helpTickets;
 
@@ -37,7 +37,7 @@ public class HelpDiskComplaintDetailsViewModel extends BaseViewModel {
         complaintsRetrofit.cancelHelpDeskComplaint(request, listener);
     }
 
-    public ObservableLiveData<Map<String, List<HelpTickets>>> getHelpDeskMutableLiveData() {
+    public MutableLiveData<Map<String, List<HelpTickets>>> getHelpDeskMutableLiveData() {
         return DriverDataRepository.getInstance().getHelpDeskMutableLiveData();
     }
 
@@ -59,7 +59,7 @@ public class HelpDiskComplaintDetailsViewModel extends BaseViewModel {
             Set<String> allKeyHelpDesk = helpDeskMutableLiveData.keySet();
             for(String key : allKeyHelpDesk){
                 List<HelpTickets> tickets = helpDeskMutableLiveData.get(key);
-                if(ListUtils2.isEmpty(tickets)){
+                if(CollectionUtils.isEmpty(tickets)){
                     continue;
                 }
                 for(HelpTickets ticket :tickets){

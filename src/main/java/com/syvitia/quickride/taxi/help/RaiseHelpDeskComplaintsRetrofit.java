@@ -20,8 +20,8 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -43,8 +43,8 @@ public class RaiseHelpDeskComplaintsRetrofit {
         // The URL is built from the same parameter values that are sent in the request body.
         String url = UrlBuilder.buildUrl(null, params.values(), subUrl);
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThreadScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -86,8 +86,8 @@ public class RaiseHelpDeskComplaintsRetrofit {
         String subUrl = "/help/ticket";
         String url = UrlBuilder.buildUrl(null, params.values(), subUrl);
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThreadScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -126,8 +126,8 @@ public class RaiseHelpDeskComplaintsRetrofit {
         String subUrl = "/help/ticket/update";
         String url = UrlBuilder.buildUrl(null, params.values(), subUrl);
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThreadScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -166,8 +166,8 @@ public class RaiseHelpDeskComplaintsRetrofit {
         String subUrl = "/help/ticket/resolve";
         String url = UrlBuilder.buildUrl(null, params.values(), subUrl);
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThreadScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -205,8 +205,8 @@ public class RaiseHelpDeskComplaintsRetrofit {
         String subUrl = "/help/ticket/config";
         String url = UrlBuilder.buildUrl(null, params.values(), subUrl);
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.getMainThreadScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

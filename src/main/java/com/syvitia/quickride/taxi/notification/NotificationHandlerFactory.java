@@ -68,7 +68,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Maps a notification's type string to the handler that displays it, and to the optional handler
@@ -228,7 +228,7 @@ public class NotificationHandlerFactory {
                 Set<NotificationChannel> channelsToRegister = getChannelsToRegister(registeredChannels);
                 // Returns early when every channel id is already registered, so repeated calls are
                 // cheap.
-                if (ListUtils2.isEmpty(channelsToRegister)) return;
+                if (CollectionUtils.isEmpty(channelsToRegister)) return;
 
                 for (NotificationChannel channel : channelsToRegister) {
                     android.app.NotificationChannel notificationChannel = new android.app.NotificationChannel(

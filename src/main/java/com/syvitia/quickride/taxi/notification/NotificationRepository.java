@@ -36,12 +36,10 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.DebugLogger;
-import unnamed.IoScheduler;
-import unnamed.ListUtils2;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MessageBuilder;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the in-memory list of user notifications in an observable store and keeps it in step with
@@ -56,7 +54,7 @@ public class NotificationRepository {
     public static final String PARTNER_INBOX_MESSAGE_TYPE = "PARTNER_INBOX_MESSAGE_TYPE";
     private static final int THRESHOLD_IN_DAYS_TO_GET_PARTNER_INBOX_MESSAGES = 7;
 
-    private final ObservableLiveData<List<UserNotification>> userNotificationStore = new ObservableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<List<UserNotification>> userNotificationStore = new MutableLiveData<>(new ArrayList<>());
 
     public interface Listener {
         void saved(Boolean result);
@@ -95,9 +93,9 @@ public class NotificationRepository {
         String url = CommunicationRestClient.getUrl("/partner/inbox/message/all");
 
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, restRequestParams)
-                .d(IoScheduler.IO)
+                .subscribeOn(Schedulers.io())
                 .a(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
@@ -238,7 +236,7 @@ public class NotificationRepository {
      */
     public void clearLocationPermissionNotification() {
         Context context = QuickTaxiApplication.getApplicationInstance();
-        if (ListUtils2.isEmpty(userNotificationStore.getValue())) {
+        if (CollectionUtils.isEmpty(userNotificationStore.getValue())) {
             return;
         }
         List<UserNotification> userNotifications = userNotificationStore.getValue();
@@ -248,7 +246,7 @@ public class NotificationRepository {
                 userNotificationList.add(aNotification);
             }
         }
-        if (!ListUtils2.isEmpty(userNotificationList)) {
+        if (!CollectionUtils.isEmpty(userNotificationList)) {
             NotificationManager notificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
             for (UserNotification userNotification : userNotificationList) {
@@ -294,7 +292,7 @@ public class NotificationRepository {
     private synchronized void removeOldNotificationOfSameGroupNameAndGroupValue(String groupName, String groupValue) {
         Log.d(LOG_TAG, "delete old notification of same type : " + groupName);
         final List<UserNotification> notificationList = userNotificationStore.getValue();
-        if (ListUtils2.isEmpty(notificationList)) {
+        if (CollectionUtils.isEmpty(notificationList)) {
             return;
         }
         ArrayList<UserNotification> oldNotificationsList = new ArrayList<>();
@@ -304,7 +302,7 @@ public class NotificationRepository {
             }
         }
 
-        if(!ListUtils2.isEmpty(oldNotificationsList)){
+        if(!CollectionUtils.isEmpty(oldNotificationsList)){
             for (UserNotification userNotification: oldNotificationsList) {
                 removeNotificationFromLocalList(userNotification);
             }
@@ -322,7 +320,7 @@ public class NotificationRepository {
                 getSystemService(Context.NOTIFICATION_SERVICE);
         nMgr.cancel((int) uniqueId);
         final List<UserNotification> notificationList = userNotificationStore.getValue();
-        if (!ListUtils2.isEmpty(notificationList)) {
+        if (!CollectionUtils.isEmpty(notificationList)) {
             for (UserNotification userNotification : notificationList) {
                 if (userNotification.getUniqueId() == uniqueId) {
                     notificationList.remove(userNotification);
@@ -357,7 +355,7 @@ public class NotificationRepository {
      * can be removed. Each id must be numeric, or Long.parseLong throws.
      */
     public void deletingMessagesInUserNotification(List<String> partnerInboxMessageIds) {
-        if (ListUtils2.isEmpty(partnerInboxMessageIds)){
+        if (CollectionUtils.isEmpty(partnerInboxMessageIds)){
             return;
         }
         List<UserNotification> userNotificationList;
@@ -384,7 +382,7 @@ public class NotificationRepository {
         userNotificationStore.setValue(userNotificationList);
     }
 
-    public ObservableLiveData<List<UserNotification>> getUserNotificationStore(){
+    public MutableLiveData<List<UserNotification>> getUserNotificationStore(){
         return userNotificationStore;
     }
 
@@ -400,9 +398,9 @@ public class NotificationRepository {
             restRequestParams.put("Status", partnerInboxMessage.getStatus());
             String url = CommunicationRestClient.getUrl("/partner/inbox/message/ack");
             RetrofitClientInstance.getRetrofitInstance()
-                    .b(ApiEndPointsService.class)
+                    .create(ApiEndPointsService.class)
                     .makePutRequestObs(url, restRequestParams)
-                    .d(IoScheduler.IO)
+                    .subscribeOn(Schedulers.io())
                     .a(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onSuccess(QRServiceResult responseBody) {
@@ -459,21 +457,21 @@ public class NotificationRepository {
         }
         String url = CommunicationRestClient.getUrl("/QRUserNotification/updateStatus");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, restRequestParams)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         Log.d(LOG_TAG, MessageBuilder.start("updateNotificationReceivedToServer  ").append(userNotification.getUniqueId()).toString());
-                        DebugLogger.log(LOG_TAG, MessageBuilder.start("updateNotificationReceivedToServer  ").append(userNotification.getUniqueId()).toString());
+                        io.shipbook.shipbooksdk.Log.d(LOG_TAG, MessageBuilder.start("updateNotificationReceivedToServer  ").append(userNotification.getUniqueId()).toString());
                     }
 
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "updateNotificationReceivedToServer failed", e);
-                        DebugLogger.INSTANCE.error(LOG_TAG, "updateNotificationReceivedToServer failed", e);
+                        io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "updateNotificationReceivedToServer failed", e);
                     }
                 });
     }
@@ -495,21 +493,21 @@ public class NotificationRepository {
         restRequestParams.put("Type", userNotification.getType());
         String url = CommunicationRestClient.getUrl("/QRUserNotification/updateStatus");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, restRequestParams)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         Log.d(LOG_TAG, MessageBuilder.start("updateNotificationReadToServer ").append(userNotification.getUniqueId()).toString());
-                        DebugLogger.log(LOG_TAG, MessageBuilder.start("updateNotificationReadToServer ").append(userNotification.getUniqueId()).toString());
+                        io.shipbook.shipbooksdk.Log.d(LOG_TAG, MessageBuilder.start("updateNotificationReadToServer ").append(userNotification.getUniqueId()).toString());
                     }
 
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "updateNotificationReadToServer failed", e);
-                        DebugLogger.INSTANCE.error(LOG_TAG, "updateNotificationReadToServer failed ", e);
+                        io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "updateNotificationReadToServer failed ", e);
                     }
                 });
     }
@@ -580,7 +578,7 @@ public class NotificationRepository {
      * listener is called without a null check, so it must not be null on that path.
      */
     public void updateNotificationReadToServerInBulk(List<String> listOfUserNotificationUniqueIds, RetrofitResponseListener<Void> listener) {
-        if (ListUtils2.isEmpty(listOfUserNotificationUniqueIds)) {
+        if (CollectionUtils.isEmpty(listOfUserNotificationUniqueIds)) {
             listener.success(null);
             return;
         }
@@ -592,11 +590,11 @@ public class NotificationRepository {
         restRequestParams.put("userId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = CommunicationRestClient.getUrl("/QRUserNotification/updateStatusBulk");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, restRequestParams)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         // On success, entries are removed locally using the same unique ids. These
@@ -610,7 +608,7 @@ public class NotificationRepository {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "updateNotificationReadToServerInBulk failed", e);
-                        DebugLogger.INSTANCE.error(LOG_TAG, "updateNotificationReadToServerInBulk failed ", e);
+                        io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "updateNotificationReadToServerInBulk failed ", e);
                         if (listener != null) {
                             listener.failed(e);
                         }
@@ -628,7 +626,7 @@ public class NotificationRepository {
 
         final List<UserNotification> notificationList = userNotificationStore.getValue();
 
-        if (ListUtils2.isEmpty(notificationList)) {
+        if (CollectionUtils.isEmpty(notificationList)) {
             return;
         }
 
@@ -665,7 +663,7 @@ public class NotificationRepository {
 
         final List<UserNotification> notificationList = userNotificationStore.getValue();
 
-        if (ListUtils2.isEmpty(notificationList)) {
+        if (CollectionUtils.isEmpty(notificationList)) {
             return;
         }
 
@@ -703,7 +701,7 @@ public class NotificationRepository {
      */
     public int getPendingNotificationCount() {
         List<UserNotification> userNotifications = userNotificationStore.getValue();
-        if (ListUtils2.isEmpty(userNotifications)) {
+        if (CollectionUtils.isEmpty(userNotifications)) {
             return 0;
         }
 
@@ -722,7 +720,7 @@ public class NotificationRepository {
      * request. The ids are sent as JSON array text.
      */
     public void updatePartnerInboxMessageBulkDeletedStatus(List<String> listOfMessageIds, RetrofitResponseListener<Void> listener) {
-        if (ListUtils2.isEmpty(listOfMessageIds)) {
+        if (CollectionUtils.isEmpty(listOfMessageIds)) {
             listener.success(null);
             return;
         }
@@ -732,9 +730,9 @@ public class NotificationRepository {
         restRequestParams.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         String url = CommunicationRestClient.getUrl("/partner/inbox/message/bulk");
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, restRequestParams)
-                .d(IoScheduler.IO)
+                .subscribeOn(Schedulers.io())
                 .a(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
@@ -775,23 +773,23 @@ public class NotificationRepository {
         String url = CommunicationRestClient.getUrl("/QRUserNotification");
 
         RetrofitClientInstance.getRetrofitInstance()
-                .b(ApiEndPointsService.class)
+                .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, restRequestParams)
-                .d(IoScheduler.IO)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         try {
                             List<UserNotification> notifications = (List<UserNotification>) RetrofitUtils.convertJsonToPOJOList(responseBody, UserNotification.class);
-                            if (!ListUtils2.isEmpty(notifications)) {
+                            if (!CollectionUtils.isEmpty(notifications)) {
                                 for (UserNotification userNotification : notifications)
                                     new UserNotificationManager().validateAndProcessNotification(userNotification, null);
                             }
                             sendRefreshStatus(NotificationRepository.this, null);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "initializeData failed", e);
-                            DebugLogger.INSTANCE.error(LOG_TAG, "initializeData failed", e);
+                            io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "initializeData failed", e);
                             sendRefreshStatus(NotificationRepository.this, e);
                         }
                     }
@@ -799,7 +797,7 @@ public class NotificationRepository {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "initializeData failed", e);
-                        DebugLogger.INSTANCE.error(LOG_TAG, "initializeData failed", e);
+                        io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "initializeData failed", e);
                         sendRefreshStatus(NotificationRepository.this, e);
                     }
                 });
@@ -830,7 +828,7 @@ public class NotificationRepository {
      */
     public UserNotification getUserNotification(long uniqueId) {
         List<UserNotification> userNotifications = userNotificationStore.getValue();
-        if (ListUtils2.isEmpty(userNotifications)) {
+        if (CollectionUtils.isEmpty(userNotifications)) {
             return null;
         }
 
@@ -849,7 +847,7 @@ public class NotificationRepository {
     public boolean isDuplicate(UserNotification userNotification) {
         List<UserNotification> notifications = userNotificationStore.getValue();
 
-        if (ListUtils2.isEmpty(notifications)) {
+        if (CollectionUtils.isEmpty(notifications)) {
             return false;
         }
 

@@ -27,7 +27,6 @@ import com.syvitia.quickride.taxi.utils.HighAlertReceiver;
 
 import unnamed.BigPictureStyle;
 import unnamed.CustomViewStyle;
-import unnamed.DebugLogger;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationManagerCompat;
@@ -88,7 +87,7 @@ public class UserNotificationManager {
                                     processUserNotification(notificationHandler);
                                 } else {
                                     Log.e(LOG_TAG, "Notification not saved ");
-                                    DebugLogger.errorLogger.logError(LOG_TAG, "Notification not saved ", null);
+                                    io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "Notification not saved ", null);
                                 }
                             });});
                     }
@@ -197,7 +196,7 @@ public class UserNotificationManager {
 
     private void displayHighAlertNotification(NotificationHandler notificationHandler) {
         Log.d(LOG_TAG, "displayHighAlertNotification called");
-        DebugLogger.log(LOG_TAG, "displayHighAlertNotification called");
+        io.shipbook.shipbooksdk.Log.d(LOG_TAG, "displayHighAlertNotification called");
         SplashActivity splashActivity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
 
         // The checks run in this order: screen off or no activity, then app in foreground, then
@@ -205,36 +204,36 @@ public class UserNotificationManager {
         // activity is not navigated behind a dark screen.
         if (!ActivityUtils.isScreenOn(QuickTaxiApplication.getApplicationInstance()) || splashActivity == null) {
             Log.d(LOG_TAG, "showing notification with full screen intent when screen is off");
-            DebugLogger.log(LOG_TAG, "showing notification with full screen intent when screen is off");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "showing notification with full screen intent when screen is off");
             processHighAlertNotification(notificationHandler);
         } else if (ActivityUtils.isAppOnForeground(splashActivity.getApplicationContext(), splashActivity.getApplicationContext().getPackageName())) {
             Log.d(LOG_TAG, "showing notification with nav controller when app is foreground");
-            DebugLogger.log(LOG_TAG, "showing notification with nav controller when app is foreground");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "showing notification with nav controller when app is foreground");
             try {
                 // Any failure to navigate falls back to the full-screen notification, so the alert
                 // is still delivered.
                 splashActivity.getNavController().navigate(notificationHandler.getNavigationAction(), notificationHandler.getBundleForNotification());
             } catch (Throwable error) {
                 Log.e(LOG_TAG, "showing notification with nav controller when app is foreground failed: ", error);
-                DebugLogger.errorLogger.logError(LOG_TAG, "showing notification with nav controller when app is foreground failed: ", error);
+                io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "showing notification with nav controller when app is foreground failed: ", error);
                 processHighAlertNotification(notificationHandler);
             }
         } else if (ActivityUtils.isAppRunningInForegroundOrBackground(splashActivity.getApplicationContext(), splashActivity.getApplicationContext().getPackageName())) {
             Log.d(LOG_TAG, "showing notification with pending intent when app is background");
-            DebugLogger.log(LOG_TAG, "showing notification with pending intent when app is background");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "showing notification with pending intent when app is background");
             try {
                 // Sending the pending intent starts the alert screen from the background. If it
                 // throws, the full-screen notification is used instead.
                 notificationHandler.getPendingIntentForNotification(QuickTaxiApplication.getApplicationInstance()).send();
             } catch (Throwable error) {
                 Log.e(LOG_TAG, "showing notification with pending intent when app is background failed: ", error);
-                DebugLogger.errorLogger.logError(LOG_TAG, "showing notification with pending intent when app is background failed: ", error);
+                io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "showing notification with pending intent when app is background failed: ", error);
                 processHighAlertNotification(notificationHandler);
             }
 
         } else {
             Log.d(LOG_TAG, "showing notification with full screen intent when App is killed");
-            DebugLogger.log(LOG_TAG, "showing notification with full screen intent when App is killed");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "showing notification with full screen intent when App is killed");
             processHighAlertNotification(notificationHandler);
         }
     }
@@ -416,10 +415,10 @@ public class UserNotificationManager {
             NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(application);
             notificationManagerCompat.notify((int) userNotification.getUniqueId(), notificationBuilder.build());
             Log.d(LOG_TAG, "Full screen notification shown");
-            DebugLogger.log(LOG_TAG, "Full screen notification shown");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "Full screen notification shown");
         } catch (Throwable error) {
             Log.e(LOG_TAG, " notifying failed", error);
-            DebugLogger.log(LOG_TAG, "notifying failed");
+            io.shipbook.shipbooksdk.Log.d(LOG_TAG, "notifying failed");
             notificationBuilder.setSound(null);
             notificationManager.notify((int) userNotification.getUniqueId(), notificationBuilder.build());
         }

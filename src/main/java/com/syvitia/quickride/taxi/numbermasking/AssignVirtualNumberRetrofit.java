@@ -15,8 +15,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.h3;
-import unnamed.zj1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Assigns a masked number between the logged-in partner and a receiver; the request is sent as
@@ -73,10 +73,10 @@ public class AssignVirtualNumberRetrofit {
         paramsMap.values().removeAll(Collections.singleton(null));
 
         String url = UserContactRestClient.getUrl(NumberMaskingRestClient.ASSIGN_NUMBER_MASKING);
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePutRequestObs(url, paramsMap)
-                .d(zj1.a_4)
-                .b(h3.a())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url, paramsMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         // The spinner is stopped on both outcomes before the listener runs, so a

@@ -17,8 +17,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 import java.util.Collections;
 import java.util.HashMap;
 
-import unnamed.h3;
-import unnamed.zj1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks for a virtual number for a taxi ride; like the user-id variant, the request starts from the
@@ -62,10 +62,10 @@ public class AssignVirtualNumberTaxiRetrofit {
         paramsMap.values().removeAll(Collections.singleton(null));
 
         String url = UserContactRestClient.getUrl(NumberMaskingRestClient.ASSIGN_TAXI_NUMBER_MASKING);
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).makePutRequestObs(url, paramsMap)
-                .d(zj1.a_4)
-                .b(h3.a())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url, paramsMap)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         // The spinner is stopped before notifying the listener on both error and

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.profile;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,6 @@ import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 
 import java.util.List;
 
-import unnamed.ResourceColorUtils;
 import unnamed.UrlBuilder;
 
 /**
@@ -92,24 +92,24 @@ public class DriverProfileDocumentRecyclerView extends RecyclerView.Adapter<Driv
             // Status checks ignore case. An unknown or null status falls to the last branch and
             // can be uploaded.
             if ("Approved".equalsIgnoreCase(documentInfo.getDocStatus())) {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
                 binding.documentRemarks.setVisibility(View.GONE);
                 binding.nextButton.setVisibility(View.GONE);
                 binding.setUploadListener(null);
             } else if ("Rejected".equalsIgnoreCase(documentInfo.getDocStatus()) || "Expired".equalsIgnoreCase(documentInfo.getDocStatus())) {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.reject_filled_red, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.reject_filled_red, null));
                 binding.documentRemarks.setVisibility(View.VISIBLE);
                 binding.documentRemarks.setText(documentInfo.getReason());
                 binding.nextButton.setVisibility(View.VISIBLE);
                 binding.setUploadListener(documentUploadListener);
             } else if ("Review".equalsIgnoreCase(documentInfo.getDocStatus())) {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
                 binding.documentRemarks.setVisibility(View.VISIBLE);
                 UrlBuilder.setTextResource(binding.documentRemarks, R.string.in_review);
                 binding.nextButton.setVisibility(View.GONE);
                 binding.setUploadListener(null);
             } else {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
                 binding.documentRemarks.setVisibility(View.GONE);
                 binding.nextButton.setVisibility(View.VISIBLE);
                 binding.setUploadListener(documentUploadListener);

@@ -43,7 +43,7 @@ import java.util.Date;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
 import unnamed.UrlBuilder;
 
@@ -104,7 +104,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
     @Override
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
-        binding.getViewmodel().getSupplyPartnerProfileMutableLiveData().e(getViewLifecycleOwner(),
+        binding.getViewmodel().getSupplyPartnerProfileMutableLiveData().observe(getViewLifecycleOwner(),
                 supplyPartnerProfile -> {
                     ImageCache.getInstance().setUserImage(supplyPartnerProfile.getImageUri(), supplyPartnerProfile.getGender(),
                             ImageCache.ImageSize.DIMENSION_LARGE, binding.driverImageview);
@@ -138,7 +138,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
 
                 });
 
-        binding.getViewmodel().getSupplyPartnerStatsMutableLiveData().e(getViewLifecycleOwner(), supplyPartnerStats -> {
+        binding.getViewmodel().getSupplyPartnerStatsMutableLiveData().observe(getViewLifecycleOwner(), supplyPartnerStats -> {
             // Zero trips shows a bare "0". Otherwise it reads like "12 trips", with " in " and the
             // service period appended when the view model provides one.
             if (supplyPartnerStats.getNoOfTripsCompleted() == 0) {
@@ -165,7 +165,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                     .getNoOfTripsCancelled()));
         });
 
-        binding.getViewmodel().getSupplyPartnerDocumentsInfoListMutableLiveData().e(getViewLifecycleOwner(),
+        binding.getViewmodel().getSupplyPartnerDocumentsInfoListMutableLiveData().observe(getViewLifecycleOwner(),
                 supplyPartnerDocumentInfos -> {
                     LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
                     binding.driverProfileDetails.driverDocuments.setNestedScrollingEnabled(false);
@@ -184,7 +184,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                     }
                 });
 
-        binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().e(getViewLifecycleOwner(),
+        binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().observe(getViewLifecycleOwner(),
                 personalInfo -> {
                     viewPersonalDetails(activity.getString(R.string.short_description), personalInfo.getShortDescription(),
                             binding.driverProfileDetails.driverShortDescription);
@@ -337,7 +337,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
         Resources resources = activity.getResources();
         // This assumes the personal-details live data already holds a value; if it is null, the
         // getter call below throws.
-        SupplyPartnerPersonalInfo personalInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().d();
+        SupplyPartnerPersonalInfo personalInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().getValue();
 
         new BottomSheetEditDialogue(resources.getString(
                 R.string.about_yourself), resources.getString(
@@ -346,7 +346,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                     // The personal info is read again when the dialog returns, so the edit is
                     // applied to the latest value rather than the one captured when the dialog
                     // opened.
-                    SupplyPartnerPersonalInfo updatedInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().d();
+                    SupplyPartnerPersonalInfo updatedInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().getValue();
                     updatedInfo.setShortDescription(description);
                     binding.getViewmodel().updateSupplyPartnerPersonalDetails(updatedInfo);
                 }).show();
@@ -354,7 +354,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
 
     public void familyClick(View view) {
         Resources resources = activity.getResources();
-        SupplyPartnerPersonalInfo personalInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().d();
+        SupplyPartnerPersonalInfo personalInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().getValue();
 
         new BottomSheetEditDialogue(resources.getString(
                 R.string.about_yourself), resources.getString(
@@ -362,7 +362,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                 (description) -> {
                     // The latest info is read again here, as in the short-description editor, so
                     // the new family text is applied to the current value.
-                    SupplyPartnerPersonalInfo updatedInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().d();
+                    SupplyPartnerPersonalInfo updatedInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().getValue();
                     updatedInfo.setAboutFamily(description);
                     binding.getViewmodel().updateSupplyPartnerPersonalDetails(updatedInfo);
                 }).show();
@@ -370,14 +370,14 @@ public class DriverProfileFragment extends QuickTaxiFragment {
 
     public void languagesClick(View view) {
         Resources resources = activity.getResources();
-        SupplyPartnerPersonalInfo personalInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().d();
+        SupplyPartnerPersonalInfo personalInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().getValue();
 
         new BottomSheetLanguageSelectionDialogue(resources.getString(
                 R.string.about_yourself), resources.getString(
                 R.string.languages_you_know), personalInfo.getLanguagesKnown(), (language) -> {
             // As in the other editors, the current info is read again before the chosen languages
             // are set and sent.
-            SupplyPartnerPersonalInfo updatedInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().d();
+            SupplyPartnerPersonalInfo updatedInfo = binding.getViewmodel().getSupplyPartnerPersonalDetailsMutableLiveData().getValue();
             updatedInfo.setLanguagesKnown(language);
             binding.getViewmodel().updateSupplyPartnerPersonalDetails(updatedInfo);
         }).show();
@@ -405,7 +405,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                         // it is tied to the view lifecycle. Events that canProcessTheResponse
                         // rejects are ignored, so they neither stop the spinner nor report an
                         // error.
-                        binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+                        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                             @Override
                             public void onChanged(RestCallEvent<String> stringRestCallEvent) {
                                 if (!stringRestCallEvent.canProcessTheResponse()) {

@@ -30,31 +30,31 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils;
-import unnamed.IoScheduler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
+import io.reactivex.schedulers.Schedulers;
 
-public class DriverProfileViewModel extends BaseViewModel {
+public class DriverProfileViewModel extends ViewModel {
     private static final String LOG_TAG = DriverProfileViewModel.class.getName();
 
     private int scrollPosition = 0;
 
-    private final ObservableLiveData<SupplyPartnerProfile> supplyPartnerProfileMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<SupplyPartnerProfile> supplyPartnerProfileMutableLiveData = new MutableLiveData<>();
 
-    private final ObservableLiveData<SupplyPartnerStats> supplyPartnerStatsMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<SupplyPartnerStats> supplyPartnerStatsMutableLiveData = new MutableLiveData<>();
 
-    private final ObservableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocumentsInfoListMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocumentsInfoListMutableLiveData = new MutableLiveData<>();
 
     private String year;
     private String month;
     private String date;
 
-    private final ObservableLiveData<SupplyPartnerPersonalInfo> supplyPartnerPersonalDetailsMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<SupplyPartnerPersonalInfo> supplyPartnerPersonalDetailsMutableLiveData = new MutableLiveData<>();
 
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData = new ObservableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData = new MutableLiveData<>();
 
     /**
      * Does nothing until getRestCallEventMutableLiveData has been called, because without an event
@@ -75,15 +75,15 @@ public class DriverProfileViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Every call replaces the stored event holder with a fresh one wrapping an empty
         // RestCallEvent, so only the most recently returned LiveData receives status updates.
         // Callers must fetch it before starting a request, or updateRestCallStatus sees a null
         // holder and reports nothing.
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
     }
 
-    public ObservableLiveData<SupplyPartnerStats> getSupplyPartnerStatsMutableLiveData() {
+    public MutableLiveData<SupplyPartnerStats> getSupplyPartnerStatsMutableLiveData() {
         // The lazy load from the repository happens only while the LiveData is empty. postValue is
         // asynchronous, so getValue may still be null right after this returns.
         if (supplyPartnerStatsMutableLiveData.getValue() == null) {
@@ -103,7 +103,7 @@ public class DriverProfileViewModel extends BaseViewModel {
         return DateUtils.getDurationInDaysAndYears(stats.getFirstTripCompletedTimeMs(), System.currentTimeMillis());
     }
 
-    public ObservableLiveData<SupplyPartnerProfile> getSupplyPartnerProfileMutableLiveData() {
+    public MutableLiveData<SupplyPartnerProfile> getSupplyPartnerProfileMutableLiveData() {
         if (supplyPartnerProfileMutableLiveData.getValue() == null) {
             SupplyPartnerProfile supplyPartnerProfile = DriverDataRepository.getInstance().getSupplyPartnerProfile();
             if (supplyPartnerProfile != null) {
@@ -267,7 +267,7 @@ public class DriverProfileViewModel extends BaseViewModel {
         this.scrollPosition = scrollPosition;
     }
 
-    public ObservableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocumentsInfoListMutableLiveData() {
+    public MutableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocumentsInfoListMutableLiveData() {
         if (supplyPartnerDocumentsInfoListMutableLiveData.getValue() == null) {
             List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
             if (supplyPartnerDocumentInfos != null) {
@@ -285,7 +285,7 @@ public class DriverProfileViewModel extends BaseViewModel {
      */
     public SupplyPartnerDocumentInfo getDocument(String docType) {
         List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos = supplyPartnerDocumentsInfoListMutableLiveData.getValue();
-        if (ListUtils.isEmpty(supplyPartnerDocumentInfos)) {
+        if (CollectionUtils.isEmpty(supplyPartnerDocumentInfos)) {
             return null;
         }
 
@@ -321,7 +321,7 @@ public class DriverProfileViewModel extends BaseViewModel {
         documentUpdateRetrofit.execute();
     }
 
-    public ObservableLiveData<SupplyPartnerPersonalInfo> getSupplyPartnerPersonalDetailsMutableLiveData() {
+    public MutableLiveData<SupplyPartnerPersonalInfo> getSupplyPartnerPersonalDetailsMutableLiveData() {
         // Unlike the other getters, this posts even a null repository value. The value stays null,
         // so every call repeats the lookup.
         if (supplyPartnerPersonalDetailsMutableLiveData.getValue() == null) {
@@ -343,11 +343,11 @@ public class DriverProfileViewModel extends BaseViewModel {
         headerParams.put("homeAddress", supplyPartnerPersonalInfo.getHomeAddress());
 
         String url = UrlBuilder.buildPutObjectEndPointUrl(null, headerParams.values(), "/supply/partner/personal");
-        RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+        RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, headerParams)
-                .d(IoScheduler.SCHEDULER)
-                .b(SchedulerProvider.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new CallbackWrapperRx<QRServiceResult>() {
                             @Override
                             public void onErrorRes(Throwable throwable) {
@@ -392,15 +392,15 @@ public class DriverProfileViewModel extends BaseViewModel {
      * These static accessors return raw LiveData typed without a parameter, letting anonymous
      * callbacks post values. Nothing checks those values' types at compile time.
      */
-    public static ObservableLiveData peekPersonalDetailsLiveData(DriverProfileViewModel driverProfileViewModel){
+    public static MutableLiveData peekPersonalDetailsLiveData(DriverProfileViewModel driverProfileViewModel){
         return driverProfileViewModel.supplyPartnerPersonalDetailsMutableLiveData;
     }
 
-    public static ObservableLiveData peekProfileLiveData(DriverProfileViewModel driverProfileViewModel){
+    public static MutableLiveData peekProfileLiveData(DriverProfileViewModel driverProfileViewModel){
         return driverProfileViewModel.supplyPartnerProfileMutableLiveData;
     }
 
-    public static  ObservableLiveData peekDocumentsLiveData(DriverProfileViewModel driverProfileViewModel) {
+    public static  MutableLiveData peekDocumentsLiveData(DriverProfileViewModel driverProfileViewModel) {
         return driverProfileViewModel.supplyPartnerDocumentsInfoListMutableLiveData;
     }
 }

@@ -40,7 +40,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Chat screen for one trip: a single chat for one passenger, otherwise one tab and page per
@@ -84,7 +84,7 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
         binding.backView.setOnClickListener(view -> onBackClick(view));
-        binding.getViewmodel().getTaxiTripMutableLiveData().e(getViewLifecycleOwner(), event -> handleTripResponse(event));
+        binding.getViewmodel().getTaxiTripMutableLiveData().observe(getViewLifecycleOwner(), event -> handleTripResponse(event));
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("updateTaxiChatConversation");
         // Registered as exported, so this action can also come from outside the app.
@@ -153,7 +153,7 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
         binding.pager.setAdapter(view);
         binding.pager.setCurrentItem(positionOfPassenger,false);
 
-        binding.getViewmodel().getConversationMessageMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<Pair<Integer,TaxiConversationMessage>>() {
+        binding.getViewmodel().getConversationMessageMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<Integer,TaxiConversationMessage>>() {
             @Override
             public void onChanged(Pair<Integer,TaxiConversationMessage> unreadMessagesCountAndNewMessageData) {
                                         // Each message update attaches a new mediator and tab

@@ -18,23 +18,23 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one trip's data and the unread-message state for the passenger tabs of the chat screen;
  * taxiTripId and passengerId come from initializeData or setBundleData.
  */
-public class TaxiChatConversationViewModel extends BaseViewModel {
+public class TaxiChatConversationViewModel extends ViewModel {
 
     private String taxiTripId;
     private String passengerId;
     private static final String LOG_TAG = TaxiChatConversationViewModel.class.getName();
 
-    private final ObservableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
-    public ObservableLiveData<Pair<Integer, TaxiConversationMessage>> conversationMessageMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<TaxiTrip>> restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<Pair<Integer, TaxiConversationMessage>> conversationMessageMutableLiveData = new MutableLiveData<>();
 
-    public ObservableLiveData<Pair<Integer, TaxiConversationMessage>> getConversationMessageMutableLiveData() {
+    public MutableLiveData<Pair<Integer, TaxiConversationMessage>> getConversationMessageMutableLiveData() {
         if (conversationMessageMutableLiveData.getValue() == null) {
             // Needs the trip to be loaded already, since getTaxiTrip() returns null until
             // restCallEventMutableLiveData holds data.
@@ -115,7 +115,7 @@ public class TaxiChatConversationViewModel extends BaseViewModel {
         }).execute();
     }
 
-    public ObservableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
+    public MutableLiveData<RestCallEvent<TaxiTrip>> getTaxiTripMutableLiveData() {
         // Reloads only while no trip data is held. The local repository is tried first, and the
         // server is called only when it has no trip for taxiTripId.
         if (restCallEventMutableLiveData.getValue() == null || restCallEventMutableLiveData.getValue().getData() == null) {

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.taxichat;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.ResourceColorUtils;
 
 /**
  * Shows the one-to-one chat with a single passenger. Messages come from the shared chat
@@ -94,9 +94,9 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
             // Only the icon changes with the text. The click handler checks for empty text on its
             // own.
             if(TextUtils.isEmpty(s)) {
-                binding.sendButton.setImageDrawable(ResourceColorUtils.getDrawable(binding.sendButton.getResources(), R.drawable.ic_send_button_grey_color, null));
+                binding.sendButton.setImageDrawable(ResourcesCompat.getDrawable(binding.sendButton.getResources(), R.drawable.ic_send_button_grey_color, null));
             }else {
-                binding.sendButton.setImageDrawable(ResourceColorUtils.getDrawable(binding.sendButton.getResources(), R.drawable.ic_send_button_blue_color, null));
+                binding.sendButton.setImageDrawable(ResourcesCompat.getDrawable(binding.sendButton.getResources(), R.drawable.ic_send_button_blue_color, null));
             }
         }));
     }

@@ -10,20 +10,20 @@ import com.syvitia.quickride.taxi.taxichat.repository.DriverChatRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Chat state for a single passenger. Outgoing messages are saved to the repository before sending,
  * so the cache-backed list shows them at once.
  */
-public class TaxiChatViewModel extends BaseViewModel {
+public class TaxiChatViewModel extends ViewModel {
 
     private TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfoData;
     private String taxiTripId;
-    private final ObservableLiveData<List<TaxiConversationMessage>> conversationMessageMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<List<TaxiConversationMessage>> conversationMessageMutableLiveData = new MutableLiveData<>();
 
-    public ObservableLiveData<List<TaxiConversationMessage>> getConversationMessageMutableLiveData() {
+    public MutableLiveData<List<TaxiConversationMessage>> getConversationMessageMutableLiveData() {
         if (conversationMessageMutableLiveData.getValue() == null) {
             loadConversationsFromCache();
         }

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Shows the sub-topics of one support element as an expandable list, with call and mail actions
@@ -92,7 +92,7 @@ public class DriverExpandableInfoFragment extends QuickTaxiFragment {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             callSupport();
         } else {
-            PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 9);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 9);
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lazily created singleton that caches the driver support configuration, preferring the remote
@@ -89,7 +89,7 @@ public class DriverSupportDetailsParser {
         String currentLanguage = StringUtils.isNotBlank(SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage")) ? SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage") : "en";
         // Assumes the client configuration is loaded. A null configuration throws here.
         List<NeedSupportContent> needSupportContents = AppConfigurationRepository.getInstance().getClientConfiguration().getNeedSupportContents();
-        if (ListUtils2.isNullOrEmpty(needSupportContents)) {
+        if (CollectionUtils.isEmpty(needSupportContents)) {
             loadJsonObjectFromLocal(listener);
             return;
         }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the target carried in a custom notification, as an in-app deep link or in a web view.

@@ -4,7 +4,7 @@ import com.syvitia.quickride.domain.model.notification.UserNotification;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 
-import unnamed.NavController;
+import androidx.navigation.NavController;
 
 public class QrDriverPaymentConfigUpdateNotificationActionHandler extends NotificationActionHandler {
 

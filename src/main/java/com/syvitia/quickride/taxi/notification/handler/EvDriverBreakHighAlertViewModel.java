@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.syvitia.quickride.taxi.model.driver.mgmt.breaks.QrDriverBreakLog;
 import com.syvitia.quickride.util.DateUtils;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the break log passed in the navigation bundle for the high-alert break screen.
  */
-public class EvDriverBreakHighAlertViewModel extends BaseViewModel {
+public class EvDriverBreakHighAlertViewModel extends ViewModel {
 
     private static final String LOG_TAG = EvDriverBreakHighAlertViewModel.class.getName();
     public static final String QR_DRIVER_BREAK_LOG = "qrDriverBreakLog";

@@ -16,8 +16,8 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -44,8 +44,8 @@ public class SupplyVehicleRetrofit {
         // Uses the client with retry disabled, so one failed call reports failure at once.
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makeGetRequestObs(subUrl, parameters)
-                .subscribeOn(IoScheduler.IO_SCHEDULER)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -25,8 +25,8 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
-import unnamed.ListUtils2;
+import androidx.lifecycle.Observer;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the user's notifications newest first, with swipe-to-delete per item and delete-all from a
@@ -105,7 +105,7 @@ public class NotificationsFragment extends QuickTaxiFragment {
         // Loading inbox messages before observing lets the store's next update include them.
         NotificationRepository.getInstance().initializeInboxMessages();
 
-        NotificationRepository.getInstance().getUserNotificationStore().e(getViewLifecycleOwner(), new LiveDataObserver<List<UserNotification>>() {
+        NotificationRepository.getInstance().getUserNotificationStore().observe(getViewLifecycleOwner(), new Observer<List<UserNotification>>() {
             @Override
             public void onChanged(List<UserNotification> userNotifications) {
                 // The listener is re-set on each update; the menu itself is hidden when the list
@@ -116,9 +116,9 @@ public class NotificationsFragment extends QuickTaxiFragment {
                         selectDropDownMenuForUserNotifications(view);
                     }
                 });
-                binding.notificationsList.setVisibility(ListUtils2.isEmpty(userNotifications) ? View.GONE : View.VISIBLE);
-                binding.noNotificationsLayout.setVisibility(ListUtils2.isEmpty(userNotifications) ? View.VISIBLE : View.GONE);
-                binding.dropdownMenu.setVisibility(ListUtils2.isEmpty(userNotifications) ? View.GONE : View.VISIBLE);
+                binding.notificationsList.setVisibility(CollectionUtils.isEmpty(userNotifications) ? View.GONE : View.VISIBLE);
+                binding.noNotificationsLayout.setVisibility(CollectionUtils.isEmpty(userNotifications) ? View.VISIBLE : View.GONE);
+                binding.dropdownMenu.setVisibility(CollectionUtils.isEmpty(userNotifications) ? View.GONE : View.VISIBLE);
 
                 // Sorts ascending by time then reverses, giving newest first; this reorders the
                 // store's list in place.

@@ -21,8 +21,8 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends one document update as a PUT and passes the parsed result, or the error, to the listener.
@@ -128,7 +128,7 @@ public class DocumentUpdateRetrofit {
         // Null values are removed again just before sending.
         partnerService.second.values().removeAll(Collections.singleton(null));
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url,
-                                partnerService.second).subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread())
+                                partnerService.second).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override

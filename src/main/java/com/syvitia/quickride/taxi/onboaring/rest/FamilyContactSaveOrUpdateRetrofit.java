@@ -14,8 +14,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -50,7 +50,7 @@ public class FamilyContactSaveOrUpdateRetrofit {
         String url = UrlBuilder.build(null, params.values(), "/supply/family");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new CallbackWrapperRx<QRServiceResult>() {
                             @Override
                             public void onErrorRes(Throwable e) {

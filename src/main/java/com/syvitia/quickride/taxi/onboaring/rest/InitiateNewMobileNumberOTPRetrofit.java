@@ -15,8 +15,8 @@ import com.syvitia.quickride.util.GsonUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -59,7 +59,7 @@ public class InitiateNewMobileNumberOTPRetrofit {
         // Uses the client with retry disabled, so a failed call reaches the listener once and no
         // second OTP request is sent automatically.
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class).
-                makePutRequestObs(url,params).subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).
+                makePutRequestObs(url,params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -16,9 +16,9 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds and sends the OTP initiation request for a supply partner and hands the parsed
@@ -83,8 +83,8 @@ public class InitiateOTPRetrofit {
         // Uses the client that has retry disabled, so one execute() sends at most one initiation.
         RetrofitClientInstance.getRetrofitInstanceDisableRetry().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -17,9 +17,9 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.RandomStringUtils;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Logs a partner in with an OTP, stores the new session, and passes the numeric user id to the
@@ -61,8 +61,8 @@ public class LoginThroughOtpRetrofit {
         // Uses the retrying client, unlike InitiateOTPRetrofit.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -9,9 +9,9 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitClientInstance;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Asks the server to send the OTP again and reports the result through its own two-method listener
@@ -48,8 +48,8 @@ public class ResendOTPRetrofit {
         String url = UrlBuilder.buildUrl(null,params.values(),"/supply/otp/resend");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

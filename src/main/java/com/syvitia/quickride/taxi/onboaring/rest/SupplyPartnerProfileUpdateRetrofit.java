@@ -14,9 +14,9 @@ import com.syvitia.quickride.util.DateUtils;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sends the edited partner profile and, on success, saves the server's returned copy in
@@ -52,8 +52,8 @@ public class SupplyPartnerProfileUpdateRetrofit {
         String url = UrlBuilder.buildUrl(null,params.values(),"/supply/profile/update");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -9,9 +9,9 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitClientInstance;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checks a submitted OTP against the server for a contact number and country code.
@@ -52,8 +52,8 @@ public class VerifyOTPRetrofit {
         String url = UrlBuilder.buildUrl(null,params.values(),"/supply/otp/verify");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.tds;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
 
 /**
@@ -71,7 +72,7 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
 
         // The view model builds a fresh live data from the repository on each call, so this
         // observer sees the current cached preferences straight away and later update results.
-        binding.getViewmodel().getRestCallEventSupplyPartnerPreferencesMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartnerPreferences>>() {
+        binding.getViewmodel().getRestCallEventSupplyPartnerPreferencesMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartnerPreferences>>() {
             @Override
             public void onChanged(RestCallEvent<SupplyPartnerPreferences> supplyPartnerPreferencesRestCallEvent) {
                 ProgressDialog.stopSpinner();
@@ -137,7 +138,7 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
         if (StringUtils.isNotEmpty(binding.getViewmodel().isAllDocumentUploaded())){
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
         }else
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
     }
 
     /**

@@ -14,21 +14,21 @@ import java.util.Objects;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the TDS preferences and the documents required for the declaration, built from the cached
  * driver data in DriverDataRepository.
  */
-public class TdsDeclarationViewModel extends BaseViewModel {
+public class TdsDeclarationViewModel extends ViewModel {
 
     private static final String LOG_TAG = TdsDeclarationViewModel.class.getName();
 
     private boolean isFromSettlements = false;
 
-    private ObservableLiveData<RestCallEvent<SupplyPartnerPreferences>> restCallEventSupplyPartnerPreferencesMutableLiveData;
-    private ObservableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
+    private MutableLiveData<RestCallEvent<SupplyPartnerPreferences>> restCallEventSupplyPartnerPreferencesMutableLiveData;
+    private MutableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
 
     /**
      * Returns a new list with only the uploaded documents whose type is in the required list;
@@ -55,12 +55,12 @@ public class TdsDeclarationViewModel extends BaseViewModel {
      * Each call replaces the stored live data, so observers registered on an earlier instance stop
      * getting updates.
      */
-    public ObservableLiveData<RestCallEvent<SupplyPartnerPreferences>> getRestCallEventSupplyPartnerPreferencesMutableLiveData() {
+    public MutableLiveData<RestCallEvent<SupplyPartnerPreferences>> getRestCallEventSupplyPartnerPreferencesMutableLiveData() {
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
         RestCallEvent<SupplyPartnerPreferences> restCallEvent = new RestCallEvent<>();
         restCallEvent.setData(supplyPartnerPreferences);
 
-        restCallEventSupplyPartnerPreferencesMutableLiveData = new ObservableLiveData<>(restCallEvent);
+        restCallEventSupplyPartnerPreferencesMutableLiveData = new MutableLiveData<>(restCallEvent);
 
         return restCallEventSupplyPartnerPreferencesMutableLiveData;
     }
@@ -70,7 +70,7 @@ public class TdsDeclarationViewModel extends BaseViewModel {
      * required type, for example two required types with one uploaded gives the uploaded one plus
      * one default.
      */
-    public ObservableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments() {
+    public MutableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments() {
         List<SupplyPartnerDocumentInfo> documents = DriverDataRepository.getInstance()
                 .getSupplyPartnerDocuments();
 
@@ -82,7 +82,7 @@ public class TdsDeclarationViewModel extends BaseViewModel {
                 uploadedTdsDocs.add(DriverDataRepository.getInstance().getDefaultSupplyPartnerDocumentFor(requiredDocForTds));
             }
         }
-        supplyPartnerDocuments = new ObservableLiveData<>(uploadedTdsDocs);
+        supplyPartnerDocuments = new MutableLiveData<>(uploadedTdsDocs);
         return supplyPartnerDocuments;
     }
 

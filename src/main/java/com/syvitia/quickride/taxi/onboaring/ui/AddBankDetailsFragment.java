@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -33,7 +34,7 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
 import unnamed.UrlBuilder;
 import unnamed.UrlBuilder2;
@@ -163,7 +164,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getDisabledButtonColor(getResources()));
             return;
         }
-        binding.nextButton.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+        binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
     }
 
     public void bankDetails(View view) {
@@ -221,7 +222,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
          // The observer is attached before the request starts so the response event is not missed.
          // Events that canProcessTheResponse rejects are ignored and leave the spinner running.
-         binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+         binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> response) {
                 if(!response.canProcessTheResponse()) {
@@ -257,7 +258,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
         // UPI default.
         supplyOperatorBankAccountInfo.setDefaultPayment("BankTransfer");
         ProgressDialog.showSpinner();
-        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> response) {
                 if(!response.canProcessTheResponse()) {
@@ -367,7 +368,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // As with the other calls, the observer is registered before removeBankPassbook starts the
         // request.
-        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestAPIEventLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> response) {
                 if(!response.canProcessTheResponse()) {

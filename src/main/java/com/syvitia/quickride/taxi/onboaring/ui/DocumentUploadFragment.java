@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,7 +41,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
 import unnamed.ErrorHandler;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
 import unnamed.UrlBuilder2;
 
@@ -81,7 +82,7 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onViewCreated");
         // Every emission rebuilds the whole screen from the document, so each branch below must
         // set visibility both ways rather than assume a fresh layout.
-        binding.getViewmodel().getDocument().e(getViewLifecycleOwner(), new LiveDataObserver<DocumentInfo>() {
+        binding.getViewmodel().getDocument().observe(getViewLifecycleOwner(), new Observer<DocumentInfo>() {
             @Override
             public void onChanged(DocumentInfo documentInfo) {
 
@@ -235,7 +236,7 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
     private void checkAndEnableSubmit() {
 
         if (isFrontImageUploaded() && (!checkTextInputLayoutVisible() || !binding.textInputEt.getText().toString().trim().isEmpty()))
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         else
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getBackgroundColor(activity.getResources()));
     }
@@ -257,7 +258,7 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
      */
     public void uploadDocument(View view) {
         if (!binding.getViewmodel().isImageUpdated()) {
-            DocumentInfo documentInfo = binding.getViewmodel().getDocument().d();
+            DocumentInfo documentInfo = binding.getViewmodel().getDocument().getValue();
             // Rejected, Expired and Review documents may be resubmitted without a new photo, so
             // this branch is left empty to fall through to the remaining checks.
             if ("Rejected".equalsIgnoreCase(documentInfo.getDocStatus()) || "Expired".equalsIgnoreCase(documentInfo.getDocStatus()) || "Review".equalsIgnoreCase(documentInfo.getDocStatus())) {
@@ -271,7 +272,7 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
             Toast.makeText(activity, binding.textInputEt.getHint().toString(), Toast.LENGTH_SHORT).show();
             return;
         }
-        DocumentInfo documentInfo = binding.getViewmodel().getDocument().d();
+        DocumentInfo documentInfo = binding.getViewmodel().getDocument().getValue();
         if ("AADHAR".equalsIgnoreCase(documentInfo.getDocType()) && binding.textInputEt.getText().toString().length() != 12) {
             SupplyDocumentPlaceHolderData supplyDocumentPlaceHolderData = SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(documentInfo.getDocType(), activity.getResources());
             Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_valid_document_number, supplyDocumentPlaceHolderData.getTitle()), Toast.LENGTH_SHORT).show();

@@ -26,7 +26,7 @@ import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
 import java.util.List;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
 
 /**
@@ -79,7 +79,7 @@ public class DriverAndVehicleDocumentsRejectedFragment extends QuickTaxiFragment
     private void loadDeclinedDocuments() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed, not only the
         // fragment.
-        binding.getViewmodel().getDeclinedDocuments().observe(getViewLifecycleOwner(), new LiveDataObserver<List<DocumentInfo>>() {
+        binding.getViewmodel().getDeclinedDocuments().observe(getViewLifecycleOwner(), new Observer<List<DocumentInfo>>() {
             @Override
             public void onChanged(List<DocumentInfo> documentInfos) {
                 // A null list hides resubmit; an empty list still shows it with an empty recycler.

@@ -6,15 +6,15 @@ import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies declined documents sorted by the order that SupplyPartnerDocumentUtils defines.
  */
-public class DriverAndVehicleDocumentsRejectedViewModel extends BaseViewModel {
+public class DriverAndVehicleDocumentsRejectedViewModel extends ViewModel {
 
-    private ObservableLiveData<List<DocumentInfo>> documentsList;
+    private MutableLiveData<List<DocumentInfo>> documentsList;
 
 
     // Documents whose type is missing from the order list are treated as equal
@@ -32,9 +32,9 @@ public class DriverAndVehicleDocumentsRejectedViewModel extends BaseViewModel {
      * Every call re-reads and re-sorts the list and pushes it to the same LiveData, so observers
      * fire again.
      */
-    public ObservableLiveData<List<DocumentInfo>> getDeclinedDocuments() {
+    public MutableLiveData<List<DocumentInfo>> getDeclinedDocuments() {
         if(documentsList == null) {
-            documentsList = new ObservableLiveData<>();
+            documentsList = new MutableLiveData<>();
         }
         List<DocumentInfo> documentInfos = SupplyPartnerDocumentUtils.getDeclinedDocuments();
         List<String> docOrder = SupplyPartnerDocumentUtils.getDeclinedDocsOrder();

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -39,11 +40,11 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.AppContextHolder;
 import unnamed.UrlBuilder2;
 import unnamed.ResourceColorUtils;
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Onboarding screen listing the driver's documents and profile photo; it decides where the next
@@ -114,7 +115,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
 
-        binding.getViewmodel().getSupplyPartnerProfileLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<SupplyPartnerProfile>() {
+        binding.getViewmodel().getSupplyPartnerProfileLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyPartnerProfile>() {
 			
             @Override
             public void onChanged(SupplyPartnerProfile profile) {
@@ -154,7 +155,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
             }
         });
 		
-        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<SupplyVehicle>() {
+        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyVehicle>() {
 			
             @Override
             public void onChanged(SupplyVehicle vehicle) {
@@ -182,7 +183,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
 
         DriverDataRepository.getInstance().getSupplyPartnerDocumentsLiveDa().observe(getViewLifecycleOwner(), this::documentsChanged);
 
-        binding.getViewmodel().getSupplyPartnerDocuments().observe(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyPartnerDocumentInfo>>() {
+        binding.getViewmodel().getSupplyPartnerDocuments().observe(getViewLifecycleOwner(), new Observer<List<SupplyPartnerDocumentInfo>>() {
 			
             @Override
             public void onChanged(List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos) {
@@ -209,7 +210,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
         ArrayList<DocumentInfo> documentInfos = new ArrayList<>(4);
         // A null or empty list returns before updating the adapter, so the rows already shown stay
         // as they were and the button state is not rechecked.
-        if(ListUtils2.isEmpty(supplyPartnerDocumentInfos)){
+        if(CollectionUtils.isEmpty(supplyPartnerDocumentInfos)){
             return;
         }
 
@@ -226,7 +227,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
         // A new observer is added on every photo pick; canProcessTheResponse() decides whether
         // this event should still be handled, so stale or repeated events return early and leave
         // the spinner alone.
-        binding.getViewmodel().getRestAPIEventLiveData().observe(this.getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestAPIEventLiveData().observe(this.getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
 			
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
@@ -318,7 +319,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
         // isAllDocumentUploaded() returns the next pending document type, or null once none is
         // pending, so null here means everything is uploaded.
         if (!binding.getViewmodel().isProfilePicPending() && binding.getViewmodel().isAllDocumentUploaded()==null) {
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         } else {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getDisabledColor(getResources()));
         }

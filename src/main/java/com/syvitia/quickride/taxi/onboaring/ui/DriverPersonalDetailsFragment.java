@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Intent;
@@ -49,7 +50,7 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.PopupMenuUtils;
 import unnamed.ResourceColorUtils;
 
@@ -246,21 +247,21 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
      */
     private void setGenderLayout(String gender) {
         Resources resources = activity.getResources();
-        Drawable blackBgDrawable =ResourceColorUtils.DrawableLoader.getResourceDrawable(resources,R.drawable.black_rounded_corner,null);
+        Drawable blackBgDrawable =ResourcesCompat.getDrawable(resources,R.drawable.black_rounded_corner,null);
         int logoColorWhite = resources.getColor(R.color._ffffff);
-        Drawable whiteBgDrawable = ResourceColorUtils.DrawableLoader.getResourceDrawable(resources, R.drawable.white_bg_black_background, null);
+        Drawable whiteBgDrawable = ResourcesCompat.getDrawable(resources, R.drawable.white_bg_black_background, null);
         int colour_black_bold = getResources().getColor(R.color._666666);
         if("F".equals(gender)){
-            binding.maleImg.setImageDrawable(ResourceColorUtils.DrawableLoader.getResourceDrawable(resources, R.drawable.ic_gender_male_black, null));
+            binding.maleImg.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_gender_male_black, null));
             binding.maleTextView.setTextColor(colour_black_bold);
             binding.femaleText.setTextColor(logoColorWhite);
             binding.genderMaleBtn.setBackground(whiteBgDrawable);
             binding.genderFemaleBtn.setBackground(blackBgDrawable);
-            binding.femaleImg.setBackground(ResourceColorUtils.DrawableLoader.getResourceDrawable(resources, R.drawable.ic_gender_female_white, null));
+            binding.femaleImg.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.ic_gender_female_white, null));
         }else{
-            binding.maleImg.setImageDrawable(ResourceColorUtils.DrawableLoader.getResourceDrawable(resources, R.drawable.ic_men_image, null));
+            binding.maleImg.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_men_image, null));
             binding.maleTextView.setTextColor(logoColorWhite);
-            binding.femaleImg.setBackground(ResourceColorUtils.DrawableLoader.getResourceDrawable(resources, R.drawable.ic_woman_image, null));
+            binding.femaleImg.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.ic_woman_image, null));
             binding.femaleText.setTextColor(colour_black_bold);
             binding.genderMaleBtn.setBackground(blackBgDrawable);
             binding.genderFemaleBtn.setBackground(whiteBgDrawable);
@@ -342,7 +343,7 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
         // The observer is attached before registerSupplyPartner is called, so a quick response
         // still reaches it. canProcessTheResponse filters out events that should not be handled
         // here.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartner>>() {
             @Override
             public void onChanged(RestCallEvent<SupplyPartner> event) {
                 if(!event.canProcessTheResponse()) return;
@@ -360,7 +361,7 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
         binding.getViewmodel().registerSupplyPartner();
 
         // The supply profile result only reports errors. Success needs no action on this screen.
-        binding.getViewmodel().getRestCallEventMutableLiveDataForSupplyProfile().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveDataForSupplyProfile().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> event) {
                 if(!event.canProcessTheResponse()) return;
@@ -427,7 +428,7 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
             int resourceColor = ResourceColorUtils.getResourceColor(resources);
             binding.nextButton.setBackgroundColor(resourceColor);
         } else{
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getResourceDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -63,7 +64,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.PhoneMetadataHolder;
 import unnamed.LogMessageFormatter;
 import unnamed.ApiOptions;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.OnSuccessListener;
 import unnamed.Preconditions;
 import unnamed.TrueCallerUtils;
@@ -439,7 +440,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
         if (!enableNextButton) {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(resources));
         } else {
-            binding.nextButton.setBackground(ResourceColorUtils.getDrawable(resources, R.drawable.thumb_button_gradient_selector,null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.thumb_button_gradient_selector,null));
         }
     }
 
@@ -594,7 +595,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
             bundle.putSerializable("PROBABLE_SUPPLY_PARTNER_NUMBER",binding.getViewmodel().getDriverPhoneNumber());
             navigate(R.id.action_global_driverPersonalDetailsFragment,bundle, 0);
         } else if (binding.getViewmodel().isChangeMobileNumber()) {
-            binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartner>>() {
+            binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartner>>() {
                 @Override
                 public void onChanged(RestCallEvent<SupplyPartner> restCallEvent) {
                     if (!restCallEvent.canProcessTheResponse()) {

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.OnOtpCompletionListener;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.Task;
 import unnamed.OnFailureListener;
 
@@ -246,8 +246,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
         KeyBoardUtil.cancelKeyBoard(activity);
         // Observed with the view lifecycle owner so callbacks stop when the view is destroyed;
         // each validation attempt adds another observer to the same live data.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<ProbableSupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<ProbableSupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<ProbableSupplyPartner> restCallEvent) {
                         // Events the view model marks as not processable are ignored, so an
@@ -276,8 +276,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
 
     private void validateOTPForRegisteredUser(String phoneNumber, String otp) {
         KeyBoardUtil.cancelKeyBoard(activity);
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<ProbableSupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<ProbableSupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<ProbableSupplyPartner> restCallEvent) {
                         if (!restCallEvent.canProcessTheResponse()) {
@@ -300,8 +300,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
 
     private void validateOTPForChangeNumber(String phoneNumber, String otp) {
         KeyBoardUtil.cancelKeyBoard(activity);
-        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<SupplyPartner> restCallEvent) {
                         if (!restCallEvent.canProcessTheResponse()) {
@@ -362,8 +362,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
 
         // Shares the live data used by the change-number check, so a change-number observer added
         // earlier will also see resend results.
-        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<SupplyPartner> restCallEvent) {
                         if (!restCallEvent.canProcessTheResponse()) {

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -35,8 +36,8 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
 import unnamed.LogMessageFormatter;
-import unnamed.LiveDataObserver;
-import unnamed.NavController;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavController;
 import unnamed.AppContextHolder;
 import unnamed.ResourceColorUtils;
 
@@ -123,7 +124,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
             if(StringUtils.isNotEmpty(error) && !binding.getViewmodel().isExperienceOptional()){
                 binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
             }else{
-                binding.nextButton.setBackground(ResourceColorUtils.Drawables.load(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+                binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
             }
         }
     }
@@ -185,7 +186,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
                 // Each picked image adds another observer on the same LiveData, so earlier
                 // observers also run on later events. canProcessTheResponse decides whether an
                 // event is handled.
-                binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+                binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                     @Override
                     public void onChanged(RestCallEvent<String> event) {
                         if(!event.canProcessTheResponse()){
@@ -235,7 +236,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
         }
         // The observer stops the spinner for every update, including the initial load and the
         // result after a screenshot upload.
-        binding.getViewmodel().getSupplyPartnerPastExperienceDataLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<Pair<SupplyPartnerPastExperienceData,Throwable>>() {
+        binding.getViewmodel().getSupplyPartnerPastExperienceDataLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<SupplyPartnerPastExperienceData,Throwable>>() {
             @Override
             public void onChanged(Pair<SupplyPartnerPastExperienceData,Throwable> pair) {
                 ProgressDialog.stopSpinner();
@@ -314,7 +315,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // Attaches a new observer on every submit. The request is fired only after the observer is
         // registered.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> event) {
                 if(!event.canProcessTheResponse()){

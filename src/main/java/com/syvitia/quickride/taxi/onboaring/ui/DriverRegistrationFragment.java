@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CollectionHelper;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Entry screen before phone number registration. It shows a promotion carousel, a language picker
@@ -42,7 +42,7 @@ public class DriverRegistrationFragment extends QuickTaxiBaseFragment {
     private void setUpLanguageSelectionView() {
         List<AppLanguage> supportingLanguages = AppLanguage.getSupportingLanguages();
         // With no supported languages the picker is not set up, so its list stays empty.
-        if(CollectionHelper.isNullOrEmpty(supportingLanguages)){
+        if(CollectionUtils.isEmpty(supportingLanguages)){
             return;
         }
         String selectedLanguage = SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage");

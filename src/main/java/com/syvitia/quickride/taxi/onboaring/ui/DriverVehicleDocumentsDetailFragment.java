@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -41,9 +42,9 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
-import unnamed.ListUtils;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
 
@@ -75,7 +76,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         // closes it again once a registration number is known.
         KeyBoardUtil.showKeyBoard();
         binding.regNoEt.requestFocus();
-        binding.getViewmodel().getSupplyVehicleLiveData().e(getViewLifecycleOwner(),new LiveDataObserver<SupplyVehicle>() {
+        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(),new Observer<SupplyVehicle>() {
             @Override
             public void onChanged(SupplyVehicle supplyVehicle) {
                 // A blank registration number keeps focus on its field. A filled one is written
@@ -109,7 +110,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
                 if (StringUtils.isEmpty(supplyVehicle.getYearOfManufacture()))
                     binding.yearOfPurchase.setText(R.string.year_of_purchase);
                 else {
-                    binding.yearOfPurchase.setText(binding.yearOfPurchase.getResources().getString(R.string.year_of_purchase_place_holder, binding.getViewmodel().getSupplyVehicleLiveData().d().getYearOfManufacture()));
+                    binding.yearOfPurchase.setText(binding.yearOfPurchase.getResources().getString(R.string.year_of_purchase_place_holder, binding.getViewmodel().getSupplyVehicleLiveData().getValue().getYearOfManufacture()));
                 }
                 if(StringUtils.isNotEmpty(supplyVehicle.getManufacturer())){
                     binding.manufacturer.setText(TextUtil.camelCase(supplyVehicle.getManufacturer()));
@@ -167,18 +168,18 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
             binding.vehicleDocumentsRecyclerView.setLayoutManager(linearLayoutManager);
             documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
             binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
-            binding.getViewmodel().getSupplyVehicleDocuments().e(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyVehicleDocumentInfo>>() {
+            binding.getViewmodel().getSupplyVehicleDocuments().observe(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfo>>() {
                 @Override
                 public void onChanged(List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
                     updateDocumentsDataInToAdapter(supplyVehicleDocumentInfos);
                 }
             });
-            DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyVehicleDocumentInfoOfVehicle>>() {
+            DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData().observe(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfoOfVehicle>>() {
                 @Override
                 public void onChanged(List<SupplyVehicleDocumentInfoOfVehicle> supplyVehicleDocumentInfoOfVehicles) {
                     // A change in the repository's document list pushes the view model's current
                     // document list to the adapter again.
-                    updateDocumentsDataInToAdapter(binding.getViewmodel().getSupplyVehicleDocuments().d());
+                    updateDocumentsDataInToAdapter(binding.getViewmodel().getSupplyVehicleDocuments().getValue());
                 }
             });
         }
@@ -188,7 +189,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
     private void updateDocumentsDataInToAdapter(List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
         // A null or empty list returns early, so the adapter keeps showing whatever it showed
         // before.
-        if(ListUtils.isEmpty(supplyVehicleDocumentInfos))
+        if(CollectionUtils.isEmpty(supplyVehicleDocumentInfos))
             return;
         // The list is copied into a List<DocumentInfo> because the adapter takes the base type.
         // The capacity of 4 is only an initial size, not a limit.
@@ -233,13 +234,13 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
             if (StringUtils.isNotBlank(validateVehicleData())) {
                 binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
             } else
-                binding.nextButton.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+                binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         }
         else {
             if (StringUtils.isNotBlank(validateVehicleData()) || binding.getViewmodel().isAllDocumentUploaded()) {
                 binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
             } else
-                binding.nextButton.setBackground(ResourceColorUtils.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
+                binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         }
     }
 
@@ -247,7 +248,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
      * Opens the vehicle selection screen to edit the current make and model.
      */
     public void editData(View view) {
-        SupplyVehicle info = binding.getViewmodel().getSupplyVehicleLiveData().d();
+        SupplyVehicle info = binding.getViewmodel().getSupplyVehicleLiveData().getValue();
         Bundle bundle = new Bundle();
         VehicleMakeModel vehicleMakeModel = new VehicleMakeModel();
         vehicleMakeModel.setManufacturer(info.getManufacturer());
@@ -276,7 +277,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
             // document passed along.
             if ("Vehicle Picture".equalsIgnoreCase(documentInfo.getDocType())) {
                 binding.getViewmodel().setSupplyVehicleLiveData(null);
-                bundle.putString("FLD_VEHICLE_IMAGE_URI", binding.getViewmodel().getSupplyVehicleLiveData().d().getImageUri());
+                bundle.putString("FLD_VEHICLE_IMAGE_URI", binding.getViewmodel().getSupplyVehicleLiveData().getValue().getImageUri());
                 navigate(R.id.action_global_driverVehicleImageSelectFragment, bundle, 0);
             } else {
                 bundle.putSerializable("DOCUMENT_UPLOAD", documentInfo);
@@ -339,19 +340,19 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         // The checks run in a fixed order and the first missing field decides the message:
         // registration, manufacturer, model, variant, vehicle class, year, then colour. Null means
         // every field is filled.
-        if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getRegNo())) {
+        if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getRegNo())) {
             return getString(R.string.vehicle_number_required);
-        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getManufacturer())) {
+        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getManufacturer())) {
             return activity.getResources().getString(R.string.vehicle_manufacturer_required);
-        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getBrand())) {
+        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getBrand())) {
             return activity.getResources().getString(R.string.vehicle_model_required);
-        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getVariant())) {
+        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getVariant())) {
             return activity.getResources().getString(R.string.vehicle_variant_required);
-        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getVehicleClass())) {
+        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getVehicleClass())) {
             return getString(R.string.please_select_vehicle_name);
-        }  else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getYearOfManufacture())) {
+        }  else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getYearOfManufacture())) {
             return activity.getResources().getString(R.string.vehicle_year_of_purchase_required);
-        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().d().getColour())) {
+        } else if (StringUtils.isBlank(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getColour())) {
             return getString(R.string.vehicle_color_required);
         }
         return null;
@@ -364,7 +365,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // The observer is registered before updateData runs so the result of this call is seen.
         // Each call to updateChanges registers one more observer, tied to the view lifecycle.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(),new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(),new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> stringRestCallEvent) {
                 // Events that cannot be processed return before the spinner is stopped, so the
@@ -383,7 +384,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
                     if (DriverDataRepository.getInstance().isMultiTaxiOperator() && binding.getViewmodel().getSupplyVehicleDataFromBundle() == null) {
                         Bundle bundle = new Bundle();
                         SupplyVehicleInfo response = new SupplyVehicleInfo();
-                        response.setSupplyVehicle(binding.getViewmodel().getSupplyVehicleLiveData().d());
+                        response.setSupplyVehicle(binding.getViewmodel().getSupplyVehicleLiveData().getValue());
                         bundle.putSerializable("SUPPLY_VEHICLE_INFO", response);
                         bundle.putBoolean("isFromVehicleDetails",true);
                         navigate(R.id.action_global_operatorVehicleDetailsFragment, bundle, 4747);
@@ -416,7 +417,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
     }
 
     private void updateLuggageCarrier(boolean checked) {
-        SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleLiveData().d();
+        SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleLiveData().getValue();
         if(supplyVehicle != null){
             supplyVehicle.setHasCarrier(checked);
             // The same object is changed in place and then set again, so observers of the vehicle
@@ -447,7 +448,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
     }
 
     private void updateSelectedVehicleYearOfManufacturing(String year) {
-        SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleLiveData().d();
+        SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleLiveData().getValue();
         if(supplyVehicle != null){
             supplyVehicle.setYearOfManufacture(year);
             binding.getViewmodel().getSupplyVehicleLiveData().j(supplyVehicle);

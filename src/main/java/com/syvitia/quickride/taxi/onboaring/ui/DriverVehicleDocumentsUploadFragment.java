@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -36,9 +37,9 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists the vehicle's documents for upload and decides the next onboarding screen. Bikes and autos
@@ -90,7 +91,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
 
     @Override
     public void onViewCreated() {
-        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<SupplyVehicle>() {
+        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyVehicle>() {
             @Override
             public void onChanged(SupplyVehicle supplyVehicle) {
 
@@ -121,7 +122,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         // The adapter starts empty and is filled when the documents live data emits.
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
         binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
-        binding.getViewmodel().getSupplyVehicleDocuments().observe(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyVehicleDocumentInfo>>() {
+        binding.getViewmodel().getSupplyVehicleDocuments().observe(getViewLifecycleOwner(), new Observer<List<SupplyVehicleDocumentInfo>>() {
             @Override
             public void onChanged(List<SupplyVehicleDocumentInfo> documentInfo) {
                 updateDocumentDataIntoAdapter(documentInfo);
@@ -183,7 +184,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
     private void updateDocumentDataIntoAdapter(List<SupplyVehicleDocumentInfo> documents) {
         // An empty or null list returns early, so the adapter keeps its previous rows and the
         // button state is not recomputed.
-        if (ListUtils2.isEmpty(documents)) {
+        if (CollectionUtils.isEmpty(documents)) {
             return;
         }
         // The vehicle document entries are copied into a DocumentInfo list because that is what
@@ -202,8 +203,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         } else if (binding.getViewmodel().isAllDocumentUploaded() == null) {
             View view = binding.nextButton;
             Resources resources = activity.getResources();
-            ThreadLocal<TypedValue> threadLocal = ResourceColorUtils.TEMP_TYPED_VALUE;
-            view.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
+            view.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
         } else {
             disableSubmitButton();
         }
@@ -218,7 +218,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         // The observer is attached before updateVehicle() starts, so the result of this call is
         // not missed. Events that canProcessTheResponse() rejects are ignored and leave the
         // spinner running until a processable one arrives.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> stringRestCallEvent) {
                 if (!stringRestCallEvent.canProcessTheResponse()) {

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -32,9 +33,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
-import unnamed.ResourceColorUtils;
 
 /**
  * Screen for picking and uploading vehicle photos, plus chassis and engine photos for cars. Each
@@ -81,7 +81,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onViewCreated");
         CustomActionBar customActionBar = new CustomActionBar(activity.getResources().getString(R.string.vehicle_pictures));
         customActionBar.show();
-        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<SupplyVehicle>() {
+        binding.getViewmodel().getSupplyVehicleLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyVehicle>() {
             @Override
             public void onChanged(SupplyVehicle vehicle) {
                 // Auto and Bike show only front and back views with their own placeholders and
@@ -90,16 +90,16 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
                 if ("Auto".equalsIgnoreCase(vehicle.getType())) {
                     binding.vehicleLeftRightView.setVisibility(View.GONE);
                     binding.title.setText(R.string.views_of_your_vehicle_for_auto);
-                    binding.vehicleFrontVeiw.vehiclePlaceholderIv.setImageDrawable(ResourceColorUtils.getDrawable(binding.vehicleFrontVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_auto_front, null));
-                    binding.vehicleBackVeiw.vehiclePlaceholderIv.setImageDrawable(ResourceColorUtils.getDrawable(binding.vehicleBackVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_auto_back, null));
+                    binding.vehicleFrontVeiw.vehiclePlaceholderIv.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleFrontVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_auto_front, null));
+                    binding.vehicleBackVeiw.vehiclePlaceholderIv.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleBackVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_auto_back, null));
                     binding.llChassisAndEngineView.setVisibility(View.GONE);
                 } else if ("Bike".equalsIgnoreCase(vehicle.getType())) {
                     binding.vehicleLeftRightView.setVisibility(View.GONE);
                     // Bike reuses the auto title string, so both two-view layouts share one
                     // heading.
                     binding.title.setText(R.string.views_of_your_vehicle_for_auto);
-                    binding.vehicleFrontVeiw.vehiclePlaceholderIv.setImageDrawable(ResourceColorUtils.getDrawable(binding.vehicleFrontVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_bike_front, null));
-                    binding.vehicleBackVeiw.vehiclePlaceholderIv.setImageDrawable(ResourceColorUtils.getDrawable(binding.vehicleBackVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_bike_back, null));
+                    binding.vehicleFrontVeiw.vehiclePlaceholderIv.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleFrontVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_bike_front, null));
+                    binding.vehicleBackVeiw.vehiclePlaceholderIv.setImageDrawable(ResourcesCompat.getDrawable(binding.vehicleBackVeiw.vehiclePlaceholderIv.getResources(), R.drawable.ic_bike_back, null));
                     binding.llChassisAndEngineView.setVisibility(View.GONE);
                 } else {
                     binding.vehicleLeftRightView.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
 
             }
         });
-        binding.getViewmodel().getDocument().observe(getViewLifecycleOwner(),new LiveDataObserver<DocumentInfo>(){
+        binding.getViewmodel().getDocument().observe(getViewLifecycleOwner(),new Observer<DocumentInfo>(){
             @Override
             public void onChanged(DocumentInfo documentInfo) {
                 // Both URIs come from the one imgUri field. A null result keeps the upload prompt
@@ -152,7 +152,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
                 return;
             }
             ProgressDialog.showSpinner();
-            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                 @Override
                 public void onChanged(RestCallEvent<String> restCallEvent) {
                     // The LiveData is shared with other observers here, so events that can't be
@@ -271,7 +271,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
         boolean isFromResubmitFlow = binding.getViewmodel().isFromResubmitFlow();
         if (reqToUpdateVehiclePictures) {
             ProgressDialog.showSpinner();
-            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                 @Override
                 public void onChanged(RestCallEvent<String> restCallEvent) {
                     if (!restCallEvent.canProcessTheResponse()) {
@@ -395,7 +395,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
     private void saveSelectedVehicleImage(Bitmap bitmap) {
         // A new observer is added on each pick and stays for the view's lifetime, so one response
         // can reach several observers. canProcessTheResponse filters these.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
                 if (!restCallEvent.canProcessTheResponse()) {

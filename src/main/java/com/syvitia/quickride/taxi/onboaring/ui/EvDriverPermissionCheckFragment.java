@@ -24,7 +24,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.ClientCommunicationUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Lists the permissions an EV driver still has to grant and leaves as soon as every one of them is
@@ -94,7 +94,7 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
             case EvDriverPermissionItem.TYPE_PHONE_PERMISSION:
                 // The request is made on the foreground activity, so its result comes back by
                 // REQUEST_READ_PHONE_STATE.
-                PermissionRequester.requestPermissions(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(),
+                ActivityCompat.requestPermissions(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(),
                         new String[]{Manifest.permission.READ_PHONE_STATE},
                         REQUEST_READ_PHONE_STATE);
                 break;
@@ -115,7 +115,7 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
         if(requestCode==2345){
             // permanently denied: the user has to grant it from the settings screen
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED
-                    && !PermissionRequester.shouldShowRequestPermissionRationale(activity, permissions[0])) {
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                 Log.e("denied",Arrays.toString(permissions));
                 ClientCommunicationUtils.navigateToFileSettings();
             } else {

@@ -22,7 +22,7 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Edits one family contact (name, relation, mobile, address) and saves it through
@@ -102,7 +102,7 @@ public class FamilyContactDetailFragment extends QuickTaxiFragment {
                 ProgressDialog.showSpinner();
                 // The observer is registered before saveContactData runs, so the save result
                 // cannot arrive with nothing listening.
-                binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+                binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                     @Override
                     public void onChanged(RestCallEvent<String> stringRestCallEvent) {
                         // Events that canProcessTheResponse rejects are skipped and leave the
@@ -163,7 +163,7 @@ public class FamilyContactDetailFragment extends QuickTaxiFragment {
         // The text watchers are added only after the saved values are filled in, so loading the
         // fields does not trigger them. Each time this observer fires, another set of watchers is
         // added.
-        binding.getViewmodel().getDetailsMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<FamilyMembersDetails>() {
+        binding.getViewmodel().getDetailsMutableLiveData().observe(getViewLifecycleOwner(), new Observer<FamilyMembersDetails>() {
             @Override
             public void onChanged(FamilyMembersDetails familyMembersDetails) {
                 if (StringUtils.isNotBlank(familyMembersDetails.getName())) {

@@ -16,7 +16,7 @@ import com.syvitia.quickride.taxi.session.LandingScreenIdentifier;
 
 import java.util.List;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the two family contact slots, marks the ones already filled in, and opens the contact
@@ -72,7 +72,7 @@ public class FamilyDetailsFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
         new CustomActionBar("").show();
-        binding.getViewmodel().getFamilyMembersDetailsMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<List<FamilyMembersDetails>>() {
+        binding.getViewmodel().getFamilyMembersDetailsMutableLiveData().observe(getViewLifecycleOwner(), new Observer<List<FamilyMembersDetails>>() {
             @Override
             public void onChanged(List<FamilyMembersDetails> familyMembersDetails) {
 

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -37,8 +38,8 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
-import unnamed.LiveDataObserver;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
 
 public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
@@ -70,20 +71,20 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
         binding.vehicleDocumentsRecyclerView.setLayoutManager(linearLayoutManager);
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
         binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
-        binding.getViewmodel().getSupplyVehicleDocuments().e(getViewLifecycleOwner(),new LiveDataObserver<List<SupplyVehicleDocumentInfo>>() {
+        binding.getViewmodel().getSupplyVehicleDocuments().observe(getViewLifecycleOwner(),new Observer<List<SupplyVehicleDocumentInfo>>() {
             @Override
             public void onChanged(@Nullable List<SupplyVehicleDocumentInfo> supplyVehicleDocuments) {
                 updateDocumentDataInToAdapter(supplyVehicleDocuments);
             }
         });
         // Refresh the adapter from the view model whenever the repository's vehicle documents change
-        DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData().e(getViewLifecycleOwner(),new LiveDataObserver<List<SupplyVehicleDocumentInfoOfVehicle>>() {
+        DriverDataRepository.getInstance().getSupplyVehicleDocumentsLiveData().observe(getViewLifecycleOwner(),new Observer<List<SupplyVehicleDocumentInfoOfVehicle>>() {
             @Override
             public void onChanged(@Nullable List<SupplyVehicleDocumentInfoOfVehicle> supplyVehicleDocuments) {
                 // Repository changes are not used directly; the adapter is rebuilt from the view
                 // model's current document list, so the view model decides which of the vehicle's
                 // documents are shown.
-                updateDocumentDataInToAdapter((List) binding.getViewmodel().getSupplyVehicleDocuments().d());
+                updateDocumentDataInToAdapter((List) binding.getViewmodel().getSupplyVehicleDocuments().getValue());
             }
         });
         // The initial button state reflects owner details already held by the view model when the
@@ -96,7 +97,7 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
         if (!enable)
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getDisabledColor(resources));
         else
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(resources,R.drawable.thumb_button_gradient_selector,null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(resources,R.drawable.thumb_button_gradient_selector,null));
     }
 
     private boolean enableSubmitButton(){
@@ -115,7 +116,7 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
         if (binding.getViewmodel().requiredToUpdate){
             // The observer is attached on every submit tap, so repeated taps register more than
             // one observer on the same live data.
-            binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(),this::onSubmitResult);
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(),this::onSubmitResult);
             binding.getViewmodel().updateToServer();
         }
         else
@@ -194,7 +195,7 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
     private void updateDocumentDataInToAdapter(List<SupplyVehicleDocumentInfo> data) {
         // Empty or null updates leave the adapter's current rows in place rather than clearing the
         // list.
-        if(ListUtils2.isEmpty(data)){
+        if(CollectionUtils.isEmpty(data)){
             return;
         }
         List<DocumentInfo> supplyVehicleDocuments = new ArrayList<> (4);

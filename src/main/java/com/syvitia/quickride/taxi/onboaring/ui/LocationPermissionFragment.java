@@ -45,7 +45,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 import unnamed.CancellationListener;
 import unnamed.CancellationToken;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorHandler;
 import unnamed.FusedLocationClient;
 import unnamed.LocationCallback;
@@ -55,7 +55,7 @@ import unnamed.LocationSettingsResult;
 import unnamed.LocationUpdateOperation;
 import unnamed.ParcelUtils;
 import unnamed.Preconditions;
-import unnamed.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import unnamed.Task;
 import unnamed.TaskApiCall;
 import unnamed.TaskCompletionContinuation;
@@ -227,14 +227,14 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
                     && ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_LOCATION) !=PackageManager.PERMISSION_GRANTED)){
                 Log.e(LOG_TAG, "Permission not available to request location update");
                 String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION};
-                PermissionRequester.requestPermissions(activity, permissions, 2345);
+                ActivityCompat.requestPermissions(activity, permissions, 2345);
                 return;
             }
         }else if((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) !=PackageManager.PERMISSION_GRANTED)){
             Log.e(LOG_TAG, "Permission not available to request location update");
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-            PermissionRequester.requestPermissions(activity, permissions, 2345);
+            ActivityCompat.requestPermissions(activity, permissions, 2345);
             return;
         }
         // Reached only when some location permission is already held.

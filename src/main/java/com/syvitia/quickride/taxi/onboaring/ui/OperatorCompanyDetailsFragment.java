@@ -32,7 +32,7 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Onboarding step that collects the operator's company name and ID-proof image and then moves to
@@ -65,7 +65,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
         // Prefills from the operator already held, showing the stored ID image in place of the
         // upload area when a URI exists. The submit state is re-evaluated after each change and
         // once right away, before any data arrives.
-        binding.getViewmodel().getSupplyOperatorMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<SupplyOperator>() {
+        binding.getViewmodel().getSupplyOperatorMutableLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyOperator>() {
             @Override
             public void onChanged(SupplyOperator operator) {
                 if (operator != null) {
@@ -124,7 +124,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
             ProgressDialog.showSpinner();
             // The observer is added on every submit, so repeated taps stack observers on the same
             // live data.
-            binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(), this::handleSubmitEvent);
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), this::handleSubmitEvent);
             binding.getViewmodel().updateSupplyOperatorDetails();
         } else {
             moveToBankDetailsScreen();

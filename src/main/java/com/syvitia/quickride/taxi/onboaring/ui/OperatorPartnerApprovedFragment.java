@@ -33,8 +33,8 @@ import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LiveDataObserver;
-import unnamed.ListUtils2;
+import androidx.lifecycle.Observer;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Screen shown to an operator partner once approved: referral code and text, the partner's
@@ -72,7 +72,7 @@ public class OperatorPartnerApprovedFragment extends QuickTaxiFragment {
      * being cleared. The 4 is only the starting capacity; longer lists still copy in full.
      */
     private void updateDocumentDataIntoAdapter(List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos) {
-        if (ListUtils2.isEmpty(supplyPartnerDocumentInfos)) return;
+        if (CollectionUtils.isEmpty(supplyPartnerDocumentInfos)) return;
         ArrayList<DocumentInfo> documents = new ArrayList<>(4);
         documents.addAll(supplyPartnerDocumentInfos);
         documentsUploadRecyclerViewAdapter.updateData(documents);
@@ -176,7 +176,7 @@ public class OperatorPartnerApprovedFragment extends QuickTaxiFragment {
         });
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed, not
         // when the fragment is.
-        binding.getViewModel().getSupplyPartnerDocuments().observe(getViewLifecycleOwner(), new LiveDataObserver<List<SupplyPartnerDocumentInfo>>() {
+        binding.getViewModel().getSupplyPartnerDocuments().observe(getViewLifecycleOwner(), new Observer<List<SupplyPartnerDocumentInfo>>() {
             @Override
             public void onChanged(List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos) {
                 updateDocumentDataIntoAdapter(supplyPartnerDocumentInfos);
@@ -184,7 +184,7 @@ public class OperatorPartnerApprovedFragment extends QuickTaxiFragment {
         });
         // When the repository's documents change, the adapter is refilled from the view model's
         // current value, not from the list passed in here.
-        DriverDataRepository.getInstance().getSupplyPartnerDocumentsLiveDa().observe(this.getViewLifecycleOwner(), new LiveDataObserver<List<SupplyPartnerDocumentInfo>>() {
+        DriverDataRepository.getInstance().getSupplyPartnerDocumentsLiveDa().observe(this.getViewLifecycleOwner(), new Observer<List<SupplyPartnerDocumentInfo>>() {
             @Override
             public void onChanged(List<SupplyPartnerDocumentInfo> supplyPartnerDocumentInfos) {
                 updateDocumentDataIntoAdapter(binding.getViewModel().getSupplyPartnerDocuments().getValue());

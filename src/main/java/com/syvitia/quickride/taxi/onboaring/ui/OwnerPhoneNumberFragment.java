@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -23,7 +24,7 @@ import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerPhoneNumberViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.UrlBuilder;
 import unnamed.ResourceColorUtils;
 
@@ -46,8 +47,7 @@ public class OwnerPhoneNumberFragment extends QuickTaxiFragment {
         if (!isEnable) {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(resources));
         } else {
-            ThreadLocal<TypedValue> typedValueCache = ResourceColorUtils.TYPED_VALUE_CACHE;
-            binding.nextButton.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
+            binding.nextButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
         }
     }
 
@@ -117,7 +117,7 @@ public class OwnerPhoneNumberFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // The observer is registered before the request starts, so the result cannot be missed.
         // canProcessTheResponse filters out events that are not a result to handle.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent>() {
             @Override
             public void onChanged(RestCallEvent restCallEvent) {
                 if (!restCallEvent.canProcessTheResponse()) return;

@@ -21,7 +21,7 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Verifies the owner's OTP and then routes to the next onboarding step.
@@ -118,7 +118,7 @@ public class OwnerPhoneNumberVerificationFragment extends QuickTaxiFragment {
     public void requestResendOTP(View view) {
         // Each tap adds another observer for this view lifecycle on the same live data, so one
         // result can raise repeated toasts or errors.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(this.getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<String>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(this.getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
             @Override
             public void onChanged(RestCallEvent<String> restCallEvent) {
                 if (!restCallEvent.canProcessTheResponse()) return;
@@ -138,7 +138,7 @@ public class OwnerPhoneNumberVerificationFragment extends QuickTaxiFragment {
         ProgressDialog.showSpinner();
         // The same live data is shared with resend. Its observers also react to this result, and
         // this observer will react to a later resend.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent>() {
             @Override
             public void onChanged(RestCallEvent restCallEvent) {
                 // An error stops here with the spinner already closed, so the user stays on this

@@ -32,7 +32,7 @@ import com.syvitia.quickride.taxi.session.SessionManager;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.LocationSettingsResult;
 
 /**

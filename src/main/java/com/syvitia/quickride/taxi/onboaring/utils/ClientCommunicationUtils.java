@@ -42,9 +42,9 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.VehicleTypeValidator;
-import unnamed.PermissionRequester;
-import unnamed.PermissionStatusChecker;
+import org.apache.commons.lang3.StringUtils;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers for calling drivers, passengers and operators through masked virtual numbers, and
@@ -140,7 +140,7 @@ public class ClientCommunicationUtils {
             public void success(TaxiRideVirtualNoAssignmentResponse taxiRideVirtualNoAssignmentResponse) {
                 // An empty number is only logged here. makeCallToUser then shows the "No Number to
                 // call" toast.
-                if (VehicleTypeValidator.isEmpty(taxiRideVirtualNoAssignmentResponse.getDriverToAgentVirtualNo())) {
+                if (StringUtils.isEmpty(taxiRideVirtualNoAssignmentResponse.getDriverToAgentVirtualNo())) {
                     Log.d(LOG_TAG, "makeCallToOperator failed with no virtual number");
                 }
                 makeCallToUser(taxiRideVirtualNoAssignmentResponse.getDriverToAgentVirtualNo());
@@ -154,11 +154,11 @@ public class ClientCommunicationUtils {
      * fetch failure is ignored silently.
      */
     public static void makeCallToPassenger(String customerId, String customerNo, String receiverApp, String receiverNo, String rideId, String driverVirtualNo) {
-        if(VehicleTypeValidator.isEmpty(customerId)) {
+        if(StringUtils.isEmpty(customerId)) {
             Toast.makeText(QuickTaxiApplication.getApplicationInstance(),"No Number to call",Toast.LENGTH_SHORT).show();
             return;
         }
-        if(VehicleTypeValidator.isEmpty(driverVirtualNo)){
+        if(StringUtils.isEmpty(driverVirtualNo)){
             tripId = rideId;
             TaxiTripRetrieveRetrofit taxiTripRetrieveRetrofit = new TaxiTripRetrieveRetrofit(rideId, new RetrofitResponseListener<TaxiTrip>() {
                 @Override
@@ -166,7 +166,7 @@ public class ClientCommunicationUtils {
                     // customerId doubles as the passenger user id that is matched in the trip's
                     // passenger list.
                     String virtualNumberQQ = getVirtualNumberForUser(successResponse,Long.parseLong(customerId));
-                    if(VehicleTypeValidator.isEmpty(virtualNumberQQ)){
+                    if(StringUtils.isEmpty(virtualNumberQQ)){
                         Toast.makeText(QuickTaxiApplication.getApplicationInstance(),"No Number to call",Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -206,7 +206,7 @@ public class ClientCommunicationUtils {
 
         // The supplied virtual number is only offered for reuse when it is non-empty. Otherwise
         // the server picks one, and the static driverVirtualNo keeps its previous value.
-        if(VehicleTypeValidator.isNotEmpty(driverVirtualNo)){
+        if(StringUtils.isNotEmpty(driverVirtualNo)){
             ClientCommunicationUtils.driverVirtualNo = driverVirtualNo;
             Map<String, String> virtualNosToBeReusedForMappings = new HashMap<>();
             virtualNosToBeReusedForMappings.put("D-C", driverVirtualNo);
@@ -228,7 +228,7 @@ public class ClientCommunicationUtils {
                 if(taxiTrip!=null && !SharedPreferencesHelper.getBooleanSharedPreferenceValueForKey("TripCustomerCallNotify"+taxiTrip.getId())){
                     SharedPreferencesHelper.storeBooleanSharedPreferenceValueForKey("TripCustomerCallNotify"+taxiTrip.getId(),true);
                 }
-                if(VehicleTypeValidator.isEmpty(taxiRideVirtualNoAssignmentResponse.getCustomerToDriverVirtualNo())){
+                if(StringUtils.isEmpty(taxiRideVirtualNoAssignmentResponse.getCustomerToDriverVirtualNo())){
                     Log.d(LOG_TAG, "makeCallToPassenger failed with no virtual number");
                 }
                 makeCallToUser(taxiRideVirtualNoAssignmentResponse.getCustomerToDriverVirtualNo());
@@ -243,7 +243,7 @@ public class ClientCommunicationUtils {
      * logged.
      */
     public static void makeCallToUser(String phoneNumberToDial) {
-        if(VehicleTypeValidator.isEmpty(phoneNumberToDial)){
+        if(StringUtils.isEmpty(phoneNumberToDial)){
             Toast.makeText(QuickTaxiApplication.getApplicationInstance(),"No Number to call",Toast.LENGTH_SHORT).show();
             return;
         }
@@ -260,11 +260,11 @@ public class ClientCommunicationUtils {
                 Toast.makeText(activity, activity.getResources().getString(R.string.telephony_feature_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
-            int permissionCheck = PermissionStatusChecker.checkSelfPermission(activity, Manifest.permission.CALL_PHONE);
+            int permissionCheck = ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 //Requesting permission needed for making call
                 if (ClientCommunicationUtils.phoneNumberToDial == null) {
-                    PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, CALL_PERMISSION_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, CALL_PERMISSION_REQUEST_CODE);
                     ClientCommunicationUtils.phoneNumberToDial = phoneNumberToDial;
                 } else {
                     Toast.makeText(activity, activity.getResources().getString(R.string.call_permission_disabled), Toast.LENGTH_SHORT).show();

@@ -13,8 +13,8 @@ import com.syvitia.quickride.taxi.session.LandingScreenIdentifier;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ListUtils2;
-import unnamed.NavController;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.navigation.NavController;
 
 public class OnBoardingRejectionScreenIdentifier {
 
@@ -26,7 +26,7 @@ public class OnBoardingRejectionScreenIdentifier {
     public void validateAndNavigateResubmitFlow(boolean popLandingScreen) {
         NavController navController = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController();
         List<DocumentInfo> declinedDocumentsList = SupplyPartnerDocumentUtils.getDeclinedDocuments();
-        if (ListUtils2.isEmpty(declinedDocumentsList)) {
+        if (CollectionUtils.isEmpty(declinedDocumentsList)) {
             LandingScreenIdentifier landingScreenIdentifier = new LandingScreenIdentifier();
             landingScreenIdentifier.identifyLandingScreenAndMove();
             return;

@@ -31,7 +31,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 public class SupplyPartnerDocumentUtils {
     public static final String SUPPLY_DOC_TYPE_PARTNER = "Partner";
@@ -63,7 +63,7 @@ public class SupplyPartnerDocumentUtils {
         }
         // With the extra entry just added, mandatoryForVehicle is never empty here, so this early
         // return never fires.
-        if (ListUtils2.isEmpty(requiredVehicleDocs) && ListUtils2.isEmpty(mandatoryForVehicle)){
+        if (CollectionUtils.isEmpty(requiredVehicleDocs) && CollectionUtils.isEmpty(mandatoryForVehicle)){
             return null;
         }
         // The intersection keeps requiredVehicleDocs in its own order. For example, required [RC,
@@ -139,7 +139,7 @@ public class SupplyPartnerDocumentUtils {
         }
 
         List<SupplyVehicle> supplyVehicles = DriverDataRepository.getInstance().getSupplyVehicles();
-        if(!ListUtils2.isEmpty(supplyVehicles)) {
+        if(!CollectionUtils.isEmpty(supplyVehicles)) {
             for (SupplyVehicle supplyVehicle: supplyVehicles){
                 // Every vehicle is scanned here, not only the current one, so a multi-vehicle
                 // owner sees rejections across the whole fleet.
@@ -241,7 +241,7 @@ public class SupplyPartnerDocumentUtils {
         List<DocumentInfo> documentInfoList = new ArrayList<>();
 
         List<SupplyPartnerDocumentInfo> partnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
-        if(!ListUtils2.isEmpty(partnerDocuments)) {
+        if(!CollectionUtils.isEmpty(partnerDocuments)) {
             for (DocumentInfo documentInfo: partnerDocuments){
                 if(isExpiringDoc(documentInfo)) {
                     documentInfoList.add(documentInfo);
@@ -252,7 +252,7 @@ public class SupplyPartnerDocumentUtils {
         SupplyVehicle supplyVehicle = DriverDataRepository.getInstance().getCurrentSupplyVehicle();
         if(supplyVehicle != null) {
             List<SupplyVehicleDocumentInfo> vehicleDocuments = DriverDataRepository.getInstance().getSupplyVehicleDocuments(supplyVehicle.getVehicleId());
-            if(!ListUtils2.isEmpty(vehicleDocuments)) {
+            if(!CollectionUtils.isEmpty(vehicleDocuments)) {
                 for (DocumentInfo documentInfo: vehicleDocuments){
                     if(isExpiringDoc(documentInfo)) {
                         documentInfoList.add(documentInfo);
@@ -331,26 +331,26 @@ public class SupplyPartnerDocumentUtils {
         PartnerDocumentsList partnerDocumentsList = AppConfigurationRepository.getInstance().getMandatoryPartnerDocs();
         if(partnerDocumentsList != null) {
             if("Bike".equals(vehicleType)){
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForBike())) {
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForBike())) {
                     partnerDocs.addAll(partnerDocumentsList.getMandatoryPartnerDocsForBike());
                 }
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getOptionalPartnerDocsForBike())) {
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getOptionalPartnerDocsForBike())) {
                     partnerDocs.addAll(partnerDocumentsList.getOptionalPartnerDocsForBike());
                 }
 
             }else if("Auto".equals(vehicleType)) {
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForAuto())) {
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForAuto())) {
                     partnerDocs.addAll(partnerDocumentsList.getMandatoryPartnerDocsForAuto());
                 }
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getOptionalPartnerDocsForAuto())) {
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getOptionalPartnerDocsForAuto())) {
                     partnerDocs.addAll(partnerDocumentsList.getOptionalPartnerDocsForAuto());
                 }
 
             }else {
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForCar())){
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForCar())){
                     partnerDocs.addAll(partnerDocumentsList.getMandatoryPartnerDocsForCar());
                 }
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getOptionalPartnerDocsForCar())){
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getOptionalPartnerDocsForCar())){
                     partnerDocs.addAll(partnerDocumentsList.getOptionalPartnerDocsForCar());
                 }
             }
@@ -381,7 +381,7 @@ public class SupplyPartnerDocumentUtils {
                 return partnerDocumentsList.getMandatoryPartnerDocsForAuto();
             }else{
                 List<String> list = new ArrayList<>();
-                if(!ListUtils2.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForCar())){
+                if(!CollectionUtils.isEmpty(partnerDocumentsList.getMandatoryPartnerDocsForCar())){
                     list.addAll(partnerDocumentsList.getMandatoryPartnerDocsForCar());
                 }
                 // A car always requires AADHAR, even when the server list leaves it out, and
@@ -407,16 +407,16 @@ public class SupplyPartnerDocumentUtils {
 
         if(vehicleDocumentsList != null && StringUtils.isNotEmpty(vehicleType)){
             if("Bike".equals(vehicleType)){
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForBike())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForBike())){
                     vehicleDocs.addAll(vehicleDocumentsList.getMandatoryVehicleDocsForBike());
                 }
 
             }else if("Auto".equals(vehicleType)){
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForAuto())) {
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForAuto())) {
                     vehicleDocs.addAll(vehicleDocumentsList.getMandatoryVehicleDocsForAuto());
                 }
             }else{
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForCar())) {
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForCar())) {
                     vehicleDocs.addAll(vehicleDocumentsList.getMandatoryVehicleDocsForCar());
                 }
             }
@@ -467,26 +467,26 @@ public class SupplyPartnerDocumentUtils {
         VehicleDocumentsList vehicleDocumentsList = AppConfigurationRepository.getInstance().getMandatoryVehicleDocs();
         if(vehicleDocumentsList != null){
             if("Bike".equals(vehicleType)){
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForBike())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForBike())){
                     vehicleDocs.addAll(vehicleDocumentsList.getMandatoryVehicleDocsForBike());
                 }
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getOptionalVehicleDocsForBike())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getOptionalVehicleDocsForBike())){
                     vehicleDocs.addAll(vehicleDocumentsList.getOptionalVehicleDocsForBike());
                 }
                 vehicleDocs.add("Vehicle Picture");
             }else if("Auto".equals(vehicleType)){
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForAuto())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForAuto())){
                     vehicleDocs.addAll(vehicleDocumentsList.getMandatoryVehicleDocsForAuto());
                 }
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getOptionalVehicleDocsForAuto())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getOptionalVehicleDocsForAuto())){
                     vehicleDocs.addAll(vehicleDocumentsList.getOptionalVehicleDocsForAuto());
                 }
                 vehicleDocs.add("Vehicle Picture");
             }else{
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForCar())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getMandatoryVehicleDocsForCar())){
                     vehicleDocs.addAll(vehicleDocumentsList.getMandatoryVehicleDocsForCar());
                 }
-                if(!ListUtils2.isEmpty(vehicleDocumentsList.getOptionalVehicleDocsForCar())){
+                if(!CollectionUtils.isEmpty(vehicleDocumentsList.getOptionalVehicleDocsForCar())){
                     vehicleDocs.addAll(vehicleDocumentsList.getOptionalVehicleDocsForCar());
                 }
             }
@@ -742,7 +742,7 @@ public class SupplyPartnerDocumentUtils {
         supplyPartnerInfo.setSupplyPartnerAvailabilityStatus(DriverDataRepository.getInstance().getSupplyPartnerAvailabilityStatus(partnerId));
 
         List<SupplyVehicleDriverAssignment> assignments = DriverDataRepository.getInstance().getSupplyVehicleDriverAssignmentForDriver(supplyPartner.getPartnerId());
-        if(ListUtils2.isEmpty(assignments)){
+        if(CollectionUtils.isEmpty(assignments)){
             return supplyPartnerInfo;
         }
 
@@ -762,7 +762,7 @@ public class SupplyPartnerDocumentUtils {
      */
     public static List<SupplyPartnerInfo> getSupplyPartnerInfoList(List<SupplyPartner> supplyPartners) {
 
-        if(ListUtils2.isEmpty(supplyPartners)){
+        if(CollectionUtils.isEmpty(supplyPartners)){
             return null;
         }
 
@@ -797,7 +797,7 @@ public class SupplyPartnerDocumentUtils {
         SupplyVehicleInfo supplyVehicleInfo = new SupplyVehicleInfo();
         supplyVehicleInfo.setSupplyVehicle(supplyVehicle);
         List<SupplyVehicleDriverAssignment> assignments = DriverDataRepository.getInstance().getSupplyVehicleDriverAssignmentForVehicle(supplyVehicle.getVehicleId());
-        if(ListUtils2.isEmpty(assignments)){
+        if(CollectionUtils.isEmpty(assignments)){
             return supplyVehicleInfo;
         }
 
@@ -822,7 +822,7 @@ public class SupplyPartnerDocumentUtils {
 
     public static List<SupplyVehicleInfo> getSupplyVehicleInfoList(List<SupplyVehicle> supplyVehicles) {
 
-        if(ListUtils2.isEmpty(supplyVehicles)){
+        if(CollectionUtils.isEmpty(supplyVehicles)){
             return null;
         }
 
@@ -851,7 +851,7 @@ public class SupplyPartnerDocumentUtils {
      */
     public static boolean isAllSupplyVehicleDocumentUploaded(String documentType, List<SupplyVehicleDocumentInfo> documentInfoList){
 
-        if(ListUtils2.isEmpty(documentInfoList)){
+        if(CollectionUtils.isEmpty(documentInfoList)){
             return false;
         }
         for (SupplyVehicleDocumentInfo vehicleDocument : documentInfoList) {
@@ -910,7 +910,7 @@ public class SupplyPartnerDocumentUtils {
         boolean documentExpiring = false;
 
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
-        if (!ListUtils2.isEmpty(supplyPartnerDocuments)) {
+        if (!CollectionUtils.isEmpty(supplyPartnerDocuments)) {
             for (DocumentInfo documentInfo: supplyPartnerDocuments){
                 if(isExpiringDoc(documentInfo)) {
                     documentExpiring = isExpiringDoc(documentInfo);
@@ -934,7 +934,7 @@ public class SupplyPartnerDocumentUtils {
         List<String> driverDocuments = getRequiredDriverDocs(vehicleType);
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
 
-        if (ListUtils2.isEmpty(supplyPartnerDocuments)) {
+        if (CollectionUtils.isEmpty(supplyPartnerDocuments)) {
             return true;
         }
 
@@ -958,7 +958,7 @@ public class SupplyPartnerDocumentUtils {
 
     public static boolean isFamilyDocumentsPending() {
 
-        return ListUtils2.isEmpty(DriverDataRepository.getInstance().getFamilyMembersDetails());
+        return CollectionUtils.isEmpty(DriverDataRepository.getInstance().getFamilyMembersDetails());
     }
 
     /**
@@ -999,7 +999,7 @@ public class SupplyPartnerDocumentUtils {
         driverDocs.remove("BANK_PASSBOOK");
 
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
-        if (ListUtils2.isEmpty(supplyPartnerDocuments)) {
+        if (CollectionUtils.isEmpty(supplyPartnerDocuments)) {
             return true;
         }
 
@@ -1047,7 +1047,7 @@ public class SupplyPartnerDocumentUtils {
             return true;
         }
         List<String> vehicleDocuments = new ArrayList<>(getRequiredMandatoryVehicleDocs(supplyVehicle.getType()));
-        if (ListUtils2.isEmpty(vehicleDocuments)) {
+        if (CollectionUtils.isEmpty(vehicleDocuments)) {
             return false;
         }
         // The picture and details are covered by isMandatorySupplyVehicleDataPending above, so
@@ -1060,7 +1060,7 @@ public class SupplyPartnerDocumentUtils {
         }
 
         List<SupplyVehicleDocumentInfo> supplyVehicleDocuments = DriverDataRepository.getInstance().getSupplyVehicleDocuments(supplyVehicle.getVehicleId());
-        if (ListUtils2.isEmpty(supplyVehicleDocuments)) {
+        if (CollectionUtils.isEmpty(supplyVehicleDocuments)) {
             return true;
         }
 
@@ -1135,7 +1135,7 @@ public class SupplyPartnerDocumentUtils {
      */
     public static boolean isResubmitRequiredDriverDocs() {
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
-        if (ListUtils2.isEmpty(supplyPartnerDocuments)) {
+        if (CollectionUtils.isEmpty(supplyPartnerDocuments)) {
             return false;
         }
 
@@ -1187,7 +1187,7 @@ public class SupplyPartnerDocumentUtils {
         }
 
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
-        if (ListUtils2.isEmpty(supplyPartnerDocuments)) {
+        if (CollectionUtils.isEmpty(supplyPartnerDocuments)) {
             return true;
         }
 
@@ -1208,7 +1208,7 @@ public class SupplyPartnerDocumentUtils {
     public static boolean isVehicleDocumentsExpiring() {
 
         List<SupplyVehicle> supplyVehicles = DriverDataRepository.getInstance().getSupplyVehicles();
-        if (!ListUtils2.isEmpty(supplyVehicles)) {
+        if (!CollectionUtils.isEmpty(supplyVehicles)) {
             List<SupplyVehicleDocumentInfo> supplyVehicleDocuments = DriverDataRepository.getInstance().getSupplyVehicleDocuments(supplyVehicles.get(0).getVehicleId());
             for (DocumentInfo documentInfo: supplyVehicleDocuments){
                 if(isExpiringDoc(documentInfo)) {
@@ -1233,7 +1233,7 @@ public class SupplyPartnerDocumentUtils {
         boolean missingDocument = false;
 
         List<SupplyVehicle> supplyVehicles = DriverDataRepository.getInstance().getSupplyVehicles();
-        if (!ListUtils2.isEmpty(supplyVehicles)) {
+        if (!CollectionUtils.isEmpty(supplyVehicles)) {
             List<SupplyVehicleDocumentInfo> supplyVehicleDocuments =
                     DriverDataRepository.getInstance().getSupplyVehicleDocuments(supplyVehicles.get(0).getVehicleId());
             for(SupplyVehicleDocumentInfo vehicleDocument: supplyVehicleDocuments){

@@ -12,19 +12,19 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the bank and UPI details screen; the live data is seeded from the repository on first
  * read.
  */
-public class AddBankDetailsViewModel extends BaseViewModel {
+public class AddBankDetailsViewModel extends ViewModel {
     private static final String LOG_TAG = AddBankDetailsViewModel.class.getName();
-    private final ObservableLiveData<SupplyOperatorBankAccountInfo> bankAccountInfoMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<RestCallEvent<String>> restAPIEventLiveData;
+    private final MutableLiveData<SupplyOperatorBankAccountInfo> bankAccountInfoMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restAPIEventLiveData;
 
-    public ObservableLiveData<SupplyOperatorBankAccountInfo> getBankAccountInfoMutableLiveData() {
+    public MutableLiveData<SupplyOperatorBankAccountInfo> getBankAccountInfoMutableLiveData() {
         // Lazy seeding: with no stored account info, a blank record is created carrying only the
         // partner's operator id.
         if (bankAccountInfoMutableLiveData.getValue() == null) {
@@ -46,8 +46,8 @@ public class AddBankDetailsViewModel extends BaseViewModel {
      * Each call replaces the event holder, so callbacks report to whichever holder was fetched
      * last, and earlier observers receive nothing further.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
-        restAPIEventLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
+        restAPIEventLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 

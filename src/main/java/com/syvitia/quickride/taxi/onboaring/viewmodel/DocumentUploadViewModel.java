@@ -15,24 +15,24 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one document being viewed or replaced; updateDocument must run first, since document stays
  * null until then.
  */
-public class DocumentUploadViewModel extends BaseViewModel {
+public class DocumentUploadViewModel extends ViewModel {
     public boolean isFromOperatorPartnerDetails = false;
     public static String is_From_Operator_Partner_Details="isFromOperatorPartnerDetails";
 
     private static final String LOG_TAG = DocumentUploadViewModel.class.getName();
-    private ObservableLiveData<DocumentInfo> document;
+    private MutableLiveData<DocumentInfo> document;
     public boolean isImageUpdated;
     public boolean isFromReSubmitFlow;
     public DocumentInfo documentInfo;
 
-    public ObservableLiveData<DocumentInfo> getDocument() {
+    public MutableLiveData<DocumentInfo> getDocument() {
         return document;
     }
 
@@ -59,7 +59,7 @@ public class DocumentUploadViewModel extends BaseViewModel {
             isFromOperatorPartnerDetails = bundle.getBoolean(is_From_Operator_Partner_Details);
 
         if (document == null) {
-            document = new ObservableLiveData<>();
+            document = new MutableLiveData<>();
         }
         document.setValue(documentInfo);
         // Rejected or expired documents mark a resubmission; the flag is never cleared once set.

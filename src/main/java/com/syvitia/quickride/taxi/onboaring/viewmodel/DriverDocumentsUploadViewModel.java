@@ -20,17 +20,17 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
 
-public class DriverDocumentsUploadViewModel extends BaseViewModel {
+public class DriverDocumentsUploadViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverDocumentsUploadViewModel.class.getName();
-    private ObservableLiveData<SupplyVehicle> supplyVehicle;
-    private ObservableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
-    private ObservableLiveData<RestCallEvent<String>> restAPIEventLiveData;
-    private ObservableLiveData<SupplyPartnerProfile> supplyPartnerProfile;
+    private MutableLiveData<SupplyVehicle> supplyVehicle;
+    private MutableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
+    private MutableLiveData<RestCallEvent<String>> restAPIEventLiveData;
+    private MutableLiveData<SupplyPartnerProfile> supplyPartnerProfile;
     private int scrollPosition;
 
     /**
@@ -40,7 +40,7 @@ public class DriverDocumentsUploadViewModel extends BaseViewModel {
      */
     private List<SupplyPartnerDocumentInfo> getRequiredSupplyPartnerDocument(List<SupplyPartnerDocumentInfo> allSupplyPartnerDocument, List<String> requiredDocList) {
         List<SupplyPartnerDocumentInfo> requiredSupplyPartnerDocuments = new ArrayList<>();
-        if (!ListUtils2.isEmpty(allSupplyPartnerDocument)) {
+        if (!CollectionUtils.isEmpty(allSupplyPartnerDocument)) {
             for (SupplyPartnerDocumentInfo supplyPartnerDocument : allSupplyPartnerDocument) {
                 for (String requiredDoc : requiredDocList) {
                     // This is a substring test rather than equality, so a required type that is
@@ -66,10 +66,10 @@ public class DriverDocumentsUploadViewModel extends BaseViewModel {
         restAPIEventLiveData.setValue(eventValue);
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestAPIEventLiveData() {
         // Every call replaces the live data, so observers of an earlier instance get no further
         // results.
-        restAPIEventLiveData = new ObservableLiveData(new RestCallEvent<>());
+        restAPIEventLiveData = new MutableLiveData(new RestCallEvent<>());
         return restAPIEventLiveData;
     }
 
@@ -81,7 +81,7 @@ public class DriverDocumentsUploadViewModel extends BaseViewModel {
      * Rebuilds the document list on each call and replaces the live data that isDocumentUploaded
      * reads. It needs getSupplyVehicleLiveData to have run first, or supplyVehicle is null.
      */
-    public ObservableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments() {
+    public MutableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments() {
         List<SupplyPartnerDocumentInfo> supplyPartnerDocumentList = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
         String vehicleType;
         if ((supplyVehicle.getValue() != null) && (!StringUtils.isBlank(supplyVehicle.getValue().getType()))) {
@@ -116,24 +116,24 @@ public class DriverDocumentsUploadViewModel extends BaseViewModel {
             return 0;
         });
 
-        supplyPartnerDocuments = new ObservableLiveData(requiredSupplyPartnerDocument);
+        supplyPartnerDocuments = new MutableLiveData(requiredSupplyPartnerDocument);
         return supplyPartnerDocuments;
     }
 
-    public ObservableLiveData<SupplyPartnerProfile> getSupplyPartnerProfileLiveData() {
+    public MutableLiveData<SupplyPartnerProfile> getSupplyPartnerProfileLiveData() {
         if (supplyPartnerProfile != null) {
             return supplyPartnerProfile;
         } else {
-            supplyPartnerProfile = new ObservableLiveData<>(DriverDataRepository.getInstance().getSupplyPartnerProfile());
+            supplyPartnerProfile = new MutableLiveData<>(DriverDataRepository.getInstance().getSupplyPartnerProfile());
             return supplyPartnerProfile;
         }
     }
 
-    public ObservableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
+    public MutableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
         if (supplyVehicle != null) {
             return supplyVehicle;
         } else {
-            supplyVehicle = new ObservableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
+            supplyVehicle = new MutableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
             return supplyVehicle;
         }
     }
@@ -147,7 +147,7 @@ public class DriverDocumentsUploadViewModel extends BaseViewModel {
         String onBoardingDriverType = (!DriverDataRepository.getInstance().isMultiTaxiOperator()) && (!DriverDataRepository.getInstance().isDriverWithOutVehicle()) ? DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType() : "Car";
         ArrayList<String> requiredDocList = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredDriverDocs(onBoardingDriverType));
         ArrayList<String> mandatoryDocList = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredMandatoryDriverDocs());
-        if (ListUtils2.isEmpty(requiredDocList) && ListUtils2.isEmpty(mandatoryDocList)) {
+        if (CollectionUtils.isEmpty(requiredDocList) && CollectionUtils.isEmpty(mandatoryDocList)) {
             return null;
         } else {
             // Only types present in both lists are checked, so if either list is empty nothing is
@@ -169,7 +169,7 @@ public class DriverDocumentsUploadViewModel extends BaseViewModel {
     public boolean isDocumentUploaded(String doc) {
         if (supplyPartnerDocuments == null) return false;
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = this.supplyPartnerDocuments.getValue();
-        if (ListUtils2.isEmpty(supplyPartnerDocuments)) return false;
+        if (CollectionUtils.isEmpty(supplyPartnerDocuments)) return false;
         for (SupplyPartnerDocumentInfo docStatus : supplyPartnerDocuments) {
             if ((docStatus.getDocStatus() != null) && (doc.equalsIgnoreCase(docStatus.getDocType()))) {
                 return true;

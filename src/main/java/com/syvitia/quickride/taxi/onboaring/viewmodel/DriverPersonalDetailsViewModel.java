@@ -32,13 +32,13 @@ import java.util.Map;
 import org.apache.commons.lang3.RandomStringUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
-public class DriverPersonalDetailsViewModel extends BaseViewModel {
+public class DriverPersonalDetailsViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverPersonalDetailsViewModel.class.getName();
     private String fullName;
@@ -54,9 +54,9 @@ public class DriverPersonalDetailsViewModel extends BaseViewModel {
     private Location currentLocation;
     private boolean whatsappCommunicationEnabled;
     private String defaultRole;
-    private ObservableLiveData<RestCallEvent<SupplyPartner>> restCallEventMutableLiveData;
-    private ObservableLiveData<RestCallEvent<String>> restAPIEventLiveDataForSupplyProfile;
-    private ObservableLiveData<SupplyPartnerProfile> supplyPartnerProfile;
+    private MutableLiveData<RestCallEvent<SupplyPartner>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restAPIEventLiveDataForSupplyProfile;
+    private MutableLiveData<SupplyPartnerProfile> supplyPartnerProfile;
     private boolean locationRequired = true;
     private String accessToken;
     private TrueProfile trueProfile;
@@ -138,24 +138,24 @@ public class DriverPersonalDetailsViewModel extends BaseViewModel {
         return operatorContactNo;
     }
 
-    public ObservableLiveData<RestCallEvent<SupplyPartner>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<SupplyPartner>> getRestCallEventMutableLiveData() {
         // Every call replaces the live data, so earlier observers stop receiving results.
-        restCallEventMutableLiveData = new ObservableLiveData(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveDataForSupplyProfile() {
-        restAPIEventLiveDataForSupplyProfile = new ObservableLiveData(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveDataForSupplyProfile() {
+        restAPIEventLiveDataForSupplyProfile = new MutableLiveData(new RestCallEvent<>());
         return restAPIEventLiveDataForSupplyProfile;
     }
 
-    public ObservableLiveData<SupplyPartnerProfile> getSupplyPartnerProfileLiveData() {
+    public MutableLiveData<SupplyPartnerProfile> getSupplyPartnerProfileLiveData() {
         // Rebuilds from the repository when the current value is null, so a profile that becomes
         // available later is picked up.
         if(supplyPartnerProfile != null && supplyPartnerProfile.getValue()!=null) {
             return supplyPartnerProfile;
         }
-        supplyPartnerProfile = new ObservableLiveData<>(DriverDataRepository.getInstance().getSupplyPartnerProfile());
+        supplyPartnerProfile = new MutableLiveData<>(DriverDataRepository.getInstance().getSupplyPartnerProfile());
         return supplyPartnerProfile;
     }
 
@@ -219,8 +219,8 @@ public class DriverPersonalDetailsViewModel extends BaseViewModel {
         String param = UrlBuilder.buildUrl(null, params.values(),"/supply/partner");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(param, params)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable error) {

@@ -15,34 +15,34 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the state of the OTP screen for one phone number. The LiveData getters must be called
  * before any request is started, because the request callbacks read those fields.
  */
-public class DriverPhoneNumberVerificationViewModel extends BaseViewModel {
+public class DriverPhoneNumberVerificationViewModel extends ViewModel {
     private static final String LOG_TAG = DriverPhoneNumberVerificationViewModel.class.getName();
 
-    private ObservableLiveData<RestCallEvent<ProbableSupplyPartner>> restCallEventMutableLiveData;
-    private ObservableLiveData<RestCallEvent<SupplyPartner>> restCallEventSupplyPartnerMutableLiveData;
+    private MutableLiveData<RestCallEvent<ProbableSupplyPartner>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<SupplyPartner>> restCallEventSupplyPartnerMutableLiveData;
 
     private ProbableSupplyPartner probableSupplyPartner;
     private boolean changeMobileNumber;
     private String fcmToken;
     private final String verificationProvider = VerificationProvider.OTP.getValue();
 
-    public ObservableLiveData<RestCallEvent<ProbableSupplyPartner>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<ProbableSupplyPartner>> getRestCallEventMutableLiveData() {
         // Each call replaces the field with a fresh LiveData that holds an empty event. Callbacks
         // then publish to the newest instance, so an observer of an earlier instance stops
         // receiving results.
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<RestCallEvent<SupplyPartner>> getRestCallEventSupplyPartnerMutableLiveData() {
-        restCallEventSupplyPartnerMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<SupplyPartner>> getRestCallEventSupplyPartnerMutableLiveData() {
+        restCallEventSupplyPartnerMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventSupplyPartnerMutableLiveData;
     }
 

@@ -22,20 +22,20 @@ import com.truecaller.android.sdk.TrueProfile;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles phone-number entry and chooses between OTP and Truecaller verification. A Truecaller
  * setter switches verificationProvider, and setVerificationPayloadNull switches it back to OTP.
  */
-public class DriverPhoneNumberViewModel extends BaseViewModel {
+public class DriverPhoneNumberViewModel extends ViewModel {
     private static final String LOG_TAG = DriverPhoneNumberViewModel.class.getName();
     public static final String CHANGE_MOBILE_NUMBER = "CHANGE_MOBILE_NUMBER";
 
-    private ObservableLiveData<RestCallEvent<Double>> loginRestCallEventMutableLiveData;
-    private ObservableLiveData<RestCallEvent<ProbableSupplyPartner>> restCallEventMutableLiveData;
-    private ObservableLiveData<RestCallEvent<SupplyPartner>> restCallEventSupplyPartnerMutableLiveData;
+    private MutableLiveData<RestCallEvent<Double>> loginRestCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<ProbableSupplyPartner>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<SupplyPartner>> restCallEventSupplyPartnerMutableLiveData;
 
     private String driverPhoneNumber;
     private String accessToken;
@@ -81,19 +81,19 @@ public class DriverPhoneNumberViewModel extends BaseViewModel {
         return driverPhoneNumber;
     }
 
-    public ObservableLiveData<RestCallEvent<Double>> getLoginRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<Double>> getLoginRestCallEventMutableLiveData() {
         // Returns a new LiveData on every call. Only the latest instance receives login failures.
-        loginRestCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        loginRestCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return loginRestCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<RestCallEvent<ProbableSupplyPartner>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<ProbableSupplyPartner>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<RestCallEvent<SupplyPartner>> getRestCallEventSupplyPartnerMutableLiveData() {
-        restCallEventSupplyPartnerMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<SupplyPartner>> getRestCallEventSupplyPartnerMutableLiveData() {
+        restCallEventSupplyPartnerMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventSupplyPartnerMutableLiveData;
     }
 

@@ -27,25 +27,25 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
  * Holds the experience form data for a driver and the outcome of its load, save and screenshot
  * upload calls, exposed as observable live data.
  */
-public class DriverPreviousDrivingExperienceViewModel extends BaseViewModel {
+public class DriverPreviousDrivingExperienceViewModel extends ViewModel {
     public static final String LOG_TAG = DriverPreviousDrivingExperienceViewModel.class.getCanonicalName();
 
-    private final ObservableLiveData<Pair<SupplyPartnerPastExperienceData, Throwable>> supplyPartnerPastExperienceDataLiveData;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private final MutableLiveData<Pair<SupplyPartnerPastExperienceData, Throwable>> supplyPartnerPastExperienceDataLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     public DriverPreviousDrivingExperienceViewModel() {
-        this.supplyPartnerPastExperienceDataLiveData = new ObservableLiveData<>();
-        restCallEventMutableLiveData = new ObservableLiveData<>();
+        this.supplyPartnerPastExperienceDataLiveData = new MutableLiveData<>();
+        restCallEventMutableLiveData = new MutableLiveData<>();
     }
 
     public final CustomTextWatcher noOfTripsListener = new CustomTextWatcher(new CustomTextChangeListener() {
@@ -91,12 +91,12 @@ public class DriverPreviousDrivingExperienceViewModel extends BaseViewModel {
      * Each call replaces the event holder with a fresh one, so only the observer of the latest
      * call sees later results.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<Pair<SupplyPartnerPastExperienceData, Throwable>> getSupplyPartnerPastExperienceDataLiveData() {
+    public MutableLiveData<Pair<SupplyPartnerPastExperienceData, Throwable>> getSupplyPartnerPastExperienceDataLiveData() {
         // Loads at most once per view model: first from the repository cache, otherwise from the
         // server with a spinner shown.
         if (supplyPartnerPastExperienceDataLiveData.getValue() == null) {
@@ -165,8 +165,8 @@ public class DriverPreviousDrivingExperienceViewModel extends BaseViewModel {
         String url = UrlBuilder.build(null, pathParams.values(), "/supply/verification/update/document");
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiEndPointsService.makePutRequestObs(url, pathParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -205,8 +205,8 @@ public class DriverPreviousDrivingExperienceViewModel extends BaseViewModel {
         String url = UrlBuilder.build(null, pathParams.values(), "/supply/verification/experience");
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiEndPointsService.makeGetRequestObs(url, pathParams)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

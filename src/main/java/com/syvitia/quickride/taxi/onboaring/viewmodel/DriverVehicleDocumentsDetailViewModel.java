@@ -22,23 +22,23 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ListUtils2;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import org.apache.commons.collections4.CollectionUtils;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the vehicle document screen: the vehicle being edited, its required documents and the
  * result of saving the vehicle.
  */
-public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
+public class DriverVehicleDocumentsDetailViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverVehicleDocumentsDetailViewModel.class.getCanonicalName();
     private SupplyVehicle supplyVehicleDataFromBundle;
-    private ObservableLiveData<SupplyVehicle> supplyVehicle;
-    private ObservableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
+    private MutableLiveData<SupplyVehicle> supplyVehicle;
+    private MutableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
     private Map<String, String> vehicleClassMapping;
     private int scrollPosition;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
     private boolean vehicleUpdated;
 
     /**
@@ -57,8 +57,8 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
         return years;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<String>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<String>());
         return restCallEventMutableLiveData;
     }
 
@@ -74,7 +74,7 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
      * Builds a new live data on every call; required types with no stored record get a default
      * entry.
      */
-    public ObservableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
+    public MutableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
 
         SupplyVehicle supplyVehicle = DriverDataRepository.getInstance().getCurrentSupplyVehicle();
         List<String> requiredDocuments = getRequiredDocumentsForVehicleDocumentScreen();
@@ -100,7 +100,7 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
                 supplyVehicleDocs.add(supplyVehicleDocumentInfo);
             }
         }
-        this.supplyVehicleDocuments = new ObservableLiveData<>(new ArrayList<>(supplyVehicleDocs));
+        this.supplyVehicleDocuments = new MutableLiveData<>(new ArrayList<>(supplyVehicleDocs));
 
         return this.supplyVehicleDocuments;
     }
@@ -109,7 +109,7 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
 
         List<SupplyVehicleDocumentInfo> supplyVehicleDocs = new ArrayList<>();
 
-        if (ListUtils2.isEmpty(vehicleDocumentInfos)) {
+        if (CollectionUtils.isEmpty(vehicleDocumentInfos)) {
             return supplyVehicleDocs;
         }
 
@@ -125,7 +125,7 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
         return supplyVehicleDocs;
     }
 
-    public ObservableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
+    public MutableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
         if (supplyVehicle != null) {
             return supplyVehicle;
         }
@@ -144,7 +144,7 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
             supplyVehicle.setFuelType("petroleum");
         }
 
-        this.supplyVehicle = new ObservableLiveData<>(supplyVehicle);
+        this.supplyVehicle = new MutableLiveData<>(supplyVehicle);
         return this.supplyVehicle;
     }
 
@@ -172,7 +172,7 @@ public class DriverVehicleDocumentsDetailViewModel extends BaseViewModel {
         this.scrollPosition = scrollPosition;
     }
 
-    public void setSupplyVehicleLiveData(ObservableLiveData<SupplyVehicle> supplyVehicle) {
+    public void setSupplyVehicleLiveData(MutableLiveData<SupplyVehicle> supplyVehicle) {
         this.supplyVehicle = supplyVehicle;
     }
 

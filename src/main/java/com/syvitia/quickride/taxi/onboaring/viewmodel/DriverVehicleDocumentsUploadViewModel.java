@@ -15,20 +15,20 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
 
-public class DriverVehicleDocumentsUploadViewModel extends BaseViewModel {
+public class DriverVehicleDocumentsUploadViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverVehicleDocumentsUploadViewModel.class.getName();
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
-    private ObservableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
-    private ObservableLiveData<SupplyVehicle> supplyVehicleMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
+    private MutableLiveData<SupplyVehicle> supplyVehicleMutableLiveData;
 
     private List<SupplyVehicleDocumentInfo> getRequiredSupplyVehicleDocument(List<SupplyVehicleDocumentInfo> supplyVehicleDocuments, List<String> requiredDocs) {
         List<SupplyVehicleDocumentInfo> supplyVehicleDocumentsDefualt = new ArrayList<>();
-        if (!ListUtils2.isEmpty(supplyVehicleDocuments)) {
+        if (!CollectionUtils.isEmpty(supplyVehicleDocuments)) {
             for (SupplyVehicleDocumentInfo supplyDocumentInfo : supplyVehicleDocuments) {
                 for (String docType : requiredDocs) {
                     // Matches by substring, so a stored type containing a required type counts,
@@ -73,13 +73,13 @@ public class DriverVehicleDocumentsUploadViewModel extends BaseViewModel {
         }
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Each call replaces the field with a fresh event holder, so observers of an earlier
         // holder stop getting results from taskCompleted and taskFailed.
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
     }
 
-    public ObservableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
+    public MutableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
         List<SupplyVehicleDocumentInfo> supplyVehicleDocumentsDefualt;
         // Creates the vehicle live data from the current vehicle if none was set, so this vehicle
         // must not be null.
@@ -127,13 +127,13 @@ public class DriverVehicleDocumentsUploadViewModel extends BaseViewModel {
         // setter.
         Collections.sort(supplyVehicleDocumentsDefualt, (doc1, doc2) -> compareByServerOrder(requiredDocsFromServer, doc1, doc2));
         // Stores a copy, so later changes to the working list do not reach observers.
-        return this.supplyVehicleDocuments = new ObservableLiveData<>(new ArrayList<>(supplyVehicleDocumentsDefualt));
+        return this.supplyVehicleDocuments = new MutableLiveData<>(new ArrayList<>(supplyVehicleDocumentsDefualt));
     }
 
-    public ObservableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
+    public MutableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
         if (supplyVehicleMutableLiveData != null)
             return supplyVehicleMutableLiveData;
-        return supplyVehicleMutableLiveData = new ObservableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
+        return supplyVehicleMutableLiveData = new MutableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
     }
 
     public String isAllDocumentUploaded() {
@@ -150,7 +150,7 @@ public class DriverVehicleDocumentsUploadViewModel extends BaseViewModel {
         return false;
     }
 
-    public void setSupplyVehicleMutableLiveData(ObservableLiveData<SupplyVehicle> supplyVehicleMutableLiveData) {
+    public void setSupplyVehicleMutableLiveData(MutableLiveData<SupplyVehicle> supplyVehicleMutableLiveData) {
         this.supplyVehicleMutableLiveData = supplyVehicleMutableLiveData;
     }
 

@@ -20,14 +20,14 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the vehicle's exterior and interior photo URIs plus the chassis/engine document images,
  * and uploads them through the vehicle and document services.
  */
-public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
+public class DriverVehicleImageDetailsViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverVehicleImageDetailsViewModel.class.getName();
 
@@ -45,15 +45,15 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
     public static final int ENGINE_REQ_CODE = 108;
 
 
-    private ObservableLiveData<SupplyVehicle> supplyVehicleMutableLiveData;
+    private MutableLiveData<SupplyVehicle> supplyVehicleMutableLiveData;
 
     private SupplyVehicle supplyVehicle;
     private int imageRequestCode;
-    private ObservableLiveData<DocumentInfo> document;
+    private MutableLiveData<DocumentInfo> document;
 
 
     public static final String SUPPLY_VEHICLE = "SUPPLY_VEHICLE";
-    private ObservableLiveData<SupplyVehicleDocumentInfo> supplyVehicleDocuments;
+    private MutableLiveData<SupplyVehicleDocumentInfo> supplyVehicleDocuments;
 
     public DocumentInfo documentInfo;
     private String frontImage = null;
@@ -81,7 +81,7 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
 
     public static final String FLD_VEHICLE_IMAGE_URI = "FLD_VEHICLE_IMAGE_URI";
 
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     /**
      * Runs before any input is read, so every copy starts null here.
@@ -95,7 +95,7 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
         right = getRightImage();
         chassis = getChassis();
         engine = getEngine();
-        supplyVehicleDocuments = new ObservableLiveData<>();
+        supplyVehicleDocuments = new MutableLiveData<>();
     }
 
     private String getEngine() {
@@ -160,10 +160,10 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
      * The holder is created and seeded only on the first call, so later changes to the repository
      * document are not reflected here.
      */
-    public ObservableLiveData<DocumentInfo> getDocument() {
+    public MutableLiveData<DocumentInfo> getDocument() {
         SupplyVehicleDocumentInfo supplyVehicleDocumentInfo = getSupplyVehicleDocuments().getValue();
         if (document == null) {
-            document = new ObservableLiveData<>();
+            document = new MutableLiveData<>();
             if (supplyVehicleDocumentInfo != null)
                 document.setValue(supplyVehicleDocumentInfo);
         }
@@ -240,8 +240,8 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
     }
 
     // Every call starts a fresh event holder.
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
@@ -253,7 +253,7 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
      * Each call re-reads the repository and republishes; when several entries have the
      * CHASSIS_ENGINE type, the last one wins.
      */
-    public ObservableLiveData<SupplyVehicleDocumentInfo> getSupplyVehicleDocuments() {
+    public MutableLiveData<SupplyVehicleDocumentInfo> getSupplyVehicleDocuments() {
         SupplyVehicle supplyVehicle = getSupplyVehicleLiveData().getValue();
         // Fails if the vehicle live data holds null.
         List<SupplyVehicleDocumentInfo> supplyVehicleDocuments = DriverDataRepository.getInstance().getSupplyVehicleDocuments(supplyVehicle.getVehicleId());
@@ -278,14 +278,14 @@ public class DriverVehicleImageDetailsViewModel extends BaseViewModel {
      * Built once; a vehicle passed in via setInputParams wins over the repository's current
      * vehicle, but only if it arrives before the first call.
      */
-    public ObservableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
+    public MutableLiveData<SupplyVehicle> getSupplyVehicleLiveData() {
         if(this.supplyVehicleMutableLiveData != null)
             return this.supplyVehicleMutableLiveData;
 
         if (supplyVehicle != null) {
-            supplyVehicleMutableLiveData = new ObservableLiveData<>(supplyVehicle);
+            supplyVehicleMutableLiveData = new MutableLiveData<>(supplyVehicle);
         } else {
-            supplyVehicleMutableLiveData = new ObservableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
+            supplyVehicleMutableLiveData = new MutableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
         }
         return supplyVehicleMutableLiveData;
     }

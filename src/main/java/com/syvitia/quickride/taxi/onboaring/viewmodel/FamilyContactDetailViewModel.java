@@ -13,14 +13,14 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Edits a single family contact: the input fields are buffered here and copied onto the bound
  * details only when saving.
  */
-public class FamilyContactDetailViewModel extends BaseViewModel {
+public class FamilyContactDetailViewModel extends ViewModel {
 
 
     private static final String LOG_TAG = FamilyContactDetailViewModel.class.getName();
@@ -28,22 +28,22 @@ public class FamilyContactDetailViewModel extends BaseViewModel {
     private String name;
     private String address;
     private String relation;
-    private ObservableLiveData<FamilyMembersDetails> detailsMutableLiveData;
+    private MutableLiveData<FamilyMembersDetails> detailsMutableLiveData;
     /**
      * Pre-initialised so updateRestStatus works before the getter is called, though the getter
      * replaces it on each call.
      */
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData = new ObservableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData = new MutableLiveData<>();
     public int familyContactMemberCount;
 
 
-    public ObservableLiveData<FamilyMembersDetails> getDetailsMutableLiveData() {
+    public MutableLiveData<FamilyMembersDetails> getDetailsMutableLiveData() {
         return detailsMutableLiveData;
     }
 
     // Every call starts a fresh event holder.
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
@@ -53,7 +53,7 @@ public class FamilyContactDetailViewModel extends BaseViewModel {
     public void initialiseData(Bundle bundle) {
         FamilyMembersDetails currentFamilyDetails = (FamilyMembersDetails) bundle.getSerializable("FAMILY_CONTACT");
         if (detailsMutableLiveData == null)
-            detailsMutableLiveData = new ObservableLiveData<>();
+            detailsMutableLiveData = new MutableLiveData<>();
         detailsMutableLiveData.setValue(currentFamilyDetails);
         familyContactMemberCount = bundle.getInt("FAMILY_CONTACT_MEMBER_COUNT", 1);
     }
@@ -118,7 +118,7 @@ public class FamilyContactDetailViewModel extends BaseViewModel {
     }
 
     public void updateFamilyMembersDetails(FamilyMembersDetails details) {
-        if(detailsMutableLiveData == null ) detailsMutableLiveData = new ObservableLiveData<>();
+        if(detailsMutableLiveData == null ) detailsMutableLiveData = new MutableLiveData<>();
         detailsMutableLiveData.setValue(details);
     }
 

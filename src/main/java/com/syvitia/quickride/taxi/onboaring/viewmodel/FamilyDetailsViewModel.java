@@ -8,17 +8,17 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Supplies the family member list for display, guaranteeing the screen has two entries to bind.
  */
-public class FamilyDetailsViewModel extends BaseViewModel {
+public class FamilyDetailsViewModel extends ViewModel {
 
 
-    private ObservableLiveData<List<FamilyMembersDetails>> familyMembersDetailsMutableLiveData;
+    private MutableLiveData<List<FamilyMembersDetails>> familyMembersDetailsMutableLiveData;
 
     public boolean familyMembersDetailsGiven(FamilyMembersDetails familyMember) {
         if (familyMember == null) {
@@ -35,19 +35,19 @@ public class FamilyDetailsViewModel extends BaseViewModel {
     }
 
     // Always exposes at least two entries, padding with empty details for the partner.
-    public ObservableLiveData<List<FamilyMembersDetails>> getFamilyMembersDetailsMutableLiveData() {
+    public MutableLiveData<List<FamilyMembersDetails>> getFamilyMembersDetailsMutableLiveData() {
         // Builds a new list on each call, so edits made to placeholder entries are lost on the
         // next call.
         List<FamilyMembersDetails> familyMembersDetails = DriverDataRepository.getInstance().getFamilyMembersDetails();
         ArrayList<FamilyMembersDetails> familyMembersDetailsS = new ArrayList<>();
-        if (ListUtils2.isEmpty(familyMembersDetails)) {
+        if (CollectionUtils.isEmpty(familyMembersDetails)) {
             FamilyMembersDetails familyMembersDetails2 = new FamilyMembersDetails();
             familyMembersDetails2.setPartnerId(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId());
             familyMembersDetailsS.add(familyMembersDetails2);
             FamilyMembersDetails familyMembersDetails3 = new FamilyMembersDetails();
             familyMembersDetails3.setPartnerId(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId());
             familyMembersDetailsS.add(familyMembersDetails3);
-            familyMembersDetailsMutableLiveData = new ObservableLiveData<>(familyMembersDetailsS);
+            familyMembersDetailsMutableLiveData = new MutableLiveData<>(familyMembersDetailsS);
         } else {
             if (familyMembersDetails.size() < 2) {
                 familyMembersDetailsS.add(familyMembersDetails.get(0));
@@ -59,7 +59,7 @@ public class FamilyDetailsViewModel extends BaseViewModel {
                 // two.
                 familyMembersDetailsS.addAll(familyMembersDetails);
             }
-            familyMembersDetailsMutableLiveData = new ObservableLiveData<>(familyMembersDetailsS);
+            familyMembersDetailsMutableLiveData = new MutableLiveData<>(familyMembersDetailsS);
         }
         return familyMembersDetailsMutableLiveData;
     }

@@ -18,18 +18,17 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the KYC screen: gathers the vehicle documents the screen needs, tracks the owner details
  * being edited, and sends them to the server.
  */
-public class KYCDocumentDetailsViewModel extends BaseViewModel {
+public class KYCDocumentDetailsViewModel extends ViewModel {
     public static final String LOG_TAG = KYCDocumentDetailsViewModel.class.getName();
-    private ObservableLiveData<RestCallEvent<DocumentInfo>> restCallEventMutableLiveData;
-    private ObservableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
+    private MutableLiveData<RestCallEvent<DocumentInfo>> restCallEventMutableLiveData;
+    private MutableLiveData<List<SupplyVehicleDocumentInfo>> supplyVehicleDocuments;
     private SupplyPartnerDocumentInfo supplyVehicleOwnerDetails;
 
     public boolean requiredToUpdate = false;
@@ -40,7 +39,7 @@ public class KYCDocumentDetailsViewModel extends BaseViewModel {
      */
     private List<SupplyVehicleDocumentInfo> getRequiredSupplyVehicleDocument(List<SupplyVehicleDocumentInfo> supplyVehicleDocuments, List<String> requiredDocTypesForKYC) {
         List<SupplyVehicleDocumentInfo> requiredSupplyVehicleDocuments = new ArrayList<>();
-        if (!ListUtils2.isEmpty(supplyVehicleDocuments)) {
+        if (!CollectionUtils.isEmpty(supplyVehicleDocuments)) {
             for (DocumentInfo supplyVehicleDocument : supplyVehicleDocuments) {
                 for (String docType : requiredDocTypesForKYC) {
                     if (supplyVehicleDocument.getDocType().contains(docType)) {
@@ -69,8 +68,8 @@ public class KYCDocumentDetailsViewModel extends BaseViewModel {
      * Each call replaces the live data, so observers attached to an earlier instance get no
      * further replies.
      */
-    public ObservableLiveData<RestCallEvent<DocumentInfo>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<DocumentInfo>());
+    public MutableLiveData<RestCallEvent<DocumentInfo>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<DocumentInfo>());
         return restCallEventMutableLiveData;
     }
 
@@ -79,7 +78,7 @@ public class KYCDocumentDetailsViewModel extends BaseViewModel {
      * repository's default for that type otherwise. Also sets the field that isDocumentUploaded
      * checks first.
      */
-    public ObservableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
+    public MutableLiveData<List<SupplyVehicleDocumentInfo>> getSupplyVehicleDocuments() {
         SupplyVehicle currentSupplyVehicle = DriverDataRepository.getInstance().getCurrentSupplyVehicle();
         List<String> requiredDocTypesForKYC = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredVehicleDocsForKYCScreen());
         List<SupplyVehicleDocumentInfo> requiredSupplyVehicleDocument = getRequiredSupplyVehicleDocument(DriverDataRepository.getInstance().getSupplyVehicleDocuments(currentSupplyVehicle.getVehicleId()), requiredDocTypesForKYC);
@@ -98,7 +97,7 @@ public class KYCDocumentDetailsViewModel extends BaseViewModel {
             }
         }
 
-        supplyVehicleDocuments = new ObservableLiveData<>(new ArrayList<>(requiredSupplyVehicleDocument));
+        supplyVehicleDocuments = new MutableLiveData<>(new ArrayList<>(requiredSupplyVehicleDocument));
         return supplyVehicleDocuments;
     }
 

@@ -10,19 +10,19 @@ import com.syvitia.quickride.taxi.settings.rest.SupplyPreferencesRetrofit;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.ListUtils2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Backs the approved-partner screen: lists the driver documents required for a car and forwards
  * preference updates.
  */
-public class OperatorPartnerApprovedViewModel extends BaseViewModel {
+public class OperatorPartnerApprovedViewModel extends ViewModel {
 
     private static final String LOG_TAG = OperatorPartnerApprovedViewModel.class.getName();
 
-    private ObservableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
+    private MutableLiveData<List<SupplyPartnerDocumentInfo>> supplyPartnerDocuments;
 
     /**
      * Uses the same substring matching as the vehicle version, so one document may appear once per
@@ -30,7 +30,7 @@ public class OperatorPartnerApprovedViewModel extends BaseViewModel {
      */
     private List<SupplyPartnerDocumentInfo> getRequiredSupplyPartnerDocument(List<SupplyPartnerDocumentInfo> supplyPartnerDocuments, List<String> requiredDocTypesForKyc) {
         List<SupplyPartnerDocumentInfo> requiredSupplyPartnerDocuments = new ArrayList<>();
-        if(!ListUtils2.isEmpty(supplyPartnerDocuments)){
+        if(!CollectionUtils.isEmpty(supplyPartnerDocuments)){
             for(DocumentInfo supplyPartnerDocument : supplyPartnerDocuments){
                 for(String docType : requiredDocTypesForKyc){
                     if (supplyPartnerDocument.getDocType().contains(docType)){
@@ -46,7 +46,7 @@ public class OperatorPartnerApprovedViewModel extends BaseViewModel {
      * Required types are always looked up for "Car". Missing types are filled with repository
      * defaults, so the list has at least one entry per required type.
      */
-    public ObservableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments(){
+    public MutableLiveData<List<SupplyPartnerDocumentInfo>> getSupplyPartnerDocuments(){
         List<SupplyPartnerDocumentInfo> supplyPartnerDocuments = DriverDataRepository.getInstance().getSupplyPartnerDocuments();
         List<String> requiredDocTypesForKyc = SupplyPartnerDocumentUtils.getRequiredDriverDocs("Car");
         List<SupplyPartnerDocumentInfo> filterSupplyPartnerDocuments = getRequiredSupplyPartnerDocument(supplyPartnerDocuments,requiredDocTypesForKyc);
@@ -61,7 +61,7 @@ public class OperatorPartnerApprovedViewModel extends BaseViewModel {
                 filterSupplyPartnerDocuments.add(supplyPartnerDocument);
             }
         }
-        this.supplyPartnerDocuments = new ObservableLiveData<>(filterSupplyPartnerDocuments);
+        this.supplyPartnerDocuments = new MutableLiveData<>(filterSupplyPartnerDocuments);
         return this.supplyPartnerDocuments;
     }
 

@@ -12,16 +12,16 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.tripflow.rest.SupplyOperatorRetrofit;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Edits the operator's company name and ID-proof image, then saves them together.
  */
-public class OwnerCompanyDetailsViewModel extends BaseViewModel {
+public class OwnerCompanyDetailsViewModel extends ViewModel {
     private static final String LOG_TAG = OwnerCompanyDetailsViewModel.class.getName();
-    public ObservableLiveData<SupplyOperator> supplyOperatorMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    public MutableLiveData<SupplyOperator> supplyOperatorMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
     private String companyName;
     private String companyImgURI;
 
@@ -37,12 +37,12 @@ public class OwnerCompanyDetailsViewModel extends BaseViewModel {
      * Must be called before updateSupplyOperatorDetails, whose callbacks read this value. Each
      * call replaces the instance observers hold.
      */
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
-    public ObservableLiveData<SupplyOperator> getSupplyOperatorMutableLiveData() {
+    public MutableLiveData<SupplyOperator> getSupplyOperatorMutableLiveData() {
         if (supplyOperatorMutableLiveData.getValue() == null) {
             supplyOperatorMutableLiveData.setValue(DriverDataRepository.getInstance().getSupplyOperator());
         }

@@ -9,20 +9,20 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.tripflow.rest.OwnerOTPVerificationRetrofit;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles owner OTP verification and resending; both report through one shared event object.
  */
-public class OwnerPhoneNumberVerificationViewModel extends BaseViewModel {
+public class OwnerPhoneNumberVerificationViewModel extends ViewModel {
 
     private static final String LOG_TAG = OwnerPhoneNumberVerificationViewModel.class.getName();
-    private final ObservableLiveData<QrDriverBankAccountInfo> qrBankAccountInfoMutableLiveData = new ObservableLiveData<>();
+    private final MutableLiveData<QrDriverBankAccountInfo> qrBankAccountInfoMutableLiveData = new MutableLiveData<>();
     private String otp;
     private String ownerMobileNumber;
     private OwnerOtpVerificationResponse ownerOtpVerificationResponse;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     /**
      * The number is always sent with the +91 country code for OWNER_VERIFICATION.
@@ -60,8 +60,8 @@ public class OwnerPhoneNumberVerificationViewModel extends BaseViewModel {
         return ownerOtpVerificationResponse;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
     /**

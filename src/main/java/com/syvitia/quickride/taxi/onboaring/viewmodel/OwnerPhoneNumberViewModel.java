@@ -6,23 +6,23 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.tripflow.rest.OwnerOTPVerificationRetrofit;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sends an OTP to the owner's mobile number before verification.
  */
-public class OwnerPhoneNumberViewModel extends BaseViewModel {
+public class OwnerPhoneNumberViewModel extends ViewModel {
     private static final String LOG_TAG = OwnerPhoneNumberViewModel.class.getName();
     private String ownerMobileNo;
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData;
 
     public String getOwnerMobileNo() {
         return ownerMobileNo;
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 

@@ -5,21 +5,21 @@ import android.os.Bundle;
 import com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleMakeModel;
 
 import lombok.Getter;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lombok generates public getters for every field here, so the explicit getters below take the
  * place of the generated ones for those two fields.
  */
 @Getter(lombok.AccessLevel.PUBLIC)
-public class VehicleSelectionViewModel extends BaseViewModel {
+public class VehicleSelectionViewModel extends ViewModel {
     private static final String LOG_TAG = VehicleSelectionViewModel.class.getName();
     private VehicleMakeModel vehicleMakeModel;
-    private ObservableLiveData<VehicleMakeModel> vehicleMakeModelMutableLiveData = new ObservableLiveData<>();
+    private MutableLiveData<VehicleMakeModel> vehicleMakeModelMutableLiveData = new MutableLiveData<>();
     public boolean editDetails;
 
-    public ObservableLiveData<VehicleMakeModel> getVehicleMakeModelMutableLiveData() {
+    public MutableLiveData<VehicleMakeModel> getVehicleMakeModelMutableLiveData() {
         // A cached model always replaces whatever the live data holds, so observers see the latest
         // selection each time this getter is called. When there is no model, the last value is
         // kept.

@@ -16,8 +16,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -35,12 +35,12 @@ public class DriverInsuranceRetrofit {
         parameters.put("supplyPartnerInsuranceNomineeDetails", GsonUtils.getJSONTextFromObject(drivrInsuranceNomineeDetails));
 
         String url = UrlBuilder.buildUrl(null, parameters.values(), "/driver/insurance/nominee");
-        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
+        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // Callbacks are delivered on the main thread; failure is reported to the listener before
         // it is logged, unlike the GET call below, which logs first.
-        apiEndPointsService.makePostRequestObs(url, parameters).d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        apiEndPointsService.makePostRequestObs(url, parameters).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         listener.failed(throwable);
@@ -71,10 +71,10 @@ public class DriverInsuranceRetrofit {
 
         // The GET and the PUT below share this path and differ only in HTTP method and parameters.
         String url = UrlBuilder.buildUrl(null, parameters.values(), "/driver/insurance");
-        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiEndPointsService.makeGetRequestObs(url, parameters).d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiEndPointsService.makeGetRequestObs(url, parameters).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable throwable) {
@@ -111,10 +111,10 @@ public class DriverInsuranceRetrofit {
         parameters.put("status", status);
 
         String url = UrlBuilder.buildUrl(null, parameters.values(), "/driver/insurance");
-        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiEndPointsService.makePutRequestObs(url, parameters).d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiEndPointsService.makePutRequestObs(url, parameters).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable throwable) {
                         listner.failed(throwable);

@@ -13,8 +13,8 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.IoScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
@@ -55,10 +55,10 @@ public class SupplyPreferencesRetrofit {
         // order of the puts above.
         String url = UrlBuilder.buildUrl(null, parameters.values(),
                 "/supply/partner/preferences");
-        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class);
-        apiEndPointsService.makePutRequestObs(url, parameters).d(IoScheduler.INSTANCE)
-                .b(SchedulerProvider.mainThread())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+        ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
+        apiEndPointsService.makePutRequestObs(url, parameters).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
 
                     @Override
                     public void onErrorRes(Throwable throwable) {

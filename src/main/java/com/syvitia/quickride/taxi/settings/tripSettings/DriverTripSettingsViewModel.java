@@ -14,18 +14,18 @@ import com.syvitia.quickride.taxi.settings.viewmodel.DriverSettingsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the driver's supply partner preferences as a RestCallEvent and pushes every change to the
  * server.
  */
-public class DriverTripSettingsViewModel extends BaseViewModel {
+public class DriverTripSettingsViewModel extends ViewModel {
     private static final String LOG_TAG = DriverSettingsViewModel.class.getName();
-    private final ObservableLiveData<RestCallEvent<SupplyPartnerPreferences>> supplyPartnerPreferencesMutableLiveData= new ObservableLiveData<>();
+    private final MutableLiveData<RestCallEvent<SupplyPartnerPreferences>> supplyPartnerPreferencesMutableLiveData= new MutableLiveData<>();
 
-    public ObservableLiveData<RestCallEvent<SupplyPartnerPreferences>> getSupplyPartnerPreferencesMutableLiveData() {
+    public MutableLiveData<RestCallEvent<SupplyPartnerPreferences>> getSupplyPartnerPreferencesMutableLiveData() {
         // Lazily seeds the live data with the repository's preferences; later values come from
         // server callbacks.
         if (supplyPartnerPreferencesMutableLiveData.getValue() == null) {

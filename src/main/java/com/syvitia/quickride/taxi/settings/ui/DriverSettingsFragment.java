@@ -57,7 +57,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.UrlBuilder2;
 
 public class DriverSettingsFragment extends QuickTaxiFragment {
@@ -81,7 +81,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
     private final SwitchButton.d outStationCheckedListener = new SwitchButton.d() {
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
-            SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().d();
+            SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().getValue();
             // This assumes the preferences are already loaded. The object is changed in place and
             // then sent back through the view model.
             supplyPartnerPreferences.setOutstationTripEnabled(isChecked);
@@ -121,7 +121,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             // The switch is set to the incoming state, and the vehicle is updated only when
             // vehicle data is already loaded. Without it, the toggle changes no stored value.
             binding.luggageCarrierSwitch.setChecked(isChecked);
-            SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleMutableLiveData().d();
+            SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleMutableLiveData().getValue();
             if (supplyVehicle != null) {
                 supplyVehicle.setHasCarrier(isChecked);
                 binding.getViewmodel().updateVehicle(supplyVehicle);
@@ -228,7 +228,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             // latitude and longitude are copied into the preferences, and the preferences are then
             // saved.
             Location location = (Location) result.getSerializable("Location");
-            SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().d();
+            SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().getValue();
             supplyPartnerPreferences.setHomeAddress(location.getAddress());
             supplyPartnerPreferences.setHomeLat(location.getLatitude());
             supplyPartnerPreferences.setHomeLng(location.getLongitude());
@@ -243,7 +243,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
         customActionBar.show();
         binding.tdsSwitch.setOnCheckedChangeListener(tdsCheckedListener);
         binding.whatsappCommunicationSwitch.setOnCheckedChangeListener(whatsappCommunicationListener);
-        binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().e(getViewLifecycleOwner(), supplyPartnerPreferences -> {
+        binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().observe(getViewLifecycleOwner(), supplyPartnerPreferences -> {
             // Only touch the switches when they differ, so their listeners are not triggered needlessly
             if (binding.tdsSwitch.isChecked() != "tdsNotApplicable".equalsIgnoreCase(supplyPartnerPreferences.getTdsApplicability())) {
                 binding.tdsSwitch.setChecked("tdsNotApplicable".equalsIgnoreCase(supplyPartnerPreferences.getTdsApplicability()));
@@ -261,7 +261,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
         } else {
             binding.tripSetting.setVisibility(View.GONE);
         }
-        binding.getViewmodel().getSupplyPartnerMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<SupplyPartner>() {
+        binding.getViewmodel().getSupplyPartnerMutableLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyPartner>() {
             @Override
             public void onChanged(SupplyPartner supplyPartner) {
                 // A value of 0 means there is no alternate number, so the row shows the add link
@@ -273,7 +273,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             }
         });
         binding.luggageCarrierSwitch.setOnCheckedChangeListener(luggageCarrierListener);
-        binding.getViewmodel().getSupplyVehicleMutableLiveData().e(getViewLifecycleOwner(), supplyVehicle -> {
+        binding.getViewmodel().getSupplyVehicleMutableLiveData().observe(getViewLifecycleOwner(), supplyVehicle -> {
             if (supplyVehicle != null) {
                 binding.luggageCarrierSwitch.setChecked(supplyVehicle.isHasCarrier());
             }
@@ -291,7 +291,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             insuranceSettings();
             // The payment rows are filled again whenever the config changes, so a scheme picked
             // from the menu shows up once it is stored.
-            DriverDataRepository.getInstance().getQrDriverPaymentConfigMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<QrDriverPaymentConfig>() {
+            DriverDataRepository.getInstance().getQrDriverPaymentConfigMutableLiveData().observe(getViewLifecycleOwner(), new Observer<QrDriverPaymentConfig>() {
                 @Override
                 public void onChanged(QrDriverPaymentConfig qrDriverPaymentConfig) {
                     setDefaultConfiguration();
@@ -448,7 +448,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
 
     public void editAlternativeNumber(View view) {
         Resources resources = activity.getResources();
-        SupplyPartner supplyPartner = binding.getViewmodel().getSupplyPartnerMutableLiveData().d();
+        SupplyPartner supplyPartner = binding.getViewmodel().getSupplyPartnerMutableLiveData().getValue();
         // A value of 0 means no alternate number is set. The dialogue then opens empty instead of
         // showing "0".
         String defaultValue = supplyPartner.getAlternateContactNo() != 0 ? String.valueOf(supplyPartner.getAlternateContactNo()) : null;
@@ -457,7 +457,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             // The observer is registered before validation, so it is in place when the update's
             // result event arrives. Events it is not allowed to process are ignored and leave the
             // spinner running.
-            binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(), restCallEvent -> {
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), restCallEvent -> {
                 if (!restCallEvent.canProcessTheResponse()) {
                     return;
                 }
@@ -601,7 +601,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
                         Intent intent = new Intent(splashActivity, SplashActivity.class);
                         splashActivity.finish();
                         splashActivity.startActivity(intent);
-                        SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().d();
+                        SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().getValue();
                         if (!translatedName.equalsIgnoreCase(supplyPartnerPreferences.getAppLanguage())) {
                             supplyPartnerPreferences.setAppLanguage(language.getLanguage());
                             binding.getViewmodel().updateSupplyPartnerPreferences(supplyPartnerPreferences);
@@ -651,7 +651,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
     public void updateInsuranceDetails(View view) {
         hideActionBar();
         binding.actionBar.setVisibility(View.VISIBLE);
-        SupplyPartnerInsuranceStatus supplyPartnerInsuranceStatus = binding.getViewmodel().getSupplyPartnerInsuranceStatusMutableLiveData().d();
+        SupplyPartnerInsuranceStatus supplyPartnerInsuranceStatus = binding.getViewmodel().getSupplyPartnerInsuranceStatusMutableLiveData().getValue();
         binding.settings.setVisibility(View.GONE);
         binding.nomineDetailsRl.setVisibility(View.VISIBLE);
         if (supplyPartnerInsuranceStatus != null && supplyPartnerInsuranceStatus.getSupplyPartnerInsuranceNomineeDetails() != null) {
@@ -697,7 +697,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
     }
 
     public void downloadInsurance(View view) {
-        SupplyPartnerInsuranceStatus supplyPartnerInsuranceStatus = binding.getViewmodel().getSupplyPartnerInsuranceStatusMutableLiveData().d();
+        SupplyPartnerInsuranceStatus supplyPartnerInsuranceStatus = binding.getViewmodel().getSupplyPartnerInsuranceStatusMutableLiveData().getValue();
         // Nothing happens when there is no status or no benefits image URI.
         if (supplyPartnerInsuranceStatus != null && supplyPartnerInsuranceStatus.getInsuranceBenefitsImageUri() != null) {
             downloadFileFromDownloadManager = new DownloadFileFromDownloadManager();
@@ -741,7 +741,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
         binding.insuranceRl.setVisibility(View.VISIBLE);
         // The switch listener is attached only after a status has arrived, and each later status
         // sets the switch to "Enabled" or not. Any status other than "Enabled" shows as off.
-        binding.getViewmodel().getSupplyPartnerInsuranceStatusMutableLiveData().e(getViewLifecycleOwner(), supplyPartnerInsuranceStatus -> {
+        binding.getViewmodel().getSupplyPartnerInsuranceStatusMutableLiveData().observe(getViewLifecycleOwner(), supplyPartnerInsuranceStatus -> {
             if (supplyPartnerInsuranceStatus != null) {
                 binding.insuranceSwitch.setOnCheckedChangeListener(insuranceSwitchListener);
                 if (StringUtils.equalsIgnoreCase(supplyPartnerInsuranceStatus.getStatus(), "Enabled")) {

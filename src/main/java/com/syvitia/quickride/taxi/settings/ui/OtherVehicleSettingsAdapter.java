@@ -11,7 +11,7 @@ import com.suke.widget.SwitchButton;
 
 import java.util.List;
 
-import unnamed.ObservableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lists vehicle classes with a switch each and reports every toggle through a live data value.
@@ -22,7 +22,7 @@ public class OtherVehicleSettingsAdapter extends RecyclerView.Adapter<OtherVehic
     /**
      * Holds only the latest toggled item; observers see the same mutated object each time.
      */
-    public ObservableLiveData<VehicleClassAndStatus> vehicleClassAndStatusMutableLiveData = new ObservableLiveData<>();
+    public MutableLiveData<VehicleClassAndStatus> vehicleClassAndStatusMutableLiveData = new MutableLiveData<>();
 
     public OtherVehicleSettingsAdapter(List<VehicleClassAndStatus> vehicleClassList) {
         this.vehicleClassList = vehicleClassList;
@@ -37,7 +37,7 @@ public class OtherVehicleSettingsAdapter extends RecyclerView.Adapter<OtherVehic
         return vehicleClassList.get(position);
     }
 
-    public ObservableLiveData<VehicleClassAndStatus> getVehicleClassAndStatusMutableLiveData() {
+    public MutableLiveData<VehicleClassAndStatus> getVehicleClassAndStatusMutableLiveData() {
         return vehicleClassAndStatusMutableLiveData;
     }
 

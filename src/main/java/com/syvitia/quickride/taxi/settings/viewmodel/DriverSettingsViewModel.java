@@ -34,31 +34,31 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.BaseViewModel;
-import unnamed.ObservableLiveData;
-import unnamed.IoScheduler;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds settings screen state: partner, preferences, vehicle, insurance status and the nominee
  * fields being edited before they are validated and submitted.
  */
-public class DriverSettingsViewModel extends BaseViewModel {
+public class DriverSettingsViewModel extends ViewModel {
 
     private static final String LOG_TAG = DriverSettingsViewModel.class.getName();
 
-    private final ObservableLiveData<SupplyPartnerPreferences> supplyPartnerPreferencesMutableLiveData = new ObservableLiveData<>();
-    private final ObservableLiveData<SupplyPartner> supplyPartnerMutableLiveData = new ObservableLiveData<>();
-    private ObservableLiveData<SupplyVehicle> supplyVehicleMutableLiveData;
+    private final MutableLiveData<SupplyPartnerPreferences> supplyPartnerPreferencesMutableLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SupplyPartner> supplyPartnerMutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<SupplyVehicle> supplyVehicleMutableLiveData;
 
     private String name;
     private String contactNo;
     private String relation;
     private long id;
-    private ObservableLiveData<SupplyPartnerInsuranceStatus> supplyPartnerInsuranceStatus;
+    private MutableLiveData<SupplyPartnerInsuranceStatus> supplyPartnerInsuranceStatus;
 
-    private ObservableLiveData<RestCallEvent<String>> restCallEventMutableLiveData =  new ObservableLiveData<>();
+    private MutableLiveData<RestCallEvent<String>> restCallEventMutableLiveData =  new MutableLiveData<>();
 
     /**
      * Does nothing until getRestCallEventMutableLiveData() has seeded an event. It reuses that
@@ -101,11 +101,11 @@ public class DriverSettingsViewModel extends BaseViewModel {
         new DriverShiftDurationRetrofit().getDriverShiftsDuration(listener);
     }
 
-    public ObservableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
+    public MutableLiveData<RestCallEvent<String>> getRestCallEventMutableLiveData() {
         // Each call replaces the field with a fresh holder seeded with an empty event. Observers
         // of a holder returned earlier stop getting updates, so call this before starting the
         // request to be tracked.
-        restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 
@@ -142,16 +142,16 @@ public class DriverSettingsViewModel extends BaseViewModel {
      * The first call creates the holder and starts the fetch; later calls return the same holder
      * without fetching again.
      */
-    public ObservableLiveData<SupplyPartnerInsuranceStatus> getSupplyPartnerInsuranceStatusMutableLiveData() {
+    public MutableLiveData<SupplyPartnerInsuranceStatus> getSupplyPartnerInsuranceStatusMutableLiveData() {
 
         if (supplyPartnerInsuranceStatus == null) {
-            supplyPartnerInsuranceStatus = new ObservableLiveData<>();
+            supplyPartnerInsuranceStatus = new MutableLiveData<>();
             getSupplyPartnerInsuranceStatusDetails();
         }
         return supplyPartnerInsuranceStatus;
     }
 
-    public ObservableLiveData<SupplyPartner> getSupplyPartnerMutableLiveData() {
+    public MutableLiveData<SupplyPartner> getSupplyPartnerMutableLiveData() {
         // Loads the partner from the repository only while empty, so values set after a successful
         // update are not overwritten by a later call.
         if (supplyPartnerMutableLiveData.getValue() == null) {
@@ -171,7 +171,7 @@ public class DriverSettingsViewModel extends BaseViewModel {
      * Unlike the getter above, this reloads preferences from the repository on every call,
      * replacing any value already posted.
      */
-    public ObservableLiveData<SupplyPartnerPreferences> getSupplyPartnerPreferencesMutableLiveData() {
+    public MutableLiveData<SupplyPartnerPreferences> getSupplyPartnerPreferencesMutableLiveData() {
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
         supplyPartnerPreferencesMutableLiveData.setValue(supplyPartnerPreferences);
         return supplyPartnerPreferencesMutableLiveData;
@@ -181,9 +181,9 @@ public class DriverSettingsViewModel extends BaseViewModel {
      * The vehicle is read from the repository only once, when the holder is first created;
      * vehicleUpdated() keeps it current afterwards.
      */
-    public ObservableLiveData<SupplyVehicle> getSupplyVehicleMutableLiveData() {
+    public MutableLiveData<SupplyVehicle> getSupplyVehicleMutableLiveData() {
         if (supplyVehicleMutableLiveData == null) {
-            supplyVehicleMutableLiveData = new ObservableLiveData<>();
+            supplyVehicleMutableLiveData = new MutableLiveData<>();
             supplyVehicleMutableLiveData.setValue(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
         }
         return supplyVehicleMutableLiveData;
@@ -218,8 +218,8 @@ public class DriverSettingsViewModel extends BaseViewModel {
         String url = UrlBuilder.build(null, queryMap.values(), "/supply/partner/alternate/contactno");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, queryMap)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -260,8 +260,8 @@ public class DriverSettingsViewModel extends BaseViewModel {
         String url = UrlBuilder.build(null, queryMap.values(), "/supply/partner/outgoing/contactno");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, queryMap)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

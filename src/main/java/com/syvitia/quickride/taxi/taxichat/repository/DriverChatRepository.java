@@ -38,7 +38,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @class: DriverChatRepository
@@ -266,9 +266,9 @@ public class DriverChatRepository {
             params.put("taxiGroupId", GsonUtils.getJSONTextFromObject(taxiGroupIds));
             params.put("senderId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
             String getUrl = CommunicationRestClient.getUrl("/taxi/conversation");
-            RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+            RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                     .makeGetRequestObs(getUrl, params)
-                    .d(IoScheduler.INSTANCE)
+                    .subscribeOn(Schedulers.io())
                     .a(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable t) {
@@ -323,9 +323,9 @@ public class DriverChatRepository {
             params.put("type", taxiRideConversationMessage.getType());
 
             String putUrl = CommunicationRestClient.getUrl("/taxi/conversation");
-           RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class)
+           RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                     .makePutRequestObs(putUrl, params)
-                    .d(IoScheduler.INSTANCE)
+                    .subscribeOn(Schedulers.io())
                     .a(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable t) {
@@ -367,9 +367,9 @@ public class DriverChatRepository {
             params.put("receiverId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
 
             String putUrl = CommunicationRestClient.getUrl("/taxi/conversation/ack");
-            RetrofitClientInstance.getRetrofitInstance().b(ApiEndPointsService.class).
+            RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).
                     makePutRequestObs(putUrl, params)
-                    .d(IoScheduler.INSTANCE).a(new CallbackWrapperRx<QRServiceResult>() {
+                    .subscribeOn(Schedulers.io()).a(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable t) {
                             Log.e(LOG_TAG, "updateStatusAck failed", t);

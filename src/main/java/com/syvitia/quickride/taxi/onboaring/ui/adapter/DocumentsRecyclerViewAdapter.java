@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui.adapter;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.List;
 
 import unnamed.ErrorHandler;
-import unnamed.ResourceColorUtils;
 
 /**
  * Shows each document's review status. Inner, not static, holders are needed because setData reads
@@ -86,10 +86,10 @@ public class DocumentsRecyclerViewAdapter extends RecyclerView.Adapter<Documents
             // Status checks ignore case. "Rejected", "Expired" and "REJECT" share the red icon,
             // while "Review" and any other value, null included, get the grey tick.
             if ("Approved".equalsIgnoreCase(model.getDocStatus())) {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
                 binding.documentRemarks.setVisibility(View.GONE);
             } else if ("Rejected".equalsIgnoreCase(model.getDocStatus()) || "Expired".equalsIgnoreCase(model.getDocStatus()) || "REJECT".equalsIgnoreCase(model.getDocStatus())) {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.reject_filled_red, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.reject_filled_red, null));
                 binding.documentRemarks.setVisibility(View.VISIBLE);
                 // Expired rows show fixed text; other rejections show the server's reason.
                 if ("Expired".equalsIgnoreCase(model.getDocStatus())) {
@@ -100,10 +100,10 @@ public class DocumentsRecyclerViewAdapter extends RecyclerView.Adapter<Documents
                 ErrorHandler.setTextColor(binding.documentRemarks, R.color._E20000);
                 binding.upload1Tv.setVisibility(View.VISIBLE);
             } else if ("Review".equalsIgnoreCase(model.getDocStatus())) {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
                 binding.documentRemarks.setVisibility(View.GONE);
             } else {
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_grey, null));
                 binding.documentRemarks.setVisibility(View.GONE);
             }
             // Runs after every branch, so the upload link always ends up hidden, including the

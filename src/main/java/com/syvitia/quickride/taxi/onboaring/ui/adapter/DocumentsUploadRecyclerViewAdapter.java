@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui.adapter;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -22,7 +23,6 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ResourceColorUtils;
 
 /**
  * Upload checklist rows; updateData swaps the list and redraws everything.
@@ -88,7 +88,7 @@ public class DocumentsUploadRecyclerViewAdapter extends RecyclerView.Adapter<Doc
             // further down hide it again.
             if(model.getDocStatus()!=null) {
                 binding.documentStatusImageview.setVisibility(View.VISIBLE);
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
             }else{
                 binding.documentStatusImageview.setVisibility(View.INVISIBLE);
             }

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Process-wide cache of the vehicle make and model list; the first non-empty list loaded is kept
@@ -43,7 +43,7 @@ public class VehicleMakeModelDetailParser {
             DriverVehicleMakeModel model = (DriverVehicleMakeModel) GsonUtils.getObjectFromJSONText(DriverVehicleMakeModel.class, new String(buffer, StandardCharsets.UTF_8));
             // Only a non-empty list is cached and reported; otherwise the listener is never
             // called.
-            if (model != null && !ListUtils2.isEmpty(model.getVehicleMakeModel())) {
+            if (model != null && !CollectionUtils.isEmpty(model.getVehicleMakeModel())) {
                 Log.d(LOG_TAG, "loadJsonObjectFromLocal success");
                 driverVehicleMakeModel = model;
                 if(listener != null)
@@ -67,7 +67,7 @@ public class VehicleMakeModelDetailParser {
 
             @Override
             public void success(DriverVehicleMakeModel model) {
-                if (model != null && !ListUtils2.isEmpty(model.getVehicleMakeModel())) {
+                if (model != null && !CollectionUtils.isEmpty(model.getVehicleMakeModel())) {
                     Log.d(LOG_TAG, "loadJsonObjectFromRemote success");
                     driverVehicleMakeModel = model;
                     if(listener != null)

@@ -19,8 +19,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import unnamed.DebugLogger;
-import unnamed.ListUtils2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Lists vehicle makes and models: popular ones at first, then the ones matching a typed query.
@@ -59,7 +58,7 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
         VehicleMakeModelDetailParser.getInstance().getVehicleMakeModel(new RetrofitResponseListener<DriverVehicleMakeModel>() {
             @Override
             public void failed(Throwable throwable) {
-                DebugLogger.INSTANCE.error(LOG_TAG, "getVehicleMakeAndModelList failed", throwable);
+                io.shipbook.shipbooksdk.Log.Companion.e(LOG_TAG, "getVehicleMakeAndModelList failed", throwable);
             }
 
             @Override
@@ -104,7 +103,7 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
                 filterResults.values = filteredVehicleNames;
                 // With no match the typed text becomes the single entry, letting the user pick an
                 // unlisted vehicle.
-                if (ListUtils2.isEmpty(filteredVehicleNames))
+                if (CollectionUtils.isEmpty(filteredVehicleNames))
                     filteredVehicleNames.add(new VehicleMakeModel(query));
                 return filterResults;
             }
@@ -131,7 +130,7 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
     public void getPopularVehicles(){
         getVehicleMakeAndModel();
         List<VehicleMakeModel> filteredList = new ArrayList<>();
-        if(!ListUtils2.isEmpty(vehicleNames)){
+        if(!CollectionUtils.isEmpty(vehicleNames)){
             for(VehicleMakeModel vehicleMakeModel : vehicleNames){
                 if(vehicleMakeModel.getPriority().equals(POPULATED_VEHICLE))
                     filteredList.add(vehicleMakeModel);

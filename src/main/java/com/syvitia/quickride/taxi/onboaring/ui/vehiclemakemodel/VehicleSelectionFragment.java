@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
 
 public class VehicleSelectionFragment extends QuickTaxiFragment {
@@ -105,8 +106,7 @@ public class VehicleSelectionFragment extends QuickTaxiFragment {
         } else {
             View next = binding.next;
             Resources resources = activity.getResources();
-            ThreadLocal<TypedValue> tempTypedValue = ResourceColorUtils.tempTypedValue;
-            next.setBackground(ResourceColorUtils.DrawableLoader.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
+            next.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
         }
     }
 
@@ -202,7 +202,7 @@ public class VehicleSelectionFragment extends QuickTaxiFragment {
 
         // A non-null value switches to the edit form and fills every field from it; null falls
         // back to the search box.
-        binding.getViewmodel().getVehicleMakeModelMutableLiveData().observe(getViewLifecycleOwner(), new LiveDataObserver<VehicleMakeModel>() {
+        binding.getViewmodel().getVehicleMakeModelMutableLiveData().observe(getViewLifecycleOwner(), new Observer<VehicleMakeModel>() {
             @Override
             public void onChanged(VehicleMakeModel vehicleMakeModel) {
                 if (vehicleMakeModel != null) {

@@ -15,9 +15,9 @@ import com.syvitia.quickride.util.GsonUtils;
 
 import java.util.HashMap;
 
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps the driver shift read and update calls for the logged-in supply partner; results always
@@ -41,8 +41,8 @@ public class DriverShiftDurationRetrofit {
         // The request runs on the IO scheduler and callbacks are delivered on the main thread, so
         // the listener may touch UI directly.
         requestInterface.makeGetRequestObs(url, queryMap)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {
@@ -80,8 +80,8 @@ public class DriverShiftDurationRetrofit {
         String url = UrlBuilder.build(null, queryMap.values(), "/driver/shift");
         ApiEndPointsService requestInterface = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         requestInterface.makePostRequestObs(url, queryMap)
-                .subscribeOn(IoScheduler.INSTANCE)
-                .observeOn(SchedulerProvider.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onErrorRes(Throwable e) {

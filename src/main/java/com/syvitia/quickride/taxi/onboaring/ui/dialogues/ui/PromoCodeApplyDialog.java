@@ -29,7 +29,7 @@ import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Dialog that checks a typed promo code with the server and, only when the server says it is
@@ -63,7 +63,7 @@ public class PromoCodeApplyDialog extends Dialog {
         // The observer must be attached before applyPromoCode runs, because each
         // getRestCallEventMutableLiveData call swaps in a fresh live data and the request writes
         // its result into the latest one.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(new LiveDataObserver<RestCallEvent<Boolean>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(new Observer<RestCallEvent<Boolean>>() {
             @Override
             public void onChanged(RestCallEvent<Boolean> booleanRestCallEvent) {
                 // Skips emissions the event says cannot be processed yet, so the spinner stays

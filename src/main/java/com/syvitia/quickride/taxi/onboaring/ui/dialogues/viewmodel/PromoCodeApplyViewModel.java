@@ -10,20 +10,20 @@ import com.syvitia.quickride.taxi.retrofitSetup.RetrofitClientInstance;
 
 import java.util.HashMap;
 
-import unnamed.BaseViewModel;
-import unnamed.IoScheduler;
-import unnamed.ObservableLiveData;
-import unnamed.SchedulerProvider;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
 
 /**
  * Holds the promo code entered in the dialog and runs the server check for it.
  */
-public class PromoCodeApplyViewModel extends BaseViewModel {
+public class PromoCodeApplyViewModel extends ViewModel {
 
     private static final String LOG_TAG = PromoCodeApplyViewModel.class.getName();
 
-    private ObservableLiveData<RestCallEvent<Boolean>> restCallEventMutableLiveData;
+    private MutableLiveData<RestCallEvent<Boolean>> restCallEventMutableLiveData;
 
     public String appliedPromoCode;
     public PromoCodeCheckListener listener;
@@ -35,7 +35,7 @@ public class PromoCodeApplyViewModel extends BaseViewModel {
         pathVariables.put("referralCode", this.appliedPromoCode);
         String url = UrlBuilder.buildUrl(null, pathVariables.values(), "/supply/partner/referralcode/valid");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, pathVariables)
-                .subscribeOn(IoScheduler.IO).observeOn(SchedulerProvider.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>(){
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>(){
             @Override
             public void onErrorRes(Throwable e) {
                 Log.e(LOG_TAG, "applyPromoCode failed", e);
@@ -72,8 +72,8 @@ public class PromoCodeApplyViewModel extends BaseViewModel {
     }
 
     // Every call replaces the live data with a fresh one holding a new event
-    public ObservableLiveData<RestCallEvent<Boolean>> getRestCallEventMutableLiveData() {
-        return restCallEventMutableLiveData = new ObservableLiveData<>(new RestCallEvent<>());
+    public MutableLiveData<RestCallEvent<Boolean>> getRestCallEventMutableLiveData() {
+        return restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
     }
 
     public void initializeData(PromoCodeCheckListener promoCodeCheckListener, String appliedPromoCode){
