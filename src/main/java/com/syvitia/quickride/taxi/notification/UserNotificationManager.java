@@ -25,11 +25,8 @@ import com.syvitia.quickride.taxi.notification.handler.NotificationHandler;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.utils.HighAlertReceiver;
 
-import unnamed.BigPictureStyle;
-import unnamed.CustomViewStyle;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 public class UserNotificationManager {
     private static UserNotificationManager singleInstance;
@@ -258,24 +255,24 @@ public class UserNotificationManager {
         UserNotification userNotification = notificationHandler.getUserNotification();
         QuickTaxiApplication application = QuickTaxiApplication.getApplicationInstance();
         NotificationChannel notificationChannel=notificationHandler.getNotificationChannel();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
         // This path fixes the priority at default and ignores the priority carried in the message.
-        notificationBuilder.priority = Notification.PRIORITY_DEFAULT;
-        notificationBuilder.notification.icon = notificationHandler.getSmallIcon();
-        notificationBuilder.color = application.getResources().getColor(R.color._00B557);
-        notificationBuilder.setStyle(new CustomViewStyle());
-        notificationBuilder.contentView = compactLayout;
-        notificationBuilder.bigContentView = bigLayout;
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setPriority(Notification.PRIORITY_DEFAULT);
+        notificationBuilder.setSmallIcon(notificationHandler.getSmallIcon());
+        notificationBuilder.setColor(application.getResources().getColor(R.color._00B557));
+        notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        notificationBuilder.setCustomContentView(compactLayout);
+        notificationBuilder.setCustomBigContentView(bigLayout);
+        notificationBuilder.setAutoCancel(true);
         // From Android O the channel decides the sound, so the per-notification sound is set only
         // on older versions.
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             notificationBuilder.setSound(notificationHandler.getSoundForNotification());
         }
-        notificationBuilder.contentIntent = notificationHandler.getPendingIntentForNotification(application);
+        notificationBuilder.setContentIntent(notificationHandler.getPendingIntentForNotification(application));
 
         try {
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(application);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(application);
             // The unique id is narrowed to int and used as the notification id. A later
             // notification with the same id replaces the one already shown instead of adding a
             // second.
@@ -290,33 +287,33 @@ public class UserNotificationManager {
         NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         UserNotification userNotification = notificationHandler.getUserNotification();
         NotificationChannel notificationChannel=notificationHandler.getNotificationChannel();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
         // Title, text and ticker all pass through limitText before display.
-        notificationBuilder.contentTitle = NotificationBuilder.limitText(userNotification.getTitle());
-        notificationBuilder.contentText = NotificationBuilder.limitText(userNotification.getDescription());
-        notificationBuilder.channelId = notificationChannel.getId();
-        notificationBuilder.notification.tickerText = NotificationBuilder.limitText(userNotification.getTitle());
+        notificationBuilder.setContentTitle(userNotification.getTitle());
+        notificationBuilder.setContentText(userNotification.getDescription());
+        notificationBuilder.setChannelId(notificationChannel.getId());
+        notificationBuilder.setTicker(userNotification.getTitle());
         // Unlike the other paths, the priority here comes from the message itself.
-        notificationBuilder.priority = userNotification.getPriority();
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setPriority(userNotification.getPriority());
+        notificationBuilder.setAutoCancel(true);
         // The large icon is decoded at 64 by 64.
         notificationBuilder.setLargeIcon(ImageUtils.decodeBitmapFromResource(notificationHandler.getLargeIcon(), application, 64, 64));
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             notificationBuilder.setSound(notificationHandler.getSoundForNotification());
         }
-        notificationBuilder.notification.icon = notificationHandler.getSmallIcon();
-        notificationBuilder.color = application.getResources().getColor(R.color._00B557);
+        notificationBuilder.setSmallIcon(notificationHandler.getSmallIcon());
+        notificationBuilder.setColor(application.getResources().getColor(R.color._00B557));
         // The group key is set only when both parts are present. It is their plain concatenation,
         // so a name "ride" with value "42" gives "ride42".
         if (notificationHandler.getUserNotification().getGroupName() != null && notificationHandler.getUserNotification().getGroupValue() != null)
-            notificationBuilder.groupKey = notificationHandler.getUserNotification().getGroupName() + notificationHandler.getUserNotification().getGroupValue();
+            notificationBuilder.setGroup(notificationHandler.getUserNotification().getGroupName() + notificationHandler.getUserNotification().getGroupValue());
 
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.setAutoCancel(true);
         addActionsToNotificationWindow(notificationHandler, notificationBuilder, application);
-        notificationBuilder.contentIntent = notificationHandler.getPendingIntentForNotification(application);
+        notificationBuilder.setContentIntent(notificationHandler.getPendingIntentForNotification(application));
         try {
-            NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(application);
+            NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(application);
             notificationManagerCompat.notify((int) userNotification.getUniqueId(), notificationBuilder.build());
         } catch (Throwable error) {
             Log.e(LOG_TAG, " notifying failed", error);
@@ -332,29 +329,27 @@ public class UserNotificationManager {
         NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         UserNotification userNotification = notificationHandler.getUserNotification();
         NotificationChannel notificationChannel = notificationHandler.getNotificationChannel();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
-        notificationBuilder.channelId = notificationChannel.getId();
-        notificationBuilder.notification.tickerText = NotificationBuilder.limitText(userNotification.getTitle());
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
+        notificationBuilder.setChannelId(notificationChannel.getId());
+        notificationBuilder.setTicker(userNotification.getTitle());
         // Big-picture notifications always use maximum priority, whatever the message requests.
-        notificationBuilder.priority = Notification.PRIORITY_MAX;
+        notificationBuilder.setPriority(Notification.PRIORITY_MAX);
 
-        BigPictureStyle bigPictureStyle = new BigPictureStyle();
-        bigPictureStyle.bigContentTitle = NotificationBuilder.limitText(userNotification.getTitle());
-        bigPictureStyle.summaryText = NotificationBuilder.limitText(userNotification.getDescription());
-        // The flag is set so the summary text is shown in the expanded view.
-        bigPictureStyle.summaryTextSet = true;
-        bigPictureStyle.bigPicture = image;
+        NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+        bigPictureStyle.setBigContentTitle(userNotification.getTitle());
+        bigPictureStyle.setSummaryText(userNotification.getDescription());
+        bigPictureStyle.bigPicture(image);
 
         notificationBuilder.setStyle(bigPictureStyle);
-        notificationBuilder.notification.icon = notificationHandler.getSmallIcon();
-        notificationBuilder.color = application.getResources().getColor(R.color._00B557);
+        notificationBuilder.setSmallIcon(notificationHandler.getSmallIcon());
+        notificationBuilder.setColor(application.getResources().getColor(R.color._00B557));
         // The 64 by 64 large icon is still set alongside the big picture, which fills the expanded
         // area.
         notificationBuilder.setLargeIcon(ImageUtils.decodeBitmapFromResource(notificationHandler.getLargeIcon(), application, 64, 64));
         if (notificationHandler.getUserNotification().getGroupName() != null && notificationHandler.getUserNotification().getGroupValue() != null)
-            notificationBuilder.groupKey = notificationHandler.getUserNotification().getGroupName() + notificationHandler.getUserNotification().getGroupValue();
+            notificationBuilder.setGroup(notificationHandler.getUserNotification().getGroupName() + notificationHandler.getUserNotification().getGroupValue());
         addActionsToNotificationWindow(notificationHandler, notificationBuilder, application);
-        notificationBuilder.contentIntent = notificationHandler.getPendingIntentForNotification(application);
+        notificationBuilder.setContentIntent(notificationHandler.getPendingIntentForNotification(application));
         // This path posts directly through the platform manager, and its retry without sound uses
         // the same manager.
         try {
@@ -370,21 +365,21 @@ public class UserNotificationManager {
      * Actions are added in a fixed order of positive, negative, then neutral. Each is added only
      * when the handler returns a non-null name, and all use icon 0.
      */
-    private void addActionsToNotificationWindow(NotificationHandler notificationHandler, NotificationBuilder notificationBuilder, Context context) {
+    private void addActionsToNotificationWindow(NotificationHandler notificationHandler, NotificationCompat.Builder notificationBuilder, Context context) {
         String positiveActionName = notificationHandler.getPositiveActionNameWhenApplicable();
         if (positiveActionName != null) {
             PendingIntent pendingIntent = notificationHandler.getPendingIntentForAction(positiveActionName, context);
-            notificationBuilder.actions.add(new NotificationAction(0, positiveActionName, pendingIntent));
+            notificationBuilder.addAction(new NotificationCompat.Action(0, positiveActionName, pendingIntent));
         }
         String negativeActionName = notificationHandler.getNegativeActionNameWhenApplicable();
         if (negativeActionName != null) {
             PendingIntent pendingIntent = notificationHandler.getPendingIntentForAction(negativeActionName, context);
-            notificationBuilder.actions.add(new NotificationAction(0, negativeActionName, pendingIntent));
+            notificationBuilder.addAction(new NotificationCompat.Action(0, negativeActionName, pendingIntent));
         }
         String neutralActionName = notificationHandler.getNeutralActionNameWhenApplicable();
         if (neutralActionName != null) {
             PendingIntent pendingIntent = notificationHandler.getPendingIntentForAction(neutralActionName, context);
-            notificationBuilder.actions.add(new NotificationAction(0, neutralActionName, pendingIntent));
+            notificationBuilder.addAction(new NotificationCompat.Action(0, neutralActionName, pendingIntent));
         }
 
     }
@@ -394,25 +389,24 @@ public class UserNotificationManager {
         NotificationManager notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         UserNotification userNotification = notificationHandler.getUserNotification();
         NotificationChannel notificationChannel=notificationHandler.getNotificationChannel();
-        NotificationBuilder notificationBuilder = new NotificationBuilder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
-        notificationBuilder.contentTitle = NotificationBuilder.limitText(userNotification.getTitle());
-        notificationBuilder.contentText = NotificationBuilder.limitText(userNotification.getDescription());
-        notificationBuilder.priority = Notification.PRIORITY_HIGH;
-        notificationBuilder.notification.icon = notificationHandler.getSmallIcon();
-        notificationBuilder.color = application.getResources().getColor(R.color._00B557);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(QuickTaxiApplication.getApplicationInstance(), notificationChannel.getId());
+        notificationBuilder.setContentTitle(userNotification.getTitle());
+        notificationBuilder.setContentText(userNotification.getDescription());
+        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+        notificationBuilder.setSmallIcon(notificationHandler.getSmallIcon());
+        notificationBuilder.setColor(application.getResources().getColor(R.color._00B557));
         // The alert is ongoing, so it cannot be swiped away. It times out after 30000 ms, which is
         // 30 s.
-        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        notificationBuilder.timeoutMillis = 30000L;
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setTimeoutAfter(30000L);
         // Unlike the other paths, the sound is set on every Android version here.
         notificationBuilder.setSound(notificationHandler.getSoundForNotification());
         // The full-screen intent is what launches the alert screen when the device is locked or
         // the app is not in front. No content intent is set on this path.
-        notificationBuilder.fullScreenIntent = notificationHandler.getPendingIntentForNotification(application);
-        notificationBuilder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
-        notificationBuilder.category = "recommendation";
+        notificationBuilder.setFullScreenIntent(notificationHandler.getPendingIntentForNotification(application), true);
+        notificationBuilder.setCategory("recommendation");
         try {
-            NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(application);
+            NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(application);
             notificationManagerCompat.notify((int) userNotification.getUniqueId(), notificationBuilder.build());
             Log.d(LOG_TAG, "Full screen notification shown");
             io.shipbook.shipbooksdk.Log.d(LOG_TAG, "Full screen notification shown");

@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.notification.NotificationChannel;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 
-import unnamed.DeepLinkBuilder;
+import androidx.navigation.NavDeepLinkBuilder;
 
 /**
  * Default behaviour for notifications: expiry check, splash destination, general channel and no
@@ -92,26 +92,26 @@ public class NotificationHandler {
     }
 
     public PendingIntent getPendingIntentForNotification(Context context){
-        DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(context);
-        deepLinkBuilder.resetGraph();
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(context);
+        deepLinkBuilder.setGraph(R.navigation.nav_graph);
         // Pins the deep link to SplashActivity so a tap starts through splash; the action intent
         // below does not set this.
-        ComponentName componentName = new ComponentName(deepLinkBuilder.context, SplashActivity.class);
-        deepLinkBuilder.intent.setComponent(componentName);
+        ComponentName componentName = new ComponentName(context, SplashActivity.class);
+        deepLinkBuilder.setComponentName(componentName);
         deepLinkBuilder.setDestination(getNavigationDestination());
-        Bundle bundle = deepLinkBuilder.args = getBundleForNotification();
-        // The args are also put under the navigation library's deep-link extras key so the
-        // destination receives them.
-        deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras",bundle);
+        Bundle bundle = getBundleForNotification();
+        // The navigation library puts the args under its deep-link extras key so the destination
+        // receives them.
+        deepLinkBuilder.setArguments(bundle);
         return deepLinkBuilder.createPendingIntent();
     }
 
     public PendingIntent getPendingIntentForAction(String action,Context context) {
-        DeepLinkBuilder deepLinkBuilder = new DeepLinkBuilder(context);
-        deepLinkBuilder.resetGraph();
+        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(context);
+        deepLinkBuilder.setGraph(R.navigation.nav_graph);
         deepLinkBuilder.setDestination(getNavigationDestination());
-        Bundle bundle = deepLinkBuilder.args = getBundleForNotificationAction(action);
-        deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras",bundle);
+        Bundle bundle = getBundleForNotificationAction(action);
+        deepLinkBuilder.setArguments(bundle);
         return deepLinkBuilder.createPendingIntent();
     }
 

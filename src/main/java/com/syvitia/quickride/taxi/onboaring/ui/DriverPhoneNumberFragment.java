@@ -42,7 +42,8 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.session.SessionInitialisationCompletedListener;
 import com.syvitia.quickride.taxi.session.SessionManager;
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest;
-import com.google.android.gms.internal.auth_api.zbap;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
 import com.truecaller.android.sdk.ITrueCallback;
 import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueException;
@@ -52,7 +53,7 @@ import com.truecaller.android.sdk.TruecallerSdkScope;
 import com.truecaller.android.sdk.clients.VerificationCallback;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
-import io.michaelrocks.libphonenumber.android.b;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,18 +62,13 @@ import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.PhoneMetadataHolder;
 import unnamed.LogMessageFormatter;
-import unnamed.ApiOptions;
 import androidx.lifecycle.Observer;
-import unnamed.OnSuccessListener;
-import unnamed.Preconditions;
-import unnamed.TrueCallerUtils;
-import unnamed.VerificationResult;
-import unnamed.MetadataSource;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.syvitia.quickride.taxi.onboaring.utils.TrueCallerUtils;
+import com.truecaller.android.sdk.clients.VerificationDataBundle;
 import unnamed.ClosedTripsObserver;
 import unnamed.CameraImageListener;
-import unnamed.AssetMetadataSource;
 import unnamed.UrlBuilder2;
 import unnamed.DriverDataObserver;
 import unnamed.ResourceColorUtils;
@@ -215,7 +211,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
 
     public final VerificationCallback apiCallback = new VerificationCallback() {
         @Override
-        public void onRequestSuccess(final int requestCode, final VerificationResult result) {
+        public void onRequestSuccess(final int requestCode, final VerificationDataBundle result) {
             Log.d(LOG_TAG, "TrueCaller missed call verification Bundle Results "+result);
             try{
                 // Request code 3 means a missed call was started. The waiting dialog and the
@@ -330,11 +326,10 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
         if (context == null) {
             throw new IllegalArgumentException("context could not be null.");
         }
-        PhoneNumberUtil phoneNumberUtil = new PhoneNumberUtil(new MetadataSource(new AssetMetadataSource(context.getAssets())),
-                PhoneMetadataHolder.getCountryCodeToRegionCodeMap());
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.createInstance(context);
         try {
-            b numberProto = phoneNumberUtil.g(profile.phoneNumber);
-            binding.getViewmodel().setDriverPhoneNumber(String.valueOf(numberProto.b_3));
+            Phonenumber.PhoneNumber numberProto = phoneNumberUtil.parse(profile.phoneNumber, FLD_COUNTRY_ISO);
+            binding.getViewmodel().setDriverPhoneNumber(String.valueOf(numberProto.getNationalNumber()));
         }catch (Throwable throwable){
             try {
                 Log.e(LOG_TAG,"setting true caller number is failed using PhoneNumberUtil ",throwable);
@@ -449,8 +444,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
         // onActivityResult with CREDENTIAL_PICKER_REQUEST.
         GetPhoneNumberHintIntentRequest request = new GetPhoneNumberHintIntentRequest(0);
         SplashActivity activity = this.activity;
-        Preconditions.checkNotNull(activity);
-        zbap autoResolveHelper = new zbap(activity, new ApiOptions());
+        SignInClient autoResolveHelper = Identity.getSignInClient(activity);
         autoResolveHelper.getPhoneNumberHintIntent(request).addOnSuccessListener(new OnSuccessListener<PendingIntent>() {
             @Override
             public void onSuccess(PendingIntent pendingIntent) {
@@ -474,8 +468,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
                 if (resultCode == Activity.RESULT_OK) {
                     String number =null ;
                     SplashActivity activity = this.activity;
-                    Preconditions.checkNotNull(activity);
-                    zbap autoResolveHelper = new zbap(activity, new ApiOptions());
+                    SignInClient autoResolveHelper = Identity.getSignInClient(activity);
                     number =  autoResolveHelper.getPhoneNumberFromIntent(data);
                     // Hint numbers include the country code, for example "+919876543210" (13
                     // characters). Keeping the last 10 gives "9876543210".

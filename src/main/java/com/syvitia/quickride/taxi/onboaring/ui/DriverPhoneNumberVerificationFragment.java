@@ -30,7 +30,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.SMSBroadcastReceiver;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPhoneNumberVerificationViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -38,10 +38,10 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.OnOtpCompletionListener;
+import com.mukesh.OnOtpCompletionListener;
 import androidx.lifecycle.Observer;
-import unnamed.Task;
-import unnamed.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment {
     private  static  final  String LOG_TAG = DriverPhoneNumberVerificationFragment.class.getName();
@@ -61,7 +61,7 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
     private void startSMSListener() {
         // The receiver is registered only after the retriever starts successfully; on failure
         // nothing is registered and the user must type the code.
-        Task<Void> task = new zzab(activity).startSmsRetriever();
+        Task<Void> task = SmsRetriever.getClient(activity).startSmsRetriever();
         task.addOnSuccessListener(aVoid -> {
             smsBroadcast.initOTPListener(smsOTP -> {
                 // The receiver is unregistered before the code is used so a second SMS_RETRIEVED
@@ -207,7 +207,7 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
         binding.loadingAnim.setVisibility(View.VISIBLE);
         // A repeat count of -1 keeps the loading animation looping until it is hidden.
         binding.loadingAnim.setRepeatCount(-1);
-        binding.loadingAnim.d();
+        binding.loadingAnim.playAnimation();
         binding.driverPhoneNumberOtp.setVisibility(View.GONE);
         binding.tvResendOtpTimer.setVisibility(View.GONE);
         binding.resendOtpHelpView.setVisibility(View.GONE);

@@ -34,32 +34,22 @@ import com.syvitia.quickride.taxi.databinding.LocationPermissionFragmentBinding;
 import com.syvitia.quickride.taxi.notification.NotificationRepository;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.SessionManager;
-import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.common.api.a;
-import com.google.android.gms.internal.location.zzba;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import unnamed.CancellationListener;
-import unnamed.CancellationToken;
+import com.google.android.gms.tasks.OnTokenCanceledListener;
+import com.google.android.gms.tasks.CancellationToken;
 import androidx.core.content.ContextCompat;
 import unnamed.ErrorHandler;
-import unnamed.FusedLocationClient;
-import unnamed.LocationCallback;
-import unnamed.LocationFeatures;
-import unnamed.LocationServices;
-import unnamed.LocationSettingsResult;
-import unnamed.LocationUpdateOperation;
-import unnamed.ParcelUtils;
-import unnamed.Preconditions;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.common.internal.Preconditions;
 import androidx.core.app.ActivityCompat;
-import unnamed.Task;
-import unnamed.TaskApiCall;
-import unnamed.TaskCompletionContinuation;
-import unnamed.TaskCompletionSource;
 
 /**
  * Onboarding screen that asks for location permission and services, then fetches one accurate fix
@@ -79,7 +69,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
      * Fires only for a location that passes the reasonableness check; the bundle carries the fix
      * plus the caller's id, defaulting to 0 when the arguments hold none.
      */
-    private final LocationCallback locationListener = location -> {
+    private final LocationListener locationListener = location -> {
         if (LocationUtils.isLocationUpdateReasonable(location)) {
             Bundle bundle =new Bundle();
             bundle.putParcelable(FLD_LOCATION, location);
@@ -134,7 +124,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
         Log.i(LOG_TAG, "onViewCreated");
         // The action bar is hidden by the shown callers' convention here; this assumes the host is
         // always a SplashActivity with a support action bar, or the cast and call throw.
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         binding.allowButton.setOnClickListener(this::handleAllowPermissionClick);
         binding.buttonAllowSettings.setOnClickListener(this::handleOpenSettingsClick);
     }
@@ -211,7 +201,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
         // directly without checking again.
         if (requestCode == LOCATION_SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             ServicesAndFeaturesAvailabilityChecker.setLocationSettingsSatisfied(true);
-            LocationSettingsStates states = ParcelUtils.fromIntentExtra(data, "com.google.android.gms.location.LOCATION_SETTINGS_STATES", LocationSettingsStates.CREATOR);
+            LocationSettingsStates states = LocationSettingsStates.fromIntent(data);
             Log.d(LOG_TAG, "onActivityResult : " + states);
             fetchCurrentLocation();
         }
@@ -290,9 +280,9 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
         // On success the permission reminder notification is cleared and fetching starts. Each
         // failure path still ends in a fetch, except a resolution dialog that starts, whose result
         // comes back through onActivityResult.
-        ServicesAndFeaturesAvailabilityChecker.checkLocationSettings(activity, new RetrofitResponseListener<LocationSettingsResult>() {
+        ServicesAndFeaturesAvailabilityChecker.checkLocationSettings(activity, new RetrofitResponseListener<LocationSettingsResponse>() {
             @Override
-            public void success(LocationSettingsResult locationSettingsResult) {
+            public void success(LocationSettingsResponse locationSettingsResult) {
                 Log.i(LOG_TAG, "All location settings are satisfied.");
                 NotificationRepository.getInstance().clearLocationPermissionNotification();
                 fetchCurrentLocation();
@@ -302,7 +292,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
             public void failed(Throwable exception) {
                 // This assumes the failure is always an ApiException; any other Throwable throws
                 // ClassCastException here.
-                int statusCode = ((ApiException) exception).a.a;
+                int statusCode = ((ApiException) exception).getStatusCode();
                 switch (statusCode) {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // Location settings are not satisfied, but this can be fixed by showing the user a dialog.
@@ -310,7 +300,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
                         try {
                             // Show the resolution dialog; the result arrives in onActivityResult().
                             ResolvableApiException rae = (ResolvableApiException) exception;
-                            PendingIntent resolution = rae.a.h;
+                            PendingIntent resolution = rae.getResolution();
                             // With no resolution intent, nothing is started and no fetch happens,
                             // so the screen stays as it is.
                             if (resolution != null) {
@@ -351,7 +341,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
                 binding.fetchLottieAnim.setAnimation("location_fecth_pin.json");
                 // -1 repeats the animation indefinitely
                 binding.fetchLottieAnim.setRepeatCount(-1);
-                binding.fetchLottieAnim.d();
+                binding.fetchLottieAnim.playAnimation();
                 getCurrentLocationFromFusedProvider();
             }
         } catch (Throwable e) {
@@ -362,8 +352,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
 
     @SuppressLint("MissingPermission")
     private void getCurrentLocationFromFusedProvider() {
-        a<a.d.c> api = LocationServices.API;
-        FusedLocationClient client = new FusedLocationClient(activity);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
         // This token never reports cancellation, so the current-location request runs until it
         // succeeds or the 30 s expiry passes.
         CancellationToken cancellationTokenSource = new CancellationToken() {
@@ -374,45 +363,14 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
 
             @NonNull
             @Override
-            public CancellationToken onCanceledRequested(@NonNull CancellationListener cancellationListener) {
+            public CancellationToken onCanceledRequested(@NonNull OnTokenCanceledListener cancellationListener) {
                 return this;
             }
         };
-        LocationRequest request = new LocationRequest();
-        request.n = true;
-        request.n0(100);
-        request.m0(0L);
-        request.l0(0L);
-        // The expiry is stored as an elapsed-realtime deadline. The overflow guard clamps to
-        // Long.MAX_VALUE, and a negative value is stored as 0. For example, an uptime of 1,000,000
-        // ms gives a deadline of 1,030,000.
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        long timeout = 30000L;
-        long expirationTime = elapsedRealtime + timeout;
-        if (timeout > Long.MAX_VALUE - elapsedRealtime) {
-            expirationTime = Long.MAX_VALUE;
-        }
-        request.j = expirationTime;
-        if (expirationTime < 0) {
-            request.j = 0L;
-        }
-
-        zzba requestInternal = zzba.zza(null, request);
-        requestInternal.zzd(true);
-        requestInternal.zzb(10000);
-
-        LocationUpdateOperation listenerTransport = new LocationUpdateOperation(client, cancellationTokenSource, requestInternal);
-        TaskApiCall.TaskApiCallBuilder builder = new TaskApiCall.TaskApiCallBuilder();
-        builder.remoteCall = listenerTransport;
-        builder.features = (new Feature[]{LocationFeatures.CURRENT_LOCATION});
-        builder.methodKey = (2415);
-        // The request goes out as a read carrying the CURRENT_LOCATION feature; only success is
+        // One high-accuracy fix (priority 100); the library gives up after 30 s. Only success is
         // listened for, so a failed or timed-out task leaves the fetching animation running.
-        final Task<Location> task = client.doRead(builder.build());
-
-        TaskCompletionSource<Location> cancellationTokenSr = new TaskCompletionSource<>(cancellationTokenSource);
-        task.continueWithTask(new TaskCompletionContinuation(cancellationTokenSr));
-        cancellationTokenSr.task.addOnSuccessListener(location -> onFusedLocationDelivered(location));
+        client.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, cancellationTokenSource)
+                .addOnSuccessListener(location -> onFusedLocationDelivered(location));
 
     }
 

@@ -33,7 +33,7 @@ import com.syvitia.quickride.taxi.session.SessionManager;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.core.content.ContextCompat;
-import unnamed.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 /**
  * Base for screens hosted in SplashActivity. Before the subclass builds or populates its view, it
@@ -163,9 +163,9 @@ public abstract class QuickTaxiFragment extends QuickTaxiBaseFragment {
         }
         // A successful settings check only clears the location-permission notification. Failure is
         // ignored.
-        ServicesAndFeaturesAvailabilityChecker.checkLocationSettings(activity, new RetrofitResponseListener<LocationSettingsResult>() {
+        ServicesAndFeaturesAvailabilityChecker.checkLocationSettings(activity, new RetrofitResponseListener<LocationSettingsResponse>() {
             @Override
-            public void success(LocationSettingsResult locationSettingsResult) {
+            public void success(LocationSettingsResponse locationSettingsResult) {
                 NotificationRepository.getInstance().clearLocationPermissionNotification();
             }
 

@@ -53,7 +53,7 @@ public class TrueCallerMissedVerificationDialog extends Dialog {
         binding.waitForVerificationText.setText(activity.getResources().getString(R.string.wait_for_verification,phoneNumber));
         binding.awesomePhoneAnimation.setAnimation("phone_verification.json");
         // Starts the Lottie phone animation loaded from the asset just set.
-        binding.awesomePhoneAnimation.d();
+        binding.awesomePhoneAnimation.playAnimation();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.utils;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.truecaller.android.sdk.TrueException;
@@ -40,6 +41,15 @@ public class TrueCallerUtils {
         } catch (Throwable e) {
             Log.d(LOG_TAG, "updateTrueCallerProfile: ", e);
         }
+    }
+
+    /**
+     * Called when Truecaller says the number still needs verifying: releases the Truecaller SDK,
+     * so the screen goes on with the phone-number hint or manual entry and the backend's OTP.
+     */
+    public static void clearTruecallerState(Activity activity){
+        Log.d(LOG_TAG, "clearTruecallerState");
+        TruecallerSDK.clear();
     }
 
 }

@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.databinding.ZoryPromotionCorouselBinding;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * Carousel that advances its pager by one page every 5 seconds and wraps back to the first page
@@ -22,7 +22,7 @@ public class ZoryPromotionCorouselView {
 
     private static final String LOG_TAG = ZoryPromotionCorouselView.class.getName();
 
-    public PageAdapter mPagerAdapter;
+    public PagerAdapter mPagerAdapter;
     private int currentPage = 0;
     private Timer swipeTimer;
     private ZoryPromotionCorouselBinding binding;
