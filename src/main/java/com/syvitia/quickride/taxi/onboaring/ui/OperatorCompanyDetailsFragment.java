@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.CustomActionBar;
@@ -46,7 +46,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater) {
         binding = OperatorCompanyDetailsFragmentBinding.inflate(inflater);
-        binding.setViewmodel(new p(this).a(OwnerCompanyDetailsViewModel.class));
+        binding.setViewmodel(new ViewModelProvider(this).get(OwnerCompanyDetailsViewModel.class));
         binding.setFragment(this);
         return binding.getRoot();
     }

@@ -78,7 +78,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
         }
     });
     private DownloadFileFromDownloadManager downloadFileFromDownloadManager;
-    private final SwitchButton.d outStationCheckedListener = new SwitchButton.d() {
+    private final SwitchButton.OnCheckedChangeListener outStationCheckedListener = new SwitchButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferencesMutableLiveData().getValue();
@@ -88,7 +88,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             binding.getViewmodel().updateSupplyPartnerPreferences(supplyPartnerPreferences);
         }
     };
-    private final SwitchButton.d whatsappCommunicationListener = new SwitchButton.d() {
+    private final SwitchButton.OnCheckedChangeListener whatsappCommunicationListener = new SwitchButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferences();
@@ -97,7 +97,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
         }
     };
     // A checked switch means TDS is not applicable
-    private final SwitchButton.d tdsCheckedListener = new SwitchButton.d() {
+    private final SwitchButton.OnCheckedChangeListener tdsCheckedListener = new SwitchButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPartnerPreferences();
@@ -115,7 +115,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             }
         }
     };
-    private final SwitchButton.d luggageCarrierListener = new SwitchButton.d() {
+    private final SwitchButton.OnCheckedChangeListener luggageCarrierListener = new SwitchButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             // The switch is set to the incoming state, and the vehicle is updated only when
@@ -128,7 +128,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             }
         }
     };
-    private final SwitchButton.d insuranceSwitchListener = new SwitchButton.d() {
+    private final SwitchButton.OnCheckedChangeListener insuranceSwitchListener = new SwitchButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(SwitchButton view, boolean isChecked) {
             // If there is no profile, the insurance status update is sent with the fallback name
