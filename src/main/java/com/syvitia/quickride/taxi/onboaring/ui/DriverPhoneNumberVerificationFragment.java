@@ -30,7 +30,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.SMSBroadcastReceiver;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPhoneNumberVerificationViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -38,10 +38,10 @@ import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.OnOtpCompletionListener;
-import unnamed.LiveDataObserver;
-import unnamed.Task;
-import unnamed.OnFailureListener;
+import com.mukesh.OnOtpCompletionListener;
+import androidx.lifecycle.Observer;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment {
     private  static  final  String LOG_TAG = DriverPhoneNumberVerificationFragment.class.getName();
@@ -61,7 +61,7 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
     private void startSMSListener() {
         // The receiver is registered only after the retriever starts successfully; on failure
         // nothing is registered and the user must type the code.
-        Task<Void> task = new zzab(activity).startSmsRetriever();
+        Task<Void> task = SmsRetriever.getClient(activity).startSmsRetriever();
         task.addOnSuccessListener(aVoid -> {
             smsBroadcast.initOTPListener(smsOTP -> {
                 // The receiver is unregistered before the code is used so a second SMS_RETRIEVED
@@ -207,7 +207,7 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
         binding.loadingAnim.setVisibility(View.VISIBLE);
         // A repeat count of -1 keeps the loading animation looping until it is hidden.
         binding.loadingAnim.setRepeatCount(-1);
-        binding.loadingAnim.d();
+        binding.loadingAnim.playAnimation();
         binding.driverPhoneNumberOtp.setVisibility(View.GONE);
         binding.tvResendOtpTimer.setVisibility(View.GONE);
         binding.resendOtpHelpView.setVisibility(View.GONE);
@@ -246,8 +246,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
         KeyBoardUtil.cancelKeyBoard(activity);
         // Observed with the view lifecycle owner so callbacks stop when the view is destroyed;
         // each validation attempt adds another observer to the same live data.
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<ProbableSupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<ProbableSupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<ProbableSupplyPartner> restCallEvent) {
                         // Events the view model marks as not processable are ignored, so an
@@ -276,8 +276,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
 
     private void validateOTPForRegisteredUser(String phoneNumber, String otp) {
         KeyBoardUtil.cancelKeyBoard(activity);
-        binding.getViewmodel().getRestCallEventMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<ProbableSupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<ProbableSupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<ProbableSupplyPartner> restCallEvent) {
                         if (!restCallEvent.canProcessTheResponse()) {
@@ -300,8 +300,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
 
     private void validateOTPForChangeNumber(String phoneNumber, String otp) {
         KeyBoardUtil.cancelKeyBoard(activity);
-        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<SupplyPartner> restCallEvent) {
                         if (!restCallEvent.canProcessTheResponse()) {
@@ -362,8 +362,8 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
 
         // Shares the live data used by the change-number check, so a change-number observer added
         // earlier will also see resend results.
-        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().e(
-                getViewLifecycleOwner(), new LiveDataObserver<RestCallEvent<SupplyPartner>>() {
+        binding.getViewmodel().getRestCallEventSupplyPartnerMutableLiveData().observe(
+                getViewLifecycleOwner(), new Observer<RestCallEvent<SupplyPartner>>() {
                     @Override
                     public void onChanged(RestCallEvent<SupplyPartner> restCallEvent) {
                         if (!restCallEvent.canProcessTheResponse()) {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.CustomActionBar;
@@ -32,7 +32,7 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Onboarding step that collects the operator's company name and ID-proof image and then moves to
@@ -46,7 +46,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater) {
         binding = OperatorCompanyDetailsFragmentBinding.inflate(inflater);
-        binding.setViewmodel(new p(this).a(OwnerCompanyDetailsViewModel.class));
+        binding.setViewmodel(new ViewModelProvider(this).get(OwnerCompanyDetailsViewModel.class));
         binding.setFragment(this);
         return binding.getRoot();
     }
@@ -65,7 +65,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
         // Prefills from the operator already held, showing the stored ID image in place of the
         // upload area when a URI exists. The submit state is re-evaluated after each change and
         // once right away, before any data arrives.
-        binding.getViewmodel().getSupplyOperatorMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<SupplyOperator>() {
+        binding.getViewmodel().getSupplyOperatorMutableLiveData().observe(getViewLifecycleOwner(), new Observer<SupplyOperator>() {
             @Override
             public void onChanged(SupplyOperator operator) {
                 if (operator != null) {
@@ -124,7 +124,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
             ProgressDialog.showSpinner();
             // The observer is added on every submit, so repeated taps stack observers on the same
             // live data.
-            binding.getViewmodel().getRestCallEventMutableLiveData().e(getViewLifecycleOwner(), this::handleSubmitEvent);
+            binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), this::handleSubmitEvent);
             binding.getViewmodel().updateSupplyOperatorDetails();
         } else {
             moveToBankDetailsScreen();
