@@ -1,26 +1,49 @@
 package unnamed;
 
+import android.app.Dialog;
+import android.util.Pair;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.syvitia.quickride.taxi.account.AddUPIIDDialogue;
+import com.syvitia.quickride.taxi.account.SettlementDetailsFragment;
+import com.syvitia.quickride.taxi.account.payout.EvDriverPayoutSummaryFragment;
+import com.syvitia.quickride.taxi.account.settlement.SettlementSummaryFragment;
+import com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersFragment;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
+import com.syvitia.quickride.taxi.common.utils.QuickTaxiModalDialog;
+import com.syvitia.quickride.taxi.common.view.MaxHeightScrollView;
+import com.syvitia.quickride.taxi.ev.ui.ChargingTypeView;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverHomeContentView;
+import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
+import com.syvitia.quickride.taxi.ev.ui.VehicleAssignmentOrUnAssignmentDialog;
 import com.syvitia.quickride.taxi.model.ev.vehicle.VehicleDetailsWithTelematicsChargingAndEngagementInfo;
 import com.syvitia.quickride.taxi.model.fare.FareBreakUpForTrip;
+import com.syvitia.quickride.taxi.model.supply.account.SupplyOperatorBankAccountInfo;
+import com.syvitia.quickride.taxi.onboaring.ui.OwnerPhoneNumberFragment;
 import com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
+import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
 import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripPassengerDetailsView;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+import com.syvitia.quickride.taxi.tripflow.TripActionButtonView;
 import com.syvitia.quickride.taxi.tripflow.TripAlreadyAllowtedDialogue;
+import com.syvitia.quickride.taxi.tripflow.outstation.DropDialogueForOdometer;
 import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment;
+import com.suke.widget.SwitchButton;
+import com.mukesh.OnOtpCompletionListener;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * One listener object stands in for many callbacks. kind picks the handler in onChanged and
  * textChanged, and target is the object passed to that handler.
  */
-public final class ChargingStationsObserver implements Observer, TripAlreadyAllowtedDialogue.Listener, CustomTextChangeListener {
+public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIIDListener, Observer, TripAlreadyAllowtedDialogue.Listener, SwitchButton.OnCheckedChangeListener, OnOtpCompletionListener, CustomTextChangeListener, QuickTaxiModalDialog.InstanceListener, MaxHeightScrollView.OnScrollChangedListner {
 
     public final int kind;
     public final Object target;
@@ -42,29 +65,87 @@ public final class ChargingStationsObserver implements Observer, TripAlreadyAllo
         switch (this.kind) {
             // Each case also casts the emitted value, so the LiveData source must emit the type
             // named in that case's cast.
+            case 1:
+                EvDriverPayoutSummaryFragment.onPayoutListChanged((EvDriverPayoutSummaryFragment) this.target, (List) obj);
+                return;
+            case 2:
+                SettlementSummaryFragment.handleFilterSelection((SettlementSummaryFragment) this.target, (List) obj);
+                return;
+            case 3:
+                PendingInstantTripOffersFragment.onPendingOffersLoaded((PendingInstantTripOffersFragment) this.target, (List) obj);
+                return;
             case 6:
                 EvDriverHomeContentView.reloadOnVehicleInfo((EvDriverHomeContentView) this.target, (VehicleDetailsWithTelematicsChargingAndEngagementInfo) obj);
+                return;
+            case 7:
+                NearByChargingStationsFragment.handleChargingStationsResult((NearByChargingStationsFragment) this.target, (Pair) obj);
+                return;
+            case 9:
+                OwnerPhoneNumberFragment.handleSubmitResult((OwnerPhoneNumberFragment) this.target, (RestCallEvent) obj);
+                return;
+            case 11:
+                RideStatisticsForOperator.onTripsLoaded((RideStatisticsForOperator) this.target, (Pair) obj);
                 return;
             case 12:
                 RouteAlertFragment.onRoutesUpdated((RouteAlertFragment) this.target, (Map) obj);
                 return;
+            case 15:
+                TripActionButtonView.handleReachedPickupResult((TripActionButtonView) this.target, (RestCallEvent) obj);
+                return;
             default:
-                ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).showRideAmount((FareBreakUpForTrip) obj);
+                TaxiExtraFareAddedBySystemHighAlertFragment.showRideAmount((TaxiExtraFareAddedBySystemHighAlertFragment) this.target, (FareBreakUpForTrip) obj);
                 return;
         }
     }
 
     /**
-     * Ignores kind and casts target to one fixed type.
+     * Ignores kind and always casts target to ChargingTypeView.
+     */
+    @Override // com.suke.widget.SwitchButton.OnCheckedChangeListener
+    public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
+        ChargingTypeView.handleQuickRideSwitchChanged((ChargingTypeView) this.target, switchButton, z);
+    }
+
+    /**
+     * Like the other single-handler callbacks below, this ignores kind and casts target to one
+     * fixed type.
      */
     @Override // com.syvitia.quickride.taxi.tripflow.TripAlreadyAllowtedDialogue.Listener
     public final void action() {
-        ((TaxiTripRequestHighAlertFragment) this.target).closeRequest();
+        TaxiTripRequestHighAlertFragment.closeRequestFor((TaxiTripRequestHighAlertFragment) this.target);
+    }
+
+    @Override // com.syvitia.quickride.taxi.account.AddUPIIDDialogue.AddUPIIDListener
+    public final void receiveUPIId(SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo) {
+        SettlementDetailsFragment.updateBankAccountInfo2((SettlementDetailsFragment) this.target, supplyOperatorBankAccountInfo);
     }
 
     @Override // com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener
     public final void textChanged(View view, String str) {
-        // Kind 10: the description typed on the repair request screen.
-        ((AddRepairRequestFragment) this.target).setDescriptionAndCheck(view, str);
+        // Only kind 10 reaches the repair request handler. Every other kind goes to the odometer
+        // handler.
+        switch (this.kind) {
+            case 10:
+                AddRepairRequestFragment.onDescriptionChanged((AddRepairRequestFragment) this.target, view, str);
+                return;
+            default:
+                DropDialogueForOdometer.onOdometerTextChanged((DropDialogueForOdometer) this.target, view, str);
+                return;
+        }
+    }
+
+    @Override // com.syvitia.quickride.taxi.common.utils.QuickTaxiModalDialog.InstanceListener
+    public final void getInstance(Dialog dialog) {
+        TaxiTripPassengerDetailsView.storeDialogInstance((TaxiTripPassengerDetailsView) this.target, dialog);
+    }
+
+    @Override // com.mukesh.OnOtpCompletionListener
+    public final void onOtpCompleted(String str) {
+        VehicleAssignmentOrUnAssignmentDialog.onInputChanged((VehicleAssignmentOrUnAssignmentDialog) this.target, str);
+    }
+
+    @Override // com.syvitia.quickride.taxi.common.view.MaxHeightScrollView.OnScrollChangedListner
+    public final void onScrollStateChanged() {
+        TaxiTripViewFragment.handleScrollStateChanged((TaxiTripViewFragment) this.target);
     }
 }

@@ -33,7 +33,7 @@ public final class DriverDataObserver implements Observer, CustomTextChangeListe
                 return;
             // The result of submitting a repair request.
             default:
-                ((AddRepairRequestFragment) this.target).handleSubmitEvent((RestCallEvent) obj);
+                AddRepairRequestFragment.handleSubmitEvent((AddRepairRequestFragment) this.target, (RestCallEvent) obj);
                 return;
         }
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.syvitia.quickride.taxi.common.location.LocationUtils;
+import com.syvitia.quickride.taxi.model.book.LocationBoundary;
 import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
+import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
 import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment;
+import com.syvitia.quickride.taxi.tripflow.repository.DriverRideDataRepository;
+import com.google.android.gms.maps.model.LatLng;
 
+import java.util.Set;
 
 import org.apache.commons.collections4.Predicate;
 
 /**
- * Finds the trip passenger who is the customer of the extra fare shown by target; obj is the
- * element being tested.
+ * kind picks the test. target is the fixed argument and obj is the element being tested.
  */
 public final class FilterPredicate implements Predicate {
 
@@ -23,8 +28,15 @@ public final class FilterPredicate implements Predicate {
     @Override // org.apache.commons.collections4.Predicate
     public final boolean evaluate(Object obj) {
         switch (this.kind) {
+            // Needs a LatLng target and LocationBoundary elements.
+            case 0:
+                return LocationUtils.isLocationInBoundary((LatLng) this.target, (LocationBoundary) obj);
+            case 1:
+                return TaxiExtraFareAddedBySystemHighAlertFragment.matchesCustomer((TaxiExtraFareAddedBySystemHighAlertFragment) this.target, (TaxiRidePassengerBasicInfo) obj);
+            // Any kind other than 0 or 1 lands here, so target must be a Set and the elements must
+            // be TaxiTrip objects.
             default:
-                return ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).matchesCustomer((TaxiRidePassengerBasicInfo) obj);
+                return DriverRideDataRepository.addTripIdIfAbsent((Set) this.target, (TaxiTrip) obj);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class FragmentObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        ((DriverEarningsFragment) this.target).onInstallmentsLoaded((RestCallEvent) obj);
+        DriverEarningsFragment.onInstallmentsLoaded((DriverEarningsFragment) this.target, (RestCallEvent) obj);
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
+import com.syvitia.quickride.taxi.booking.viewmodel.DriverHomeBottomSheetViewModel;
 import com.syvitia.quickride.taxi.drivershift.DriverShiftAdapter;
+import com.syvitia.quickride.taxi.drivershift.EvDriverReadyToLoginView;
 import com.syvitia.quickride.taxi.model.driver.mgmt.schedule.QrDriverSchedule;
+import com.syvitia.quickride.taxi.model.fleet.vehicle.task.VehicleTask;
+import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
+import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
+import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsViewModel;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import org.apache.commons.collections4.Predicate;
 
 /**
  * One predicate class whose type picks the test; the argument must be the type that case casts to,
- * otherwise ClassCastException. Its one test keeps the shifts that are not today's.
+ * otherwise ClassCastException. Any type above 3 falls to the vehicle test.
  */
 public final class MultiTypePredicate implements Predicate {
     public final int type;
@@ -19,8 +26,16 @@ public final class MultiTypePredicate implements Predicate {
     @Override // org.apache.commons.collections4.Predicate
     public final boolean evaluate(Object obj) {
         switch (this.type) {
-            default:
+            case 0:
+                return DriverHomeBottomSheetViewModel.isNotIdleTask((VehicleTask) obj);
+            case 1:
                 return DriverShiftAdapter.isNotToday((QrDriverSchedule) obj);
+            case 2:
+                return EvDriverReadyToLoginView.isNotSameDayAsToday((QrDriverSchedule) obj);
+            case 3:
+                return RideStatisticsViewModel.isAssigned((TaxiTrip) obj);
+            default:
+                return DriverDataRepository.isVehicleActive((SupplyVehicle) obj);
         }
     }
 }
