@@ -126,7 +126,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
                 rowEvDriverAttendenceBinding.getRoot().setBackgroundResource(R.drawable.black_rounded_corner_stroke);
                 rowEvDriverAttendenceBinding.workHours.setVisibility(View.VISIBLE);
                 int durationLogged = getDriverWorkDuration(qrDriverAttendance);
-                rowEvDriverAttendenceBinding.workHours.setText(TaxiTripUtils.getWorkHoursDisplay(durationLogged));
+                rowEvDriverAttendenceBinding.workHours.setText(com.syvitia.quickride.taxi.common.utils.DateUtils.getTimeStringInHrsMins(durationLogged));
             }
         } else {
             rowEvDriverAttendenceBinding.tick.setVisibility(View.INVISIBLE);
