@@ -103,7 +103,7 @@ public class EvDriverHelpDeskFragment extends QuickTaxiFragment {
     }
 
     private void setAdapter() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
         // Starts with no data; the list arrives later through the LiveData observer below.
         DriverHelpDeskComplaintsAdapter adapter = new DriverHelpDeskComplaintsAdapter(null, new OnItemClickListener<HelpTickets>() {

@@ -51,7 +51,7 @@ public class FileUrlRetrofit {
             endPointUrl = DriverServiceRestClient.getUrl("/image/uploadaudio");
         }
         // The logged-in supply partner id is sent with each upload.
-        Long supplierId = SharedPreferencesHelper.getLoggedInSupplyPartnerId();
+        String supplierId = SharedPreferencesHelper.getLoggedInSupplyPartnerId();
 
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and callbacks are delivered on the main thread, so

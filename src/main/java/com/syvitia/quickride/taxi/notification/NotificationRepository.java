@@ -96,7 +96,7 @@ public class NotificationRepository {
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, restRequestParams)
                 .subscribeOn(Schedulers.io())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         try {
@@ -401,7 +401,7 @@ public class NotificationRepository {
                     .create(ApiEndPointsService.class)
                     .makePutRequestObs(url, restRequestParams)
                     .subscribeOn(Schedulers.io())
-                    .a(new CallbackWrapperRx<QRServiceResult>() {
+                    .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onSuccess(QRServiceResult responseBody) {
                             Log.d(LOG_TAG, "updateMessageAck " + responseBody);
@@ -733,7 +733,7 @@ public class NotificationRepository {
                 .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, restRequestParams)
                 .subscribeOn(Schedulers.io())
-                .a(new CallbackWrapperRx<QRServiceResult>() {
+                .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         // A failure while removing the entries locally is reported to the listener

@@ -167,7 +167,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
 
         binding.getViewmodel().getSupplyPartnerDocumentsInfoListMutableLiveData().observe(getViewLifecycleOwner(),
                 supplyPartnerDocumentInfos -> {
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                     binding.driverProfileDetails.driverDocuments.setNestedScrollingEnabled(false);
                     binding.driverProfileDetails.driverDocuments.setLayoutManager(layoutManager);
                     DriverProfileDocumentRecyclerView recyclerView = new DriverProfileDocumentRecyclerView(supplyPartnerDocumentInfos,

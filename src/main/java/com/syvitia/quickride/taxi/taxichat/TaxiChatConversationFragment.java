@@ -168,18 +168,17 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
                                                     positionOfPassenger == position) {
 
                                                 TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo = taxiRidePassengerBasicInfos.get(position);
-                                                tab.b(FilterUtils.toTitleCase(taxiRidePassengerBasicInfo.getUserName()));
+                                                tab.setText(FilterUtils.toTitleCase(taxiRidePassengerBasicInfo.getUserName()));
                                             } else {
                                                 CustomViewForChatBinding customViewForChatBinding = CustomViewForChatBinding.inflate(getLayoutInflater());
                                                 customViewForChatBinding.tabNameTv.setText(FilterUtils.toTitleCase(taxiRidePassengerBasicInfos.get(position).getUserName()));
                                                 customViewForChatBinding.badgeIcon.setText(String.valueOf(unreadMessagesCountAndNewMessageData.first));
-                                                tab.e = customViewForChatBinding.getRoot();
-                                                tab.c();
+                                                tab.setCustomView(customViewForChatBinding.getRoot());
                                             }
-                                        }).a();
+                                        }).attach();
 
                                         // register a page change callback on the pager
-                                        binding.pager.h.a.add(new ViewPager2.OnPageChangeCallback(){
+                                        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback(){
                                             @Override
                                             public void onPageSelected(int position) {
                                                 // Keeps the call target and header name in step with

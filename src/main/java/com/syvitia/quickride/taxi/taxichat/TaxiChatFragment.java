@@ -70,7 +70,7 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
         // read again inside, so an empty list is skipped.
         binding.conversationList.post(() -> {
             if(taxiChatConversationAdaptor != null && taxiChatConversationAdaptor.getItemCount() > 0) {
-                binding.conversationList.c0(taxiChatConversationAdaptor.getItemCount() - 1);
+                binding.conversationList.scrollToPosition(taxiChatConversationAdaptor.getItemCount() - 1);
             }
         });
     }
@@ -81,7 +81,7 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
 
     private void initialiseTemplatesOption() {
         List<String> listOfTemplates = Arrays.asList(binding.getRoot().getResources().getStringArray(R.array.chat_templets));
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager();
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL);
         binding.templateTextLayout.setLayoutManager(manager);
         // A tapped template is sent at once as a one-to-one message, without going through the
         // edit text.
@@ -170,7 +170,7 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
         // The receiver is registered here, and each later onViewCreated registers it again.
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(broadcastReceiver, intentFilter, 2);
 
-        LinearLayoutManager recyclerlayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager recyclerlayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.conversationList.setNestedScrollingEnabled(false);
         binding.conversationList.setLayoutManager(recyclerlayoutManager);
         // The adapter gets the partner id, likely to mark the driver's own messages.
@@ -180,7 +180,7 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
 
         binding.getViewmodel().getConversationMessageMutableLiveData().observe(getViewLifecycleOwner(), conversation -> {
             taxiChatConversationAdaptor.updateData(conversation);
-            recyclerlayoutManager.q1(true);
+            recyclerlayoutManager.setStackFromEnd(true);
             focusConversationToLastMessage();
         });
 

@@ -138,7 +138,7 @@ public class NotificationsFragment extends QuickTaxiFragment {
                         @Override
                         public void run() {
                             if (userNotifications.size() > recentScroll) {
-                                binding.notificationsList.e0(recentScroll);
+                                binding.notificationsList.smoothScrollToPosition(recentScroll);
                             }
                         }
                     });
@@ -149,7 +149,7 @@ public class NotificationsFragment extends QuickTaxiFragment {
 
         SwipeHelper swipeHelper = new SwipeHelper(activity, binding.notificationsList) {
             @Override
-            public void instantiateUnderlayButton(RecyclerView.z viewHolder, List<UnderlayButton> underlayButtons) {
+            public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons) {
                 String resourceMessage = activity.getResources().getString(R.string.delete);
                 underlayButtons.add(new UnderlayButton(
                         resourceMessage,

@@ -49,8 +49,8 @@ public class TDSDialogue extends BottomSheetDialog {
         // The parent view is the container BottomSheetDialog wraps the content in; it exists only
         // after setContentView above.
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
-        bottomSheetBehavior.C(binding.getRoot().getMeasuredHeight());
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setPeekHeight(binding.getRoot().getMeasuredHeight());
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // With no cached preferences there is nothing to toggle, so the sheet closes before show()
         // is ever reached.

@@ -102,7 +102,7 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
             }
         });
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL,false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.documentsRecyclerView.setNestedScrollingEnabled(false);
         binding.documentsRecyclerView.setLayoutManager(linearLayoutManager);
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);

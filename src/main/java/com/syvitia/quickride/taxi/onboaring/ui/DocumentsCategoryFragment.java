@@ -48,7 +48,7 @@ public class DocumentsCategoryFragment extends QuickTaxiFragment {
         Log.i(LOG_CAT, "onViewCreated");
         // A fresh adapter is created each time the view is made, so the category list is re-read
         // from SupplyPartnerDocumentUtils on every return to this screen.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.documentsDetailsRecyclerView.setLayoutManager(linearLayoutManager);
         DocumentCategoryRecyclerViewAdapter documentCategoryRecyclerViewAdapter = new DocumentCategoryRecyclerViewAdapter(SupplyPartnerDocumentUtils.getDocumentCategories(), documentUploadListener);
         binding.documentsDetailsRecyclerView.setAdapter(documentCategoryRecyclerViewAdapter);

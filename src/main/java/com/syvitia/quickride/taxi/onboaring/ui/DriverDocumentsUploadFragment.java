@@ -172,7 +172,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
             }
         });
 
-        LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         // Nested scrolling is off so the list scrolls together with the outer scroll view whose
         // offset is saved.
         binding.documentsRecyclerView.setNestedScrollingEnabled(false);

@@ -442,7 +442,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
     private void requestDriverMobileNumber() throws IntentSender.SendIntentException {
         // Asks Play services for the device numbers. A picked number comes back in
         // onActivityResult with CREDENTIAL_PICKER_REQUEST.
-        GetPhoneNumberHintIntentRequest request = new GetPhoneNumberHintIntentRequest(0);
+        GetPhoneNumberHintIntentRequest request = GetPhoneNumberHintIntentRequest.builder().build();
         SplashActivity activity = this.activity;
         SignInClient autoResolveHelper = Identity.getSignInClient(activity);
         autoResolveHelper.getPhoneNumberHintIntent(request).addOnSuccessListener(new OnSuccessListener<PendingIntent>() {

@@ -216,7 +216,7 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
     private void oTPValidationCompleted() {
         binding.driverPhoneNumberOtp.setText(null);
         binding.loadingAnim.setVisibility(View.GONE);
-        binding.loadingAnim.a();
+        binding.loadingAnim.cancelAnimation();
         binding.driverPhoneNumberOtp.setVisibility(View.VISIBLE);
         binding.resendOtpHelpView.setVisibility(View.VISIBLE);
     }
@@ -320,7 +320,7 @@ public class DriverPhoneNumberVerificationFragment extends QuickTaxiBaseFragment
                             Toast.makeText(activity, activity.getResources().getString(R.string.changed_mobile_number), Toast.LENGTH_LONG).show();
                             // Both the nav controller pop and the back press run, so success
                             // leaves this screen.
-                            activity.getNavController().p();
+                            activity.getNavController().popBackStack();
                             activity.onBackPressed();
                         }
                         // Tracked on success and failure alike, since it sits outside both

@@ -46,7 +46,7 @@ public class DriverRegistrationFragment extends QuickTaxiBaseFragment {
             return;
         }
         String selectedLanguage = SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.languageRecyclerView.setLayoutManager(linearLayoutManager);
         // Falls back to "en" when no language has been saved yet under "appLanguage".
         AppLanguageSelectionAdapter appLanguageSelectionAdapter = new AppLanguageSelectionAdapter(supportingLanguages, StringUtils.isEmpty(selectedLanguage) ? "en" : selectedLanguage);
@@ -78,7 +78,7 @@ public class DriverRegistrationFragment extends QuickTaxiBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(LOG_TAG,"onCreateView");
         super.onCreateView(inflater,container,savedInstanceState);
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         binding = DriverRegistrationFragmentBinding.inflate(inflater);
         binding.setFragment(this);
         return binding.getRoot();

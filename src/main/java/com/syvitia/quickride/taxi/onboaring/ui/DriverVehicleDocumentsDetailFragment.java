@@ -164,7 +164,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         // reached only through the observers registered here.
         if (!DriverDataRepository.getInstance().isMultiTaxiOperator() && !DriverDataRepository.getInstance().isDriverWithOutVehicle()) {
             binding.vehicleDocumentsRecyclerView.setNestedScrollingEnabled(false);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             binding.vehicleDocumentsRecyclerView.setLayoutManager(linearLayoutManager);
             documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
             binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
@@ -422,7 +422,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
             supplyVehicle.setHasCarrier(checked);
             // The same object is changed in place and then set again, so observers of the vehicle
             // run and the form redraws.
-            binding.getViewmodel().getSupplyVehicleLiveData().j(supplyVehicle);
+            binding.getViewmodel().getSupplyVehicleLiveData().setValue(supplyVehicle);
             binding.getViewmodel().updateVehicleChange(true);
         }
     }
@@ -451,7 +451,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         SupplyVehicle supplyVehicle = binding.getViewmodel().getSupplyVehicleLiveData().getValue();
         if(supplyVehicle != null){
             supplyVehicle.setYearOfManufacture(year);
-            binding.getViewmodel().getSupplyVehicleLiveData().j(supplyVehicle);
+            binding.getViewmodel().getSupplyVehicleLiveData().setValue(supplyVehicle);
             binding.getViewmodel().updateVehicleChange(true);
         }
     }

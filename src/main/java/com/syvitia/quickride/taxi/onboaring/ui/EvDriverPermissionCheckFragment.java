@@ -66,7 +66,7 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
             return;
         }
         EvDriverPermissionAdapter evDriverPermissionAdapter = new EvDriverPermissionAdapter(evDriverPermissionItems, (index, item) -> requestPermissionForSelectedItem(item));
-        binding.permissionsRv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.permissionsRv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.permissionsRv.setAdapter(evDriverPermissionAdapter);
 
     }

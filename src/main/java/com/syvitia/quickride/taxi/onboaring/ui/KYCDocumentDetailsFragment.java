@@ -67,7 +67,7 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
         // Nested scrolling is turned off so the list scrolls together with the enclosing layout
         // rather than on its own.
         binding.vehicleDocumentsRecyclerView.setNestedScrollingEnabled(false);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.vehicleDocumentsRecyclerView.setLayoutManager(linearLayoutManager);
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
         binding.vehicleDocumentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);

@@ -150,7 +150,7 @@ public class OperatorPartnerApprovedFragment extends QuickTaxiFragment {
         // flagged as owned by the platform.
         binding.knowMoreTxt.setVisibility(DriverDataRepository.getInstance().isQuickRideOwnedVehicle()
                 || DriverDataRepository.getInstance().isQuickRideOwnedPartner() ? View.GONE : View.VISIBLE);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
         // Nested scrolling is turned off so the list scrolls with the enclosing page rather than
         // on its own.

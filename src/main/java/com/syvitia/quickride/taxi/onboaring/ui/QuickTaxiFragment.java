@@ -18,6 +18,7 @@ import androidx.appcompat.app.ActionBar;
 import com.syvitia.quickride.domain.model.notification.UserNotification;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.PermissionRequestUtils;
+import com.syvitia.quickride.taxi.common.CustomActionBar;
 import com.syvitia.quickride.taxi.common.QuickTaxiBaseFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.location.LocationRepository;
@@ -213,12 +214,19 @@ public abstract class QuickTaxiFragment extends QuickTaxiBaseFragment {
     public void removeActionBar() {
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
-            actionBar.f();
+            actionBar.setShowHideAnimationEnabled(false);
+            actionBar.hide();
         }
     }
 
     public abstract void onViewCreated();
+
+    /**
+     * Shows the common action bar with the given title, replacing whatever the screen showed.
+     */
+    public void setCustomActionBar(String title) {
+        new CustomActionBar(title).show();
+    }
 
     /**
      * Writes into the existing arguments when present, so other argument keys survive. Otherwise

@@ -6,7 +6,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -21,7 +21,7 @@ public class FileUtil {
      * same file name give a duplicate-entry failure. Returns true only if every file was written
      * and the archive closed; any throwable is logged and gives false.
      */
-    public static boolean compressFiles(ArrayList<String> _files, String zipFileName) {
+    public static boolean compressFiles(List<String> _files, String zipFileName) {
 
         try
         {

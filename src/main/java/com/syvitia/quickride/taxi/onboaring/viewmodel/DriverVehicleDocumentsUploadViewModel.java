@@ -61,7 +61,7 @@ public class DriverVehicleDocumentsUploadViewModel extends ViewModel {
             // The same event object is changed and posted again rather than a new one being built,
             // so an exception set by an earlier failure stays on it.
             event.setData("SUCCESS");
-            restCallEventMutableLiveData.j(event);
+            restCallEventMutableLiveData.setValue(event);
         }
     }
 
@@ -69,7 +69,7 @@ public class DriverVehicleDocumentsUploadViewModel extends ViewModel {
         if (restCallEventMutableLiveData != null && restCallEventMutableLiveData.getValue() != null) {
             RestCallEvent<String> errrorEvent = this.restCallEventMutableLiveData.getValue();
             errrorEvent.setException(e);
-            restCallEventMutableLiveData.j(errrorEvent);
+            restCallEventMutableLiveData.setValue(errrorEvent);
         }
     }
 

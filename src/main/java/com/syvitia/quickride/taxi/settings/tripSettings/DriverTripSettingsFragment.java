@@ -102,7 +102,7 @@ public class DriverTripSettingsFragment extends QuickTaxiFragment {
         }
 
         LinearLayoutManager linearLayoutManager
-                = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+                = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
 
         binding.otherVehicleClassRecycler.setLayoutManager(linearLayoutManager);
         binding.otherVehicleClassRecycler.setNestedScrollingEnabled(true);

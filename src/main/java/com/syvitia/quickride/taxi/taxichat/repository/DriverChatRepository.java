@@ -269,7 +269,7 @@ public class DriverChatRepository {
             RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                     .makeGetRequestObs(getUrl, params)
                     .subscribeOn(Schedulers.io())
-                    .a(new CallbackWrapperRx<QRServiceResult>() {
+                    .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable t) {
                             Log.e(LOG_TAG, "initializeDriverData failed", t);
@@ -326,7 +326,7 @@ public class DriverChatRepository {
            RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                     .makePutRequestObs(putUrl, params)
                     .subscribeOn(Schedulers.io())
-                    .a(new CallbackWrapperRx<QRServiceResult>() {
+                    .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable t) {
                             Log.e(LOG_TAG, "sendingTaxiChatConversation failed", t);
@@ -369,7 +369,7 @@ public class DriverChatRepository {
             String putUrl = CommunicationRestClient.getUrl("/taxi/conversation/ack");
             RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).
                     makePutRequestObs(putUrl, params)
-                    .subscribeOn(Schedulers.io()).a(new CallbackWrapperRx<QRServiceResult>() {
+                    .subscribeOn(Schedulers.io()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onErrorRes(Throwable t) {
                             Log.e(LOG_TAG, "updateStatusAck failed", t);

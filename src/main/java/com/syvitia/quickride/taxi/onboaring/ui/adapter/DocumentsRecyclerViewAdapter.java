@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.databinding.DocumentUploadStatusViewBinding;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 import com.syvitia.quickride.taxi.model.supply.vehicle.verify.SupplyVehicleDocumentInfo;
 import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
-import com.syvitia.quickride.taxi.onboaring.ui.SupplyDocumentCategory;
+import com.syvitia.quickride.taxi.onboaring.utils.SupplyDocumentPlaceHolderData;
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
@@ -78,7 +78,7 @@ public class DocumentsRecyclerViewAdapter extends RecyclerView.Adapter<Documents
                 binding.viewLine.setVisibility(View.VISIBLE);
             }
             // Set document name based on document type
-            SupplyDocumentCategory supplyDocument =SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(model.getDocType(), binding.documentName.getResources());
+            SupplyDocumentPlaceHolderData supplyDocument =SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(model.getDocType(), binding.documentName.getResources());
             binding.documentName.setText(supplyDocument.getTitle());
             binding.documentPositionTextview.setVisibility(View.GONE);
 

@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.databinding.DocumentUploadStatusRowBinding;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
-import com.syvitia.quickride.taxi.onboaring.ui.SupplyDocumentCategory;
+import com.syvitia.quickride.taxi.onboaring.utils.SupplyDocumentPlaceHolderData;
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
@@ -81,7 +81,7 @@ public class DocumentsUploadRecyclerViewAdapter extends RecyclerView.Adapter<Doc
         public void setData() {
             DocumentInfo model = binding.getModel();
             // Set document name based on document type
-            SupplyDocumentCategory supplyDocumentCategory = SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(model.getDocType(), binding.documentName.getResources());
+            SupplyDocumentPlaceHolderData supplyDocumentCategory = SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(model.getDocType(), binding.documentName.getResources());
             binding.documentName.setText(supplyDocumentCategory.getTitle());
 
             // Any non-null status shows the green tick. Expired, rejected and expiring checks

@@ -92,7 +92,7 @@ public class VehicleSelectionFragment extends QuickTaxiFragment {
             binding.popularCar.setVisibility(View.VISIBLE);
             binding.vehicleList.setVisibility(View.VISIBLE);
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.vehicleList.setLayoutManager(linearLayoutManager);
         binding.vehicleList.setAdapter(vehicleSelectionAdapter);
     }

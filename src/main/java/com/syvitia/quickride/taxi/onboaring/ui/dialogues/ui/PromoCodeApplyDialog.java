@@ -63,7 +63,7 @@ public class PromoCodeApplyDialog extends Dialog {
         // The observer must be attached before applyPromoCode runs, because each
         // getRestCallEventMutableLiveData call swaps in a fresh live data and the request writes
         // its result into the latest one.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(new Observer<RestCallEvent<Boolean>>() {
+        binding.getViewmodel().getRestCallEventMutableLiveData().observeForever(new Observer<RestCallEvent<Boolean>>() {
             @Override
             public void onChanged(RestCallEvent<Boolean> booleanRestCallEvent) {
                 // Skips emissions the event says cannot be processed yet, so the spinner stays
