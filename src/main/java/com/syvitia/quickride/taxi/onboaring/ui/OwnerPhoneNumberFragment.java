@@ -120,18 +120,25 @@ public class OwnerPhoneNumberFragment extends QuickTaxiFragment {
         binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent>() {
             @Override
             public void onChanged(RestCallEvent restCallEvent) {
+                handleSubmitResult(OwnerPhoneNumberFragment.this, restCallEvent);
+            }
+        });
+        binding.getViewmodel().initiateOTPToOwnerMobile();
+    }
+
+    /**
+     * Result of the owner OTP request; also the entry point of the shared lambda group (kind 9).
+     */
+    public static void handleSubmitResult(OwnerPhoneNumberFragment fragment, RestCallEvent restCallEvent) {
                 if (!restCallEvent.canProcessTheResponse()) return;
                 ProgressDialog.stopSpinner();
                 // Even after an error is reported, execution goes on to the verification screen
                 // carrying the entered number.
                 if (restCallEvent.getException() != null) {
-                    ErrorProcessUtil.processException(activity, restCallEvent.getException(), null);
+                    ErrorProcessUtil.processException(fragment.activity, restCallEvent.getException(), null);
                 }
                 Bundle mobileNumberBundle = new Bundle();
-                mobileNumberBundle.putString("ownerMobileNumber", binding.getViewmodel().getOwnerMobileNo());
-                navigate(R.id.action_global_ownerPhoneNumberVerificationFragment, mobileNumberBundle, 0);
-            }
-        });
-        binding.getViewmodel().initiateOTPToOwnerMobile();
+                mobileNumberBundle.putString("ownerMobileNumber", fragment.binding.getViewmodel().getOwnerMobileNo());
+                fragment.navigate(R.id.action_global_ownerPhoneNumberVerificationFragment, mobileNumberBundle, 0);
     }
 }
