@@ -20,6 +20,6 @@ public final class AirportImageObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DriverEarningsFragment.onCoinsWalletChanged((DriverEarningsFragment) this.target, (SupplyPartnerCoinsWallet) obj);
+        ((DriverEarningsFragment) this.target).onCoinsWalletChanged((SupplyPartnerCoinsWallet) obj);
     }
 }

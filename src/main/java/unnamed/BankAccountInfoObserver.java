@@ -20,11 +20,11 @@ public final class BankAccountInfoObserver implements Observer, QrAddUPIIDDialog
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DriverEarningsFragment.updateBankAndUpiViews((DriverEarningsFragment) this.target, (QrDriverBankAccountInfo) obj);
+        ((DriverEarningsFragment) this.target).updateBankAndUpiViews((QrDriverBankAccountInfo) obj);
     }
 
     @Override // com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue.AddUPIIDListener
     public final void receiveUPIId(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
-        DriverEarningsFragment.onBankAccountAdded((DriverEarningsFragment) this.target, qrDriverBankAccountInfo);
+        ((DriverEarningsFragment) this.target).onBankAccountAdded(qrDriverBankAccountInfo);
     }
 }

@@ -66,34 +66,34 @@ public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIID
             // Each case also casts the emitted value, so the LiveData source must emit the type
             // named in that case's cast.
             case 1:
-                EvDriverPayoutSummaryFragment.onPayoutListChanged((EvDriverPayoutSummaryFragment) this.target, (List) obj);
+                ((EvDriverPayoutSummaryFragment) this.target).onPayoutListLoaded((List) obj);
                 return;
             case 2:
-                SettlementSummaryFragment.handleFilterSelection((SettlementSummaryFragment) this.target, (List) obj);
+                ((SettlementSummaryFragment) this.target).applyFilterSelection((List) obj);
                 return;
             case 3:
-                PendingInstantTripOffersFragment.onPendingOffersLoaded((PendingInstantTripOffersFragment) this.target, (List) obj);
+                ((PendingInstantTripOffersFragment) this.target).onPendingOffersLoaded((List) obj);
                 return;
             case 6:
                 EvDriverHomeContentView.reloadOnVehicleInfo((EvDriverHomeContentView) this.target, (VehicleDetailsWithTelematicsChargingAndEngagementInfo) obj);
                 return;
             case 7:
-                NearByChargingStationsFragment.handleChargingStationsResult((NearByChargingStationsFragment) this.target, (Pair) obj);
+                ((NearByChargingStationsFragment) this.target).applyChargingStationsResult((Pair) obj);
                 return;
             case 9:
                 OwnerPhoneNumberFragment.handleSubmitResult((OwnerPhoneNumberFragment) this.target, (RestCallEvent) obj);
                 return;
             case 11:
-                RideStatisticsForOperator.onTripsLoaded((RideStatisticsForOperator) this.target, (Pair) obj);
+                ((RideStatisticsForOperator) this.target).onTripsLoaded((Pair) obj);
                 return;
             case 12:
                 RouteAlertFragment.onRoutesUpdated((RouteAlertFragment) this.target, (Map) obj);
                 return;
             case 15:
-                TripActionButtonView.handleReachedPickupResult((TripActionButtonView) this.target, (RestCallEvent) obj);
+                ((TripActionButtonView) this.target).handleReachedPickupResult((RestCallEvent) obj);
                 return;
             default:
-                TaxiExtraFareAddedBySystemHighAlertFragment.showRideAmount((TaxiExtraFareAddedBySystemHighAlertFragment) this.target, (FareBreakUpForTrip) obj);
+                ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).showRideAmount((FareBreakUpForTrip) obj);
                 return;
         }
     }
@@ -103,7 +103,7 @@ public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIID
      */
     @Override // com.suke.widget.SwitchButton.OnCheckedChangeListener
     public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
-        ChargingTypeView.handleQuickRideSwitchChanged((ChargingTypeView) this.target, switchButton, z);
+        ((ChargingTypeView) this.target).handleQuickRideSwitchChanged(switchButton, z);
     }
 
     /**
@@ -112,12 +112,12 @@ public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIID
      */
     @Override // com.syvitia.quickride.taxi.tripflow.TripAlreadyAllowtedDialogue.Listener
     public final void action() {
-        TaxiTripRequestHighAlertFragment.closeRequestFor((TaxiTripRequestHighAlertFragment) this.target);
+        ((TaxiTripRequestHighAlertFragment) this.target).closeRequest();
     }
 
     @Override // com.syvitia.quickride.taxi.account.AddUPIIDDialogue.AddUPIIDListener
     public final void receiveUPIId(SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo) {
-        SettlementDetailsFragment.updateBankAccountInfo2((SettlementDetailsFragment) this.target, supplyOperatorBankAccountInfo);
+        ((SettlementDetailsFragment) this.target).updateBankAccountInfo(supplyOperatorBankAccountInfo);
     }
 
     @Override // com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener
@@ -126,7 +126,7 @@ public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIID
         // handler.
         switch (this.kind) {
             case 10:
-                AddRepairRequestFragment.onDescriptionChanged((AddRepairRequestFragment) this.target, view, str);
+                ((AddRepairRequestFragment) this.target).setDescriptionAndCheck(view, str);
                 return;
             default:
                 DropDialogueForOdometer.onOdometerTextChanged((DropDialogueForOdometer) this.target, view, str);
@@ -136,12 +136,12 @@ public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIID
 
     @Override // com.syvitia.quickride.taxi.common.utils.QuickTaxiModalDialog.InstanceListener
     public final void getInstance(Dialog dialog) {
-        TaxiTripPassengerDetailsView.storeDialogInstance((TaxiTripPassengerDetailsView) this.target, dialog);
+        ((TaxiTripPassengerDetailsView) this.target).storeDialogInstance(dialog);
     }
 
     @Override // com.mukesh.OnOtpCompletionListener
     public final void onOtpCompleted(String str) {
-        VehicleAssignmentOrUnAssignmentDialog.onInputChanged((VehicleAssignmentOrUnAssignmentDialog) this.target, str);
+        ((VehicleAssignmentOrUnAssignmentDialog) this.target).onInputChanged(str);
     }
 
     @Override // com.syvitia.quickride.taxi.common.view.MaxHeightScrollView.OnScrollChangedListner

@@ -20,6 +20,6 @@ public final class CustomerMatchPredicate implements Predicate {
 
     @Override // org.apache.commons.collections4.Predicate
     public final boolean evaluate(Object obj) {
-        return TaxiExtraFareAddedBySystemHighAlertFragment.matchesCustomer((TaxiExtraFareAddedBySystemHighAlertFragment) this.target, (TaxiRidePassengerBasicInfo) obj);
+        return ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).matchesCustomer((TaxiRidePassengerBasicInfo) obj);
     }
 }

@@ -23,7 +23,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
         switch (this.kind) {
             // "Add bank account" on the earnings screen.
             case 0:
-                DriverEarningsFragment.onAddBankClicked((DriverEarningsFragment) this.target, view);
+                ((DriverEarningsFragment) this.target).onAddBankClicked(view);
                 return;
             // "Pay now" on the cash dues screen: choose paying online or in cash.
             default:

@@ -29,7 +29,7 @@ public final class DrawerMenuClickListener implements View.OnClickListener {
                 return;
             // "Change odometer reading" on the extra distance dialog.
             default:
-                TripExtraKMAlertDialog.onCancelClicked((TripExtraKMAlertDialog) this.target, view);
+                ((TripExtraKMAlertDialog) this.target).onCancelClicked(view);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class DriverDataObserver implements Observer, CustomTextChangeListe
                 return;
             // The result of submitting a repair request.
             default:
-                AddRepairRequestFragment.handleSubmitEvent((AddRepairRequestFragment) this.target, (RestCallEvent) obj);
+                ((AddRepairRequestFragment) this.target).handleSubmitEvent((RestCallEvent) obj);
                 return;
         }
     }

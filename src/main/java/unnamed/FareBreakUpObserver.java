@@ -24,12 +24,12 @@ public final class FareBreakUpObserver implements CustomTextChangeListener, MaxH
     /** The title typed on the repair request screen. */
     @Override // com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener
     public final void textChanged(View view, String text) {
-        AddRepairRequestFragment.setTitleAndCheck((AddRepairRequestFragment) this.target, view, text);
+        ((AddRepairRequestFragment) this.target).setTitleAndCheck(view, text);
     }
 
     /** The rental card's stop list was scrolled; the scroll icon is shown or hidden. */
     @Override // com.syvitia.quickride.taxi.common.view.MaxHeightScrollView.OnScrollChangedListner
     public final void onScrollStateChanged() {
-        TaxiRentalDetailsCardView.initializeScroll((TaxiRentalDetailsCardView) this.target);
+        ((TaxiRentalDetailsCardView) this.target).initializeScroll();
     }
 }

@@ -30,13 +30,13 @@ public final class FilterPredicate implements Predicate {
         switch (this.kind) {
             // Needs a LatLng target and LocationBoundary elements.
             case 0:
-                return LocationUtils.isLocationInBoundary((LatLng) this.target, (LocationBoundary) obj);
+                return LocationUtils.checkLocationInBoundary((LatLng) this.target, (LocationBoundary) obj);
             case 1:
-                return TaxiExtraFareAddedBySystemHighAlertFragment.matchesCustomer((TaxiExtraFareAddedBySystemHighAlertFragment) this.target, (TaxiRidePassengerBasicInfo) obj);
+                return ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).matchesCustomer((TaxiRidePassengerBasicInfo) obj);
             // Any kind other than 0 or 1 lands here, so target must be a Set and the elements must
             // be TaxiTrip objects.
             default:
-                return DriverRideDataRepository.addTripIdIfAbsent((Set) this.target, (TaxiTrip) obj);
+                return ((Set) this.target).add(((TaxiTrip) obj).getId());
         }
     }
 }

@@ -21,11 +21,11 @@ public final class FragmentCallback implements Observer, QrAddUPIIDDialogue.AddU
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DriverEarningsFragment.updateWalletDisplay((DriverEarningsFragment) this.target, (SupplyWallet) obj);
+        ((DriverEarningsFragment) this.target).updateWalletDisplay((SupplyWallet) obj);
     }
 
     @Override // com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue.AddUPIIDListener
     public final void receiveUPIId(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
-        DriverEarningsFragment.onUpiInfoEntered((DriverEarningsFragment) this.target, qrDriverBankAccountInfo);
+        ((DriverEarningsFragment) this.target).onUpiInfoEntered(qrDriverBankAccountInfo);
     }
 }

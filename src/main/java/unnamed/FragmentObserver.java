@@ -20,6 +20,6 @@ public final class FragmentObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DriverEarningsFragment.onInstallmentsLoaded((DriverEarningsFragment) this.target, (RestCallEvent) obj);
+        ((DriverEarningsFragment) this.target).onInstallmentsLoaded((RestCallEvent) obj);
     }
 }

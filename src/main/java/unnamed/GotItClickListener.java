@@ -19,6 +19,6 @@ public final class GotItClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DriverEarningsFragment.onAddUpiClicked((DriverEarningsFragment) this.target, view);
+        ((DriverEarningsFragment) this.target).onAddUpiClicked(view);
     }
 }

@@ -19,6 +19,6 @@ public final class HandoverOtpClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TaxiExtraFareAddedBySystemHighAlertFragment.onBackClicked((TaxiExtraFareAddedBySystemHighAlertFragment) this.target, view);
+        ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).onBackClicked(view);
     }
 }

@@ -35,7 +35,7 @@ public final class MultiTypePredicate implements Predicate {
             case 3:
                 return RideStatisticsViewModel.isAssigned((TaxiTrip) obj);
             default:
-                return DriverDataRepository.isVehicleActive((SupplyVehicle) obj);
+                return DriverDataRepository.isVehicleStatusActive((SupplyVehicle) obj);
         }
     }
 }

@@ -19,6 +19,6 @@ public final class OnClickListenerImpl2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TaxiRentalDetailsCardView.scrollToTop((TaxiRentalDetailsCardView) this.target, view);
+        ((TaxiRentalDetailsCardView) this.target).scrollToTop(view);
     }
 }

@@ -17,6 +17,6 @@ public final class ScrollToBottomRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TaxiRentalDetailsCardView.scrollToBottom((TaxiRentalDetailsCardView) this.target);
+        ((TaxiRentalDetailsCardView) this.target).scrollToBottom();
     }
 }

@@ -19,6 +19,6 @@ public final class TransactionsObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        DriverEarningsFragment.onTransactionsLoaded((DriverEarningsFragment) this.target, (Pair) obj);
+        ((DriverEarningsFragment) this.target).onTransactionsLoaded((Pair) obj);
     }
 }

@@ -67,7 +67,7 @@ public class TripCommissionAdapter extends RecyclerView.Adapter<TripCommissionAd
     /**
      * Subtraction works for small ride counts but could overflow for values near the int limits.
      */
-    private static int compareByMinRides(CommissionPercentConf commissionPercentConf1, CommissionPercentConf commissionPercentConf2) {
+    public static int compareByMinRides(CommissionPercentConf commissionPercentConf1, CommissionPercentConf commissionPercentConf2) {
         return commissionPercentConf1.getMinNoOfRides() - commissionPercentConf2.getMinNoOfRides();
     }
 }

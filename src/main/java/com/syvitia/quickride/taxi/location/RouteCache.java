@@ -84,7 +84,7 @@ public class RouteCache {
     }
 
     // Routes with the same id and polyline are treated as duplicates
-    private static int compareRoutes(Object u1, Object u2) {
+    public static int compareRoutes(Object u1, Object u2) {
         RideRoute route1 = (RideRoute) u1;
         RideRoute route2 = (RideRoute) u2;
         if (route1.getRouteId() != route2.getRouteId() || !route1.getOverviewPolyline().equals(route2.getOverviewPolyline()))

@@ -43,7 +43,7 @@ public class RideStatisticsForOperator extends QuickTaxiFragment {
         binding.getViewmodel().getTaxiTripsForOperator().observe(this.getViewLifecycleOwner(), obj -> onTripsLoaded(obj));
     }
 
-    private void onTripsLoaded(Pair<List<TaxiTrip>, ?> obj) {
+    public void onTripsLoaded(Pair<List<TaxiTrip>, ?> obj) {
         ProgressDialog.stopSpinner();
         // A null result leaves both views as they were. On an empty list the adapter keeps its old
         // rows, and only their visibility changes.

@@ -575,7 +575,7 @@ public class DriverDataRepository {
         return supplyVehicle.getVehicleId().equalsIgnoreCase(vehicleId);
     }
 
-    private static boolean isVehicleStatusActive(SupplyVehicle supplyVehicle) {
+    public static boolean isVehicleStatusActive(SupplyVehicle supplyVehicle) {
         return supplyVehicle.getStatus().equalsIgnoreCase("Active");
     }
 

@@ -146,7 +146,7 @@ public class TaxiTripPassengerDetailsView {
         view.openQrCodeDisplay(trp, v);
     }
 
-    private void storeDialogInstance(Dialog dialogInstance) {
+    public void storeDialogInstance(Dialog dialogInstance) {
         binding.getViewmodel().setDialogInstance(dialogInstance);
     }
 

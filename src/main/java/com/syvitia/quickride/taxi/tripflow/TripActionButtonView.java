@@ -305,16 +305,7 @@ public class TripActionButtonView {
      * dismissed.
      */
     private void reachedPickup(String taxiTripId, TaxiRidePassengerBasicInfo taxiTripPassengerInfo, int enteredOdometerReading) {
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), (RestCallEvent event) -> {
-            if (!event.canProcessTheResponse()) return;
-            ProgressDialog.stopSpinner();
-            if (event.getException() != null) {
-                ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), event.getException(), null);
-            }
-            // The etiquette checklist is shown even when the update failed.
-            showReachedPickupEtiquette();
-            DriverReachedVoiceAlertRepository.getInstance();
-        });
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(binding.getFragment().getViewLifecycleOwner(), this::handleReachedPickupResult);
         // The vehicle details are collected only at the first pickup of the run. Later pickups
         // update the status straight away.
         if (taxiTripPassengerInfo.getPickupOrder() == 1) {
@@ -328,6 +319,21 @@ public class TripActionButtonView {
             ProgressDialog.showSpinner();
             binding.getViewmodel().updateTripPassengerStatus(taxiTripPassengerInfo.getUserId(), "WaitingForCustomer", null, null);
         }
+    }
+
+    /**
+     * Result of the status update that reachedPickup sends: errors are shown, then the etiquette
+     * checklist.
+     */
+    public void handleReachedPickupResult(RestCallEvent event) {
+        if (!event.canProcessTheResponse()) return;
+        ProgressDialog.stopSpinner();
+        if (event.getException() != null) {
+            ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), event.getException(), null);
+        }
+        // The etiquette checklist is shown even when the update failed.
+        showReachedPickupEtiquette();
+        DriverReachedVoiceAlertRepository.getInstance();
     }
 
     /**

@@ -63,7 +63,7 @@ public class PendingInstantTripOffersFragment extends QuickTaxiFragment {
      * Pending offers are shown at once. The rejected and expired ones are observed only after
      * that, and each update rebuilds the list from this pending snapshot.
      */
-    private void onPendingOffersLoaded(List<TaxiTripOffer> pendingTripOfferList) {
+    public void onPendingOffersLoaded(List<TaxiTripOffer> pendingTripOfferList) {
         updateTripOffersToAdapter(pendingTripOfferList, null);
         binding.getViewmodel().getRejectedAndExpiredTripOfferMutableLiveData().observe(getViewLifecycleOwner(),
                 await -> onRejectedOffersLoaded(pendingTripOfferList, await));

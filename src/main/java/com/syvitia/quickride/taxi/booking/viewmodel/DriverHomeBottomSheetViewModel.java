@@ -373,7 +373,7 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
         return false;
     }
 
-    private static boolean isNotIdleTask(VehicleTask task) {
+    public static boolean isNotIdleTask(VehicleTask task) {
         return !StringUtils.equalsIgnoreCase(task.getTaskType(), "Idle");
     }
 

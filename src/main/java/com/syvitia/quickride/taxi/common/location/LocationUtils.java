@@ -455,7 +455,7 @@ public class LocationUtils {
     /**
      * A boundary without polygon points is treated as a circle using its centre and radius.
      */
-    private static boolean checkLocationInBoundary(LatLng locationPoint, LocationBoundary locationBoundary) {
+    public static boolean checkLocationInBoundary(LatLng locationPoint, LocationBoundary locationBoundary) {
         //If Boundaries empty, then its circle else polygon
         return CollectionUtils.isEmpty(locationBoundary.getBoundaries())? isDriverWithinGivenLatLngs(locationBoundary,locationPoint)
                 : isDriverInTheGivenPolygon(locationBoundary.getBoundaries(),locationPoint);

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.databinding.ChargingTypeViewBinding;
+import com.suke.widget.SwitchButton;
 
 /**
  * Filter card of the nearby charging stations screen: the connector type to show ("All", "Slow",
@@ -30,6 +31,13 @@ public class ChargingTypeView {
         // reload.
         binding.quickrideStationSwitch.setOnCheckedChangeListener(null);
         binding.quickrideStationSwitch.setChecked(binding.getViewmodel().isQuickRideOwnedChargerStations());
-        binding.quickrideStationSwitch.setOnCheckedChangeListener((switchButton, isChecked) -> binding.getViewmodel().setQuickRideOwnedChargerStations(isChecked));
+        binding.quickrideStationSwitch.setOnCheckedChangeListener(this::handleQuickRideSwitchChanged);
+    }
+
+    /**
+     * The company-owned stations switch: the view model refilters the stations.
+     */
+    public void handleQuickRideSwitchChanged(SwitchButton switchButton, boolean isChecked) {
+        binding.getViewmodel().setQuickRideOwnedChargerStations(isChecked);
     }
 }

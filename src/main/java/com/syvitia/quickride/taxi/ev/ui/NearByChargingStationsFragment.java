@@ -210,7 +210,7 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(broadcastReceiver, filter, 2);
     }
 
-    private void applyChargingStationsResult(Pair pair) {
+    public void applyChargingStationsResult(Pair pair) {
         // A pair with both parts null means no result yet, so the spinner keeps running. A
         // non-null second part is treated as the error.
         if (pair.first == null && pair.second == null) return;

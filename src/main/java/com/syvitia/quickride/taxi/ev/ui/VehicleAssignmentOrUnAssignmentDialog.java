@@ -350,7 +350,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
         setUiContentView();
     }
 
-    private void onInputChanged(String s) {
+    public void onInputChanged(String s) {
         checkAndEnableActionBtn();
     }
 
