@@ -72,7 +72,7 @@ public class DriverSupportDetailsParser {
             inputStream.close();
 
             String json = new String(buffer, StandardCharsets.UTF_8);
-            DriverSupportElementConfiguration driverSupportElementConfiguration = GsonUtils.getObjectFromJSONText(DriverSupportElementConfiguration.class, json);
+            DriverSupportElementConfiguration driverSupportElementConfiguration = (DriverSupportElementConfiguration) GsonUtils.getObjectFromJSONText(DriverSupportElementConfiguration.class, json);
             if (driverSupportElementConfiguration != null && driverSupportElementConfiguration.getDriverSupportElement() != null) {
                 driverSupportElement = driverSupportElementConfiguration;
                 if(listener != null){

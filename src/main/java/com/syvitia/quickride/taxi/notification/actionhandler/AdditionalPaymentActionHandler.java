@@ -37,7 +37,7 @@ public class AdditionalPaymentActionHandler extends NotificationActionHandler {
      */
     public AdditionalPaymentActionHandler(UserNotification userNotification, String action) {
         super(userNotification, action);
-        this.taxiUserAdditionalPaymentDetails = GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class,userNotification.getMsgObjectJson());
+        this.taxiUserAdditionalPaymentDetails = (TaxiUserAdditionalPaymentDetails) GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class,userNotification.getMsgObjectJson());
     }
 
 

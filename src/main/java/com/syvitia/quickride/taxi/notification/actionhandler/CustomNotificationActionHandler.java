@@ -29,7 +29,7 @@ public class CustomNotificationActionHandler extends NotificationActionHandler {
         super.handleAction();
 
         // The message JSON is read as an untyped map, so both URL values are cast to String.
-        final Map data = GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
+        final Map data = (Map) GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
 
         String deepLinkURL = (String) data.get("deepLinkURL");
         String navigationUrl = (String) data.get("navigationUrl");

@@ -25,7 +25,7 @@ public class EvDriversCashExceededReminderNotificationActionHandler extends Noti
         super.handleAction();
         if (userNotification != null) {
 
-            final Map data = GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
+            final Map data = (Map) GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
             if (data != null) {
                 // Any dialogue already held by the repository is dismissed first so only one stays
                 // on screen.

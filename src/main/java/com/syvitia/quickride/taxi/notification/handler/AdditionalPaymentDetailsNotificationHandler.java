@@ -28,7 +28,7 @@ public class AdditionalPaymentDetailsNotificationHandler extends NotificationHan
 
     public AdditionalPaymentDetailsNotificationHandler(UserNotification userNotification) {
         super(userNotification);
-        this.taxiUserAdditionalPaymentDetails = GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class, userNotification.getMsgObjectJson());
+        this.taxiUserAdditionalPaymentDetails = (TaxiUserAdditionalPaymentDetails) GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class, userNotification.getMsgObjectJson());
         // Refreshes the fare breakup for the booking as soon as the handler is built.
         DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiUserAdditionalPaymentDetails.getTaxiBookingId(), null);
     }

@@ -18,7 +18,7 @@ public class AdditionalPaymentStatusNotificationHandler extends NotificationHand
 
     public AdditionalPaymentStatusNotificationHandler(UserNotification userNotification) {
         super(userNotification);
-        this.taxiUserAdditionalPaymentDetails = GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class, userNotification.getMsgObjectJson());
+        this.taxiUserAdditionalPaymentDetails = (TaxiUserAdditionalPaymentDetails) GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class, userNotification.getMsgObjectJson());
         // Refreshes the booking's fare breakup when the handler is built.
         DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiUserAdditionalPaymentDetails.getTaxiBookingId(), null);
     }

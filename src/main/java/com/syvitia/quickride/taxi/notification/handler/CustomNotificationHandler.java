@@ -30,7 +30,7 @@ public class CustomNotificationHandler extends NotificationHandler {
         Bundle bundle = super.getBundleForNotification();
         // The payload is read as a flat string map; every key is copied into the bundle as a
         // string.
-        Map<String, String> objectFromJSONText = GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
+        Map<String, String> objectFromJSONText = (Map<String, String>) GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
         if (objectFromJSONText != null) {
             Set<String> keySet = objectFromJSONText.keySet();
             for (String key : keySet) {

@@ -24,7 +24,7 @@ public class DocumentExpiredNotificationHandler extends NotificationHandler {
     public DocumentExpiredNotificationHandler(UserNotification userNotification) {
         super(userNotification);
         // May be null when the payload is missing, so later uses check it first.
-        actionParams = GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
+        actionParams = (Map<String, String>) GsonUtils.getObjectFromJSONText(Map.class, userNotification.getMsgObjectJson());
     }
 
     @Override

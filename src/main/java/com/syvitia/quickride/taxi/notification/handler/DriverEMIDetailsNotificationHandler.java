@@ -22,7 +22,7 @@ public class DriverEMIDetailsNotificationHandler extends NotificationHandler {
         super(notification);
         // Parsed once here; a payload that does not parse leaves this null, which isValidToDisplay
         // then treats as not displayable.
-        supplyPartnerDuesInstallmentProvision = GsonUtils.getObjectFromJSONText(SupplyPartnerDuesInstallmentProvision.class,notification.getMsgObjectJson());
+        supplyPartnerDuesInstallmentProvision = (SupplyPartnerDuesInstallmentProvision) GsonUtils.getObjectFromJSONText(SupplyPartnerDuesInstallmentProvision.class,notification.getMsgObjectJson());
     }
 
     @Override

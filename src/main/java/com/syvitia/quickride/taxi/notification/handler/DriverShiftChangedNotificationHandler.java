@@ -35,7 +35,7 @@ public class DriverShiftChangedNotificationHandler extends NotificationHandler{
         Bundle bundle = super.getBundleForNotification();
         // The schedule is parsed again on each call rather than cached, so every bundle reflects
         // the stored JSON.
-        QrDriverSchedule driverSchedule = GsonUtils.getObjectFromJSONText(QrDriverSchedule.class,userNotification.getMsgObjectJson());
+        QrDriverSchedule driverSchedule = (QrDriverSchedule) GsonUtils.getObjectFromJSONText(QrDriverSchedule.class,userNotification.getMsgObjectJson());
         // Runs before the null check, so a payload that fails to parse is still passed to the
         // repository as null.
         DriverDataRepository.getInstance().validateAndRemoveDuplicatesForQrDriverSchedule(driverSchedule);

@@ -23,7 +23,7 @@ public class EvDriverBreakAlertNotificationHandler extends NotificationHandler{
     @Override
     public Bundle getBundleForNotification() {
         Bundle bundle = super.getBundleForNotification();
-        QrDriverBreakLog qrDriverBreakLog = GsonUtils.getObjectFromJSONText(QrDriverBreakLog.class,userNotification.getMsgObjectJson());
+        QrDriverBreakLog qrDriverBreakLog = (QrDriverBreakLog) GsonUtils.getObjectFromJSONText(QrDriverBreakLog.class,userNotification.getMsgObjectJson());
         if(qrDriverBreakLog != null){
             // The key is shared with EvDriverBreakHighAlertViewModel, which reads the log back by
             // it.
@@ -34,7 +34,7 @@ public class EvDriverBreakAlertNotificationHandler extends NotificationHandler{
 
     @Override
     public boolean isRequiredToDisplayHighAlert() {
-        QrDriverBreakLog qrDriverBreakLog = GsonUtils.getObjectFromJSONText(QrDriverBreakLog.class,userNotification.getMsgObjectJson());
+        QrDriverBreakLog qrDriverBreakLog = (QrDriverBreakLog) GsonUtils.getObjectFromJSONText(QrDriverBreakLog.class,userNotification.getMsgObjectJson());
         if(qrDriverBreakLog == null){
             return false;
         }
@@ -59,7 +59,7 @@ public class EvDriverBreakAlertNotificationHandler extends NotificationHandler{
                     listener.success(isValidToDisplay);
                     return;
                 }
-                QrDriverBreakLog qrDriverBreakLog = GsonUtils.getObjectFromJSONText(QrDriverBreakLog.class,userNotification.getMsgObjectJson());
+                QrDriverBreakLog qrDriverBreakLog = (QrDriverBreakLog) GsonUtils.getObjectFromJSONText(QrDriverBreakLog.class,userNotification.getMsgObjectJson());
                if(qrDriverBreakLog == null){
                    listener.success(Boolean.FALSE);
                    return;

@@ -21,7 +21,7 @@ public class NextStopOverPointAddedNotificationHandler extends TripRouteUpdatedH
         super(userNotification);
         // Parsed once; getBundleForNotification dereferences it directly, so an unparsable payload
         // throws there.
-        rentalTaxiRideStopPoint = GsonUtils.getObjectFromJSONText(RentalTaxiRideStopPoint.class,userNotification.getMsgObjectJson());
+        rentalTaxiRideStopPoint = (RentalTaxiRideStopPoint) GsonUtils.getObjectFromJSONText(RentalTaxiRideStopPoint.class,userNotification.getMsgObjectJson());
     }
 
     @Override

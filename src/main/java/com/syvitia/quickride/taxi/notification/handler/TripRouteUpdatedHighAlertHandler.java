@@ -28,7 +28,7 @@ public class TripRouteUpdatedHighAlertHandler extends NotificationHandler {
         // For rental stop point updates the message JSON is a stop point object holding the trip
         // id. For other types the JSON is the trip id itself.
         if (StringUtils.equalsIgnoreCase(userNotification.getType(), "NOT_TYPE_QT_RENTAL_STOP_POINT_UPDATE")) {
-            RentalTaxiRideStopPoint taxiRideUpdatedStopPoint = GsonUtils.getObjectFromJSONText(RentalTaxiRideStopPoint.class, userNotification.getMsgObjectJson());
+            RentalTaxiRideStopPoint taxiRideUpdatedStopPoint = (RentalTaxiRideStopPoint) GsonUtils.getObjectFromJSONText(RentalTaxiRideStopPoint.class, userNotification.getMsgObjectJson());
             this.tripId = taxiRideUpdatedStopPoint.getTripId();
         } else {
             this.tripId = userNotification.getMsgObjectJson();

@@ -41,7 +41,7 @@ public class VehicleAssignedNotificationHandler extends NotificationHandler{
     @Override
     public Bundle getBundleForNotification() {
         Bundle bundle = super.getBundleForNotification();
-        SupplyVehicleAssignmentDetails assignmentDetails = GsonUtils.getObjectFromJSONText(SupplyVehicleAssignmentDetails.class, userNotification.getMsgObjectJson());
+        SupplyVehicleAssignmentDetails assignmentDetails = (SupplyVehicleAssignmentDetails) GsonUtils.getObjectFromJSONText(SupplyVehicleAssignmentDetails.class, userNotification.getMsgObjectJson());
         // Both extras are added only when the JSON parses, so a receiver may find neither.
         if (assignmentDetails != null) {
             bundle.putSerializable("vehicleAssigned", assignmentDetails);
@@ -66,7 +66,7 @@ public class VehicleAssignedNotificationHandler extends NotificationHandler{
                     return;
                 }
 
-                SupplyVehicleAssignmentDetails assignmentDetails = GsonUtils.getObjectFromJSONText(SupplyVehicleAssignmentDetails.class, userNotification.getMsgObjectJson());
+                SupplyVehicleAssignmentDetails assignmentDetails = (SupplyVehicleAssignmentDetails) GsonUtils.getObjectFromJSONText(SupplyVehicleAssignmentDetails.class, userNotification.getMsgObjectJson());
                 if (assignmentDetails == null) {
                     responseListener.success(Boolean.FALSE);
                     return;
