@@ -11,20 +11,28 @@ import com.syvitia.quickride.taxi.databinding.ActionbarCommonBinding;
 
 /**
  * The common screen title bar: a back arrow and a title, shown as the custom view of the host
- * activity's support action bar. The back arrow runs the given listener, or the activity's back
- * press when there is none.
+ * activity's support action bar, with an optional sub title. The back arrow runs the given
+ * listener, or the activity's back press when there is none.
  */
 public class CustomActionBar {
 
     private final String title;
+    private final String subTitle;
     private final OnSingleClickListener backPressListener;
 
     public CustomActionBar(String title) {
-        this(title, null);
+        this(title, (OnSingleClickListener) null);
+    }
+
+    public CustomActionBar(String title, String subTitle) {
+        this.title = title;
+        this.subTitle = subTitle;
+        this.backPressListener = null;
     }
 
     public CustomActionBar(String title, OnSingleClickListener backPressListener) {
         this.title = title;
+        this.subTitle = null;
         this.backPressListener = backPressListener;
     }
 
@@ -41,8 +49,8 @@ public class CustomActionBar {
         ActionbarCommonBinding binding = ActionbarCommonBinding.inflate(LayoutInflater.from(activity));
         binding.setView(this);
         binding.title.setText(title);
-        // No screen sets a sub title.
-        binding.subTitle.setVisibility(View.GONE);
+        binding.subTitle.setText(subTitle);
+        binding.subTitle.setVisibility(subTitle == null ? View.GONE : View.VISIBLE);
         binding.executePendingBindings();
         actionBar.setDisplayShowTitleEnabled(false);
         actionBar.setDisplayHomeAsUpEnabled(false);

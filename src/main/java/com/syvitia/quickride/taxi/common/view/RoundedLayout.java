@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 /**
- * A FrameLayout whose children are clipped to rounded corners (radius 10 dp), used around map and
- * photo views.
+ * A FrameLayout whose children are clipped to rounded corners (radius 10 dp unless set), used
+ * around map and photo views.
  */
 public class RoundedLayout extends FrameLayout {
 
@@ -19,11 +19,18 @@ public class RoundedLayout extends FrameLayout {
 
     private final Path clipPath = new Path();
     private final RectF bounds = new RectF();
-    private final float cornerRadius;
+    private float cornerRadius;
 
     public RoundedLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         cornerRadius = CORNER_RADIUS_DP * getResources().getDisplayMetrics().density;
+    }
+
+    /** Sets the corner radius in pixels. */
+    public void setCornerRadius(int radius) {
+        cornerRadius = radius;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
     @Override
