@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.taxi.databinding.ChargingTypeViewBinding;
+import com.suke.widget.SwitchButton;
 
 /**
  * Filter card of the nearby charging stations screen: the connector type to show ("All", "Slow",
@@ -30,6 +31,10 @@ public class ChargingTypeView {
         // reload.
         binding.quickrideStationSwitch.setOnCheckedChangeListener(null);
         binding.quickrideStationSwitch.setChecked(binding.getViewmodel().isQuickRideOwnedChargerStations());
-        binding.quickrideStationSwitch.setOnCheckedChangeListener((switchButton, isChecked) -> binding.getViewmodel().setQuickRideOwnedChargerStations(isChecked));
+        binding.quickrideStationSwitch.setOnCheckedChangeListener((switchButton, isChecked) -> handleQuickRideSwitchChanged(this, switchButton, isChecked));
+    }
+
+    public static void handleQuickRideSwitchChanged(ChargingTypeView view, SwitchButton switchButton, boolean isChecked) {
+        view.binding.getViewmodel().setQuickRideOwnedChargerStations(isChecked);
     }
 }
