@@ -244,7 +244,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         return true;
     }
 
-    public void setDescriptionAndCheck(View vw, String s){
+    private void setDescriptionAndCheck(View vw, String s){
         binding.getViewmodel().setDescription(s);
         checkAndEnableSubmit();
     }
@@ -253,7 +253,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         return new CustomTextWatcher(new ChargingStationsObserver(this, 10));
     }
 
-    public void setTitleAndCheck(View vw, String s){
+    private void setTitleAndCheck(View vw, String s){
         binding.getViewmodel().setTitle(s);
         checkAndEnableSubmit();
     }
@@ -348,7 +348,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
      * Events the view model marks as not processable are ignored, and they also leave the spinner
      * running.
      */
-    public void handleSubmitEvent(RestCallEvent event){
+    private void handleSubmitEvent(RestCallEvent event){
         if(!event.canProcessTheResponse()){
             return;
         }
