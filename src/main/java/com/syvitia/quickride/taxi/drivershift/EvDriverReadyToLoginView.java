@@ -131,7 +131,7 @@ public class EvDriverReadyToLoginView {
     }
 
 
-    private static boolean isNotSameDayAsToday(QrDriverSchedule qrDriverSchedule) {
+    public static boolean isNotSameDayAsToday(QrDriverSchedule qrDriverSchedule) {
         return !com.syvitia.quickride.taxi.common.utils.DateUtils.isSameDay(new Date().getTime(), qrDriverSchedule.getWorkDayMs());
     }
 

@@ -244,6 +244,13 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         return true;
     }
 
+    /**
+     * Entry point of the description watcher of the shared lambda group (kind 10).
+     */
+    public static void onDescriptionChanged(AddRepairRequestFragment fragment, View vw, String s) {
+        fragment.setDescriptionAndCheck(vw, s);
+    }
+
     private void setDescriptionAndCheck(View vw, String s){
         binding.getViewmodel().setDescription(s);
         checkAndEnableSubmit();

@@ -43,6 +43,13 @@ public class RideStatisticsForOperator extends QuickTaxiFragment {
         binding.getViewmodel().getTaxiTripsForOperator().observe(this.getViewLifecycleOwner(), obj -> onTripsLoaded(obj));
     }
 
+    /**
+     * Entry point of the trips observer of the shared lambda group (kind 11).
+     */
+    public static void onTripsLoaded(RideStatisticsForOperator fragment, Pair obj) {
+        fragment.onTripsLoaded(obj);
+    }
+
     private void onTripsLoaded(Pair<List<TaxiTrip>, ?> obj) {
         ProgressDialog.stopSpinner();
         // A null result leaves both views as they were. On an empty list the adapter keeps its old

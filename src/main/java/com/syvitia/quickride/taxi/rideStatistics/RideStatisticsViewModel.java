@@ -172,7 +172,7 @@ public class RideStatisticsViewModel extends ViewModel {
     }
 
 
-    private static boolean isAssigned(TaxiTrip trip) {
+    public static boolean isAssigned(TaxiTrip trip) {
         return trip.getStatus().equalsIgnoreCase("Assigned");
     }
 }

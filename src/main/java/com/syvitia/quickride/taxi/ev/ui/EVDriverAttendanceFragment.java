@@ -159,7 +159,7 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
     }
 
     // Newest first; vacations without a creation time are treated as equal
-    private static int compareByCreationTime(DriverVacation vacation, DriverVacation t1) {
+    public static int compareByCreationTime(DriverVacation vacation, DriverVacation t1) {
         // A zero on either side makes the pair compare equal, so the ordering is not transitive
         // when zeros are present.
         if (vacation.getCreationTimeMs() == 0 || t1.getCreationTimeMs() == 0)

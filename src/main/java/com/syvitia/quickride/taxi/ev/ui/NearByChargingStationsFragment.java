@@ -210,6 +210,13 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(broadcastReceiver, filter, 2);
     }
 
+    /**
+     * Entry point of the stations observer of the shared lambda group (kind 7).
+     */
+    public static void handleChargingStationsResult(NearByChargingStationsFragment fragment, Pair pair) {
+        fragment.applyChargingStationsResult(pair);
+    }
+
     private void applyChargingStationsResult(Pair pair) {
         // A pair with both parts null means no result yet, so the spinner keeps running. A
         // non-null second part is treated as the error.

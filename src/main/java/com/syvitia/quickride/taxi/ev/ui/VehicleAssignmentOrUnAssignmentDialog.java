@@ -350,6 +350,13 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
         setUiContentView();
     }
 
+    /**
+     * Entry point of the OTP listener of the shared lambda group.
+     */
+    public static void onInputChanged(VehicleAssignmentOrUnAssignmentDialog dialog, String s) {
+        dialog.onInputChanged(s);
+    }
+
     private void onInputChanged(String s) {
         checkAndEnableActionBtn();
     }
