@@ -25,6 +25,8 @@ public class Location implements Serializable {
 	private String state;
 	private String city;
 	private String country;
+	private long creationTimeMs;
+	private boolean offline;
 
 	public Location() {
 	}
@@ -92,6 +94,20 @@ public class Location implements Serializable {
 
 	public String getType() {
 		return type;
+	}
+
+	/** When the entry was added to the recent locations, which are kept in that order. */
+	public long getCreationTimeMs() {
+		return creationTimeMs;
+	}
+
+	public void setCreationTimeMs(long creationTimeMs) {
+		this.creationTimeMs = creationTimeMs;
+	}
+
+	/** Whether the place was taken from the cache, not from the search service. */
+	public boolean getOffline() {
+		return offline;
 	}
 
 	public void setType(String type) {
