@@ -244,14 +244,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         return true;
     }
 
-    /**
-     * Entry point of the description watcher of the shared lambda group (kind 10).
-     */
-    public static void onDescriptionChanged(AddRepairRequestFragment fragment, View vw, String s) {
-        fragment.setDescriptionAndCheck(vw, s);
-    }
-
-    private void setDescriptionAndCheck(View vw, String s){
+    public void setDescriptionAndCheck(View vw, String s){
         binding.getViewmodel().setDescription(s);
         checkAndEnableSubmit();
     }
@@ -260,14 +253,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         return new CustomTextWatcher(new ChargingStationsObserver(this, 10));
     }
 
-    /**
-     * Entry point of the title watcher of the shared lambda group.
-     */
-    public static void setTitleAndCheck(AddRepairRequestFragment fragment, View vw, String s) {
-        fragment.setTitleAndCheck(vw, s);
-    }
-
-    private void setTitleAndCheck(View vw, String s){
+    public void setTitleAndCheck(View vw, String s){
         binding.getViewmodel().setTitle(s);
         checkAndEnableSubmit();
     }
@@ -362,14 +348,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
      * Events the view model marks as not processable are ignored, and they also leave the spinner
      * running.
      */
-    /**
-     * Entry point of the submit-result observer of the shared lambda group.
-     */
-    public static void handleSubmitEvent(AddRepairRequestFragment fragment, RestCallEvent event) {
-        fragment.handleSubmitEvent(event);
-    }
-
-    private void handleSubmitEvent(RestCallEvent event){
+    public void handleSubmitEvent(RestCallEvent event){
         if(!event.canProcessTheResponse()){
             return;
         }
