@@ -144,7 +144,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
             if("supplyWalletTransactionUpdate".equalsIgnoreCase(intent.getAction())){
                 String jsonText = intent.getStringExtra("supplyWalletTransactionUpdate");
                 SupplyWalletTransactionUpdate notificationPayload =
-                        GsonUtils.getObjectFromJSONText(SupplyWalletTransactionUpdate.class,jsonText);
+                        (SupplyWalletTransactionUpdate) GsonUtils.getObjectFromJSONText(SupplyWalletTransactionUpdate.class,jsonText);
                 long txnId = notificationPayload.getTxnId();
                 List<SupplyWalletTransaction> transactions = binding.getViewmodel().getSupplyWalletTxns();
                 if (CollectionUtils.isNotEmpty(transactions)){
