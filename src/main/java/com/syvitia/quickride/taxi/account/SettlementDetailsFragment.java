@@ -279,7 +279,7 @@ public class SettlementDetailsFragment extends QuickTaxiFragment {
 
     }
 
-    private void updateBankAccountInfo(SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo) {
+    public void updateBankAccountInfo(SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo) {
         binding.getViewmodel().updateBankAccountInfo(supplyOperatorBankAccountInfo);
     }
 

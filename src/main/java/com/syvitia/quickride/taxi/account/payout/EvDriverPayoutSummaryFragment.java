@@ -87,7 +87,7 @@ public class EvDriverPayoutSummaryFragment extends QuickTaxiFragment {
         binding.getViewmodel().getEvDriverAllPayoutSummaryListMutableLiveData().observe(getViewLifecycleOwner(), payouts -> onPayoutMapLoaded(payouts));
     }
 
-    private void onPayoutListLoaded(List<QrDriverPayoutHistory> evDriverPayouts) {
+    public void onPayoutListLoaded(List<QrDriverPayoutHistory> evDriverPayouts) {
         ProgressDialog.stopSpinner();
         // Null or empty history hides the whole month header and shows the no-payment view; the
         // list visibility is left untouched because setData is skipped.

@@ -72,7 +72,7 @@ public class SettlementSummaryFragment extends QuickTaxiFragment {
      * Shows the list for the selected filter; the shimmer stays visible until the matching result
      * callback hides it.
      */
-    private void applyFilterSelection(List<AccountTransactionFilter> accountTransactionFilters) {
+    public void applyFilterSelection(List<AccountTransactionFilter> accountTransactionFilters) {
         LinearLayoutManager horizontalScrolling=new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL,false);
         binding.statementRangeRecyclerView.setLayoutManager(horizontalScrolling);
         binding.statementRangeRecyclerView.setNestedScrollingEnabled(true);
