@@ -40,7 +40,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.LiveDataObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Chat screen for one trip: a single chat for one passenger, otherwise one tab and page per
@@ -84,7 +84,7 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
         binding.backView.setOnClickListener(view -> onBackClick(view));
-        binding.getViewmodel().getTaxiTripMutableLiveData().e(getViewLifecycleOwner(), event -> handleTripResponse(event));
+        binding.getViewmodel().getTaxiTripMutableLiveData().observe(getViewLifecycleOwner(), event -> handleTripResponse(event));
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("updateTaxiChatConversation");
         // Registered as exported, so this action can also come from outside the app.
@@ -153,7 +153,7 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
         binding.pager.setAdapter(view);
         binding.pager.setCurrentItem(positionOfPassenger,false);
 
-        binding.getViewmodel().getConversationMessageMutableLiveData().e(getViewLifecycleOwner(), new LiveDataObserver<Pair<Integer,TaxiConversationMessage>>() {
+        binding.getViewmodel().getConversationMessageMutableLiveData().observe(getViewLifecycleOwner(), new Observer<Pair<Integer,TaxiConversationMessage>>() {
             @Override
             public void onChanged(Pair<Integer,TaxiConversationMessage> unreadMessagesCountAndNewMessageData) {
                                         // Each message update attaches a new mediator and tab
@@ -168,18 +168,17 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
                                                     positionOfPassenger == position) {
 
                                                 TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo = taxiRidePassengerBasicInfos.get(position);
-                                                tab.b(FilterUtils.toTitleCase(taxiRidePassengerBasicInfo.getUserName()));
+                                                tab.setText(FilterUtils.toTitleCase(taxiRidePassengerBasicInfo.getUserName()));
                                             } else {
                                                 CustomViewForChatBinding customViewForChatBinding = CustomViewForChatBinding.inflate(getLayoutInflater());
                                                 customViewForChatBinding.tabNameTv.setText(FilterUtils.toTitleCase(taxiRidePassengerBasicInfos.get(position).getUserName()));
                                                 customViewForChatBinding.badgeIcon.setText(String.valueOf(unreadMessagesCountAndNewMessageData.first));
-                                                tab.e = customViewForChatBinding.getRoot();
-                                                tab.c();
+                                                tab.setCustomView(customViewForChatBinding.getRoot());
                                             }
-                                        }).a();
+                                        }).attach();
 
                                         // register a page change callback on the pager
-                                        binding.pager.h.a.add(new ViewPager2.OnPageChangeCallback(){
+                                        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback(){
                                             @Override
                                             public void onPageSelected(int position) {
                                                 // Keeps the call target and header name in step with

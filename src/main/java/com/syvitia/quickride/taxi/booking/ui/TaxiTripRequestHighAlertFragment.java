@@ -489,7 +489,11 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
         }.start();
     }
 
-    private void closeRequest() {
+    public static void ignoreWithReason(TaxiTripRequestHighAlertFragment fragment, String reason) {
+        fragment.updateTripOfferStatus("IGNORED", reason);
+    }
+
+    public void closeRequest() {
         // The flag is set before navigating, so isValid rejects high alerts for this request from
         // this point on.
         isRequestClosed = true;

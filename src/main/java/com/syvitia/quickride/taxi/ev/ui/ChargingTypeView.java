@@ -31,10 +31,13 @@ public class ChargingTypeView {
         // reload.
         binding.quickrideStationSwitch.setOnCheckedChangeListener(null);
         binding.quickrideStationSwitch.setChecked(binding.getViewmodel().isQuickRideOwnedChargerStations());
-        binding.quickrideStationSwitch.setOnCheckedChangeListener((switchButton, isChecked) -> handleQuickRideSwitchChanged(this, switchButton, isChecked));
+        binding.quickrideStationSwitch.setOnCheckedChangeListener(this::handleQuickRideSwitchChanged);
     }
 
-    public static void handleQuickRideSwitchChanged(ChargingTypeView view, SwitchButton switchButton, boolean isChecked) {
-        view.binding.getViewmodel().setQuickRideOwnedChargerStations(isChecked);
+    /**
+     * The company-owned stations switch: the view model refilters the stations.
+     */
+    public void handleQuickRideSwitchChanged(SwitchButton switchButton, boolean isChecked) {
+        binding.getViewmodel().setQuickRideOwnedChargerStations(isChecked);
     }
 }

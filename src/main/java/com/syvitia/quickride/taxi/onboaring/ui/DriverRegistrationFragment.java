@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CollectionHelper;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Entry screen before phone number registration. It shows a promotion carousel, a language picker
@@ -42,11 +42,11 @@ public class DriverRegistrationFragment extends QuickTaxiBaseFragment {
     private void setUpLanguageSelectionView() {
         List<AppLanguage> supportingLanguages = AppLanguage.getSupportingLanguages();
         // With no supported languages the picker is not set up, so its list stays empty.
-        if(CollectionHelper.isNullOrEmpty(supportingLanguages)){
+        if(CollectionUtils.isEmpty(supportingLanguages)){
             return;
         }
         String selectedLanguage = SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.languageRecyclerView.setLayoutManager(linearLayoutManager);
         // Falls back to "en" when no language has been saved yet under "appLanguage".
         AppLanguageSelectionAdapter appLanguageSelectionAdapter = new AppLanguageSelectionAdapter(supportingLanguages, StringUtils.isEmpty(selectedLanguage) ? "en" : selectedLanguage);
@@ -78,7 +78,7 @@ public class DriverRegistrationFragment extends QuickTaxiBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(LOG_TAG,"onCreateView");
         super.onCreateView(inflater,container,savedInstanceState);
-        activity.getSupportActionBar().f();
+        activity.getSupportActionBar().hide();
         binding = DriverRegistrationFragmentBinding.inflate(inflater);
         binding.setFragment(this);
         return binding.getRoot();

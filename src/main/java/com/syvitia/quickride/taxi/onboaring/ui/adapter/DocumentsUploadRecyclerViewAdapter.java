@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.onboaring.ui.adapter;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.databinding.DocumentUploadStatusRowBinding;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
-import com.syvitia.quickride.taxi.onboaring.ui.SupplyDocumentCategory;
+import com.syvitia.quickride.taxi.onboaring.utils.SupplyDocumentPlaceHolderData;
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
@@ -22,7 +23,6 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ResourceColorUtils;
 
 /**
  * Upload checklist rows; updateData swaps the list and redraws everything.
@@ -81,14 +81,14 @@ public class DocumentsUploadRecyclerViewAdapter extends RecyclerView.Adapter<Doc
         public void setData() {
             DocumentInfo model = binding.getModel();
             // Set document name based on document type
-            SupplyDocumentCategory supplyDocumentCategory = SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(model.getDocType(), binding.documentName.getResources());
+            SupplyDocumentPlaceHolderData supplyDocumentCategory = SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(model.getDocType(), binding.documentName.getResources());
             binding.documentName.setText(supplyDocumentCategory.getTitle());
 
             // Any non-null status shows the green tick. Expired, rejected and expiring checks
             // further down hide it again.
             if(model.getDocStatus()!=null) {
                 binding.documentStatusImageview.setVisibility(View.VISIBLE);
-                binding.documentStatusImageview.setImageDrawable(ResourceColorUtils.DrawableLoader.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
+                binding.documentStatusImageview.setImageDrawable(ResourcesCompat.getDrawable(binding.documentStatusImageview.getResources(), R.drawable.tick_filled_green, null));
             }else{
                 binding.documentStatusImageview.setVisibility(View.INVISIBLE);
             }
