@@ -2,8 +2,12 @@ package com.syvitia.quickride.taxi.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,7 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.Closeable;
 import java.io.File;
@@ -60,6 +65,14 @@ public final class AppHost implements Closeable {
         SharedPreferencesHelper.setLoggedInSupplyPartnerId(partnerId);
         SharedPreferencesHelper.setLoggedInSupplyPartnerMobileNo(mobileNo);
         SharedPreferencesHelper.setLoggedInSupplyPartnerToken(token);
+    }
+
+    /** Grants the location permissions and turns location on, as a driver who has signed in has done. */
+    public static void allowLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.FOREGROUND_SERVICE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
     }
 
     public SplashActivity start() {

@@ -1,11 +1,17 @@
 package com.syvitia.quickride.taxi.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
+import com.syvitia.quickride.taxi.session.SessionManager;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,5 +42,36 @@ public class SplashActivityStartTest {
         assertEquals(activity, QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
         assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
         assertTrue("no call before the phone number is given", host.backend.requests().isEmpty());
+    }
+
+    private static final String VALIDATE_SESSION = "/taxiapiserver/rest/supply/partner/validateSession";
+
+    @Test
+    public void withStoredLoginValidatesSessionAndLandsOnDriverHome() throws Exception {
+        AppHost.storeLogin("1001", "9000000001", "tok123");
+        AppHost.allowLocation();
+        host.loadReplies(new File("start/driver-home"));
+
+        SplashActivity activity = host.start();
+
+        assertTrue(AppHost.currentScreen(activity) instanceof DriverHomeFragment);
+        StubBackend.Request validate = host.backend.requests().stream()
+                .filter(request -> request.method().equals("PUT") && request.path().equals(VALIDATE_SESSION))
+                .findFirst().orElseThrow(AssertionError::new);
+        assertEquals("1001", validate.form().get("partnerId"));
+        assertEquals("tok123", validate.form().get("pwd"));
+    }
+
+    @Test
+    public void sessionRejectedWithCode1015LogsOutToRegistration() throws Exception {
+        AppHost.storeLogin("1001", "9000000001", "tok123");
+        AppHost.allowLocation();
+        host.backend.fail("PUT", VALIDATE_SESSION, 400, 1015, "Session expired");
+        host.loadReplies(new File("start/driver-home"));
+
+        SplashActivity activity = host.start();
+
+        assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
+        assertFalse("the stored login is cleared", SessionManager.getInstance().isLoggedInUser());
     }
 }

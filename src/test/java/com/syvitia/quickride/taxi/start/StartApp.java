@@ -18,7 +18,7 @@ import java.io.PrintWriter;
  * The README's start command: starts the backend stand-in and the app on Robolectric, and leaves
  * what the screen shows in target/start/ (screen.png, texts.txt) with the requests the stand-in
  * received (requests.txt). -Dstart.data=FOLDER gives the stand-in its replies;
- * -Dstart.login=PARTNER_ID:MOBILE:TOKEN stores a login first.
+ * -Dstart.login=PARTNER_ID:MOBILE:TOKEN stores a login first (with location allowed, as sign-in asks).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,7 @@ public class StartApp {
             if (System.getProperty("start.login") != null) {
                 String[] login = System.getProperty("start.login").split(":");
                 AppHost.storeLogin(login[0], login[1], login[2]);
+                AppHost.allowLocation();
             }
             SplashActivity activity = host.start();
             View root = activity.getWindow().getDecorView();
