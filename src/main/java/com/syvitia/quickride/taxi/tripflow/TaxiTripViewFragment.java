@@ -157,7 +157,12 @@ public class TaxiTripViewFragment extends QuickTaxiFragment implements OnMapRead
         viewModel.initializeData(getArguments());
         binding.setViewmodel(viewModel);
         // The included views read the fragment and view model from their own bindings, so the
-        // variables are pushed down to them before any of them is set up.
+        // variables are pushed down to them before any of them is set up. The parent binding
+        // passes them on to the passenger sheet only; the action button and rental card get them here.
+        binding.tripActionButtonView.setFragment(this);
+        binding.tripActionButtonView.setViewmodel(viewModel);
+        binding.taxiRentalDetailsCardView.setFragment(this);
+        binding.taxiRentalDetailsCardView.setViewmodel(viewModel);
         binding.executePendingBindings();
         return binding.getRoot();
     }
