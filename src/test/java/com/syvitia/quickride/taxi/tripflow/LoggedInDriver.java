@@ -16,12 +16,12 @@ import java.util.stream.Collectors;
  * A signed-in owner-driver (partner 1001, one car) whose session the backend stand-in serves, with
  * location allowed; the app is started as a new process would start it.
  */
-final class LoggedInDriver {
+public final class LoggedInDriver {
 
-    static final String TRIP = "/taxitripmgmtserver/rest";
-    static final String API = "/taxiapiserver/rest";
-    static final String DEMAND = "/taxidemandserver/rest";
-    static final String FIN = "/supplyfinanceserver/rest";
+    public static final String TRIP = "/taxitripmgmtserver/rest";
+    public static final String API = "/taxiapiserver/rest";
+    public static final String DEMAND = "/taxidemandserver/rest";
+    public static final String FIN = "/supplyfinanceserver/rest";
     private static final String PROFILE = "{\"supplyPartner\":{\"partnerId\":1001,\"mobileNo\":9000000001,\"countryCode\":\"+91\",\"operatorId\":1001,"
             + "\"status\":\"Active\",\"verificationStatus\":\"Verified\",\"availabilityStatus\":\"OFFLINE\"},"
             + "\"supplyPartnerProfile\":{\"partnerId\":1001,\"name\":\"Ravi Kumar\",\"defaultRole\":\"ownerCumDriver\",\"imageUri\":\"https://images.example/1001.jpg\",\"imgVerificationStatus\":\"Verified\"},"
@@ -29,10 +29,10 @@ final class LoggedInDriver {
             + "\"supplyWallet\":{\"partnerId\":1001,\"balance\":0},\"supplyPartnerPreferences\":{\"partnerId\":1001,\"appLanguage\":\"en\"},"
             + "\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}";
 
-    final AppHost host;
-    SplashActivity activity;
+    public final AppHost host;
+    public SplashActivity activity;
 
-    LoggedInDriver() throws Exception {
+    public LoggedInDriver() throws Exception {
         // Robolectric keeps static fields from one test to the next; a new process has none, so
         // the session manager (whose receiver belongs to the previous Application) and the
         // repositories start again.
@@ -54,13 +54,13 @@ final class LoggedInDriver {
     }
 
     /** Starts the app with the given active trips and waits until the screen it lands on is of the given class. */
-    <T extends Fragment> T start(String activeTrips, Class<T> landing) {
+    public <T extends Fragment> T start(String activeTrips, Class<T> landing) {
         host.backend.reply("GET", TRIP + "/taxi/trip/active", activeTrips);
         activity = host.start();
         return waitFor(landing);
     }
 
-    <T extends Fragment> T waitFor(Class<T> screen) {
+    public <T extends Fragment> T waitFor(Class<T> screen) {
         for (int i = 0; i < 5 && !screen.isInstance(AppHost.currentScreen(activity)); i++) {
             AppHost.settle();
         }
@@ -72,11 +72,11 @@ final class LoggedInDriver {
         return screen.cast(current);
     }
 
-    List<StubBackend.Request> requests(String method, String path) {
+    public List<StubBackend.Request> requests(String method, String path) {
         return host.backend.requests().stream().filter(r -> r.method().equals(method) && r.path().equals(path)).collect(Collectors.toList());
     }
 
-    void close() {
+    public void close() {
         host.close();
     }
 }
