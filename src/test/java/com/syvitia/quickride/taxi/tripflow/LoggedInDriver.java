@@ -33,14 +33,7 @@ public final class LoggedInDriver {
     public SplashActivity activity;
 
     public LoggedInDriver() throws Exception {
-        // Robolectric keeps static fields from one test to the next; a new process has none, so
-        // the session manager (whose receiver belongs to the previous Application) and the
-        // repositories start again.
-        SessionManager.getInstance().clearUserSessionInitialised();
-        Field instance = SessionManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-
+        endProcess();
         host = new AppHost();
         AppHost.allowLocation();
         AppHost.storeLogin("1001", "9000000001", "tok");
@@ -76,7 +69,22 @@ public final class LoggedInDriver {
         return host.backend.requests().stream().filter(r -> r.method().equals(method) && r.path().equals(path)).collect(Collectors.toList());
     }
 
-    public void close() {
+    public void close() throws Exception {
         host.close();
+        endProcess();
+    }
+
+    /**
+     * Robolectric keeps static fields from one test to the next; a new process has none, so the
+     * session manager (whose receiver belongs to the previous Application) and the repositories
+     * start again.
+     */
+    private static void endProcess() throws Exception {
+        Field instance = SessionManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((SessionManager) instance.get(null)).clearUserSessionInitialised();
+            instance.set(null, null);
+        }
     }
 }

@@ -4,7 +4,11 @@ import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.TRIP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.common.view.SlideButton;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.start.AppHost;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -31,7 +36,7 @@ public class TaxiTripViewFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         driver.close();
     }
 
@@ -64,5 +69,58 @@ public class TaxiTripViewFragmentTest {
         assertEquals("OnTheWayToPickUp", updates.get(0).form().get("status"));
         assertEquals("7", updates.get(0).form().get("customerId"));
         assertEquals("T1", updates.get(0).form().get("tripId"));
+    }
+
+    /** The driver slides the action button. */
+    private static void slide(TaxiTripViewFragment screen) throws Exception {
+        SlideButton button = screen.getView().findViewById(R.id.ride_view_action_slide_button);
+        Field listener = SlideButton.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((SlideButton.SlideButtonListener) listener.get(button)).handleSlide();
+        AppHost.settle();
+    }
+
+    private StubBackend.Request lastStatusUpdate() {
+        List<StubBackend.Request> updates = driver.requests("PUT", TRIP + "/taxi/trip/update/passenger/status");
+        assertTrue("no status update", !updates.isEmpty());
+        return updates.get(updates.size() - 1);
+    }
+
+    @Test
+    public void slidingAtThePickupMarksItReached() throws Exception {
+        driver.host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Scheduled", "DriverReachPickup") + "}");
+        TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        slide(screen);
+
+        assertEquals("WaitingForCustomer", lastStatusUpdate().form().get("status"));
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.driver_phone_number_otp).getVisibility());
+    }
+
+    @Test
+    public void theCustomersOtpPicksThePassengerUp() {
+        driver.host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Started", "Started") + "}");
+        TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "DriverReachPickup"));
+
+        ((TextView) screen.getView().findViewById(R.id.driver_phone_number_otp)).setText("4321");
+        AppHost.settle();
+
+        StubBackend.Request update = lastStatusUpdate();
+        assertEquals("PickedUp", update.form().get("status"));
+        assertEquals("4321", update.form().get("otp"));
+    }
+
+    @Test
+    public void aWrongOtpIsShownAndThePassengerWaits() {
+        driver.host.backend.fail("PUT", TRIP + "/taxi/trip/update/passenger/status", 400, 2507, "Invalid OTP");
+        TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "DriverReachPickup"));
+
+        ((TextView) screen.getView().findViewById(R.id.driver_phone_number_otp)).setText("1111");
+        AppHost.settle();
+
+        TextView error = screen.getView().findViewById(R.id.tv_otp_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(screen.getString(R.string.incorrect_otp), error.getText().toString());
+        assertEquals("the OTP entry stays for another try", View.VISIBLE, screen.getView().findViewById(R.id.driver_phone_number_otp).getVisibility());
     }
 }

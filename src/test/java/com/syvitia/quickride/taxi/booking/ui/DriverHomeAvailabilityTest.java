@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class DriverHomeAvailabilityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         driver.close();
     }
 
@@ -72,9 +73,11 @@ public class DriverHomeAvailabilityTest {
         home.getView().findViewById(R.id.offline_switch).performClick();
         AppHost.settle();
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).toString(),
-                AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains("Clear your dues to go offline"));
+        List<String> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            shown.addAll(AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        }
+        assertTrue(shown.toString(), shown.contains("Clear your dues to go offline"));
         assertEquals("ONLINE", DriverDataRepository.getInstance().getAvailabilityStatus().getStatus());
     }
 }
