@@ -30,6 +30,8 @@ public final class LoggedInDriver {
             + "\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}";
 
     public final AppHost host;
+    /** The closed trips the server gives at the start. */
+    public String pastTrips = "[]";
     public SplashActivity activity;
 
     public LoggedInDriver() throws Exception {
@@ -41,7 +43,7 @@ public final class LoggedInDriver {
         host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\"}");
         host.backend.reply("GET", API + "/supply/partner/completeProfile", PROFILE);
         host.backend.reply("PUT", API + "/supply/availability", "{\"partnerId\":1001,\"status\":\"ONLINE\"}");
-        for (String empty : new String[]{"/taxi/trip/past", "/external/trip/partners", "/external/trip/ongoing/partnerId"}) {
+        for (String empty : new String[]{"/external/trip/partners", "/external/trip/ongoing/partnerId"}) {
             host.backend.reply("GET", TRIP + empty, "[]");
         }
     }
@@ -49,6 +51,7 @@ public final class LoggedInDriver {
     /** Starts the app with the given active trips and waits until the screen it lands on is of the given class. */
     public <T extends Fragment> T start(String activeTrips, Class<T> landing) {
         host.backend.reply("GET", TRIP + "/taxi/trip/active", activeTrips);
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", pastTrips);
         activity = host.start();
         return waitFor(landing);
     }

@@ -1,0 +1,83 @@
+package com.syvitia.quickride.taxi.triphistory;
+
+import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.DEMAND;
+import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.FIN;
+import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.TRIP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.LoggedInDriver;
+import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Trip history (E7): the drawer's "my trips" lists the closed trips the server gave at the start;
+ * a completed one opens its trip report (E4), which asks for the trip's invoice and feedback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripHistoryFragmentTest {
+
+    private static final String PAST = "[{\"id\":\"T9\",\"partnerId\":1001,\"status\":\"Completed\",\"tripType\":\"Local\",\"noOfPassengers\":1,"
+            + "\"startAddress\":\"Kempegowda Airport\",\"endAddress\":\"Indiranagar\",\"startTimeMs\":1765600000000,\"actualStartTimeMs\":1765600000000,"
+            + "\"actualEndTimeMs\":1765603600000,\"driverFinalFare\":820,\"taxiGroupId\":90,"
+            + "\"taxiRidePassengers\":[{\"id\":3,\"userId\":8,\"userName\":\"Meera\",\"taxiGroupId\":90,\"status\":\"Completed\",\"pickupOrder\":1,\"dropOrder\":1,"
+            + "\"startAddress\":\"Kempegowda Airport\",\"endAddress\":\"Indiranagar\"}]}]";
+    private LoggedInDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new LoggedInDriver();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        driver.close();
+    }
+
+    private TripHistoryFragment openMyTrips() {
+        driver.pastTrips = PAST;
+        driver.start("[]", DriverHomeFragment.class);
+        NavigationView drawer = driver.activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(R.id.myTrips, 0);
+        return driver.waitFor(TripHistoryFragment.class);
+    }
+
+    @Test
+    public void myTripsListsTheClosedTrips() {
+        TripHistoryFragment screen = openMyTrips();
+
+        assertEquals("0", driver.requests("GET", TRIP + "/taxi/trip/past").get(0).query().get("offset"));
+        List<String> texts = AppHost.visibleTexts(screen.getView());
+        assertTrue(texts.toString(), texts.contains("Kempegowda Airport"));
+        assertEquals(View.GONE, screen.getView().findViewById(R.id.no_rides_view).getVisibility());
+    }
+
+    @Test
+    public void aCompletedTripOpensItsReport() {
+        TripHistoryFragment screen = openMyTrips();
+        RecyclerView list = screen.getView().findViewById(R.id.rides_recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
+
+        driver.waitFor(TaxiTripReportFeedbackFragment.class);
+        List<String> sent = new ArrayList<>();
+        driver.host.backend.requests().forEach(r -> sent.add(r.method() + " " + r.path() + r.query()));
+        assertTrue(sent.toString(), sent.contains("GET " + FIN + "/taxi/invoice/trip{tripId=T9, partnerId=1001}"));
+        assertTrue(sent.toString(), sent.contains("GET " + DEMAND + "/taxi/ride/feedback/booking{tripId=T9, partnerId=1001}"));
+    }
+}
