@@ -1,0 +1,223 @@
+package com.syvitia.quickride.taxi.ev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.savvi.rangedatepicker.CalendarPickerView;
+
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.util.DateUtils;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.start.AppHost;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs of a company-fleet (EV) driver, run through the started app against the backend stand-in:
+ * each screen is reached with the app's own navigation action and worked through its bound click
+ * handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvDriverJobsTest {
+
+    private static final String API = "/taxiapiserver/rest";
+    private static final String FIN = "/supplyfinanceserver/rest";
+    private AppHost host;
+    private SplashActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        grantDriverPermissions();
+        host.backend.reply("PUT", API + "/supply/partner/validateSession", null)
+                .reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{\"maxAllowedBreakTimeInMinsForShift\":60,\"maxAllowedBreaksInShift\":2}}")
+                .reply("GET", API + "/supply/partner/completeProfile", "{"
+                        + "\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":" + DriverDataRepository.QR_OPERATOR_ID
+                        + ",\"status\":\"Active\",\"verificationStatus\":\"Verified\"},"
+                        + "\"supplyPartnerProfile\":{\"partnerId\":41,\"name\":\"Ravi\",\"defaultRole\":\"driverWithoutVehicle\"},"
+                        + "\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\"},"
+                        + "\"supplyVehicles\":[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"regNo\":\"KA01EV0009\",\"type\":\"Car\"}],"
+                        + "\"supplyWallet\":{\"partnerId\":41,\"balance\":0},\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}");
+        AppHost.storeLogin("41", "9876543210", "tok");
+        activity = host.start();
+        // The stored session is initialised in the background; screens opened before that send the driver back to the start.
+        for (int i = 0; i < 5 && DriverDataRepository.getInstance().invalidData(); i++) {
+            AppHost.settle();
+        }
+    }
+
+    /** The device permissions a company-fleet driver's screens ask for, granted as the user would. */
+    private static void grantDriverPermissions() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_FULL_SCREEN_INTENT, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(application.getPackageName(), true);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+        // Each test is a new app process: the screens of the last one must not see this one's data.
+        DriverDataRepository.getInstance().clear();
+    }
+
+    private void open(int action, Bundle arguments) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
+        AppHost.settle();
+    }
+
+    private List<StubBackend.Request> requestsTo(String method, String path) {
+        return host.backend.requests().stream()
+                .filter(request -> request.method().equals(method) && request.path().equals(path))
+                .collect(Collectors.toList());
+    }
+
+    @Test
+    public void repairRequestIsRaisedForTheCurrentVehicle() {
+        host.backend.reply("POST", API + "/qr/vehicle/complaint",
+                "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\"}");
+        open(R.id.action_global_addRepairRequestFragment, new Bundle());
+
+        activity.findViewById(R.id.raise_type_tv).performClick();
+        PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
+        String type = types.getMenu().getItem(0).getTitle().toString();
+        ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
+        ((EditText) activity.findViewById(R.id.description)).setText("Squeaks when stopping");
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        StubBackend.Request posted = requestsTo("POST", API + "/qr/vehicle/complaint").get(0);
+        assertEquals("41", posted.form().get("partnerId"));
+        String complaint = posted.form().get("qrVehicleComplaintRequest");
+        assertTrue(complaint, complaint.contains("\"title\":\"Brake noise\"") && complaint.contains("\"component\":\"" + type + "\"")
+                && complaint.contains("\"vehicleId\":\"EV-9\"") && complaint.contains("Squeaks when stopping"));
+        assertEquals(activity.getString(R.string.repair_request_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, DriverDataRepository.getInstance().getQrVehicleComplaints().getValue().get("OPEN").get(0).getId());
+    }
+
+    @Test
+    public void leaveIsAppliedFromTheAttendanceCalendar() {
+        long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[]")
+                .reply("GET", API + "/driver/work/log/attendance", "[]")
+                .reply("GET", API + "/driver/vacation/upcoming", "[]")
+                .reply("POST", API + "/driver/vacation/bulk",
+                        "{\"id\":8,\"partnerId\":41,\"status\":\"PENDING\",\"vacationStartTimeMs\":" + startOfLeave
+                                + ",\"vacationEndTimeMs\":" + (startOfLeave + 86_340_000L) + "}");
+        open(R.id.action_global_driverScheduleFragment, new Bundle());
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        assertEquals(1, requestsTo("GET", API + "/driver/work/log/attendance").size());
+
+        activity.findViewById(R.id.apply_leave).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.select_start_date_view).performClick();
+        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date(startOfLeave));
+        picker.findViewById(R.id.bt_continue).performClick();
+        ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Family function");
+        sheet.findViewById(R.id.apply).performClick();
+        AppHost.settle();
+
+        String leave = requestsTo("POST", API + "/driver/vacation/bulk").get(0).form().get("driverVacationRequest");
+        assertTrue(leave, leave.contains("\"partnerId\":41") && leave.contains("\"vacationStartDate\":" + startOfLeave)
+                && leave.contains("Family function"));
+        assertFalse(sheet.isShowing());
+        assertEquals("the applied leave is listed", 1, ((RecyclerView) activity.findViewById(R.id.upcoming_vacations)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void breakIsRequestedForTheOpenWorkLog() {
+        host.backend.reply("POST", API + "/qr/driver/break",
+                "{\"id\":5,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":" + System.currentTimeMillis() + "}");
+        open(R.id.action_global_evDriverNeedBreakFragment, new Bundle());
+
+        activity.findViewById(R.id.plus_txt).performClick();
+        activity.findViewById(R.id.request_button).performClick();
+        AppHost.settle();
+
+        StubBackend.Request asked = requestsTo("POST", API + "/qr/driver/break").get(0);
+        assertEquals("77", asked.form().get("workLogId"));
+        assertEquals("25", asked.form().get("breakRequiredInMins"));
+        assertEquals(activity.getString(R.string.evdriver_progess), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, DriverDataRepository.getInstance().getLatestDriverBreakLog().getId());
+    }
+
+    @Test
+    public void expenseIsRaisedWithItsBillPhoto() throws Exception {
+        host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
+                .reply("POST", FIN + "/driver/expense", "{\"id\":12,\"partnerId\":41,\"expenseAmount\":150,\"status\":\"Open\"}");
+        open(R.id.action_global_driverExpenseFragment, new Bundle());
+
+        PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
+        String type = types.getMenu().getItem(0).getTitle().toString();
+        shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
+        activity.findViewById(R.id.expense_date).performClick();
+        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date());
+        picker.findViewById(R.id.bt_continue).performClick();
+        ((EditText) activity.findViewById(R.id.amount)).setText("150");
+        AppHost.currentScreen(activity).onActivityResult(456, Activity.RESULT_OK, new Intent().putExtra("imageURI", photo()));
+        AppHost.settle();
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        assertEquals("41", requestsTo("POST", API + "/image").get(0).form().get("partnerId"));
+        String expense = requestsTo("POST", FIN + "/driver/expense").get(0).form().get("driverExpenseRequest");
+        assertTrue(expense, expense.contains("\"expenseAmount\":150") && expense.contains("\"expenseType\":\"" + type + "\"")
+                && expense.contains("bill-1.jpg") && expense.contains("\"partnerId\":41"));
+        assertEquals(activity.getString(R.string.your_expense_has_successfully_submitted), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A photo as the camera leaves it: a JPEG file. */
+    private static Uri photo() throws IOException {
+        File file = File.createTempFile("bill", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+}
