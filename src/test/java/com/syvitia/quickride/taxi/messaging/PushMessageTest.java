@@ -1,0 +1,164 @@
+package com.syvitia.quickride.taxi.messaging;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Push messages as the host delivers them: the messaging service's onMessageReceived with a
+ * RemoteMessage, routed by NotificationHandlerFactory, acknowledged to the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushMessageTest {
+
+    private static final String COMM = "/communicationserver/rest";
+
+    private AppHost host;
+    private QuickTaxiFirebaseMessagingService service;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        service = Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void push(String... keysAndValues) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        service.onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    private static List<Notification> shown() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    private List<String> requests(String method, String path) {
+        return host.backend.requests().stream().filter(r -> r.method().equals(method) && r.path().equals(COMM + path))
+                .map(r -> r.form().toString()).collect(Collectors.toList());
+    }
+
+    private static List<String> broadcastActions() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
+    }
+
+    /** J1/J7: a notification of a type with no handler of its own is acknowledged and shown on the general channel. */
+    @Test
+    public void notificationIsAcknowledgedBroadcastAndShown() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", COMM + "/QRUserNotification/updateStatus", null);
+
+        push("Title", "Hello driver", "Description", "News", "Type", "NOT_TYPE_SOMETHING_NEW",
+                "Unique_Id", "5001", "Is_Ack_Required", "true");
+
+        List<String> acks = requests("PUT", "/QRUserNotification/updateStatus");
+        assertEquals(1, acks.size());
+        assertTrue(acks.get(0), acks.get(0).contains("notification_status=RECEIVED") && acks.get(0).contains("Unique_Id=5001"));
+        assertTrue(broadcastActions().contains("NOT_TYPE_SOMETHING_NEW"));
+        assertEquals(1, shown().size());
+        assertEquals("general", shown().get(0).getChannelId());
+        assertEquals("Hello driver", shown().get(0).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** The same message delivered twice is handled once. */
+    @Test
+    public void repeatedNotificationIsDropped() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+
+        push("Title", "Once", "Type", "NOT_TYPE_SOMETHING_NEW", "Unique_Id", "5002");
+        push("Title", "Once", "Type", "NOT_TYPE_SOMETHING_NEW", "Unique_Id", "5002");
+
+        assertEquals(1, shown().size());
+    }
+
+    /** An expired notification is not shown; it is marked read on the server. */
+    @Test
+    public void expiredNotificationIsMarkedRead() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", COMM + "/QRUserNotification/updateStatus", null);
+
+        push("Title", "Late", "Type", "NOT_TYPE_SOMETHING_NEW", "Unique_Id", "5003", "EXPIRY_TIME", "1000");
+
+        assertTrue(shown().isEmpty());
+        List<String> updates = requests("PUT", "/QRUserNotification/updateStatus");
+        assertEquals(1, updates.size());
+        assertTrue(updates.get(0), updates.get(0).contains("notification_status=READ"));
+    }
+
+    /** Without a logged-in partner, and without a title, a push is ignored. */
+    @Test
+    public void pushWithoutLoginOrTitleIsIgnored() {
+        push("Title", "Nobody", "Type", "NOT_TYPE_SOMETHING_NEW", "Unique_Id", "5004");
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        push("Type", "NOT_TYPE_SOMETHING_NEW", "Unique_Id", "5005");
+
+        assertTrue(shown().isEmpty());
+        assertTrue(host.backend.requests().isEmpty());
+    }
+
+    /** J1 event updates: acknowledged to the server and rebroadcast under their msgObjType. */
+    @Test
+    public void eventUpdateIsAcknowledgedAndBroadcast() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", COMM + "/QREventUpdate/updatestatus", null);
+
+        push("IS_USER_NOTIFICATION", "false", "MsgObject", "{\"msgObjType\":\"supplyStatusUpdate\",\"uniqueID\":\"ev-1\"}");
+
+        List<String> acks = requests("PUT", "/QREventUpdate/updatestatus");
+        assertEquals(1, acks.size());
+        assertTrue(acks.get(0), acks.get(0).contains("ev-1") && acks.get(0).contains("FCM"));
+        assertTrue(broadcastActions().contains("supplyStatusUpdate"));
+        assertTrue(shown().isEmpty());
+    }
+
+    /** C3 through J1: a trip offer push, with the app in front, opens the offer screen. */
+    @Test
+    public void tripOfferOpensOfferScreen() {
+        SplashActivity activity = host.start();
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", "/taxitripmgmtserver/rest/trip/allocation/received", null);
+        host.backend.reply("GET", "/taxitripmgmtserver/rest/trip/allocation",
+                "{\"id\":\"77\",\"taxiGroupId\":55,\"status\":\"OPEN\",\"fare\":250.0,\"distance\":4.5,\"pickUpAddress\":\"MG Road\"}");
+
+        push("Title", "New trip", "Type", "NOT_TYPE_QT_PARTNER_INSTANT_TRIP_OFFER", "Unique_Id", "5006",
+                "Group", "TaxiTripOffer", "GroupValue", "77");
+
+        assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof TaxiTripRequestHighAlertFragment);
+        assertEquals(activity, QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
+    }
+}
