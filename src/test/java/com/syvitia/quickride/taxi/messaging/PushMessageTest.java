@@ -161,4 +161,20 @@ public class PushMessageTest {
         assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof TaxiTripRequestHighAlertFragment);
         assertEquals(activity, QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
     }
+
+    /** A5: a new push token of a logged-in partner is registered with the server. */
+    @Test
+    public void newTokenIsRegistered() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("POST", "/taxiapiserver/rest/supply/partner/clientDeviceId", null);
+
+        service.onNewToken("token-42");
+        AppHost.settle();
+
+        List<StubBackend.Request> registrations = host.backend.requests().stream()
+                .filter(r -> r.path().equals("/taxiapiserver/rest/supply/partner/clientDeviceId")).collect(Collectors.toList());
+        assertEquals(1, registrations.size());
+        assertEquals("token-42", registrations.get(0).form().get("clientDeviceId"));
+        assertEquals("101", registrations.get(0).form().get("partnerId"));
+    }
 }

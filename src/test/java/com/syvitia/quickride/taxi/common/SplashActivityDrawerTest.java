@@ -1,0 +1,115 @@
+package com.syvitia.quickride.taxi.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.Menu;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.google.android.material.navigation.NavigationView;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
+import com.syvitia.quickride.taxi.session.SessionManager;
+import com.syvitia.quickride.taxi.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/** The side drawer of SplashActivity (jobs.md §1.7): each item opens its screen; logout ends the session (A6). */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityDrawerTest {
+
+    private static final String API = "/taxiapiserver/rest";
+
+    private AppHost host;
+    private SplashActivity activity;
+    private Menu menu;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        activity = host.start();
+        NavigationView navigationView = activity.findViewById(R.id.navigationView);
+        menu = navigationView.getMenu();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Each item's tap takes the NavController to the screen the item names. */
+    @Test
+    public void drawerItemsOpenTheirScreens() {
+        Map<Integer, String> screens = new LinkedHashMap<>();
+        screens.put(R.id.schedule, "drivershift.DriverScheduleFragment");
+        screens.put(R.id.offers, "offers.DriverOfferFragment");
+        screens.put(R.id.earnings, "account.DriverEarningsFragment");
+        screens.put(R.id.settings, "settings.ui.DriverSettingsFragment");
+        screens.put(R.id.payment, "account.DriverPaymentTabFragment");
+        screens.put(R.id.help, "help.DriverSupportFragment");
+        screens.put(R.id.refer, "referAndEarn.ReferAndEarnFragment");
+        screens.put(R.id.rides, "rideStatistics.RideStatisticsForOperator");
+        screens.put(R.id.add_drivers, "operator.SupplyOperatorAddDriverFragment");
+        screens.put(R.id.missed_trips, "booking.ui.PendingInstantTripOffersFragment");
+        screens.put(R.id.myTrips, "triphistory.TripHistoryFragment");
+        screens.put(R.id.addVehicle, "operator.OperatorHomeFragment");
+        screens.put(R.id.documents, "onboaring.ui.DocumentsCategoryFragment");
+        screens.put(R.id.charging_station, "ev.ui.NearByChargingStationsFragment");
+        screens.put(R.id.raise_repair_request, "repairRequest.AddRepairRequestFragment");
+        NavController navController = activity.getNavController();
+
+        for (Map.Entry<Integer, String> item : screens.entrySet()) {
+            String name = activity.getResources().getResourceEntryName(item.getKey());
+            assertNotNull("menu item " + name, menu.findItem(item.getKey()));
+            assertTrue(name, menu.performIdentifierAction(item.getKey(), 0));
+            FragmentNavigator.Destination destination = (FragmentNavigator.Destination) navController.getCurrentDestination();
+            assertEquals(name, "com.syvitia.quickride.taxi." + item.getValue(), destination.getClassName());
+        }
+    }
+
+    /** The vehicle item with no vehicle assigned stays where it is and says so. */
+    @Test
+    public void vehicleItemWithoutVehicleShowsMessage() {
+        int before = activity.getNavController().getCurrentDestination().getId();
+
+        menu.performIdentifierAction(R.id.vehicle, 0);
+        AppHost.settle();
+
+        assertEquals(before, activity.getNavController().getCurrentDestination().getId());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A6: logout sets the partner offline, clears the push token on the server, forgets the login and opens registration. */
+    @Test
+    public void logoutEndsSessionAndOpensRegistration() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", API + "/supply/availability", null);
+        host.backend.reply("POST", API + "/supply/partner/clientDeviceId", null);
+
+        menu.performIdentifierAction(R.id.logout, 0);
+        AppHost.settle();
+
+        List<String> calls = host.backend.requests().stream().map(r -> r.method() + " " + r.path()).collect(Collectors.toList());
+        assertTrue(calls.toString(), calls.contains("PUT " + API + "/supply/availability"));
+        assertTrue(calls.toString(), calls.contains("POST " + API + "/supply/partner/clientDeviceId"));
+        StubBackend.Request offline = host.backend.requests().stream().filter(r -> r.path().endsWith("/supply/availability")).findFirst().get();
+        assertTrue(offline.toString(), offline.toString().contains("OFFLINE"));
+        assertFalse(SessionManager.getInstance().isLoggedInUser());
+        assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
+    }
+}
