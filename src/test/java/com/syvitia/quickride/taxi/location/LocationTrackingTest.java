@@ -128,4 +128,18 @@ public class LocationTrackingTest {
 
         assertEquals(before, host.backend.requests().size());
     }
+
+    /** S1: when the location service is destroyed, its restart broadcast brings tracking back. */
+    @Test
+    public void destroyedServiceIsStartedAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+
+        Robolectric.buildService(LocationUpdateForegroundService.class).create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int connections = shadowOf(app).getBoundServiceConnections().size() + shadowOf(app).getUnboundServiceConnections().size();
+        assertEquals("the repository binds the location service again", 1, connections);
+    }
 }

@@ -1,6 +1,7 @@
 package com.syvitia.quickride.taxi.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,5 +177,42 @@ public class PushMessageTest {
         assertEquals(1, registrations.size());
         assertEquals("token-42", registrations.get(0).form().get("clientDeviceId"));
         assertEquals("101", registrations.get(0).form().get("partnerId"));
+    }
+
+    /** §3.6: the app registers its four notification channels when it starts. */
+    @Test
+    public void notificationChannelsAreRegisteredAtStart() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<String> ids = manager.getNotificationChannels().stream().map(android.app.NotificationChannel::getId).collect(Collectors.toList());
+
+        assertTrue(ids.toString(), ids.containsAll(List.of("instant_trip_offers", "scheduled_trip_offers", "general", "payments")));
+    }
+
+    /** A trip offer while no screen of the app is alive comes as a full-screen alert on the instant offers channel. */
+    @Test
+    public void tripOfferWithoutAppOnScreenIsFullScreenAlert() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", "/taxitripmgmtserver/rest/trip/allocation/received", null);
+        host.backend.reply("GET", "/taxitripmgmtserver/rest/trip/allocation", "{\"id\":\"78\",\"taxiGroupId\":56,\"status\":\"SENT\"}");
+
+        push("Title", "New trip", "Type", "NOT_TYPE_QT_PARTNER_INSTANT_TRIP_OFFER", "Unique_Id", "5007", "GroupValue", "78");
+
+        assertEquals(1, shown().size());
+        assertEquals("instant_trip_offers", shown().get(0).getChannelId());
+        assertNotNull(shown().get(0).fullScreenIntent);
+    }
+
+    /** A trip offer the server no longer offers is not shown. */
+    @Test
+    public void closedTripOfferIsNotShown() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", "/taxitripmgmtserver/rest/trip/allocation/received", null);
+        host.backend.reply("GET", "/taxitripmgmtserver/rest/trip/allocation", "{\"id\":\"79\",\"taxiGroupId\":57,\"status\":\"ACCEPTED\"}");
+        host.backend.reply("PUT", COMM + "/QRUserNotification/updateStatus", null);
+
+        push("Title", "New trip", "Type", "NOT_TYPE_QT_PARTNER_INSTANT_TRIP_OFFER", "Unique_Id", "5008", "GroupValue", "79");
+
+        assertTrue(shown().isEmpty());
+        assertEquals(1, requests("PUT", "/QRUserNotification/updateStatus").size());
     }
 }
