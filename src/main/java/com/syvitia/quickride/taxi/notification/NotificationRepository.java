@@ -96,6 +96,7 @@ public class NotificationRepository {
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, restRequestParams)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
