@@ -1,0 +1,74 @@
+package com.syvitia.quickride.taxi.session;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.location.LocationManager;
+
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.onboaring.ui.LocationPermissionFragment;
+import com.syvitia.quickride.taxi.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The gates a logged-in start passes: location permission (A9) and notification permission (A10). */
+@RunWith(RobolectricTestRunner.class)
+public class PermissionGatesTest {
+
+    private static final String API = "/taxiapiserver/rest";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session left from an earlier test in this JVM
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", API + "/supply/partner/validateSession", null);
+        host.backend.reply("GET", API + "/supply/partner/completeProfile",
+                "{\"supplyPartner\":{\"partnerId\":101,\"status\":\"ACTIVE\"},"
+                        + "\"supplyPartnerProfile\":{\"partnerId\":101,\"name\":\"Ravi\",\"defaultRole\":\"driverWithoutVehicle\",\"operatorId\":5},"
+                        + "\"supplyPartnerDocuments\":[],\"supplyWallet\":{\"partnerId\":101}}");
+        host.backend.reply("GET", API + "/configuration/startup", "{}");
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private SplashActivity start() {
+        SplashActivity activity = host.start();
+        AppHost.settle(); // the session's calls come back and the landing decision runs
+        return activity;
+    }
+
+    @Test
+    public void withoutLocationPermissionAsksForIt() {
+        SplashActivity activity = start();
+
+        assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof LocationPermissionFragment);
+    }
+
+    @Test
+    public void withNotificationsOffAsksToAllowThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                "android.permission.FOREGROUND_SERVICE_LOCATION");
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+
+        SplashActivity activity = start();
+
+        assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof NotificationPermissionCheckFragment);
+    }
+}
