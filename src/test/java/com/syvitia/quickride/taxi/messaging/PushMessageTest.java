@@ -16,6 +16,8 @@ import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.model.supply.SupplyPartnerAvailabilityStatus;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
 
 import org.junit.After;
@@ -214,5 +216,25 @@ public class PushMessageTest {
 
         assertTrue(shown().isEmpty());
         assertEquals(1, requests("PUT", "/QRUserNotification/updateStatus").size());
+    }
+
+    /** J6: the "go online" suggestion shows while the driver is offline, and is marked read while online. */
+    @Test
+    public void onlineSuggestionShowsOnlyWhileOffline() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("PUT", COMM + "/QRUserNotification/updateStatus", null);
+        SupplyPartnerAvailabilityStatus status = new SupplyPartnerAvailabilityStatus();
+        status.setStatus("ONLINE");
+        DriverDataRepository.getInstance().updateSupplyAvailabilityStatus(status);
+
+        push("Title", "Go online", "Type", "NOT_TYPE_QT_PARTNER_ONLINE_SUGGESTION", "Unique_Id", "5009");
+        assertTrue(shown().isEmpty());
+        assertEquals(1, requests("PUT", "/QRUserNotification/updateStatus").size());
+
+        status = new SupplyPartnerAvailabilityStatus();
+        status.setStatus("OFFLINE");
+        DriverDataRepository.getInstance().updateSupplyAvailabilityStatus(status);
+        push("Title", "Go online", "Type", "NOT_TYPE_QT_PARTNER_ONLINE_SUGGESTION", "Unique_Id", "5010");
+        assertEquals(1, shown().size());
     }
 }
