@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -13,6 +19,8 @@ import androidx.navigation.fragment.FragmentNavigator;
 import com.google.android.material.navigation.NavigationView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.common.language.AppLanguage;
+import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
 import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
@@ -21,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,9 +38,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** The side drawer of SplashActivity (jobs.md §1.7): each item opens its screen; logout ends the session (A6). */
+/** The login shell of SplashActivity: the side drawer (jobs.md §1.7), logout (A6), the app language (A8). */
 @RunWith(RobolectricTestRunner.class)
-public class SplashActivityDrawerTest {
+public class SplashActivityShellTest {
 
     private static final String API = "/taxiapiserver/rest";
 
@@ -111,5 +120,25 @@ public class SplashActivityDrawerTest {
         assertTrue(offline.toString(), offline.toString().contains("OFFLINE"));
         assertFalse(SessionManager.getInstance().isLoggedInUser());
         assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
+    }
+
+    /** A8: picking a language on the registration screen stores it and restarts the activity in that language. */
+    @Test
+    public void languageChoiceRestartsInThatLanguage() {
+        RecyclerView languages = activity.findViewById(R.id.language_recyclerView);
+        languages.scrollToPosition(1);
+        languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        languages.layout(0, 0, 1000, 300);
+        AppHost.settle(); // the row bindings run on the next frame
+        String form = AppLanguage.getSupportingLanguages().get(1).getForm();
+
+        languages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_textview).performClick();
+
+        assertEquals(form, SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage"));
+        assertTrue(activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
+        assertEquals(form, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
