@@ -1,0 +1,157 @@
+package com.syvitia.quickride.taxi.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
+import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.start.AppHost;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Account jobs (F1 earnings and wallet, F8 UPI id of a company-fleet driver, F10 paying dues), run
+ * through the started app against the backend stand-in: the screen is reached with the app's own
+ * navigation actions and worked through its bound click handlers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String FIN = "/supplyfinanceserver/rest";
+    private AppHost host;
+    private SplashActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        AppHost.storeLogin("41", "9876543210", "tok");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.USE_FULL_SCREEN_INTENT);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Starts the app signed in as a partner of this operator and role, with the wallet the server reports. */
+    private void startAs(long operatorId, String role, String walletJson) {
+        host.backend.reply("PUT", "/taxiapiserver/rest/supply/partner/validateSession", "{}")
+                .reply("GET", "/taxiapiserver/rest/supply/partner/completeProfile",
+                        "{\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":" + operatorId + ",\"status\":\"ACTIVE\"},"
+                                + "\"supplyPartnerProfile\":{\"defaultRole\":\"" + role + "\",\"email\":\"ravi@mail.example\"},\"supplyPartnerDocuments\":[],"
+                                + "\"supplyVehicleDocuments\":[],\"supplyWallet\":" + walletJson + "}");
+        activity = host.start();
+    }
+
+    private void open(int action, Bundle arguments) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
+        AppHost.settle();
+    }
+
+    private List<StubBackend.Request> requestsTo(String method, String path) {
+        return host.backend.requests().stream()
+                .filter(request -> request.method().equals(method) && request.path().equals(FIN + path))
+                .collect(Collectors.toList());
+    }
+
+    private String texts() {
+        return String.join("|", AppHost.visibleTexts(activity.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void earningsShowTheWalletAndRecentTransactions() {
+        startAs(1, "ownerDriver", "{\"balance\":-250,\"totalEarnings\":1200}");
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions",
+                        "{\"supplyWalletTransactionsList\":[{\"id\":5,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":250,\"description\":\"Commission\"}]}")
+                .reply("POST", FIN + "/partner/due/installment/all", "[]")
+                .reply("GET", FIN + "/qr/driver/account", "{}");
+
+        open(R.id.action_global_driverEarningsFragment, new Bundle());
+
+        assertTrue(AppHost.currentScreen(activity) instanceof DriverEarningsFragment);
+        assertEquals("41", requestsTo("GET", "/supply/wallet/txn/recent/transactions").get(0).query().get("partnerId"));
+        assertEquals("0", requestsTo("GET", "/supply/wallet/txn/recent/transactions").get(0).query().get("offSet"));
+        assertEquals("-₹250", ((TextView) activity.findViewById(R.id.balance_amt)).getText().toString());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.clear_dues_lyt).getVisibility());
+    }
+
+    @Test
+    public void fleetDriverAddsAUpiIdFromEarnings() {
+        startAs(DriverDataRepository.QR_OPERATOR_ID, "driverWithoutVehicle", "{\"balance\":0}");
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
+                .reply("POST", FIN + "/partner/due/installment/all", "[]")
+                .reply("GET", FIN + "/qr/driver/account", "{}")
+                .reply("POST", FIN + "/qr/driver/account", "{\"vpa\":\"ravi@okbank\",\"defaultPayment\":\"UPI\"}");
+        open(R.id.action_global_driverEarningsFragment, new Bundle());
+
+        activity.findViewById(R.id.add_upi).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi@okbank");
+        sheet.findViewById(R.id.next_button).performClick();
+        AppHost.settle();
+
+        String saved = requestsTo("POST", "/qr/driver/account").get(0).form().get("qrDriverBankAccountInfo");
+        assertTrue(saved, saved.contains("\"vpa\":\"ravi@okbank\"") && saved.contains("\"defaultPayment\":\"UPI\"") && saved.contains("\"partnerId\":41"));
+        assertEquals("ravi@okbank", ((TextView) activity.findViewById(R.id.entered_upi)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.upi_selected).getVisibility());
+    }
+
+    @Test
+    public void unpaidPaytmAnswerLeavesTheDuesUnpaid() {
+        startAs(1, "ownerDriver", "{\"balance\":-250}");
+        SharedPreferencesHelper.updateSelectedPaymentMethod(new PaymentMethod("Paytm", 0, "Paytm", null, null));
+        host.backend.reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_7\",\"amount\":250,\"partnerId\":41}")
+                .reply("POST", FIN + "/supply/payment/paytm/order/initiate",
+                        "{\"orderId\":\"order_7\",\"mid\":\"M1\",\"txnToken\":\"T1\",\"txnAmount\":\"250.0\",\"paymentUrl\":\"https://pay.example/p\"}");
+        Bundle dues = new Bundle();
+        dues.putDouble(SupplyPartnerPendingDuesFragment.SUPPLY_PARTNER_DUES, 250);
+        open(R.id.action_global_supply_partner_pending_dues_fragment, dues);
+
+        activity.findViewById(R.id.pay_button).performClick();
+        AppHost.settle();
+
+        assertEquals("250.0", requestsTo("POST", "/supply/payment").get(0).form().get("amount"));
+        assertEquals(1, requestsTo("POST", "/supply/payment/paytm/order/initiate").size());
+        assertTrue("no success is reported for an unpaid answer", requestsTo("POST", "/supply/payment/paytm/success").isEmpty());
+        assertTrue(AppHost.currentScreen(activity) instanceof SupplyPartnerPendingDuesFragment);
+        assertFalse(activity.isFinishing());
+    }
+}
