@@ -71,11 +71,15 @@ public class AccountJobsTest {
 
     /** Starts the app signed in as a partner of this operator and role, with the wallet the server reports. */
     private void startAs(long operatorId, String role, String walletJson) {
+        startAs(operatorId, role, walletJson, "{\"balance\":0}");
+    }
+
+    private void startAs(long operatorId, String role, String walletJson, String coinWalletJson) {
         host.backend.reply("PUT", "/taxiapiserver/rest/supply/partner/validateSession", "{}")
                 .reply("GET", "/taxiapiserver/rest/supply/partner/completeProfile",
                         "{\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":" + operatorId + ",\"status\":\"ACTIVE\"},"
                                 + "\"supplyPartnerProfile\":{\"defaultRole\":\"" + role + "\",\"email\":\"ravi@mail.example\"},\"supplyPartnerDocuments\":[],"
-                                + "\"supplyVehicleDocuments\":[],\"supplyWallet\":" + walletJson + "}");
+                                + "\"supplyVehicleDocuments\":[],\"supplyWallet\":" + walletJson + ",\"supplyPartnerCoinsWallet\":" + coinWalletJson + "}");
         activity = host.start();
     }
 
@@ -153,5 +157,39 @@ public class AccountJobsTest {
         assertTrue("no success is reported for an unpaid answer", requestsTo("POST", "/supply/payment/paytm/success").isEmpty());
         assertTrue(AppHost.currentScreen(activity) instanceof SupplyPartnerPendingDuesFragment);
         assertFalse(activity.isFinishing());
+    }
+    @Test
+    public void coinWalletRedeemsTheMinimumCoins() {
+        startAs(1, "ownerDriver", "{\"balance\":0}", "{\"balance\":150}");
+        host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
+                .reply("PUT", FIN + "/supply/coin/wallet/redeem", null)
+                .reply("GET", FIN + "/supply/coin/wallet", "{\"balance\":50}");
+        open(R.id.action_global_coinManagementFragment, new Bundle());
+        assertEquals("150", ((TextView) activity.findViewById(R.id.available_coins)).getText().toString());
+
+        activity.findViewById(R.id.coin_to_points_view).performClick();
+        AppHost.settle();
+
+        StubBackend.Request redeem = requestsTo("PUT", "/supply/coin/wallet/redeem").get(0);
+        assertEquals("100.0", field(redeem, "coins"));
+        assertEquals("41", field(redeem, "partnerId"));
+        assertEquals("50", ((TextView) activity.findViewById(R.id.available_coins)).getText().toString());
+    }
+
+    @Test
+    public void coinsBelowTheMinimumAreNotRedeemed() {
+        startAs(1, "ownerDriver", "{\"balance\":0}", "{\"balance\":40}");
+        host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}");
+        open(R.id.action_global_coinManagementFragment, new Bundle());
+
+        activity.findViewById(R.id.coin_to_points_view).performClick();
+        AppHost.settle();
+
+        assertTrue(requestsTo("PUT", "/supply/coin/wallet/redeem").isEmpty());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static String field(StubBackend.Request request, String name) {
+        return request.query().containsKey(name) ? request.query().get(name) : request.form().get(name);
     }
 }
