@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
@@ -29,6 +30,8 @@ import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -187,6 +190,45 @@ public class AccountJobsTest {
 
         assertTrue(requestsTo("PUT", "/supply/coin/wallet/redeem").isEmpty());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void settlementsForACustomDateRange() {
+        startAs(1, "ownerDriver", "{\"balance\":0}");
+        host.backend.reply("GET", FIN + "/supply/payout", "[]")
+                .reply("GET", FIN + "/supply/payout/cumulative/settlement/details", "[]")
+                .reply("GET", FIN + "/supply/payout/between", "{\"supplyPartnerSettlementsList\":[]}");
+        open(R.id.action_global_settlementDetailsFragment, new Bundle());
+        RecyclerView filters = activity.findViewById(R.id.statement_range_recycler_view);
+        View customDate = null;
+        for (int i = 0; i < filters.getAdapter().getItemCount() && customDate == null; i++) {
+            filters.scrollToPosition(i);
+            AppHost.settle();
+            View row = filters.getLayoutManager().findViewByPosition(i);
+            if (row != null && AppHost.visibleTexts(row).contains("Custom date")) {
+                customDate = row.findViewById(R.id.filter_option_card);
+            }
+        }
+
+        customDate.performClick();
+        AppHost.settle();
+        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        CalendarPickerView calendar = picker.findViewById(R.id.calendar_view);
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.DAY_OF_MONTH, -10);
+        Calendar to = Calendar.getInstance();
+        to.add(Calendar.DAY_OF_MONTH, -3);
+        calendar.selectDate(from.getTime());
+        calendar.selectDate(to.getTime());
+        List<Date> picked = calendar.getSelectedDates();
+        picker.findViewById(R.id.bt_continue).performClick();
+        AppHost.settle();
+
+        StubBackend.Request between = requestsTo("GET", "/supply/payout/between").get(0);
+        assertEquals("41", between.query().get("partnerId"));
+        assertEquals(String.valueOf(picked.get(0).getTime()), between.query().get("fromTime"));
+        long lastDay = picked.get(picked.size() - 1).getTime();
+        assertEquals(String.valueOf(lastDay + (23 * 60 + 59) * 60_000L), between.query().get("toTime"));
     }
 
     private static String field(StubBackend.Request request, String name) {
