@@ -24,6 +24,7 @@ import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
+import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
@@ -229,6 +230,44 @@ public class AccountJobsTest {
         assertEquals(String.valueOf(picked.get(0).getTime()), between.query().get("fromTime"));
         long lastDay = picked.get(picked.size() - 1).getTime();
         assertEquals(String.valueOf(lastDay + (23 * 60 + 59) * 60_000L), between.query().get("toTime"));
+    }
+
+    @Test
+    public void viewAllOpensEveryTransaction() {
+        startAs(1, "ownerDriver", "{\"balance\":0}");
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions",
+                        "{\"supplyWalletTransactionsList\":[{\"id\":5,\"txnTimeMs\":1700000000000,\"amount\":250},"
+                                + "{\"id\":6,\"txnTimeMs\":1700300000000,\"amount\":80}]}")
+                .reply("POST", FIN + "/partner/due/installment/all", "[]")
+                .reply("GET", FIN + "/qr/driver/account", "{}");
+        open(R.id.action_global_driverEarningsFragment, new Bundle());
+
+        activity.findViewById(R.id.view_all).performClick();
+        AppHost.settle();
+
+        assertTrue(AppHost.currentScreen(activity) instanceof AllTransactionFragment);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emiDetailsShowTheActiveInstallmentPlan() {
+        startAs(1, "ownerDriver", "{\"balance\":0}");
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
+                .reply("POST", FIN + "/partner/due/installment/all",
+                        "[{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Closed\",\"dueAmount\":400,\"totalInstallments\":2}},"
+                                + "{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Active\",\"dueAmount\":900,\"totalInstallments\":3},"
+                                + "\"supplyPartnerDueInstallmentPaymentsList\":[{},{}]}]")
+                .reply("GET", FIN + "/qr/driver/account", "{}");
+        open(R.id.action_global_driverEarningsFragment, new Bundle());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emi_text).getVisibility());
+
+        activity.findViewById(R.id.emi_text).performClick();
+        AppHost.settle();
+
+        assertTrue(AppHost.currentScreen(activity) instanceof DriverEMIDetailsFragment);
+        assertEquals("₹900", ((TextView) activity.findViewById(R.id.total_due_amt)).getText().toString());
+        assertEquals("3", ((TextView) activity.findViewById(R.id.no_of_emi)).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.installment_details)).getAdapter().getItemCount());
     }
 
     private static String field(StubBackend.Request request, String name) {
