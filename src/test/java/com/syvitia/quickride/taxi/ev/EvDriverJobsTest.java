@@ -11,27 +11,27 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.savvi.rangedatepicker.CalendarPickerView;
-
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
-import com.syvitia.quickride.util.DateUtils;
+import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.util.DateUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,8 +99,9 @@ public class EvDriverJobsTest {
     @After
     public void tearDown() {
         host.close();
-        // Each test is a new app process: the screens of the last one must not see this one's data.
-        DriverDataRepository.getInstance().clear();
+        // Each test is a new app process: the session's repositories go, as at logout, so the
+        // screens of one test do not see the next one's data.
+        SessionManager.getInstance().clearUserSessionInitialised();
     }
 
     private void open(int action, Bundle arguments) {
@@ -139,34 +140,71 @@ public class EvDriverJobsTest {
     }
 
     @Test
+    public void repairRequestWithoutARepairTypeIsNotSent() {
+        open(R.id.action_global_addRepairRequestFragment, new Bundle());
+
+        ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        assertTrue(requestsTo("POST", API + "/qr/vehicle/complaint").isEmpty());
+        assertEquals(activity.getString(R.string.please_select_type_of_repair), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.currentScreen(activity) instanceof AddRepairRequestFragment);
+    }
+
+    @Test
     public void leaveIsAppliedFromTheAttendanceCalendar() {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
-        host.backend.reply("GET", API + "/qr/driver/schedule", "[]")
-                .reply("GET", API + "/driver/work/log/attendance", "[]")
-                .reply("GET", API + "/driver/vacation/upcoming", "[]")
+        host.backend.reply("GET", API + "/driver/vacation/upcoming", "[]")
                 .reply("POST", API + "/driver/vacation/bulk",
                         "{\"id\":8,\"partnerId\":41,\"status\":\"PENDING\",\"vacationStartTimeMs\":" + startOfLeave
                                 + ",\"vacationEndTimeMs\":" + (startOfLeave + 86_340_000L) + "}");
-        open(R.id.action_global_driverScheduleFragment, new Bundle());
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        AppHost.settle();
+        openAttendance();
         assertEquals(1, requestsTo("GET", API + "/driver/work/log/attendance").size());
 
-        activity.findViewById(R.id.apply_leave).performClick();
-        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.select_start_date_view).performClick();
-        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date(startOfLeave));
-        picker.findViewById(R.id.bt_continue).performClick();
-        ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Family function");
-        sheet.findViewById(R.id.apply).performClick();
-        AppHost.settle();
+        BottomSheetDialog sheet = applyLeave(startOfLeave);
 
         String leave = requestsTo("POST", API + "/driver/vacation/bulk").get(0).form().get("driverVacationRequest");
         assertTrue(leave, leave.contains("\"partnerId\":41") && leave.contains("\"vacationStartDate\":" + startOfLeave)
                 && leave.contains("Family function"));
         assertFalse(sheet.isShowing());
         assertEquals("the applied leave is listed", 1, ((RecyclerView) activity.findViewById(R.id.upcoming_vacations)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leaveOverlappingAnUpcomingLeaveIsNotSent() {
+        long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
+        host.backend.reply("GET", API + "/driver/vacation/upcoming", "[{\"id\":8,\"status\":\"APPROVED\",\"vacationStartTimeMs\":"
+                + startOfLeave + ",\"vacationEndTimeMs\":" + (startOfLeave + 2 * 86_400_000L) + "}]");
+        openAttendance();
+
+        BottomSheetDialog sheet = applyLeave(startOfLeave);
+
+        assertTrue(requestsTo("POST", API + "/driver/vacation/bulk").isEmpty());
+        assertEquals("For this date already leave is applied, Please select another date", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isShowing());
+    }
+
+    private void openAttendance() {
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[]")
+                .reply("GET", API + "/driver/work/log/attendance", "[]");
+        open(R.id.action_global_driverScheduleFragment, new Bundle());
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+    }
+
+    /** Apply leave, pick the day in the range picker, give a reason and apply. */
+    private BottomSheetDialog applyLeave(long day) {
+        activity.findViewById(R.id.apply_leave).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.select_start_date_view).performClick();
+        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date(day));
+        picker.findViewById(R.id.bt_continue).performClick();
+        ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Family function");
+        sheet.findViewById(R.id.apply).performClick();
+        AppHost.settle();
+        return sheet;
     }
 
     @Test
@@ -190,16 +228,7 @@ public class EvDriverJobsTest {
     public void expenseIsRaisedWithItsBillPhoto() throws Exception {
         host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
                 .reply("POST", FIN + "/driver/expense", "{\"id\":12,\"partnerId\":41,\"expenseAmount\":150,\"status\":\"Open\"}");
-        open(R.id.action_global_driverExpenseFragment, new Bundle());
-
-        PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
-        String type = types.getMenu().getItem(0).getTitle().toString();
-        shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
-        activity.findViewById(R.id.expense_date).performClick();
-        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date());
-        picker.findViewById(R.id.bt_continue).performClick();
-        ((EditText) activity.findViewById(R.id.amount)).setText("150");
+        String type = fillExpense();
         AppHost.currentScreen(activity).onActivityResult(456, Activity.RESULT_OK, new Intent().putExtra("imageURI", photo()));
         AppHost.settle();
         activity.findViewById(R.id.submit).performClick();
@@ -210,6 +239,30 @@ public class EvDriverJobsTest {
         assertTrue(expense, expense.contains("\"expenseAmount\":150") && expense.contains("\"expenseType\":\"" + type + "\"")
                 && expense.contains("bill-1.jpg") && expense.contains("\"partnerId\":41"));
         assertEquals(activity.getString(R.string.your_expense_has_successfully_submitted), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void expenseWithoutABillPhotoIsNotSent() {
+        fillExpense();
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        assertTrue(requestsTo("POST", FIN + "/driver/expense").isEmpty());
+        assertEquals(activity.getString(R.string.please_upload_image), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
+    private String fillExpense() {
+        open(R.id.action_global_driverExpenseFragment, new Bundle());
+        PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
+        String type = types.getMenu().getItem(0).getTitle().toString();
+        shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
+        activity.findViewById(R.id.expense_date).performClick();
+        BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date());
+        picker.findViewById(R.id.bt_continue).performClick();
+        ((EditText) activity.findViewById(R.id.amount)).setText("150");
+        return type;
     }
 
     /** A photo as the camera leaves it: a JPEG file. */

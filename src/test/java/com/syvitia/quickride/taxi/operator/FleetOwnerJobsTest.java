@@ -22,6 +22,7 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 import com.syvitia.quickride.taxi.onboaring.ui.SupplyVehicleInfo;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 
 import java.util.List;
@@ -74,8 +75,9 @@ public class FleetOwnerJobsTest {
     @After
     public void tearDown() {
         host.close();
-        // Each test is a new app process: the screens of the last one must not see this one's data.
-        DriverDataRepository.getInstance().clear();
+        // Each test is a new app process: the session's repositories go, as at logout, so the
+        // screens of one test do not see the next one's data.
+        SessionManager.getInstance().clearUserSessionInitialised();
     }
 
     private void open(int action, Bundle arguments) {
@@ -157,6 +159,8 @@ public class FleetOwnerJobsTest {
         info.supplyVehicle.setVehicleId("V-17");
         info.supplyVehicle.setPartnerId(41);
         info.supplyVehicle.setRegNo("KA01AB1234");
+        info.supplyVehicle.setImageUri("https://img.example/v17.jpg");
+        info.supplyVehicle.setStatus("Active");
         info.supplyVehicle.setAvailabilityStatus("Available");
         Bundle arguments = new Bundle();
         arguments.putSerializable("SUPPLY_VEHICLE_INFO", info);
