@@ -58,6 +58,7 @@ public class SplashActivityShellTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         host.close();
     }
 

@@ -21,6 +21,7 @@ import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.common.location.LocationRepository;
 import com.syvitia.quickride.taxi.common.location.LocationUpdateForegroundService;
 import com.syvitia.quickride.taxi.messaging.EventUpdateProcessor;
+import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 
 import org.junit.After;
@@ -55,6 +56,7 @@ public class LocationTrackingTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         LocationRepository.removeInstance();
         host.close();
     }

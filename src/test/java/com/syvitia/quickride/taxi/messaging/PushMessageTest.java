@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartnerAvailabilityStatus;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
@@ -53,6 +54,7 @@ public class PushMessageTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         host.close();
     }
 

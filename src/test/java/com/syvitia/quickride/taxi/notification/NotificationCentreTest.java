@@ -52,6 +52,7 @@ public class NotificationCentreTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         host.close();
     }
 

@@ -43,6 +43,7 @@ public class PermissionGatesTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         host.close();
     }
 
