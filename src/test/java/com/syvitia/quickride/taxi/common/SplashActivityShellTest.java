@@ -142,4 +142,39 @@ public class SplashActivityShellTest {
         SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
         assertEquals(form, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
+
+    /**
+     * From the driver's home the drawer is open to use, and its items show their screens, one after
+     * the other (going back to home is left out: restoring the home view fails on the id
+     * ready_to_login_view, which the layouts give twice).
+     */
+    @Test
+    public void drawerOnHomeShowsTheScreens() throws Exception {
+        AppHost.storeLogin("1001", "9000000001", "tok123");
+        AppHost.allowLocation();
+        host.loadReplies(new java.io.File("start/driver-home"));
+        activity = host.start(); // started again, now with a stored login
+        menu = ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
+        NavController navController = activity.getNavController();
+        assertEquals(R.id.driverHomeFragment, navController.getCurrentDestination().getId());
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED,
+                ((androidx.drawerlayout.widget.DrawerLayout) activity.findViewById(R.id.container)).getDrawerLockMode(android.view.Gravity.START));
+
+        StringBuilder failures = new StringBuilder();
+        for (int id : new int[]{R.id.settings, R.id.help, R.id.refer, R.id.myTrips, R.id.documents, R.id.earnings, R.id.offers, R.id.missed_trips}) {
+            String name = activity.getResources().getResourceEntryName(id);
+            try {
+                menu.performIdentifierAction(id, 0);
+                AppHost.settle();
+                String shown = AppHost.currentScreen(activity).getClass().getName();
+                String expected = ((FragmentNavigator.Destination) navController.getCurrentDestination()).getClassName();
+                if (!shown.equals(expected)) {
+                    failures.append(name).append(": shows ").append(shown).append(" instead of ").append(expected).append('\n');
+                }
+            } catch (Throwable e) {
+                failures.append(name).append(": ").append(e).append('\n');
+            }
+        }
+        assertEquals(failures.toString(), "", failures.toString());
+    }
 }
