@@ -143,11 +143,7 @@ public class SplashActivityShellTest {
         assertEquals(form, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    /**
-     * From the driver's home the drawer is open to use, and its items show their screens, one after
-     * the other (going back to home is left out: restoring the home view fails on the id
-     * ready_to_login_view, which the layouts give twice).
-     */
+    /** From the driver's home the drawer is open to use, and each item shows its screen; back returns home. */
     @Test
     public void drawerOnHomeShowsTheScreens() throws Exception {
         AppHost.storeLogin("1001", "9000000001", "tok123");
@@ -174,6 +170,8 @@ public class SplashActivityShellTest {
             } catch (Throwable e) {
                 failures.append(name).append(": ").append(e).append('\n');
             }
+            navController.popBackStack(R.id.driverHomeFragment, false);
+            AppHost.settle();
         }
         assertEquals(failures.toString(), "", failures.toString());
     }
