@@ -58,6 +58,7 @@ public class SplashActivityShellTest {
 
     @After
     public void tearDown() {
+        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         host.close();
     }
 
@@ -140,5 +141,38 @@ public class SplashActivityShellTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
         assertEquals(form, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** From the driver's home the drawer is open to use, and each item shows its screen; back returns home. */
+    @Test
+    public void drawerOnHomeShowsTheScreens() throws Exception {
+        AppHost.storeLogin("1001", "9000000001", "tok123");
+        AppHost.allowLocation();
+        host.loadReplies(new java.io.File("start/driver-home"));
+        activity = host.start(); // started again, now with a stored login
+        menu = ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
+        NavController navController = activity.getNavController();
+        assertEquals(R.id.driverHomeFragment, navController.getCurrentDestination().getId());
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED,
+                ((androidx.drawerlayout.widget.DrawerLayout) activity.findViewById(R.id.container)).getDrawerLockMode(android.view.Gravity.START));
+
+        StringBuilder failures = new StringBuilder();
+        for (int id : new int[]{R.id.settings, R.id.help, R.id.refer, R.id.myTrips, R.id.documents, R.id.earnings, R.id.offers, R.id.missed_trips}) {
+            String name = activity.getResources().getResourceEntryName(id);
+            try {
+                menu.performIdentifierAction(id, 0);
+                AppHost.settle();
+                String shown = AppHost.currentScreen(activity).getClass().getName();
+                String expected = ((FragmentNavigator.Destination) navController.getCurrentDestination()).getClassName();
+                if (!shown.equals(expected)) {
+                    failures.append(name).append(": shows ").append(shown).append(" instead of ").append(expected).append('\n');
+                }
+            } catch (Throwable e) {
+                failures.append(name).append(": ").append(e).append('\n');
+            }
+            navController.popBackStack(R.id.driverHomeFragment, false);
+            AppHost.settle();
+        }
+        assertEquals(failures.toString(), "", failures.toString());
     }
 }
