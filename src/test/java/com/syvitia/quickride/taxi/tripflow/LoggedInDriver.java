@@ -8,6 +8,8 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -38,6 +40,8 @@ public final class LoggedInDriver {
         endProcess();
         host = new AppHost();
         AppHost.allowLocation();
+        // The host plays any tune the app asks for (offer and alert ringtones), a second long.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         AppHost.storeLogin("1001", "9000000001", "tok");
         host.backend.reply("PUT", API + "/supply/partner/validateSession", "null");
         host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\"}");

@@ -99,7 +99,7 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
         // A blank id in the extras falls back to the offer's own id. For a suggestion, that id may
         // be null.
         if(StringUtils.isBlank(tripOfferId))
-            tripOfferId = getTaxiTripRequest().getId();
+            tripOfferId = taxiTripRequest1.getId();
         isFromBidAccept = extras.getBoolean(IS_TAXI_TRIP_BID_ACCEPTED, false);
         // An accepted bid skips the read-receipt call. Only a fresh offer is marked as read on the
         // server.
