@@ -20,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.razorpay.Razorpay;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
+import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
@@ -268,6 +270,28 @@ public class AccountJobsTest {
         assertEquals("₹900", ((TextView) activity.findViewById(R.id.total_due_amt)).getText().toString());
         assertEquals("3", ((TextView) activity.findViewById(R.id.no_of_emi)).getText().toString());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.installment_details)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void duesPaidThroughAUpiAppAreReportedAndTheScreenCloses() {
+        startAs(1, "ownerDriver", "{\"balance\":-250}");
+        SharedPreferencesHelper.updateSelectedPaymentMethod(new PaymentMethod("PhonePe", 0, "UPI", null, "com.phonepe.app"));
+        host.backend.reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_8\",\"amount\":250,\"partnerId\":41}")
+                .reply("POST", FIN + "/supply/payment/upi/payment/status", null);
+        Bundle dues = new Bundle();
+        dues.putDouble(SupplyPartnerPendingDuesFragment.SUPPLY_PARTNER_DUES, 250);
+        open(R.id.action_global_supply_partner_pending_dues_fragment, dues);
+        Razorpay.setNextPaymentId("pay_8");
+
+        activity.findViewById(R.id.pay_button).performClick();
+        AppHost.settle();
+
+        assertEquals("UPI", requestsTo("POST", "/supply/payment").get(0).form().get("paymentType"));
+        StubBackend.Request status = requestsTo("POST", "/supply/payment/upi/payment/status").get(0);
+        assertEquals("order_8", status.form().get("orderId"));
+        assertEquals("41", status.form().get("partnerId"));
+        assertFalse(AppHost.currentScreen(activity) instanceof SupplyPartnerPendingDuesFragment);
+        assertFalse(AppHost.currentScreen(activity) instanceof UpiIntentFlowFragment);
     }
 
     private static String field(StubBackend.Request request, String name) {
