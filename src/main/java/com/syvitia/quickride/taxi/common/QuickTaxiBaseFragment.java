@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.common;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -29,9 +30,16 @@ public class QuickTaxiBaseFragment extends Fragment {
     public static final String FRAGMENT_REQUEST_CODE = "FRAGMENT_REQUEST_CODE";
 
     /**
-     * The host activity; set in onCreateView, so it is null before the first view is created.
+     * The host activity; set once the screen is attached to it (screens that do not call
+     * super.onCreateView read it too).
      */
     public SplashActivity activity;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (SplashActivity) getActivity();
+    }
 
     @Nullable
     @Override
