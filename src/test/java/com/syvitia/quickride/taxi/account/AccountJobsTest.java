@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputLayout;
 import com.razorpay.Razorpay;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
@@ -142,6 +143,26 @@ public class AccountJobsTest {
         assertTrue(saved, saved.contains("\"vpa\":\"ravi@okbank\"") && saved.contains("\"defaultPayment\":\"UPI\"") && saved.contains("\"partnerId\":41"));
         assertEquals("ravi@okbank", ((TextView) activity.findViewById(R.id.entered_upi)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.upi_selected).getVisibility());
+    }
+
+    @Test
+    public void anInvalidUpiIdIsNotSaved() {
+        startAs(DriverDataRepository.QR_OPERATOR_ID, "driverWithoutVehicle", "{\"balance\":0}");
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
+                .reply("POST", FIN + "/partner/due/installment/all", "[]")
+                .reply("GET", FIN + "/qr/driver/account", "{}");
+        open(R.id.action_global_driverEarningsFragment, new Bundle());
+        activity.findViewById(R.id.add_upi).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi.okbank");
+
+        sheet.findViewById(R.id.next_button).performClick();
+        AppHost.settle();
+
+        assertTrue(requestsTo("POST", "/qr/driver/account").isEmpty());
+        assertTrue(sheet.isShowing());
+        assertEquals("Invalid UPI ID", String.valueOf(((TextInputLayout) sheet.findViewById(R.id.model_lyt)).getError()));
     }
 
     @Test
