@@ -230,4 +230,17 @@ public class RegistrationJobsTest {
         assertEquals("2002", vehicle.get("partnerId"));
         assertEquals(DriverDocumentsUploadFragment.class, screen());
     }
+
+    @Test
+    public void refusedNumberShowsTheServersMessageAndCanBeSentAgain() {
+        activity = host.start();
+        tap(R.id.driver_phone_number_view);
+        host.backend.fail("POST", API + "/supply/otp/initiate", 400, 1003, "This number is blocked");
+        type(R.id.driverPhoneNumberEditText, NUMBER);
+        tap(R.id.next_button);
+
+        assertEquals(DriverPhoneNumberFragment.class, screen());
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("This number is blocked"));
+        assertTrue("Next is enabled again", view(R.id.next_button).isEnabled());
+    }
 }
