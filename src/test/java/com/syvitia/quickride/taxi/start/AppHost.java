@@ -8,31 +8,45 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.session.SessionManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Runs the app the way Android starts it, with Robolectric as its host (the Application class,
@@ -41,14 +55,49 @@ import java.util.List;
  */
 public final class AppHost implements Closeable {
 
+    public static final String API = "/taxiapiserver/rest";
+    public static final String TRIP = "/taxitripmgmtserver/rest";
+    public static final String FIN = "/supplyfinanceserver/rest";
+    public static final String DEMAND = "/taxidemandserver/rest";
+    public static final String COMM = "/communicationserver/rest";
+
+    /**
+     * The kinds of partner the app knows, each signed in with its login and served the session
+     * replies of its folder under start/ (the README's start command takes the same folder).
+     */
+    public enum Partner {
+        /** An owner-driver with a car: the driver home. */
+        OWNER_DRIVER("start/driver-home", "1001", "9000000001"),
+        /** A company-fleet (EV) driver with an open work log: the EV home. */
+        EV_DRIVER("start/ev-driver", "41", "9876543210"),
+        /** A fleet owner (multi-taxi operator): the operator home. */
+        FLEET_OWNER("start/fleet-owner", "51", "9000000051");
+
+        public final String folder;
+        public final String partnerId;
+        public final String mobileNo;
+
+        Partner(String folder, String partnerId, String mobileNo) {
+            this.folder = folder;
+            this.partnerId = partnerId;
+            this.mobileNo = mobileNo;
+        }
+    }
+
     public final StubBackend backend;
+    public SplashActivity activity;
+    private String profileFields = "{}";
 
     public AppHost() throws IOException {
+        endProcess();
         backend = new StubBackend(0);
         System.setProperty("quickride.backend", "http://127.0.0.1:" + backend.port());
     }
 
-    /** Gives the stand-in one reply for each file of the folder, in name order (StubBackend's reply format). */
+    /**
+     * Gives the stand-in one reply for each file of the folder, in name order (StubBackend's reply
+     * format), except where the run has already given a reply for that METHOD PATH.
+     */
     public void loadReplies(File folder) throws IOException {
         File[] files = folder.listFiles(File::isFile);
         if (files == null) {
@@ -56,7 +105,56 @@ public final class AppHost implements Closeable {
         }
         Arrays.sort(files);
         for (File file : files) {
-            backend.replyFromText(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            String[] head = text.trim().split("\\s+", 3);
+            if (!backend.hasReply(head[0], head[1])) {
+                backend.replyFromText(text);
+            }
+        }
+    }
+
+    /**
+     * Fields that replace or add to those of the partner's complete profile (objects are merged
+     * field by field), for a partner in another state than its folder's.
+     */
+    public AppHost profile(String fieldsJson) {
+        profileFields = fieldsJson;
+        return this;
+    }
+
+    /**
+     * Starts the app signed in as this kind of partner: its login stored as sign-in stores it, what
+     * a signed-in driver has allowed granted, its folder's replies given, and waits until the
+     * session is initialised.
+     */
+    public SplashActivity startAs(Partner partner) throws IOException {
+        storeLogin(partner.partnerId, partner.mobileNo, "tok");
+        allowDriverPermissions();
+        // The host plays any tune the app asks for (offer and alert ringtones), a second long.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        String profilePath = API + "/supply/partner/completeProfile";
+        if (!backend.hasReply("GET", profilePath)) {
+            String text = new String(Files.readAllBytes(new File(partner.folder, "complete-profile").toPath()), StandardCharsets.UTF_8);
+            JsonObject profile = JsonParser.parseString(text.substring(text.indexOf('\n'))).getAsJsonObject();
+            merge(profile, JsonParser.parseString(profileFields).getAsJsonObject());
+            backend.reply("GET", profilePath, profile.toString());
+        }
+        loadReplies(new File(partner.folder));
+        start();
+        for (int i = 0; i < 5 && DriverDataRepository.getInstance().invalidData(); i++) {
+            settle();
+        }
+        return activity;
+    }
+
+    private static void merge(JsonObject into, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            JsonElement old = into.get(field.getKey());
+            if (old != null && old.isJsonObject() && field.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), field.getValue().getAsJsonObject());
+            } else {
+                into.add(field.getKey(), field.getValue());
+            }
         }
     }
 
@@ -75,10 +173,52 @@ public final class AppHost implements Closeable {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
     }
 
+    /**
+     * Location as allowLocation, and what the driver's screens ask for besides: background location,
+     * phone state, full-screen alerts, notifications, no battery optimisation, drawing over apps.
+     */
+    public static void allowDriverPermissions() {
+        allowLocation();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.USE_FULL_SCREEN_INTENT, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
     public SplashActivity start() {
-        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle();
         return activity;
+    }
+
+    /** Opens a screen with one of the app's navigation actions or destinations. */
+    public void open(int action, Bundle arguments) {
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
+        settle();
+    }
+
+    /** Waits until the screen shown is of the given class. */
+    public <T extends Fragment> T waitFor(Class<T> screen) {
+        for (int i = 0; i < 5 && !screen.isInstance(currentScreen(activity)); i++) {
+            settle();
+        }
+        Fragment current = currentScreen(activity);
+        if (!screen.isInstance(current)) {
+            throw new AssertionError("on " + current + " after " + backend.requests().stream()
+                    .map(r -> r.method() + " " + r.path()).collect(Collectors.toList()));
+        }
+        return screen.cast(current);
+    }
+
+    /** The requests the stand-in received for METHOD PATH, in order. */
+    public List<StubBackend.Request> requests(String method, String path) {
+        return backend.requests().stream().filter(r -> r.method().equals(method) && r.path().equals(path)).collect(Collectors.toList());
+    }
+
+    /** The texts the window shows, joined with |. */
+    public String texts() {
+        return String.join("|", visibleTexts(activity.getWindow().getDecorView()));
     }
 
     /** Runs the main looper while the app's background calls come back, about two seconds at most. */
@@ -131,9 +271,28 @@ public final class AppHost implements Closeable {
         }
     }
 
+    /** Ends what a new process would not have: the backend setting and the session's singletons. */
     @Override
     public void close() {
         backend.close();
         System.clearProperty("quickride.backend");
+        endProcess();
+    }
+
+    /**
+     * Robolectric keeps static fields from one test to the next; a new process has none, so the
+     * session manager (whose receiver belongs to the previous Application) and its repositories go.
+     */
+    private static void endProcess() {
+        try {
+            Field instance = SessionManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            if (instance.get(null) != null) {
+                ((SessionManager) instance.get(null)).clearUserSessionInitialised();
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.io.PrintWriter;
  * The README's start command: starts the backend stand-in and the app on Robolectric, and leaves
  * what the screen shows in target/start/ (screen.png, texts.txt) with the requests the stand-in
  * received (requests.txt). -Dstart.data=FOLDER gives the stand-in its replies;
- * -Dstart.login=PARTNER_ID:MOBILE:TOKEN stores a login first (with location allowed, as sign-in asks).
+ * -Dstart.login=PARTNER_ID:MOBILE:TOKEN stores a login first (with what a signed-in driver has allowed: location, notifications, battery, overlay).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +36,7 @@ public class StartApp {
             if (System.getProperty("start.login") != null) {
                 String[] login = System.getProperty("start.login").split(":");
                 AppHost.storeLogin(login[0], login[1], login[2]);
-                AppHost.allowLocation();
+                AppHost.allowDriverPermissions();
             }
             SplashActivity activity = host.start();
             View root = activity.getWindow().getDecorView();
