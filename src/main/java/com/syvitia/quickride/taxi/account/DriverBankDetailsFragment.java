@@ -251,6 +251,11 @@ public class DriverBankDetailsFragment extends QuickTaxiFragment {
         boolean isFromResubmit=binding.getViewmodel().isFromResubmitFlow();
         // Every save sets the default payment to bank transfer, even when a UPI ID is present.
         binding.getViewmodel().supplyOperatorBankAccountInfo.getValue().setDefaultPayment("BankTransfer");
+        // The typed fields go onto the same account object, which updateData saves.
+        binding.getViewmodel().supplyOperatorBankAccountInfo.getValue().setAccountHolderName(binding.beneficiaryNameEt.getText().toString().trim());
+        binding.getViewmodel().supplyOperatorBankAccountInfo.getValue().setBankAccountNo(binding.bankAccountNoEt.getText().toString().trim());
+        binding.getViewmodel().supplyOperatorBankAccountInfo.getValue().setBankName(binding.bankNameEt.getText().toString().trim());
+        binding.getViewmodel().supplyOperatorBankAccountInfo.getValue().setIfscCode(binding.ifscCodeEt.getText().toString().trim());
         ProgressDialog.showSpinner();
         // Each call gets a fresh event LiveData from the view model, so callbacks from earlier
         // requests target an object this observer no longer watches.

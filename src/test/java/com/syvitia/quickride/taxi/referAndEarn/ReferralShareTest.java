@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.location.LocationManager;
-import android.os.Bundle;
 
-import androidx.navigation.Navigation;
-
+import com.google.android.material.navigation.NavigationView;
 import com.syvitia.quickride.taxi.R;
-import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.start.AppHost;
 
 import org.junit.After;
@@ -21,11 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Sharing the referral (K1, K3): on the refer-and-earn screen of the started app, "refer now"
- * opens the system share sheet with the partner's referral code and the invite link.
+ * Sharing the referral (K1, K3): the drawer's "Refer" opens the refer-and-earn screen of the
+ * started app, where "refer now" opens the system share sheet with the partner's referral code
+ * and the invite link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralShareTest {
@@ -35,10 +29,6 @@ public class ReferralShareTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        AppHost.storeLogin("41", "9876543210", "tok");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
     }
 
     @After
@@ -47,27 +37,22 @@ public class ReferralShareTest {
     }
 
     @Test
-    public void referNowSharesTheReferralCodeAndInviteLink() {
-        host.backend.reply("PUT", "/taxiapiserver/rest/supply/partner/validateSession", "{}")
-                .reply("GET", "/taxiapiserver/rest/supply/partner/completeProfile",
-                        "{\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":1,\"referralCode\":\"RAVI41\"},"
-                                + "\"supplyPartnerProfile\":{\"defaultRole\":\"ownerDriver\"},\"supplyPartnerDocuments\":[],"
-                                + "\"supplyVehicleDocuments\":[],\"supplyWallet\":{\"balance\":0}}")
-                .reply("GET", "/taxiapiserver/rest/driver/referral/details", "[]");
-        SplashActivity activity = host.start();
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_global_referAndEarnFragment, new Bundle());
+    public void referNowSharesTheReferralCodeAndInviteLink() throws Exception {
+        host.profile("{\"supplyPartner\":{\"referralCode\":\"RAVI41\"}}");
+        host.backend.reply("GET", AppHost.API + "/driver/referral/details", "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.refer, 0);
         AppHost.settle();
-        assertTrue(AppHost.currentScreen(activity) instanceof ReferAndEarnFragment);
+        host.waitFor(ReferAndEarnFragment.class);
 
-        activity.findViewById(R.id.confirm_button).performClick();
+        host.activity.findViewById(R.id.confirm_button).performClick();
 
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent chooser = shadowOf(host.activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("RAVI41") && text.contains("https://invite-link.example/refer"));
-        assertEquals("41", host.backend.requests().stream()
-                .filter(request -> request.path().endsWith("/driver/referral/details")).findFirst().get().query().get("partnerId"));
+        assertEquals("1001", host.requests("GET", AppHost.API + "/driver/referral/details").get(0).query().get("partnerId"));
     }
 }
