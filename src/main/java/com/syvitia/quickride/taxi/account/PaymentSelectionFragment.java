@@ -214,7 +214,7 @@ public class PaymentSelectionFragment extends QuickTaxiFragment {
         bundle.putString("PACKAGE_NAME", packageName);
         bundle.putString("ORDERID", orderId);
         bundle.putString("email", email);
-        bundle.putString("supplyDueType", "qrDriverCashDue");
+        bundle.putString("supplyDueType", "coinPurchase");
         navigate(R.id.action_global_upiIntentFlowFragment, bundle, 0);
     }
 }

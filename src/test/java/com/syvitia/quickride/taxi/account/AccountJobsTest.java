@@ -4,9 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,22 +25,32 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.mukesh.OtpView;
+import com.paytm.pgsdk.TransactionManager;
 import com.razorpay.Razorpay;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.coin.ui.CoinManagementFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
+import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashDueFragment;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
 import com.syvitia.quickride.taxi.account.settlement.PendingSettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.settlement.RideSettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowFragment;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.utils.PaymentUtils;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -38,8 +58,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Account jobs (F1 earnings and wallet, F2 all transactions, F3 settlements, F8 UPI id of a
@@ -175,7 +199,7 @@ public class AccountJobsTest {
     /** An owner-driver with these coins opens the coin wallet from the earnings screen. */
     private void openCoinWallet(int coins) throws Exception {
         earningsReplies("[]", "[]");
-        host.profile("{\"supplyPartnerCoinsWallet\":{\"balance\":" + coins + "}}");
+        host.profile("{\"supplyPartnerCoinsWallet\":{\"balance\":" + coins + "},\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}");
         drawer(R.id.earnings);
@@ -306,6 +330,11 @@ public class AccountJobsTest {
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppHost.settle();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            // A list below the fold of the host's window gets its rows laid out as when scrolled to.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -423,6 +452,331 @@ public class AccountJobsTest {
         assertTrue(requestsTo("POST", "/supply/operator/account").isEmpty());
         assertEquals(host.activity.getString(R.string.ifsc_is_invalid), String.valueOf(((EditText) host.activity.findViewById(R.id.ifsc_code_et)).getError()));
         host.waitFor(DriverBankDetailsFragment.class);
+    }
+
+    /** The host has this UPI app installed (an app that opens upi:// links). */
+    private static void installUpiApp(String packageName, String label) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Pay";
+        app.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), app);
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private static void tapRowWithText(RecyclerView list, String text, int view) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (AppHost.visibleTexts(row).contains(text)) {
+                row.findViewById(view).performClick();
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Picks the item with this title in the popup menu the screen just showed. */
+    private static void pickMenuItem(String title) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /**
+     * A company-fleet driver with cash dues opens them from the dues card of the EV home ("pay
+     * now") and chooses how to pay (online or in cash) from the screen's "pay now".
+     */
+    private void openCashDues(String summaryJson, int payWay) throws Exception {
+        host.backend.reply("GET", AppHost.API + "/supportAgentDetails/cash/receivers", "[{\"id\":61,\"name\":\"suresh\"}]")
+                .reply("GET", FIN + "/qr/driver/due/all/transactions", "{\"qrDriverDuesSummary\":" + summaryJson + ",\"qrDriverDuesTransactions\":"
+                        + "[{\"type\":\"CashCollected\",\"amount\":300,\"balanceDue\":300,\"creationTimeInMs\":1700000000000,\"taxiTripId\":\"T7\",\"taxiGroupId\":0,\"description\":\"Trip fare\"}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        host.activity.findViewById(R.id.ev_driver_homepage_payment_view).findViewById(R.id.pay_now).performClick();
+        AppHost.settle();
+        host.waitFor(QRDriverCashDueFragment.class);
+        click(R.id.pay_now_text);
+        pickMenuItem(host.activity.getString(payWay));
+    }
+
+    @Test
+    public void fleetDriverPaysCashDuesOnline() throws Exception {
+        host.profile("{\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"maxDueAmountToTriggerMandatoryClearingForFleetDriver\":100},"
+                        + "\"mandatoryPartnerDocs\":{\"mandatoryPartnerDocsForCar\":[\"DRIVING_LICENSE\"]},\"mandatoryVehicleDocs\":{\"mandatoryVehicleDocsForCar\":[\"RC\"]}}")
+                .reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}")
+                .reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":0}")
+                .reply("POST", FIN + "/qr/driver/due/payment", "{\"id\":81,\"partnerId\":41,\"transactionId\":\"order_81\",\"amount\":300}")
+                .reply("POST", FIN + "/qr/driver/due/payment/paytm/order/initiate",
+                        "{\"orderId\":\"order_81\",\"mid\":\"M1\",\"txnToken\":\"T81\",\"txnAmount\":\"300.0\",\"paymentUrl\":\"https://pay.example/p\"}")
+                .reply("POST", FIN + "/qr/driver/due/payment/paytm/success", null);
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.payment_pay_online);
+        assertEquals("300", ((EditText) host.activity.findViewById(R.id.cash_amount)).getText().toString());
+        // The driver completes the payment on the payment page.
+        Bundle paid = new Bundle();
+        paid.putString("STATUS", "TXN_SUCCESS");
+        paid.putString("ORDERID", "order_81");
+        paid.putString("TXNAMOUNT", "300.0");
+        TransactionManager.setNextResponse(paid);
+
+        tapRowWithText(host.activity.findViewById(R.id.payment_rv), host.activity.getString(R.string.pay_options), R.id.layout_main);
+
+        Map<String, String> payment = requestsTo("POST", "/qr/driver/due/payment").get(0).form();
+        assertEquals("300.0", payment.get("amount"));
+        assertEquals("Paytm", payment.get("paymentType"));
+        assertEquals("41", payment.get("partnerId"));
+        Map<String, String> order = requestsTo("POST", "/qr/driver/due/payment/paytm/order/initiate").get(0).form();
+        assertEquals("order_81", order.get("ORDER_ID"));
+        assertEquals("300.0", order.get("TXN_AMOUNT"));
+        assertEquals("TXN_SUCCESS", requestsTo("POST", "/qr/driver/due/payment/paytm/success").get(0).form().get("STATUS"));
+        // The payment page's success is announced a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.settle();
+        // The dues are read again; with nothing left to pay the screen closes to the home.
+        assertEquals(2, requestsTo("GET", "/qr/driver/due/summary").size());
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    @Test
+    public void moreThanTheDuesIsNotPaid() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}");
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.payment_pay_online);
+        EditText amount = host.activity.findViewById(R.id.cash_amount);
+        amount.setText("500");
+
+        tapRowWithText(host.activity.findViewById(R.id.payment_rv), host.activity.getString(R.string.pay_options), R.id.layout_main);
+
+        assertTrue(requestsTo("POST", "/qr/driver/due/payment").isEmpty());
+        assertEquals("Entered amount greater than due amount", String.valueOf(amount.getError()));
+        host.waitFor(QRDriverCashDueFragment.class);
+    }
+
+    /** Cash handed to the fleet manager: the deposit sends the manager an OTP, which the driver enters. */
+    private BottomSheetDialog depositCashToFleetManager() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}")
+                .reply("POST", FIN + "/qr/driver/due/payment/initiate/offline", "{\"id\":91,\"partnerId\":41,\"amount\":300,\"recoveryStatus\":\"Initiated\"}");
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.pay_cash);
+        assertEquals("Suresh", ((TextView) host.activity.findViewById(R.id.fleet_manager_name)).getText().toString());
+        click(R.id.deposit_btn);
+        Map<String, String> initiated = requestsTo("POST", "/qr/driver/due/payment/initiate/offline").get(0).form();
+        assertEquals("300.0", initiated.get("amount"));
+        assertEquals("61", initiated.get("recoveredAgentId"));
+        BottomSheetDialog otp = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(otp.getWindow().getDecorView()).contains(host.activity.getString(R.string.otp_sent_to_X, "Suresh")));
+        ((OtpView) otp.findViewById(R.id.handover_otp)).setText("4321");
+        otp.findViewById(R.id.positive_btn).performClick();
+        AppHost.settle();
+        return otp;
+    }
+
+    @Test
+    public void fleetDriverHandsCashToTheFleetManagerWithAnOtp() throws Exception {
+        host.backend.reply("POST", FIN + "/qr/driver/due/payment/offline/settlement", null);
+
+        BottomSheetDialog otp = depositCashToFleetManager();
+
+        Map<String, String> settled = requestsTo("POST", "/qr/driver/due/payment/offline/settlement").get(0).form();
+        assertEquals("4321", settled.get("recoveryOtp"));
+        assertEquals("91", settled.get("id"));
+        assertEquals("otp verified successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(otp.isShowing());
+        assertEquals(2, requestsTo("GET", "/qr/driver/due/summary").size());
+    }
+
+    @Test
+    public void aWrongCashHandoverOtpIsShown() throws Exception {
+        host.backend.fail("POST", FIN + "/qr/driver/due/payment/offline/settlement", 400, 2201, "Invalid OTP");
+
+        BottomSheetDialog otp = depositCashToFleetManager();
+
+        assertTrue(otp.isShowing());
+        assertEquals("Invalid OTP", ((TextView) otp.findViewById(R.id.tv_otp_error)).getText().toString());
+        assertEquals(1, requestsTo("GET", "/qr/driver/due/summary").size());
+    }
+
+    /** The company-fleet driver's "Payments" (drawer) and one of its tabs. */
+    private void openPaymentsTab(int position) {
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(position).select();
+        AppHost.settle();
+    }
+
+    @Test
+    public void cashDueTransactionsListAndOpenTheirTrip() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/all/transactions", "{\"qrDriverDuesSummary\":{\"partnerId\":41,\"pendingAmount\":300},"
+                + "\"qrDriverDuesTransactions\":[{\"type\":\"CashCollected\",\"amount\":300,\"balanceDue\":300,\"creationTimeInMs\":1700000000000,"
+                + "\"taxiTripId\":\"T7\",\"taxiGroupId\":707}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_CASH_PENDING_TAB_POSITION);
+        StubBackend.Request page = requestsTo("GET", "/qr/driver/due/all/transactions").get(0);
+        assertEquals("0", page.query().get("offset"));
+        assertEquals("41", page.query().get("partnerId"));
+
+        tapRowWithText(host.activity.findViewById(R.id.cash_dur_transactions_rv), "707", R.id.description_view1);
+
+        host.waitFor(TaxiTripReportFeedbackFragment.class);
+    }
+
+    @Test
+    public void cashLimitReminderLeadsToPayingOnline() throws Exception {
+        String summary = "{\"partnerId\":41,\"pendingAmount\":1200,\"mandatoryToPayCashDueAmount\":true,\"lastCashCollectedTimeInMs\":" + System.currentTimeMillis() + "}";
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", summary)
+                .reply("GET", AppHost.API + "/supportAgentDetails/cash/receivers", "[{\"id\":61,\"name\":\"suresh\"}]")
+                .reply("GET", FIN + "/qr/driver/due/all/transactions", "{\"qrDriverDuesSummary\":" + summary + ",\"qrDriverDuesTransactions\":[]}")
+                .reply("PUT", AppHost.COMM + "/QRUserNotification/updateStatus", null);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        Map<String, String> data = new HashMap<>();
+        data.put("Title", "Cash limit exceeded");
+        data.put("Description", "Deposit the cash you hold");
+        data.put("Type", "NOT_TYPE_QR_DRIVER_MORE_CASH_BALANCE_REMINDER");
+        data.put("Unique_Id", "7001");
+        data.put("MsgObject", "{\"cashAmount\":\"1200\"}");
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+
+        host.waitFor(DriverHomeFragment.class);
+        BottomSheetDialog reminder = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(reminder.getWindow().getDecorView()).toString(), reminder.isShowing()
+                && AppHost.visibleTexts(reminder.getWindow().getDecorView()).contains(host.activity.getString(R.string.your_max_cash_limit_exceeded, "1200.0")));
+        reminder.findViewById(R.id.pay_online).performClick();
+        AppHost.settle();
+
+        host.waitFor(QRDriverCashDueFragment.class);
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.payment_rv).getVisibility());
+        assertEquals("1200", ((EditText) host.activity.findViewById(R.id.cash_amount)).getText().toString());
+    }
+
+    @Test
+    public void payoutSummaryShowsTheWeekItsFeesAndBusinessKms() throws Exception {
+        long day = 86_400_000L;
+        long from = 1_699_900_000_000L;
+        long to = from + 6 * day;
+        long login = from + day / 3;
+        host.backend.reply("GET", FIN + "/qr/driver/fee/monthly/details", "[{\"month\":\"November\",\"currentMonthDateInMs\":" + from + ",\"amount\":4200,"
+                        + "\"qrDriverPayouts\":[{\"id\":71,\"partnerId\":41,\"grossFeeAmount\":4200,\"payoutFromTimeInMs\":" + from + ",\"payoutToTimeInMs\":" + to
+                        + ",\"settlementStatus\":\"Processed\"}]}]")
+                .reply("GET", AppHost.API + "/qr/driver/schedule/between", "[]")
+                .reply("GET", FIN + "/qr/driver/fee/details/payoutId", "{\"payoutId\":71,\"grossAmountForAWeek\":4200,\"totalAmountForAWeek\":4000,"
+                        + "\"qrDriverDayFeeDetails\":[{\"feeDateInMs\":" + from + ",\"loginTimeInMs\":" + login + ",\"logoutTimeInMs\":" + (login + day / 3)
+                        + ",\"totalBusinessKm\":120,\"emptyRideDistanceInKm\":10,\"totalAmountForADay\":600,\"completedTrips\":6,\"qrDriverFeeDetails\":[]}],"
+                        + "\"qrDriverFeeExtendedCreditDetailsOfWeek\":[{\"feeElement\":\"DailyFee\",\"elementValue\":4200,\"feeElementName\":\"Daily fee\",\"type\":\"Credit\"}],"
+                        + "\"qrDriverFeeExtendedDebitDetailsOfWeek\":[{\"feeElement\":\"Penalty\",\"elementValue\":200,\"feeElementName\":\"Penalty\",\"type\":\"Debit\"}]}")
+                .reply("GET", FIN + "/qr/driver/penalty/details/between", "[{\"dayMs\":" + from + ",\"qrDriverPenaltyDetailsList\":[{\"id\":5,\"amount\":200,\"reason\":\"Late login\"}]}]")
+                .reply("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time", "[{\"id\":\"T1\",\"tripType\":\"Local\",\"startAddress\":\"Airport\","
+                        + "\"endAddress\":\"MG Road\",\"distance\":110,\"actualEndTimeMs\":" + (login + 3_600_000L) + "}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+
+        // "Payments" opens on the partner fee tab.
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        assertEquals("41", requestsTo("GET", "/qr/driver/fee/monthly/details").get(0).query().get("partnerId"));
+        assertEquals("₹4200", ((TextView) host.activity.findViewById(R.id.total_amt)).getText().toString());
+        RecyclerView weeks = host.activity.findViewById(R.id.statement_recycler_view);
+        row(weeks, 0).findViewById(R.id.brief_desc).performClick();
+        AppHost.settle();
+
+        assertEquals("71", requestsTo("GET", "/qr/driver/fee/details/payoutId").get(0).query().get("payoutId"));
+        assertEquals(String.valueOf(from), requestsTo("GET", "/qr/driver/penalty/details/between").get(0).query().get("fromTime"));
+        View week = row(weeks, 0);
+        assertEquals("₹4200", ((TextView) week.findViewById(R.id.total_gross_sal_amt)).getText().toString());
+        assertEquals("₹4000", ((TextView) week.findViewById(R.id.net_payment_amt)).getText().toString());
+        assertEquals(View.VISIBLE, week.findViewById(R.id.penalty_rl).getVisibility());
+        week.findViewById(R.id.total_business_km_value).performClick();
+        AppHost.settle();
+
+        assertEquals(String.valueOf(login), host.requests("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time").get(0).query().get("loginTime"));
+        BottomSheetDialog kms = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) kms.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payoutSchemeShowsTheFeeAndIncentiveTables() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/fee/default/configuration", "{\"monthlyEarningAmount\":\"Earn up to 30000 a month\","
+                + "\"qrDriverDefaultFeeDetails\":[{\"title\":\"Daily fee\",\"value\":\"600\"}],"
+                + "\"qrDriverDailyDefaultIncentiveConfigurations\":[{\"title\":\"10 trips\",\"value\":\"200\"}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_PARTNER_SALARY_TAB_POSITION);
+
+        assertEquals("41", requestsTo("GET", "/qr/driver/fee/default/configuration").get(0).query().get("partnerId"));
+        List<String> texts = AppHost.visibleTexts(host.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Earn up to 30000 a month") && texts.contains("Daily fee") && texts.contains("10 trips"));
+        assertEquals(View.GONE, host.activity.findViewById(R.id.weekly_incentive_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void penaltiesListThePendingOnes() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/penalty/details", "[{\"id\":5,\"partnerId\":41,\"amount\":200,\"reason\":\"Late login\",\"status\":\"Pending\","
+                + "\"creationDateMs\":1700000000000},{\"id\":6,\"partnerId\":41,\"amount\":100,\"reason\":\"Uniform\",\"status\":\"Recovered\",\"creationDateMs\":1700000000000}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_PENALTY_TAB_POSITION);
+
+        StubBackend.Request page = requestsTo("GET", "/qr/driver/penalty/details").get(0);
+        assertEquals("41", page.query().get("partnerId"));
+        assertEquals("0", page.query().get("offset"));
+        assertEquals(1, ((RecyclerView) host.activity.findViewById(R.id.driver_penalty__rv)).getAdapter().getItemCount());
+        assertTrue(host.texts(), host.texts().contains("Late login"));
+    }
+
+    /** The owner-driver's "buy coins" sheet on the coin wallet, with this many coins typed. */
+    private void buyCoins(String coins) throws Exception {
+        openCoinWallet(40);
+        click(R.id.buy_coins_view);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.no_of_coins)).setText(coins);
+        sheet.findViewById(R.id.pay_money).performClick();
+        AppHost.settle();
+    }
+
+    @Test
+    public void coinsBoughtThroughAUpiAppAreCredited() throws Exception {
+        installUpiApp(PaymentUtils.PHONEPE_PACKAGE, "PhonePe");
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"costOfEachCoinForPurchase\":2}}")
+                .reply("PUT", FIN + "/supply/coin/wallet/purchase", "{\"coins\":50,\"amount\":100,\"status\":\"ToBeInitiated\"}")
+                .reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_9\",\"amount\":100,\"partnerId\":1001}")
+                .reply("POST", FIN + "/supply/payment/upi/payment/status", null);
+
+        // The wallet cannot pay for them, so the app asks how to pay.
+        buyCoins("50");
+
+        Map<String, String> purchase = requestsTo("PUT", "/supply/coin/wallet/purchase").get(0).form();
+        assertEquals("50.0", purchase.get("coins"));
+        assertEquals("1001", purchase.get("partnerId"));
+        host.waitFor(PaymentSelectionFragment.class);
+        Razorpay.setNextPaymentId("pay_9");
+        tapRowWithText(host.activity.findViewById(R.id.payment_rv), "Phonepe", R.id.layout_main);
+
+        Map<String, String> payment = requestsTo("POST", "/supply/payment").get(0).form();
+        assertEquals("100.0", payment.get("amount"));
+        assertEquals("ContextCoinPurchase", payment.get("context"));
+        assertEquals("order_9", requestsTo("POST", "/supply/payment/upi/payment/status").get(0).form().get("orderId"));
+        BottomSheetDialog credited = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(credited.isShowing());
+        assertEquals("50", ((TextView) credited.findViewById(R.id.credited_coins)).getText().toString());
+    }
+
+    @Test
+    public void noCoinsAreNotBought() throws Exception {
+        buyCoins("0");
+
+        assertTrue(requestsTo("PUT", "/supply/coin/wallet/purchase").isEmpty());
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Enter Coins", String.valueOf(((EditText) sheet.findViewById(R.id.no_of_coins)).getError()));
     }
 
     private static String field(StubBackend.Request request, String name) {

@@ -56,9 +56,9 @@ public class InitiatePaytmOrderRetrofit {
         params.put("email", supplyPartnerProfile.getEmail());
 
         String url = null;
-        // Checks whether custId is a substring of the literal, not the reverse; a null custId
-        // never matches and takes the general supply route.
-        if (StringUtils.contains("QR_FLEET_DRIVER_DUE_TXNS", custId)) {
+        // A fleet driver's due payment carries the QR_FLEET_DRIVER_DUE_TXNS tag in custId (as in
+        // UpdatePaytmResponseRetrofit); a null custId never matches and takes the general supply route.
+        if (StringUtils.contains(custId, "QR_FLEET_DRIVER_DUE_TXNS")) {
             url = FinancialServiceRestClient.getUrl("/qr/driver/due/payment/paytm/order/initiate");
         } else {
             url = FinancialServiceRestClient.getUrl("/supply/payment/paytm/order/initiate");
