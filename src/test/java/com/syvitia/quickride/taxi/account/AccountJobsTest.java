@@ -66,11 +66,14 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account jobs (F1 earnings and wallet, F2 all transactions, F3 settlements, F8 UPI id of a
- * company-fleet driver, F9 EMI, F10 paying dues, F19 coins), run through the app started signed in
- * (AppHost.startAs) against the backend stand-in: each screen is reached the way the app gets there
- * (the landing decision, the drawer, the previous screen's links) and worked through its bound
- * click handlers.
+ * Account, payout and dues jobs (jobs.md §2 F) run through the app started signed in
+ * (AppHost.startAs) against the backend stand-in. An owner-driver reaches earnings (F1) from the
+ * drawer and from there all transactions and payout details (F2, F6), settlements and their
+ * breakdown (F3, F5), the bank account (F7), EMI (F9), coins and buying coins (F19, F20); owing
+ * dues, the landing decision opens the dues screen (F10). A company-fleet driver reaches the
+ * "Payments" tabs from the drawer (F8, F13, F15-F18), the cash dues from the EV home's dues card
+ * (F11, F12) and the cash-limit reminder by push (F14). Payment stand-ins answer unpaid unless the
+ * test sets the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -106,6 +109,15 @@ public class AccountJobsTest {
                 .reply("GET", FIN + "/qr/driver/account", "{}");
     }
 
+    /** The company-fleet driver's "Payments" (drawer) and one of its tabs. */
+    private void openPaymentsTab(int position) {
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(position).select();
+        AppHost.settle();
+    }
+
     /** An owner-driver whose wallet the server reports with this balance. */
     private void startOwnerDriverOwing(String walletJson) throws Exception {
         host.profile("{\"supplyWallet\":" + walletJson + ",\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
@@ -132,21 +144,12 @@ public class AccountJobsTest {
         assertEquals(View.VISIBLE, host.activity.findViewById(R.id.clear_dues_lyt).getVisibility());
     }
 
-    /** The company-fleet driver's "Payments" (drawer) opens on the fee tab; the account tab holds the bank and UPI. */
-    private void openFleetDriverAccountTab() {
-        drawer(R.id.payment);
-        host.waitFor(DriverPaymentTabFragment.class);
-        TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
-        tabs.getTabAt(DriverPaymentTabFragment.EV_DRIVER_ACCOUNT_TAB_POSITION).select();
-        AppHost.settle();
-    }
-
     @Test
     public void fleetDriverAddsAUpiIdFromEarnings() throws Exception {
         earningsReplies("[]", "[]");
         host.backend.reply("POST", FIN + "/qr/driver/account", "{\"vpa\":\"ravi@okbank\",\"defaultPayment\":\"UPI\"}");
         host.startAs(AppHost.Partner.EV_DRIVER);
-        openFleetDriverAccountTab();
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_ACCOUNT_TAB_POSITION);
 
         click(R.id.add_upi);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
@@ -164,7 +167,7 @@ public class AccountJobsTest {
     public void anInvalidUpiIdIsNotSaved() throws Exception {
         earningsReplies("[]", "[]");
         host.startAs(AppHost.Partner.EV_DRIVER);
-        openFleetDriverAccountTab();
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_ACCOUNT_TAB_POSITION);
         click(R.id.add_upi);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi.okbank");
@@ -326,7 +329,7 @@ public class AccountJobsTest {
         assertFalse(AppHost.currentScreen(host.activity) instanceof UpiIntentFlowFragment);
     }
 
-    /** The first row of a list, laid out. */
+    /** A row of a list, laid out. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         AppHost.settle();
@@ -602,15 +605,6 @@ public class AccountJobsTest {
         assertTrue(otp.isShowing());
         assertEquals("Invalid OTP", ((TextView) otp.findViewById(R.id.tv_otp_error)).getText().toString());
         assertEquals(1, requestsTo("GET", "/qr/driver/due/summary").size());
-    }
-
-    /** The company-fleet driver's "Payments" (drawer) and one of its tabs. */
-    private void openPaymentsTab(int position) {
-        drawer(R.id.payment);
-        host.waitFor(DriverPaymentTabFragment.class);
-        TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
-        tabs.getTabAt(position).select();
-        AppHost.settle();
     }
 
     @Test
