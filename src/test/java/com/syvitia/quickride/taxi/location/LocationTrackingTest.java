@@ -18,9 +18,13 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.location.LocationRepository;
 import com.syvitia.quickride.taxi.common.location.LocationUpdateForegroundService;
 import com.syvitia.quickride.taxi.messaging.EventUpdateProcessor;
+import com.syvitia.quickride.taxi.onboaring.ui.LocationPermissionFragment;
 import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 
@@ -32,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -93,6 +100,48 @@ public class LocationTrackingTest {
         assertEquals("101", uploads.get(0).form().get("partnerId"));
         String location = uploads.get(0).form().get("location");
         assertTrue(location, location.contains("12.9716") && location.contains("77.5946"));
+    }
+
+    private static Location gpsFix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10f);
+        return fix;
+    }
+
+    /**
+     * A9 and S1: an owner-driver signed in without location allowed (location switched on) allows
+     * it on the location screen; Play services' settings check passes, the GPS fix the host is given
+     * takes the driver home, and the host's later fixes reach the location repository through the
+     * fused updates.
+     */
+    @Test
+    public void allowedOnLocationScreenGoesHomeAndFixesReachRepository() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        AppHost.Partner driver = AppHost.Partner.OWNER_DRIVER;
+        AppHost.storeLogin(driver.partnerId, driver.mobileNo, "tok");
+        AppHost.allowDriverPermissions();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.FOREGROUND_SERVICE_LOCATION);
+        host.loadReplies(new File(driver.folder));
+        SplashActivity activity = host.start();
+        host.waitFor(LocationPermissionFragment.class);
+
+        activity.findViewById(R.id.allow_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        AppHost.settle();
+        shadowOf(locationManager).simulateLocation(gpsFix(12.9716, 77.5946));
+
+        host.waitFor(DriverHomeFragment.class);
+        assertEquals(12.9716, LocationRepository.getInstance().getUpdatedLocation().getLatitude(), 1e-6);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        shadowOf(locationManager).simulateLocation(gpsFix(12.9718, 77.5946)); // a minute on, 22 m north
+        AppHost.settle();
+        assertEquals(12.9718, LocationRepository.getInstance().getUpdatedLocation().getLatitude(), 1e-6);
     }
 
     private static ListenableWorker.Result runWorker() {

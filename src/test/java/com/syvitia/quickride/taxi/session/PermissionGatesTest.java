@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.session;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.location.LocationManager;
 
+import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.location.LocationRepository;
 import com.syvitia.quickride.taxi.onboaring.ui.LocationPermissionFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The gates a logged-in start passes: location permission (A9) and notification permission (A10). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,7 @@ public class PermissionGatesTest {
     @After
     public void tearDown() {
         SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
+        LocationRepository.removeInstance();
         host.close();
     }
 
@@ -71,5 +76,31 @@ public class PermissionGatesTest {
         SplashActivity activity = start();
 
         assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof NotificationPermissionCheckFragment);
+    }
+
+    /** Taps Allow on the location screen and grants what it asks for, through the activity's own permission-result path. */
+    private static void allowOnLocationScreen(SplashActivity activity) {
+        activity.findViewById(R.id.allow_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the screen asks for the permission", request);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        AppHost.settle();
+    }
+
+    /**
+     * A9 refused: granted with location off, Play services' settings check (the host's stand-in,
+     * ShadowLocationServices) fails and the location screen stays. Granted with location on, see
+     * LocationTrackingTest.
+     */
+    @Test
+    public void grantedWithLocationOffStays() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLocationEnabled(false);
+        SplashActivity activity = start();
+
+        allowOnLocationScreen(activity);
+
+        assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof LocationPermissionFragment);
     }
 }

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
@@ -26,6 +28,7 @@ import com.google.gson.JsonParser;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.location.LocationUpdateForegroundService;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.session.SessionManager;
@@ -87,6 +90,7 @@ public final class AppHost implements Closeable {
     public final StubBackend backend;
     public SplashActivity activity;
     private String profileFields = "{}";
+    private LocationUpdateForegroundService locationService;
 
     public AppHost() throws IOException {
         endProcess();
@@ -187,9 +191,23 @@ public final class AppHost implements Closeable {
     }
 
     public SplashActivity start() {
+        runLocationServiceWhenBound();
         activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle();
         return activity;
+    }
+
+    /**
+     * The app binds its location service to take it to the foreground; the host runs it then, as
+     * Android does, so the fixes the host's LocationManager is given reach the app through Play
+     * services' fused updates (ShadowLocationServices). The host keeps the service, as Android
+     * does: the service's binder holds it only weakly.
+     */
+    private void runLocationServiceWhenBound() {
+        Application app = RuntimeEnvironment.getApplication();
+        locationService = Robolectric.buildService(LocationUpdateForegroundService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, LocationUpdateForegroundService.class),
+                new ComponentName(app, LocationUpdateForegroundService.class), locationService.onBind(new Intent()));
     }
 
     /** Opens a screen with one of the app's navigation actions or destinations. */
