@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,9 @@ public class PermissionGatesTest {
 
         allowOnLocationScreen(activity);
 
+        ShadowActivity.IntentSenderRequest dialog = shadowOf(activity).getLastIntentSenderRequest();
+        assertNotNull("the settings check's resolution asks to turn location on", dialog);
+        assertEquals(333, dialog.requestCode);
         assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof LocationPermissionFragment);
     }
 }
