@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
@@ -123,14 +125,17 @@ public class SplashActivityShellTest {
         assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
     }
 
-    /** A8: picking a language on the registration screen stores it and restarts the activity in that language. */
+    /**
+     * A8: the registration screen lists each language under its own name, one row each; picking one
+     * stores it and restarts the activity in that language.
+     */
     @Test
     public void languageChoiceRestartsInThatLanguage() {
         RecyclerView languages = activity.findViewById(R.id.language_recyclerView);
-        languages.scrollToPosition(1);
-        languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        languages.layout(0, 0, 1000, 300);
+        languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        languages.layout(0, 0, 1000, 2000);
         AppHost.settle(); // the row bindings run on the next frame
+        assertEquals(List.of("English", "ಕನ್ನಡ", "हिन्दी", "తెలుగు", "தமிழ்"), AppHost.visibleTexts(languages));
         String form = AppLanguage.getSupportingLanguages().get(1).getForm();
 
         languages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_textview).performClick();
@@ -141,6 +146,30 @@ public class SplashActivityShellTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         SplashActivity restarted = Robolectric.buildActivity(SplashActivity.class, restart).create().get();
         assertEquals(form, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** A8 in the settings: the language picked from the menu is the one stored and sent, once. */
+    @Test
+    public void languageChosenInSettingsIsStoredAndSentOnce() throws Exception {
+        host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\":1001,\"appLanguage\":\"TELUGU\"}");
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.settings, 0);
+        AppHost.settle();
+
+        activity.findViewById(R.id.app_language_view).performClick();
+        PopupMenu choices = ShadowPopupMenu.getLatestPopupMenu();
+        List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < choices.getMenu().size(); i++) {
+            titles.add(choices.getMenu().getItem(i).getTitle().toString());
+        }
+        assertEquals(List.of("English", "ಕನ್ನಡ", "हिन्दी", "తెలుగు", "தமிழ்"), titles);
+        shadowOf(choices).getOnMenuItemClickListener().onMenuItemClick(choices.getMenu().getItem(3));
+        AppHost.settle();
+
+        assertEquals("te", SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage"));
+        List<StubBackend.Request> sent = host.requests("PUT", API + "/supply/partner/preferences");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).toString(), sent.get(0).toString().contains("TELUGU"));
     }
 
     /** From the driver's home the drawer is open to use, and each item shows its screen; back returns home. */
