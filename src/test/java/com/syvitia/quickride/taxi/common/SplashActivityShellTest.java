@@ -175,10 +175,7 @@ public class SplashActivityShellTest {
     /** From the driver's home the drawer is open to use, and each item shows its screen; back returns home. */
     @Test
     public void drawerOnHomeShowsTheScreens() throws Exception {
-        AppHost.storeLogin("1001", "9000000001", "tok123");
-        AppHost.allowLocation();
-        host.loadReplies(new java.io.File("start/driver-home"));
-        activity = host.start(); // started again, now with a stored login
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER); // started again, now signed in
         menu = ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
         NavController navController = activity.getNavController();
         assertEquals(R.id.driverHomeFragment, navController.getCurrentDestination().getId());

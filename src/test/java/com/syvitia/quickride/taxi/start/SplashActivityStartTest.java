@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
+import com.syvitia.quickride.taxi.operator.OperatorHomeFragment;
 import com.syvitia.quickride.taxi.session.SessionManager;
 
 import java.io.File;
@@ -73,5 +77,23 @@ public class SplashActivityStartTest {
 
         assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
         assertFalse("the stored login is cleared", SessionManager.getInstance().isLoggedInUser());
+    }
+
+    /** The company-fleet (EV) driver's start lands on the driver home showing the EV home. */
+    @Test
+    public void evDriverLandsOnTheEvHome() throws Exception {
+        SplashActivity activity = host.startAs(AppHost.Partner.EV_DRIVER);
+
+        assertTrue(AppHost.currentScreen(activity) instanceof DriverHomeFragment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ev_driver_home_page_content_lyt).getVisibility());
+    }
+
+    /** The fleet owner's start lands on the operator home with the fleet's vehicles. */
+    @Test
+    public void fleetOwnerLandsOnTheOperatorHome() throws Exception {
+        SplashActivity activity = host.startAs(AppHost.Partner.FLEET_OWNER);
+
+        assertTrue(AppHost.currentScreen(activity) instanceof OperatorHomeFragment);
+        assertTrue(host.texts(), host.texts().contains("KA01AB1717"));
     }
 }
