@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -427,10 +428,12 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theTypedBankAccountIsSaved() throws Exception {
+    public void theTypedBankAccountAndUpiIdAreSaved() throws Exception {
         openBankAccount();
         host.backend.reply("POST", FIN + "/supply/operator/account", "{\"operatorId\":1001,\"bankName\":\"State Bank\","
-                + "\"bankAccountNo\":\"123456789012\",\"accountHolderName\":\"Ravi Kumar\",\"ifscCode\":\"SBIN0001234\",\"defaultPayment\":\"BankTransfer\"}");
+                        + "\"bankAccountNo\":\"123456789012\",\"accountHolderName\":\"Ravi Kumar\",\"ifscCode\":\"SBIN0001234\",\"defaultPayment\":\"BankTransfer\"}")
+                .reply("POST", FIN + "/supply/operator/account", "{\"operatorId\":1001,\"bankName\":\"State Bank\","
+                        + "\"bankAccountNo\":\"123456789012\",\"accountHolderName\":\"Ravi Kumar\",\"ifscCode\":\"SBIN0001234\",\"upiId\":\"ravi@okbank\",\"defaultPayment\":\"UPI\"}");
         typeBankAccount("SBIN0001234");
 
         click(R.id.next_button);
@@ -442,7 +445,25 @@ public class AccountJobsTest {
         assertEquals("SBIN0001234", saved.get("ifscCode"));
         assertEquals("BankTransfer", saved.get("defaultPayment"));
         assertEquals("1001", saved.get("partnerId"));
-        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Bank Details Updated"));
+        Dialog acknowledged = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(acknowledged.getWindow().getDecorView()).contains("Bank Details Updated"));
+
+        // Closing the acknowledgement returns to the settlements, which show the bank; the UPI id is added there.
+        acknowledged.dismiss();
+        AppHost.settle();
+        host.waitFor(SettlementDetailsFragment.class);
+        assertEquals("State Bank", ((TextView) host.activity.findViewById(R.id.bank_name)).getText().toString());
+        click(R.id.add_upi);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi@okbank");
+        sheet.findViewById(R.id.next_button).performClick();
+        AppHost.settle();
+
+        Map<String, String> upi = requestsTo("POST", "/supply/operator/account").get(1).form();
+        assertEquals("ravi@okbank", upi.get("upiId"));
+        assertEquals("UPI", upi.get("defaultPayment"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("UPI ID Updated"));
+        assertEquals("ravi@okbank", ((TextView) host.activity.findViewById(R.id.entered_upi)).getText().toString());
     }
 
     @Test
