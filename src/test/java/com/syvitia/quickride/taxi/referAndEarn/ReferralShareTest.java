@@ -10,9 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.mukesh.OtpView;
-
 import com.google.android.material.navigation.NavigationView;
+import com.mukesh.OtpView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.start.AppHost;
