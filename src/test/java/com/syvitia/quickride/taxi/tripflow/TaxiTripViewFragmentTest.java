@@ -1,6 +1,6 @@
 package com.syvitia.quickride.taxi.tripflow;
 
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.TRIP;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,16 +28,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TaxiTripViewFragmentTest {
 
-    private LoggedInDriver driver;
+    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        driver = new LoggedInDriver();
+        host = new AppHost();
     }
 
     @After
-    public void tearDown() throws Exception {
-        driver.close();
+    public void tearDown() {
+        host.close();
     }
 
     static String trip(String tripStatus, String passengerStatus) {
@@ -48,14 +48,16 @@ public class TaxiTripViewFragmentTest {
                 + "\"pickupOrder\":1,\"dropOrder\":1,\"pickupTimeMs\":" + System.currentTimeMillis() + ",\"fare\":250}]}";
     }
 
-    private TaxiTripViewFragment startWithActiveTrip(String trip) {
-        driver.host.backend.reply("GET", TRIP + "/taxi/trip", trip);
-        return driver.start("[" + trip + "]", TaxiTripViewFragment.class);
+    private TaxiTripViewFragment startWithActiveTrip(String trip) throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + trip + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip", trip);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        return host.waitFor(TaxiTripViewFragment.class);
     }
 
     @Test
-    public void showsTheActiveTripAndStartsThePickup() {
-        driver.host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Scheduled", "DriverEnRoutePickup") + "}");
+    public void showsTheActiveTripAndStartsThePickup() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Scheduled", "DriverEnRoutePickup") + "}");
 
         TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "Confirmed"));
         List<String> texts = AppHost.visibleTexts(screen.getView());
@@ -64,7 +66,7 @@ public class TaxiTripViewFragmentTest {
         screen.getView().findViewById(R.id.ride_view_action_button_view).performClick();
         AppHost.settle();
 
-        List<StubBackend.Request> updates = driver.requests("PUT", TRIP + "/taxi/trip/update/passenger/status");
+        List<StubBackend.Request> updates = host.requests("PUT", TRIP + "/taxi/trip/update/passenger/status");
         assertEquals(1, updates.size());
         assertEquals("OnTheWayToPickUp", updates.get(0).form().get("status"));
         assertEquals("7", updates.get(0).form().get("customerId"));
@@ -81,14 +83,14 @@ public class TaxiTripViewFragmentTest {
     }
 
     private StubBackend.Request lastStatusUpdate() {
-        List<StubBackend.Request> updates = driver.requests("PUT", TRIP + "/taxi/trip/update/passenger/status");
+        List<StubBackend.Request> updates = host.requests("PUT", TRIP + "/taxi/trip/update/passenger/status");
         assertTrue("no status update", !updates.isEmpty());
         return updates.get(updates.size() - 1);
     }
 
     @Test
     public void slidingAtThePickupMarksItReached() throws Exception {
-        driver.host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Scheduled", "DriverReachPickup") + "}");
+        host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Scheduled", "DriverReachPickup") + "}");
         TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "DriverEnRoutePickup"));
 
         slide(screen);
@@ -98,8 +100,8 @@ public class TaxiTripViewFragmentTest {
     }
 
     @Test
-    public void theCustomersOtpPicksThePassengerUp() {
-        driver.host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Started", "Started") + "}");
+    public void theCustomersOtpPicksThePassengerUp() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Started", "Started") + "}");
         TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "DriverReachPickup"));
 
         ((TextView) screen.getView().findViewById(R.id.driver_phone_number_otp)).setText("4321");
@@ -111,8 +113,8 @@ public class TaxiTripViewFragmentTest {
     }
 
     @Test
-    public void aWrongOtpIsShownAndThePassengerWaits() {
-        driver.host.backend.fail("PUT", TRIP + "/taxi/trip/update/passenger/status", 400, 2507, "Invalid OTP");
+    public void aWrongOtpIsShownAndThePassengerWaits() throws Exception {
+        host.backend.fail("PUT", TRIP + "/taxi/trip/update/passenger/status", 400, 2507, "Invalid OTP");
         TaxiTripViewFragment screen = startWithActiveTrip(trip("Scheduled", "DriverReachPickup"));
 
         ((TextView) screen.getView().findViewById(R.id.driver_phone_number_otp)).setText("1111");

@@ -1,8 +1,8 @@
 package com.syvitia.quickride.taxi.triphistory;
 
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.DEMAND;
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.FIN;
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.TRIP;
+import static com.syvitia.quickride.taxi.start.AppHost.DEMAND;
+import static com.syvitia.quickride.taxi.start.AppHost.FIN;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +14,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
-import com.syvitia.quickride.taxi.tripflow.LoggedInDriver;
 import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 
 import org.junit.After;
@@ -38,45 +37,46 @@ public class TripHistoryFragmentTest {
             + "\"actualEndTimeMs\":1765603600000,\"driverFinalFare\":820,\"taxiGroupId\":90,"
             + "\"taxiRidePassengers\":[{\"id\":3,\"userId\":8,\"userName\":\"Meera\",\"taxiGroupId\":90,\"status\":\"Completed\",\"pickupOrder\":1,\"dropOrder\":1,"
             + "\"startAddress\":\"Kempegowda Airport\",\"endAddress\":\"Indiranagar\"}]}]";
-    private LoggedInDriver driver;
+    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        driver = new LoggedInDriver();
+        host = new AppHost();
     }
 
     @After
-    public void tearDown() throws Exception {
-        driver.close();
+    public void tearDown() {
+        host.close();
     }
 
-    private TripHistoryFragment openMyTrips() {
-        driver.pastTrips = PAST;
-        driver.start("[]", DriverHomeFragment.class);
-        NavigationView drawer = driver.activity.findViewById(R.id.navigationView);
+    private TripHistoryFragment openMyTrips() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", PAST);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(R.id.myTrips, 0);
-        return driver.waitFor(TripHistoryFragment.class);
+        return host.waitFor(TripHistoryFragment.class);
     }
 
     @Test
-    public void myTripsListsTheClosedTrips() {
+    public void myTripsListsTheClosedTrips() throws Exception {
         TripHistoryFragment screen = openMyTrips();
 
-        assertEquals("0", driver.requests("GET", TRIP + "/taxi/trip/past").get(0).query().get("offset"));
+        assertEquals("0", host.requests("GET", TRIP + "/taxi/trip/past").get(0).query().get("offset"));
         List<String> texts = AppHost.visibleTexts(screen.getView());
         assertTrue(texts.toString(), texts.contains("Kempegowda Airport"));
         assertEquals(View.GONE, screen.getView().findViewById(R.id.no_rides_view).getVisibility());
     }
 
     @Test
-    public void aCompletedTripOpensItsReport() {
+    public void aCompletedTripOpensItsReport() throws Exception {
         TripHistoryFragment screen = openMyTrips();
         RecyclerView list = screen.getView().findViewById(R.id.rides_recycler_view);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
 
-        driver.waitFor(TaxiTripReportFeedbackFragment.class);
+        host.waitFor(TaxiTripReportFeedbackFragment.class);
         List<String> sent = new ArrayList<>();
-        driver.host.backend.requests().forEach(r -> sent.add(r.method() + " " + r.path() + r.query()));
+        host.backend.requests().forEach(r -> sent.add(r.method() + " " + r.path() + r.query()));
         assertTrue(sent.toString(), sent.contains("GET " + FIN + "/taxi/invoice/trip{tripId=T9, partnerId=1001}"));
         assertTrue(sent.toString(), sent.contains("GET " + DEMAND + "/taxi/ride/feedback/booking{tripId=T9, partnerId=1001}"));
     }

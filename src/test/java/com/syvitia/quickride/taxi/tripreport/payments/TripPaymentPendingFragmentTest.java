@@ -1,6 +1,6 @@
 package com.syvitia.quickride.taxi.tripreport.payments;
 
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.TRIP;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,6 @@ import android.app.Dialog;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.start.AppHost;
-import com.syvitia.quickride.taxi.tripflow.LoggedInDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,31 +30,33 @@ public class TripPaymentPendingFragmentTest {
     private static final String TRIP_OWING = "{\"id\":\"T1\",\"partnerId\":1001,\"status\":\"Started\",\"tripType\":\"Local\",\"noOfPassengers\":1,\"taxiGroupId\":55,"
             + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Completed\",\"pendingAmount\":250,"
             + "\"pickupOrder\":1,\"dropOrder\":1,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\",\"fare\":250,\"paymentMode\":\"CASH\"}]}";
-    private LoggedInDriver driver;
+    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        driver = new LoggedInDriver();
+        host = new AppHost();
     }
 
     @After
-    public void tearDown() throws Exception {
-        driver.close();
+    public void tearDown() {
+        host.close();
     }
 
     @Test
-    public void anOwedFareOpensPaymentAndCashIsReported() {
-        TripPaymentPendingFragment screen = driver.start("[" + TRIP_OWING + "]", TripPaymentPendingFragment.class);
-        assertTrue(driver.host.backend.requests().toString(), !driver.requests("GET", TRIP + "/taxi/trip/payment/status").isEmpty());
+    public void anOwedFareOpensPaymentAndCashIsReported() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + TRIP_OWING + "]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        TripPaymentPendingFragment screen = host.waitFor(TripPaymentPendingFragment.class);
+        assertTrue(host.backend.requests().toString(), !host.requests("GET", TRIP + "/taxi/trip/payment/status").isEmpty());
 
-        driver.host.backend.reply("PUT", TRIP + "/taxi/trip/cash/received", TRIP_OWING.replace("\"pendingAmount\":250", "\"pendingAmount\":0"));
+        host.backend.reply("PUT", TRIP + "/taxi/trip/cash/received", TRIP_OWING.replace("\"pendingAmount\":250", "\"pendingAmount\":0"));
         screen.getView().findViewById(R.id.received_cash).performClick();
         AppHost.settle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.confirm_button).performClick();
         AppHost.settle();
 
-        List<StubBackend.Request> cash = driver.requests("PUT", TRIP + "/taxi/trip/cash/received");
+        List<StubBackend.Request> cash = host.requests("PUT", TRIP + "/taxi/trip/cash/received");
         assertEquals(1, cash.size());
         assertEquals("T1", cash.get(0).form().get("tripId"));
         assertEquals("250.0", cash.get(0).form().get("amount"));
