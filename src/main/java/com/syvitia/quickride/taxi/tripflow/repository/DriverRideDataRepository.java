@@ -140,6 +140,7 @@ public class DriverRideDataRepository {
         intentFilter.addAction("taxiTripOfferStatus");
         intentFilter.addAction("taxiRidePartnerInterestStatus");
         intentFilter.addAction("taxiTripSpecialLocationQueue");
+        intentFilter.addAction("taxiTripDriverTypeChangeStatus");
         intentFilter.addAction("taxiRideStopPointStatusUpdate");
         intentFilter.addAction("supplyStatusUpdate");
 

@@ -1,0 +1,233 @@
+package com.syvitia.quickride.taxi.tripflow;
+
+import static com.syvitia.quickride.taxi.start.AppHost.DEMAND;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.messaging.RemoteMessage;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.outstation.CashHandledTripCompletedHighAlert;
+import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelHighAlertFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The rest of the active trip and its end (D6-D18, E2, E3, E5, E6, E8): each job from a signed-in
+ * owner-driver's start on the trip screen, the pushes of the trip delivered through the app's
+ * messaging service as the host delivers them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // A new process has no speech engine yet; the one of an earlier test belongs to its host.
+        TextToSpeechHandler.onDestroy();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private static String trip(String tripStatus, String passengerStatus) {
+        return TaxiTripViewFragmentTest.trip(tripStatus, passengerStatus);
+    }
+
+    private TaxiTripViewFragment startOnTrip(String trip) throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + trip + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip", trip);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        return host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** A push as the host delivers it: the messaging service's onMessageReceived. */
+    private static void push(String type, String msgObject, String title, String description) {
+        Map<String, String> data = new HashMap<>();
+        data.put("Type", type);
+        data.put("MsgObject", msgObject);
+        data.put("Title", title);
+        data.put("Description", description);
+        data.put("Unique_Id", String.valueOf(System.nanoTime() % 100000000));
+        new QuickTaxiFirebaseMessagingService().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    /** What the text-to-speech engine was given, once the app's one-second delay has passed. */
+    private static List<String> spoken() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        return engine == null ? new ArrayList<>() : shadowOf(engine).getSpokenTextList();
+    }
+
+    private static List<Notification> notifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> requests = host.requests(method, path);
+        assertTrue(method + " " + path + " not sent: " + host.backend.requests(), !requests.isEmpty());
+        return requests.get(requests.size() - 1);
+    }
+
+    /** D10: the route-updated push opens the route alert for the trip and speaks it. */
+    @Test
+    public void routeUpdatedPushOpensTheRouteAlert() throws Exception {
+        startOnTrip(trip("Started", "Started"));
+        int tripFetches = host.requests("GET", TRIP + "/taxi/trip").size();
+
+        push("NOT_TYPE_QT_ROUTE_UPDATED_TO_DRIVER", "T1", "Route updated", "The customer changed the route");
+
+        host.waitFor(RouteAlertFragment.class);
+        assertEquals(tripFetches + 1, host.requests("GET", TRIP + "/taxi/trip").size());
+        assertEquals("T1", last("GET", TRIP + "/taxi/trip").query().get("tripId"));
+        assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
+    }
+
+    /** D11: the route-deviation push opens its alert; the customer's OTP confirms the new route. */
+    @Test
+    public void routeDeviationIsConfirmedWithTheCustomersOtp() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
+        host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/verify", "null");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
+        RouteDeviatedFragmentHighAlert alert = host.waitFor(RouteDeviatedFragmentHighAlert.class);
+        alert.getView().findViewById(R.id.enter_otp).performClick();
+        AppHost.settle();
+        assertEquals("T1", last("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate").form().get("tripId"));
+
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.passenger_trip_otp)).setText("5678");
+        AppHost.settle();
+
+        StubBackend.Request verify = last("PUT", TRIP + "/taxi/trip/change/confirm/route/change/verify");
+        assertEquals("5678", verify.form().get("otp"));
+        assertEquals("T1", verify.form().get("tripId"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** D11 refused: a wrong route-deviation OTP is shown on the sheet, which stays for another try. */
+    @Test
+    public void aWrongRouteDeviationOtpIsShown() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
+        host.backend.fail("PUT", TRIP + "/taxi/trip/change/confirm/route/change/verify", 400, 2096, "Invalid OTP");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
+        host.waitFor(RouteDeviatedFragmentHighAlert.class).getView().findViewById(R.id.enter_otp).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.passenger_trip_otp)).setText("1111");
+        AppHost.settle();
+
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_otp_error).getVisibility());
+        assertTrue(sheet.isShowing());
+        host.waitFor(RouteDeviatedFragmentHighAlert.class);
+    }
+
+    /** D15: the delayed-start penalty warning is spoken and shown. */
+    @Test
+    public void delayedStartPenaltyIsSpokenAndShown() throws Exception {
+        startOnTrip(trip("Scheduled", "Confirmed"));
+
+        push("NOT_TYPE_QT_PARTNER_DELAYED_START_PENALTY_ALERT", "T1", "Start now", "or a penalty applies");
+
+        assertTrue(spoken().toString(), spoken().contains("Start now or a penalty applies"));
+        assertEquals("Start now", notifications().get(notifications().size() - 1).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** D16: a safety risk the customer raised is read out and shown. */
+    @Test
+    public void riskRaisedByTheCustomerIsSpokenAndShown() throws Exception {
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_RISK_RAISED_BY_CUSTOMER_TO_DRIVER", "T1", "Safety alert", "The customer raised a safety concern");
+
+        assertTrue(spoken().toString(), spoken().contains("The customer raised a safety concern"));
+        assertEquals("Safety alert", notifications().get(notifications().size() - 1).extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    /** D17: going to a wrong or cancelled pickup is read out and shown. */
+    @Test
+    public void wrongPickupWarningIsSpoken() throws Exception {
+        startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        push("NOT_TYPE_DRIVER_GOING_WRONG_PICKUP", "T1", "Wrong pickup", "You are going to a wrong pickup point");
+        assertTrue(spoken().toString(), spoken().contains("You are going to a wrong pickup point"));
+        push("NOT_TYPE_DRIVER_GOING_FOR_CANCELLED_PICKUP", "T1", "Cancelled pickup", "This pickup was cancelled");
+        assertTrue(spoken().toString(), spoken().contains("This pickup was cancelled"));
+    }
+
+    /** E3: cash the customer paid at the trip end comes as a high alert; confirming it tells the server. */
+    @Test
+    public void cashPaidAtTheEndIsConfirmed() throws Exception {
+        host.backend.reply("PUT", DEMAND + "/taxi/additional/payment/status", "{\"id\":\"AP1\",\"status\":\"ACCEPTED\"}");
+        host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":300}");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_ADDITIONAL_PAYMENT_DETAILS_CREATED_TO_DRIVER",
+                "{\"id\":\"AP1\",\"taxiGroupId\":55,\"customerId\":7,\"status\":\"PENDING\",\"amount\":300,\"paymentType\":\"CASH\","
+                        + "\"fareType\":\"TripFinalSettlement\",\"creationDateMs\":" + System.currentTimeMillis() + ",\"taxiBookingId\":\"T1\"}",
+                "Cash paid", "The customer paid 300 in cash");
+        CashHandledTripCompletedHighAlert alert = host.waitFor(CashHandledTripCompletedHighAlert.class);
+        assertTrue(AppHost.visibleTexts(alert.getView()).contains("MG Road"));
+        alert.getView().findViewById(R.id.confirm_button).performClick();
+        AppHost.settle();
+
+        StubBackend.Request status = last("PUT", DEMAND + "/taxi/additional/payment/status");
+        assertEquals("AP1", status.form().get("id"));
+        assertEquals("ACCEPTED", status.form().get("status"));
+        assertEquals("7", status.form().get("customerId"));
+    }
+
+    /** E5: the customer cancels; the high alert shows the cancellation and "got it" goes home. */
+    @Test
+    public void tripCancelledByTheCustomerIsShown() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C1\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"CUSTOMER\",\"penalizedTo\":\"PARTNER\"}]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/all/passengers", "[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"status\":\"Cancelled\",\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\"}]");
+        startOnTrip(trip("Scheduled", "Confirmed"));
+
+        push("NOT_TYPE_QT_PARTNER_TRIP_CANCELLED", "T1", "Trip cancelled", "The customer cancelled the trip");
+
+        TripCancelHighAlertFragment alert = host.waitFor(TripCancelHighAlertFragment.class);
+        assertEquals("T1", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
+        List<String> texts = AppHost.visibleTexts(alert.getView());
+        assertTrue(texts.toString(), texts.contains("MG Road"));
+        alert.getView().findViewById(R.id.got_it).performClick();
+        AppHost.settle();
+        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+    }
+}
