@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -80,7 +81,8 @@ public class TripJobsTest {
         data.put("Title", title);
         data.put("Description", description);
         data.put("Unique_Id", String.valueOf(System.nanoTime() % 100000000));
-        new QuickTaxiFirebaseMessagingService().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
         AppHost.settle();
     }
 
@@ -229,5 +231,133 @@ public class TripJobsTest {
         alert.getView().findViewById(R.id.got_it).performClick();
         AppHost.settle();
         host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+    }
+
+    /** D6: a started trip's add-expense card takes a toll; the expense goes to the server. An empty amount is refused first. */
+    @Test
+    public void aTollIsAddedAsATripExpense() throws Exception {
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"enableAddPaymentForLocalTrip\":true},\"appUpgradeStatus\":\"update_not_required\"}");
+        host.backend.reply("POST", TRIP + "/taxi/trip/extra/fare", "{\"id\":\"X1\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"fareType\":\"Toll\",\"location\":\"Electronic City toll\",\"status\":\"PENDING\"}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.add_expense_card_view).getVisibility());
+
+        screen.getView().findViewById(R.id.add_expense_card).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        TextView amount = sheet.findViewById(R.id.bill_amount_edit_text);
+        sheet.findViewById(R.id.add_expense).performClick();
+        AppHost.settle();
+        assertEquals(host.activity.getString(R.string.enter_amount), String.valueOf(amount.getError()));
+        assertTrue(host.requests("POST", TRIP + "/taxi/trip/extra/fare").isEmpty());
+
+        amount.setText("\u20b9120");
+        ((TextView) sheet.findViewById(R.id.bill_location_edit_text)).setText("Electronic City toll");
+        sheet.findViewById(R.id.add_expense).performClick();
+        AppHost.settle();
+
+        StubBackend.Request expense = last("POST", TRIP + "/taxi/trip/extra/fare");
+        assertEquals("120", expense.form().get("amount"));
+        assertEquals("Toll", expense.form().get("fareType"));
+        assertEquals("Electronic City toll", expense.form().get("location"));
+        assertEquals("T1", expense.form().get("tripId"));
+        assertEquals("7", expense.form().get("customerId"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(host.activity.getString(R.string.charges_added)));
+    }
+
+    /** D12: the trip screen's navigation button opens Google Maps with directions to the next stop. */
+    @Test
+    public void navigationOpensGoogleMapsToThePickup() throws Exception {
+        TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        screen.getView().findViewById(R.id.navigation_button).performClick();
+
+        android.content.Intent maps = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+        assertEquals("12.975,77.605", maps.getData().getQueryParameter("destination"));
+        assertEquals("driving", maps.getData().getQueryParameter("travelmode"));
+    }
+
+    /** D14: the system makes the driver a backup driver (event taxiTripDriverTypeChangeStatus); the passenger card's call then reaches support. */
+    @Test
+    public void driverTypeChangeSendsTheCallToSupport() throws Exception {
+        host.backend.reply("GET", AppHost.API + "/supply/partner/assignride/agent/details", "{}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        Map<String, String> data = new HashMap<>();
+        data.put("IS_USER_NOTIFICATION", "false");
+        data.put("MsgObject", "{\"msgObjType\":\"taxiTripDriverTypeChangeStatus\",\"uniqueID\":\"ev-14\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiRideGroupId\":55,\"driverType\":\"Backup\"}");
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+        screen.getView().findViewById(R.id.passenger_call).performClick();
+        AppHost.settle();
+
+        assertEquals("55", last("GET", AppHost.API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** E2: a company-fleet driver's started passenger who owes the fare gets the payment QR panel; tapping it shows the QR code. */
+    @Test
+    public void thePaymentQrCodeIsShown() throws Exception {
+        host.backend.reply("PUT", DEMAND + "/taxi/fare/details/create/qrcode",
+                "{\"id\":\"QR1\",\"amount\":250,\"imageUrl\":\"android.resource://com.syvitia.quickride.taxi/drawable/ic_drop\"}");
+        String owing = trip("Started", "Started").replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":250").replace("\"partnerId\":1001", "\"partnerId\":41");
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + owing + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip", owing);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        TaxiTripViewFragment screen = host.waitFor(TaxiTripViewFragment.class);
+
+        View panel = screen.getView().findViewById(R.id.qr_scanner_full_view);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        StubBackend.Request qr = last("PUT", DEMAND + "/taxi/fare/details/create/qrcode");
+        assertEquals("1", qr.form().get("taxiRidePassengerId"));
+        assertEquals("7", qr.form().get("userId"));
+        assertEquals("41", qr.form().get("partnerId"));
+
+        panel.performClick();
+        AppHost.settle();
+        com.syvitia.quickride.taxi.tripreport.payments.QRCodeDisplayFragment display = host.waitFor(com.syvitia.quickride.taxi.tripreport.payments.QRCodeDisplayFragment.class);
+        AppHost.settle();
+        assertTrue(((android.widget.ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
+    }
+
+    /** E6: my trips lists a cancelled trip; tapping it shows the cancellation and its charge (the passenger's addresses wait for the map, which needs Play services). */
+    @Test
+    public void aCancelledTripShowsItsCancellation() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"") + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+        ((com.google.android.material.navigation.NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.myTrips, 0);
+        com.syvitia.quickride.taxi.triphistory.TripHistoryFragment history = host.waitFor(com.syvitia.quickride.taxi.triphistory.TripHistoryFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = history.getView().findViewById(R.id.rides_recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
+
+        com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment invoice =
+                host.waitFor(com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment.class);
+        AppHost.settle();
+        assertEquals("T7", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
+        List<String> texts = AppHost.visibleTexts(invoice.getView());
+        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.cancellation_charges)));
+    }
+
+    /** E8: the EV driver's shift card lists the trips completed since the shift's login. */
+    @Test
+    public void theShiftsTripsAreListed() throws Exception {
+        long login = System.currentTimeMillis() - 3600000;
+        host.backend.reply("GET", AppHost.API + "/driver/work/log/recent/stats", "{\"partnerId\":41,\"noOfTrips\":1,\"loginTime\":" + login + "}");
+        String before = trip("Completed", "Completed").replace("\"id\":\"T1\"", "\"id\":\"T0\"").replace("\"startAddress\":\"MG Road\",\"endAddress\"", "\"actualEndTimeMs\":" + (login - 60000) + ",\"startAddress\":\"Old Airport Road\",\"endAddress\"");
+        String after = trip("Completed", "Completed").replace("\"startAddress\":\"MG Road\",\"endAddress\"", "\"actualEndTimeMs\":" + (login + 60000) + ",\"startAddress\":\"Whitefield\",\"endAddress\"");
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + before + "," + after + "]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+
+        host.activity.findViewById(R.id.ic_trips).performClick();
+        AppHost.settle();
+
+        com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment shift = host.waitFor(com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment.class);
+        List<String> texts = AppHost.visibleTexts(shift.getView());
+        assertTrue(texts.toString(), texts.contains("Whitefield") && !texts.contains("Old Airport Road"));
     }
 }
