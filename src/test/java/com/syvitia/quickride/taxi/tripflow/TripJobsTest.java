@@ -86,6 +86,16 @@ public class TripJobsTest {
         AppHost.settle();
     }
 
+    /** An event update (not a user notification) as the host delivers it. */
+    private static void event(String msgObject) {
+        Map<String, String> data = new HashMap<>();
+        data.put("IS_USER_NOTIFICATION", "false");
+        data.put("MsgObject", msgObject);
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
     /** What the text-to-speech engine was given, once the app's one-second delay has passed. */
     private static List<String> spoken() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -284,17 +294,33 @@ public class TripJobsTest {
         host.backend.reply("GET", AppHost.API + "/supply/partner/assignride/agent/details", "{}");
         TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
 
-        Map<String, String> data = new HashMap<>();
-        data.put("IS_USER_NOTIFICATION", "false");
-        data.put("MsgObject", "{\"msgObjType\":\"taxiTripDriverTypeChangeStatus\",\"uniqueID\":\"ev-14\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiRideGroupId\":55,\"driverType\":\"Backup\"}");
-        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
-        AppHost.settle();
+        event("{\"msgObjType\":\"taxiTripDriverTypeChangeStatus\",\"uniqueID\":\"ev-14\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiRideGroupId\":55,\"driverType\":\"Backup\"}");
         screen.getView().findViewById(R.id.passenger_call).performClick();
         AppHost.settle();
 
         assertEquals("55", last("GET", AppHost.API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // The operator's fare change comes as a notification that opens this trip's screen.
+        push("NOT_TYPE_QT_FARE_CHANGE_BY_OPERATOR_TO_DRIVER", "T1", "Fare changed", "The operator changed the fare");
+        Notification fareChanged = notifications().get(notifications().size() - 1);
+        assertEquals("Fare changed", fareChanged.extras.getString(Notification.EXTRA_TITLE));
+        android.content.Intent open = shadowOf(fareChanged.contentIntent).getSavedIntent();
+        assertEquals("T1", open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("FLD_TAXI_TRIP_ID"));
+        assertEquals(R.id.taxiTripViewFragment, open.getIntArrayExtra("android-support-nav:controller:deepLinkIds")[1]);
+    }
+
+    /** D18: when the passenger's trip starts (event taxiTripPassengerStatus), the driving advice is spoken one line at a time. */
+    @Test
+    public void drivingAdviceIsSpokenWhenTheTripStarts() throws Exception {
+        startOnTrip(trip("Scheduled", "DriverReachPickup"));
+
+        event("{\"msgObjType\":\"taxiTripPassengerStatus\",\"uniqueID\":\"ev-18\",\"tripId\":\"T1\",\"partnerId\":1001,\"passengerId\":7,"
+                + "\"tripStatus\":\"Started\",\"passengerStatus\":\"Started\"}");
+
+        assertTrue(spoken().toString(), spoken().contains(host.activity.getString(R.string.wear_the_seat_belt)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(spoken().toString(), spoken().contains(host.activity.getString(R.string.switch_on_the_ac)));
     }
 
     /** E2: a company-fleet driver's started passenger who owes the fare gets the payment QR panel; tapping it shows the QR code. */
