@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -103,9 +105,11 @@ public class TripJobsTest {
         return engine == null ? new ArrayList<>() : shadowOf(engine).getSpokenTextList();
     }
 
-    private static List<Notification> notifications() {
+    /** The notification shown with this title. */
+    private static Notification notification(String title) {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        return shadowOf(manager).getAllNotifications();
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow(() -> new AssertionError("no notification " + title));
     }
 
     private StubBackend.Request last(String method, String path) {
@@ -178,7 +182,7 @@ public class TripJobsTest {
         push("NOT_TYPE_QT_PARTNER_DELAYED_START_PENALTY_ALERT", "T1", "Start now", "or a penalty applies");
 
         assertTrue(spoken().toString(), spoken().contains("Start now or a penalty applies"));
-        assertEquals("Start now", notifications().get(notifications().size() - 1).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("or a penalty applies", notification("Start now").extras.getString(Notification.EXTRA_TEXT));
     }
 
     /** D16: a safety risk the customer raised is read out and shown. */
@@ -189,7 +193,7 @@ public class TripJobsTest {
         push("NOT_TYPE_QT_RISK_RAISED_BY_CUSTOMER_TO_DRIVER", "T1", "Safety alert", "The customer raised a safety concern");
 
         assertTrue(spoken().toString(), spoken().contains("The customer raised a safety concern"));
-        assertEquals("Safety alert", notifications().get(notifications().size() - 1).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("The customer raised a safety concern", notification("Safety alert").extras.getString(Notification.EXTRA_TEXT));
     }
 
     /** D17: going to a wrong or cancelled pickup is read out and shown. */
@@ -303,8 +307,7 @@ public class TripJobsTest {
 
         // The operator's fare change comes as a notification that opens this trip's screen.
         push("NOT_TYPE_QT_FARE_CHANGE_BY_OPERATOR_TO_DRIVER", "T1", "Fare changed", "The operator changed the fare");
-        Notification fareChanged = notifications().get(notifications().size() - 1);
-        assertEquals("Fare changed", fareChanged.extras.getString(Notification.EXTRA_TITLE));
+        Notification fareChanged = notification("Fare changed");
         android.content.Intent open = shadowOf(fareChanged.contentIntent).getSavedIntent();
         assertEquals("T1", open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("FLD_TAXI_TRIP_ID"));
         assertEquals(R.id.taxiTripViewFragment, open.getIntArrayExtra("android-support-nav:controller:deepLinkIds")[1]);
@@ -385,5 +388,134 @@ public class TripJobsTest {
         com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment shift = host.waitFor(com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment.class);
         List<String> texts = AppHost.visibleTexts(shift.getView());
         assertTrue(texts.toString(), texts.contains("Whitefield") && !texts.contains("Old Airport Road"));
+    }
+
+    /** A GPS fix as the host's location manager gives it. */
+    private static void fixAt(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        AppHost.settle();
+    }
+
+    /** The driver slides the trip's action button. */
+    private static void slide(TaxiTripViewFragment screen) throws Exception {
+        com.syvitia.quickride.taxi.common.view.SlideButton button = screen.getView().findViewById(R.id.ride_view_action_slide_button);
+        java.lang.reflect.Field listener = com.syvitia.quickride.taxi.common.view.SlideButton.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((com.syvitia.quickride.taxi.common.view.SlideButton.SlideButtonListener) listener.get(button)).handleSlide();
+        AppHost.settle();
+    }
+
+    private static final String DROP_OTP_REQUIRED = "Ask the customer for the drop OTP";
+
+    /** D5: at the drop point the slide drops the passenger; the server asks for the drop OTP, and with it the owed fare is collected. */
+    @Test
+    public void theDropWithItsOtpGoesToPayment() throws Exception {
+        String status = TRIP + "/taxi/trip/update/passenger/status";
+        host.backend.fail("PUT", status, 400, 2568, DROP_OTP_REQUIRED);
+        host.backend.reply("PUT", status, "{\"taxiTrip\":" + trip("Completed", "Completed").replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":250") + "}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        fixAt(12.9351, 77.6241);
+
+        slide(screen);
+        StubBackend.Request drop = last("PUT", status);
+        assertEquals("DroppedOff", drop.form().get("status"));
+        assertEquals(null, drop.form().get("otp"));
+        assertEquals("12.9351", drop.form().get("latitude"));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.driver_phone_number_otp)).setText("2468");
+        AppHost.settle();
+
+        StubBackend.Request withOtp = last("PUT", status);
+        assertEquals("DroppedOff", withOtp.form().get("status"));
+        assertEquals("2468", withOtp.form().get("otp"));
+        host.waitFor(com.syvitia.quickride.taxi.tripreport.payments.TripPaymentPendingFragment.class);
+    }
+
+    /** D5 refused: a wrong drop OTP is shown on the sheet and the trip stays. */
+    @Test
+    public void aWrongDropOtpIsShown() throws Exception {
+        String status = TRIP + "/taxi/trip/update/passenger/status";
+        host.backend.fail("PUT", status, 400, 2568, DROP_OTP_REQUIRED);
+        host.backend.fail("PUT", status, 400, 2507, "Invalid OTP");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        fixAt(12.9351, 77.6241);
+
+        slide(screen);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.driver_phone_number_otp)).setText("1111");
+        AppHost.settle();
+
+        assertEquals("1111", last("PUT", status).form().get("otp"));
+        assertTrue(sheet.isShowing());
+        assertEquals(host.activity.getString(R.string.incorrect_otp), ((TextView) sheet.findViewById(R.id.tv_otp_error)).getText().toString());
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** D8: with a fix on the way to the pickup, the passenger card's "cancel" asks for a reason (none is refused), shows the charge and cancels; the driver goes home. */
+    @Test
+    public void aPickupIsCancelledWithAReason() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/pre/cancellation", "{\"amount\":50,\"penalizeUser\":\"PARTNER\"}");
+        host.backend.reply("PUT", TRIP + "/taxi/trip/cancel/pickup", trip("Cancelled", "Cancelled"));
+        TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+        fixAt(12.9600, 77.6000);
+
+        screen.getView().findViewById(R.id.passenger_more).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.cancel));
+        AppHost.settle();
+        TripCancelDialogue sheet = (TripCancelDialogue) ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
+        assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
+        assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
+
+        androidx.recyclerview.widget.RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
+        String reason = host.activity.getResources().getStringArray(R.array.trip_cancel_reasons_allowted)[0];
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reason).performClick();
+        AppHost.settle();
+        assertEquals(reason, last("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("cancellationReason"));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.penalty_view).getVisibility());
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
+
+        StubBackend.Request cancel = last("PUT", TRIP + "/taxi/trip/cancel/pickup");
+        assertEquals("T1", cancel.form().get("tripId"));
+        assertEquals("7", cancel.form().get("customerId"));
+        assertEquals("Pickup is too Far", cancel.form().get("cancellationReason"));
+        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+        android.app.Dialog penalty = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.got_it_btn) != null).findFirst().get();
+        assertTrue(AppHost.visibleTexts(penalty.getWindow().getDecorView()).contains(host.activity.getString(R.string.to_compensate_customer_for_the_inconvenience, "50")));
+    }
+
+    /** D13: on a rental trip whose customer still owes, reaching the first stop asks the driver to collect; "send payment link" asks the server to text the customer a link. */
+    @Test
+    public void theFirstRentalStopAsksForThePayment() throws Exception {
+        host.backend.reply("GET", DEMAND + "/rental/taxi/all/stoppoint", "[{\"id\":\"S1\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","
+                + "\"stopPointLat\":12.9346,\"stopPointLng\":77.6112,\"srcLat\":12.975,\"srcLng\":77.605}]");
+        host.backend.reply("PUT", DEMAND + "/taxi/fare/details/create/paymentLink", "\"https://pay.example/T1\"");
+        String rental = trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\"")
+                .replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":200,\"contactNo\":\"9000000007\"");
+        fixAt(12.9350, 77.6100);
+        TaxiTripViewFragment screen = startOnTrip(rental);
+
+        screen.getView().findViewById(R.id.refresh_button_card_view).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals(host.activity.getString(R.string.please_ask_to_customer_pay_to_trip_amount, 200),
+                ((TextView) sheet.findViewById(R.id.description_text_view)).getText().toString());
+        sheet.findViewById(R.id.send_payment_full_view).performClick();
+        AppHost.settle();
+
+        StubBackend.Request link = last("PUT", DEMAND + "/taxi/fare/details/create/paymentLink");
+        assertEquals("7", link.form().get("userId"));
+        assertEquals("1", link.form().get("taxiRidePassengerId"));
+        assertEquals("9000000007", link.form().get("contactNo"));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.resend_txt).getVisibility());
     }
 }
