@@ -229,6 +229,29 @@ public class TripJobsTest {
         assertEquals("7", status.form().get("customerId"));
     }
 
+    /** E3: an extra fare the system added (a toll the trip crossed) comes as a high alert with its amount and place; closing it goes back to the trip. */
+    @Test
+    public void extraFareAddedBySystemIsShown() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":370}");
+        startOnTrip(trip("Started", "Started"));
+        int fareFetches = host.requests("GET", TRIP + "/taxi/trip/fare/break").size();
+
+        push("NOT_TYPE_QT_EXTRA_FARE_DETAILS_ADDED_BY_SYSTEM_TO_DRIVER",
+                "{\"id\":\"X2\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"fareType\":\"Toll\",\"description\":\"Toll crossed\","
+                        + "\"location\":\"Electronic City toll\",\"status\":\"ACCEPTED\"}",
+                "Toll added", "A toll of 120 was added to the fare");
+
+        com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment alert =
+                host.waitFor(com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment.class);
+        List<String> texts = AppHost.visibleTexts(alert.getView());
+        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120"))
+                && texts.contains("Toll crossed") && texts.contains("Electronic City toll") && texts.contains("MG Road"));
+        assertTrue(host.requests("GET", TRIP + "/taxi/trip/fare/break").size() > fareFetches);
+        alert.getView().findViewById(R.id.cancel_img).performClick();
+        AppHost.settle();
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
     /** E5: the customer cancels; the high alert shows the cancellation and "got it" goes home. */
     @Test
     public void tripCancelledByTheCustomerIsShown() throws Exception {
