@@ -328,12 +328,18 @@ public class TripJobsTest {
         assertEquals("55", last("GET", AppHost.API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
 
-        // The operator's fare change comes as a notification that opens this trip's screen.
+        // The operator's fare change, a refused extra fare and a cancelled cash payment come as
+        // notifications that open this trip's screen.
         push("NOT_TYPE_QT_FARE_CHANGE_BY_OPERATOR_TO_DRIVER", "T1", "Fare changed", "The operator changed the fare");
-        Notification fareChanged = notification("Fare changed");
-        android.content.Intent open = shadowOf(fareChanged.contentIntent).getSavedIntent();
-        assertEquals("T1", open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("FLD_TAXI_TRIP_ID"));
-        assertEquals(R.id.taxiTripViewFragment, open.getIntArrayExtra("android-support-nav:controller:deepLinkIds")[1]);
+        push("NOT_TYPE_QT_EXTRA_FARE_DETAILS_REJECTED_TO_DRIVER", "{\"id\":\"X1\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"status\":\"REJECTED\"}",
+                "Toll refused", "The customer refused the toll");
+        push("NOT_TYPE_QT_ADDITIONAL_PAYMENT_DETAILS_CANCELLED_TO_DRIVER", "{\"id\":\"AP1\",\"customerId\":7,\"status\":\"CANCELLED\",\"taxiBookingId\":\"T1\"}",
+                "Payment cancelled", "The cash payment was cancelled");
+        for (String title : new String[]{"Fare changed", "Toll refused", "Payment cancelled"}) {
+            android.content.Intent open = shadowOf(notification(title).contentIntent).getSavedIntent();
+            assertEquals(title, "T1", open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("FLD_TAXI_TRIP_ID"));
+            assertEquals(title, R.id.taxiTripViewFragment, open.getIntArrayExtra("android-support-nav:controller:deepLinkIds")[1]);
+        }
     }
 
     /** D18: when the passenger's trip starts (event taxiTripPassengerStatus), the driving advice is spoken one line at a time. */
