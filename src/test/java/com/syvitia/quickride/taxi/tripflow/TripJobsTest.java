@@ -6,25 +6,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.view.SlideButton;
 import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.outstation.CashHandledTripCompletedHighAlert;
+import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment;
+import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment;
+import com.syvitia.quickride.taxi.triphistory.TripHistoryFragment;
+import com.syvitia.quickride.taxi.tripreport.payments.QRCodeDisplayFragment;
+import com.syvitia.quickride.taxi.tripreport.payments.TripPaymentPendingFragment;
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelHighAlertFragment;
+import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,9 +60,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The rest of the active trip and its end (D6-D18, E2, E3, E5, E6, E8): each job from a signed-in
- * owner-driver's start on the trip screen, the pushes of the trip delivered through the app's
- * messaging service as the host delivers them.
+ * The rest of the active trip and its end (D5, D6, D8, D10-D18, E2, E3, E5, E6, E8): each job from
+ * a signed-in start (an owner-driver on the trip screen unless said), the trip's pushes delivered
+ * through the app's messaging service, GPS fixes through the host's location manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripJobsTest {
@@ -241,8 +258,8 @@ public class TripJobsTest {
                         + "\"location\":\"Electronic City toll\",\"status\":\"ACCEPTED\"}",
                 "Toll added", "A toll of 120 was added to the fare");
 
-        com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment alert =
-                host.waitFor(com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment.class);
+        TaxiExtraFareAddedBySystemHighAlertFragment alert =
+                host.waitFor(TaxiExtraFareAddedBySystemHighAlertFragment.class);
         List<String> texts = AppHost.visibleTexts(alert.getView());
         assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120"))
                 && texts.contains("Toll crossed") && texts.contains("Electronic City toll") && texts.contains("MG Road"));
@@ -267,7 +284,7 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains("MG Road"));
         alert.getView().findViewById(R.id.got_it).performClick();
         AppHost.settle();
-        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+        host.waitFor(DriverHomeFragment.class);
     }
 
     /** D6: a started trip's add-expense card takes a toll; the expense goes to the server. An empty amount is refused first. */
@@ -308,8 +325,8 @@ public class TripJobsTest {
 
         screen.getView().findViewById(R.id.navigation_button).performClick();
 
-        android.content.Intent maps = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_VIEW, maps.getAction());
+        Intent maps = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("com.google.android.apps.maps", maps.getPackage());
         assertEquals("12.975,77.605", maps.getData().getQueryParameter("destination"));
         assertEquals("driving", maps.getData().getQueryParameter("travelmode"));
@@ -336,7 +353,7 @@ public class TripJobsTest {
         push("NOT_TYPE_QT_ADDITIONAL_PAYMENT_DETAILS_CANCELLED_TO_DRIVER", "{\"id\":\"AP1\",\"customerId\":7,\"status\":\"CANCELLED\",\"taxiBookingId\":\"T1\"}",
                 "Payment cancelled", "The cash payment was cancelled");
         for (String title : new String[]{"Fare changed", "Toll refused", "Payment cancelled"}) {
-            android.content.Intent open = shadowOf(notification(title).contentIntent).getSavedIntent();
+            Intent open = shadowOf(notification(title).contentIntent).getSavedIntent();
             assertEquals(title, "T1", open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("FLD_TAXI_TRIP_ID"));
             assertEquals(title, R.id.taxiTripViewFragment, open.getIntArrayExtra("android-support-nav:controller:deepLinkIds")[1]);
         }
@@ -375,9 +392,9 @@ public class TripJobsTest {
 
         panel.performClick();
         AppHost.settle();
-        com.syvitia.quickride.taxi.tripreport.payments.QRCodeDisplayFragment display = host.waitFor(com.syvitia.quickride.taxi.tripreport.payments.QRCodeDisplayFragment.class);
+        QRCodeDisplayFragment display = host.waitFor(QRCodeDisplayFragment.class);
         AppHost.settle();
-        assertTrue(((android.widget.ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
+        assertTrue(((ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
     }
 
     /** E6: my trips lists a cancelled trip; tapping it shows the cancellation and its charge (the passenger's addresses wait for the map, which needs Play services). */
@@ -386,14 +403,14 @@ public class TripJobsTest {
         host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"") + "]");
         host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
-        ((com.google.android.material.navigation.NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.myTrips, 0);
-        com.syvitia.quickride.taxi.triphistory.TripHistoryFragment history = host.waitFor(com.syvitia.quickride.taxi.triphistory.TripHistoryFragment.class);
-        androidx.recyclerview.widget.RecyclerView list = history.getView().findViewById(R.id.rides_recycler_view);
+        host.waitFor(DriverHomeFragment.class);
+        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.myTrips, 0);
+        TripHistoryFragment history = host.waitFor(TripHistoryFragment.class);
+        RecyclerView list = history.getView().findViewById(R.id.rides_recycler_view);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
 
-        com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment invoice =
-                host.waitFor(com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment.class);
+        TripCancelInvoiceDetailsFragment invoice =
+                host.waitFor(TripCancelInvoiceDetailsFragment.class);
         AppHost.settle();
         assertEquals("T7", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
         List<String> texts = AppHost.visibleTexts(invoice.getView());
@@ -409,12 +426,12 @@ public class TripJobsTest {
         String after = trip("Completed", "Completed").replace("\"startAddress\":\"MG Road\",\"endAddress\"", "\"actualEndTimeMs\":" + (login + 60000) + ",\"startAddress\":\"Whitefield\",\"endAddress\"");
         host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + before + "," + after + "]");
         host.startAs(AppHost.Partner.EV_DRIVER);
-        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
+        host.waitFor(DriverHomeFragment.class);
 
         host.activity.findViewById(R.id.ic_trips).performClick();
         AppHost.settle();
 
-        com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment shift = host.waitFor(com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment.class);
+        ShiftTripHistoryFragment shift = host.waitFor(ShiftTripHistoryFragment.class);
         List<String> texts = AppHost.visibleTexts(shift.getView());
         assertTrue(texts.toString(), texts.contains("Whitefield") && !texts.contains("Old Airport Road"));
     }
@@ -432,10 +449,10 @@ public class TripJobsTest {
 
     /** The driver slides the trip's action button. */
     private static void slide(TaxiTripViewFragment screen) throws Exception {
-        com.syvitia.quickride.taxi.common.view.SlideButton button = screen.getView().findViewById(R.id.ride_view_action_slide_button);
-        java.lang.reflect.Field listener = com.syvitia.quickride.taxi.common.view.SlideButton.class.getDeclaredField("listener");
+        SlideButton button = screen.getView().findViewById(R.id.ride_view_action_slide_button);
+        Field listener = SlideButton.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        ((com.syvitia.quickride.taxi.common.view.SlideButton.SlideButtonListener) listener.get(button)).handleSlide();
+        ((SlideButton.SlideButtonListener) listener.get(button)).handleSlide();
         AppHost.settle();
     }
 
@@ -462,7 +479,7 @@ public class TripJobsTest {
         StubBackend.Request withOtp = last("PUT", status);
         assertEquals("DroppedOff", withOtp.form().get("status"));
         assertEquals("2468", withOtp.form().get("otp"));
-        host.waitFor(com.syvitia.quickride.taxi.tripreport.payments.TripPaymentPendingFragment.class);
+        host.waitFor(TripPaymentPendingFragment.class);
     }
 
     /** D5 refused: a wrong drop OTP is shown on the sheet and the trip stays. */
@@ -494,7 +511,7 @@ public class TripJobsTest {
         fixAt(12.9600, 77.6000);
 
         screen.getView().findViewById(R.id.passenger_more).performClick();
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.cancel));
         AppHost.settle();
         TripCancelDialogue sheet = (TripCancelDialogue) ShadowDialog.getLatestDialog();
@@ -504,7 +521,7 @@ public class TripJobsTest {
         assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
         assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
 
-        androidx.recyclerview.widget.RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
+        RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
         String reason = host.activity.getResources().getStringArray(R.array.trip_cancel_reasons_allowted)[0];
         reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reason).performClick();
         AppHost.settle();
@@ -517,8 +534,8 @@ public class TripJobsTest {
         assertEquals("T1", cancel.form().get("tripId"));
         assertEquals("7", cancel.form().get("customerId"));
         assertEquals("Pickup is too Far", cancel.form().get("cancellationReason"));
-        host.waitFor(com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment.class);
-        android.app.Dialog penalty = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.got_it_btn) != null).findFirst().get();
+        host.waitFor(DriverHomeFragment.class);
+        Dialog penalty = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.got_it_btn) != null).findFirst().get();
         assertTrue(AppHost.visibleTexts(penalty.getWindow().getDecorView()).contains(host.activity.getString(R.string.to_compensate_customer_for_the_inconvenience, "50")));
     }
 
