@@ -149,6 +149,22 @@ public class TripJobsTest {
         assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
     }
 
+    /** D10: a stop the rental customer added opens the route alert, which takes the trip's stops from the server again. */
+    @Test
+    public void rentalStopAddedOpensTheRouteAlert() throws Exception {
+        String rental = trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\"");
+        startOnTrip(rental);
+        int stopFetches = host.requests("GET", DEMAND + "/rental/taxi/all/stoppoint").size();
+
+        push("NOT_TYPE_QT_RENTAL_STOP_POINT_UPDATE", "{\"id\":\"S2\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","
+                + "\"stopPointLat\":12.9346,\"stopPointLng\":77.6112}", "Stop added", "The customer added a stop");
+
+        host.waitFor(RouteAlertFragment.class);
+        assertTrue(host.requests("GET", DEMAND + "/rental/taxi/all/stoppoint").size() > stopFetches);
+        assertEquals("55", last("GET", DEMAND + "/rental/taxi/all/stoppoint").query().get("taxiGroupId"));
+        assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
+    }
+
     /** D11: the route-deviation push opens its alert; the customer's OTP confirms the new route. */
     @Test
     public void routeDeviationIsConfirmedWithTheCustomersOtp() throws Exception {
