@@ -413,10 +413,11 @@ public class TripJobsTest {
         assertTrue(((ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
     }
 
-    /** E6: my trips lists a cancelled trip; tapping it shows the cancellation and its charge (the passenger's addresses wait for the map, which needs Play services). */
+    /** E6: my trips lists a cancelled trip; tapping it shows the cancellation, its charge and the passenger's route from the closed trip. */
     @Test
     public void aCancelledTripShowsItsCancellation() throws Exception {
-        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"") + "]");
+        String cancelled = trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"").replace("\"fare\":250", "\"fare\":250,\"routePolyline\":\"_p~iF~ps|U_ulLnnqC\"");
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + cancelled + "]");
         host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
@@ -430,7 +431,7 @@ public class TripJobsTest {
         AppHost.settle();
         assertEquals("T7", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
         List<String> texts = AppHost.visibleTexts(invoice.getView());
-        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.cancellation_charges)));
+        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.cancellation_charges)) && texts.contains("MG Road") && texts.contains("55"));
     }
 
     /** E8: the EV driver's shift card lists the trips completed since the shift's login. */
