@@ -61,6 +61,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -280,7 +281,9 @@ public class AccountJobsTest {
         assertEquals(String.valueOf(lastDay + (23 * 60 + 59) * 60_000L), between.query().get("toTime"));
     }
 
+    /** F2, on a common phone's screen: every day's group of transactions is drawn, one under another. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void viewAllOpensEveryTransaction() throws Exception {
         earningsReplies("[{\"id\":5,\"txnTimeMs\":1700000000000,\"amount\":250},{\"id\":6,\"txnTimeMs\":1700300000000,\"amount\":80}]", "[]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
@@ -290,7 +293,9 @@ public class AccountJobsTest {
         click(R.id.view_all);
 
         host.waitFor(AllTransactionFragment.class);
-        assertEquals(2, ((RecyclerView) host.activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
+        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
+        assertEquals(2, days.getAdapter().getItemCount());
+        assertEquals("each day's group is drawn", 2, days.getChildCount());
     }
 
     @Test
