@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -67,7 +69,7 @@ public class OnboardingJobsTest {
             + " \"notApplicableVehicleDocsForBike\": []}}";
 
     /** An owner-driver whose account is still being set up: pending, no photo, no documents. */
-    private static final String PENDING = "\"supplyPartner\": {\"status\": \"Pending\", \"verificationStatus\": \"Pending\"},"
+    private static final String PENDING = "\"supplyPartner\": {\"status\": \"Pending\", \"verificationStatus\": \"Pending\"}, \"familyMembersDetails\": [],"
             + " \"supplyVehicles\": [{\"vehicleId\": \"V1001\", \"partnerId\": 1001, \"operatorId\": 1001, \"regNo\": \"KA01AB1234\","
             + " \"type\": \"Car\", \"manufacturer\": \"Maruti\", \"make\": \"Dzire\", \"colour\": \"White\", \"status\": \"Pending\"}]";
 
@@ -81,6 +83,7 @@ public class OnboardingJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
@@ -116,7 +119,13 @@ public class OnboardingJobsTest {
 
     /** Taps the row or button that shows this text, as a finger on the text does. */
     private void tapText(String text) {
-        View found = find(AppHost.currentScreen(activity).requireView(), text);
+        tapText(AppHost.currentScreen(activity).requireView(), text);
+    }
+
+    private void tapText(View root, String text) {
+        // A list that has just been filled is drawn at the next frame, as on a device.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View found = find(root, text);
         assertNotNull("no \"" + text + "\" in " + host.texts(), found);
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
@@ -255,5 +264,128 @@ public class OnboardingJobsTest {
 
         assertEquals("tdsApplicable", last("PUT", API + "/supply/partner/preferences").form().get("tdsApplicability"));
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void vehicleDetailsTakeTheMakeModelYearAndPhotosAndLeadToVehicleDocuments() throws Exception {
+        startOwnerDriver(PENDING + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
+        assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
+
+        tap(R.id.make_et);
+        assertEquals(com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionFragment.class, screen().getClass());
+        type(R.id.search_vehicle_make, "Dzire");
+        tapText(view(R.id.vehicle_list), "Dzire");
+        assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
+        System.out.println("EXPLORE details " + host.texts());
+
+        tap(R.id.year_of_purchase);
+        android.widget.PopupMenu years = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(years).getOnMenuItemClickListener().onMenuItemClick(years.getMenu().getItem(1));
+        AppHost.settle();
+
+        tapText(com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("Vehicle Picture", activity.getResources()).getTitle());
+        assertEquals(DriverVehicleImageSelectFragment.class, screen().getClass());
+        for (String side : new String[] {"front", "back", "in-front", "in-back"}) {
+            host.backend.reply("POST", API + "/image", "\"https://img.example/v-" + side + ".jpg\"");
+        }
+        for (int id : new int[] {R.id.vehicle_front_veiw, R.id.vehicle_back_veiw, R.id.vehicle_inside_front_view, R.id.vehicle_inside_back_view}) {
+            tap(id);
+            pickPhoto();
+        }
+        assertEquals(4, host.requests("POST", API + "/image").size());
+        host.backend.reply("PUT", API + "/supply/vehicle", VEHICLE_SAVED);
+        tap(R.id.next_button);
+        Map<String, String> photos = last("PUT", API + "/supply/vehicle").form();
+        System.out.println("EXPLORE photos " + photos);
+        assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
+
+        tap(R.id.next_button);
+        Map<String, String> vehicle = last("PUT", API + "/supply/vehicle").form();
+        System.out.println("EXPLORE vehicle " + vehicle);
+        assertEquals("V1001", vehicle.get("vehicleId"));
+        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1), vehicle.get("yearOfManufacture"));
+        assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
+    }
+
+    private static final String VEHICLE_SAVED = "{\"vehicleId\": \"V1001\", \"partnerId\": 1001, \"operatorId\": 1001, \"regNo\": \"KA01AB1234\", \"type\": \"Car\","
+            + " \"manufacturer\": \"Maruti\", \"make\": \"Dzire\", \"brand\": \"Dzire\", \"variant\": \"VXI\", \"vehicleClass\": \"Sedan\", \"colour\": \"White\","
+            + " \"yearOfManufacture\": \"2023\", \"imageUri\": \"https://img.example/v-front.jpg\", \"status\": \"Pending\"}";
+
+    /** The vehicle complete, its documents not yet given. */
+    private static final String VEHICLE_COMPLETE = "\"supplyVehicles\": [" + VEHICLE_SAVED + "]";
+
+    @Test
+    public void vehicleDocumentsThenBankTdsAndFamilyEndOnTheReviewScreen() throws Exception {
+        startOwnerDriver(PENDING + ", " + VEHICLE_COMPLETE + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
+        assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
+
+        tapText(com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("RC", activity.getResources()).getTitle());
+        assertEquals(DocumentUploadFragment.class, screen().getClass());
+        host.backend.reply("POST", API + "/image", "\"https://img.example/rc.jpg\"")
+                .reply("PUT", API + "/supply/vehicle/update/document", "{\"vehicleId\": \"V1001\", \"docType\": \"RC\", \"docStatus\": \"Review\", \"imgUri\": \"https://img.example/rc.jpg,\"}");
+        tap(R.id.front_view);
+        pickPhoto();
+        if (view(R.id.edit_text_header_layout).getVisibility() == View.VISIBLE) {
+            type(R.id.text_input_et, "KA01AB1234");
+        }
+        tap(R.id.next_button);
+        Map<String, String> rc = last("PUT", API + "/supply/vehicle/update/document").form();
+        assertEquals("RC", rc.get("docType"));
+        assertEquals("V1001", rc.get("vehicleId"));
+        assertEquals("https://img.example/rc.jpg,", rc.get("docImageUri"));
+        assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
+
+        tap(R.id.next_button);
+        assertEquals(AddBankDetailsFragment.class, screen().getClass());
+        host.backend.reply("POST", AppHost.FIN + "/supply/operator/account",
+                "{\"operatorId\": 1001, \"partnerId\": 1001, \"bankAccountNo\": \"123456789012\", \"bankName\": \"State Bank\", \"ifscCode\": \"SBIN0001234\","
+                        + " \"accountHolderName\": \"Ravi Kumar\", \"defaultPayment\": \"BankTransfer\"}");
+        tap(R.id.bank_details_submit_button);
+        assertEquals("Please add Bank details", ShadowToast.getTextOfLatestToast());
+        type(R.id.bank_account_no_et, "123456789012");
+        type(R.id.bank_confirm_account_no_et, "123456789012");
+        type(R.id.bank_name_et, "State Bank");
+        type(R.id.ifsc_code_et, "SBIN0001234");
+        type(R.id.beneficiary_name_et, "Ravi Kumar");
+        tap(R.id.bank_details_submit_button);
+        Map<String, String> account = last("POST", AppHost.FIN + "/supply/operator/account").form();
+        System.out.println("EXPLORE account " + account);
+        assertEquals("123456789012", account.get("bankAccountNo"));
+        assertEquals("SBIN0001234", account.get("ifscCode"));
+        assertEquals("BankTransfer", account.get("defaultPayment"));
+        System.out.println("EXPLORE after bank " + host.texts());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            System.out.println("EXPLORE dialog " + dialog + " " + dialog.isShowing() + " " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        }
+
+        tap(R.id.next_button);
+        assertEquals(com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment.class, screen().getClass());
+        host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\": 1001, \"appLanguage\": \"en\", \"tdsApplicability\": \"tdsNotApplicable\"}");
+        tapText("Declare button");
+        assertEquals("tdsNotApplicable", last("PUT", API + "/supply/partner/preferences").form().get("tdsApplicability"));
+        assertEquals(FamilyDetailsFragment.class, screen().getClass());
+
+        tapText("Family details1");
+        assertEquals(FamilyContactDetailFragment.class, screen().getClass());
+        host.backend.reply("PUT", API + "/supply/family", "{\"id\": \"F1\", \"partnerId\": 1001, \"name\": \"Lakshmi\", \"relation\": \"Spouse\", \"contactNo\": \"9000000002\", \"address\": \"Bengaluru\"}");
+        type(R.id.name_of_person, "Lakshmi");
+        type(R.id.tv_mobile_num_for_person, "9000000002");
+        type(R.id.tv_address_for_person, "Bengaluru");
+        tap(R.id.reltn_with_person);
+        android.widget.PopupMenu relations = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(relations).getOnMenuItemClickListener().onMenuItemClick(relations.getMenu().findItem(R.id.spouse));
+        AppHost.settle();
+        tap(R.id.next_button);
+        System.out.println("EXPLORE family toast " + ShadowToast.getTextOfLatestToast() + " " + host.texts());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            System.out.println("EXPLORE dialog " + dialog + " " + dialog.isShowing() + " " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+        }
+        Map<String, String> family = last("PUT", API + "/supply/family").form();
+        assertEquals("Lakshmi", family.get("name"));
+        assertEquals("9000000002", family.get("contactNo"));
+        assertEquals(FamilyDetailsFragment.class, screen().getClass());
+
+        tap(R.id.next_button);
+        assertEquals(DriverAndVehicleDocumentsReviewFragment.class, screen().getClass());
     }
 }
