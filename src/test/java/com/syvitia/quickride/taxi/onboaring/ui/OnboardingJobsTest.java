@@ -94,7 +94,11 @@ public class OnboardingJobsTest {
 
     /** Starts an owner-driver in the state the profile fields describe, with the documents config. */
     private void startOwnerDriver(String profileFields) throws IOException {
-        host.backend.reply("GET", API + "/configuration/startup", STARTUP);
+        startOwnerDriver(profileFields, STARTUP);
+    }
+
+    private void startOwnerDriver(String profileFields, String startup) throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startup);
         host.profile("{" + profileFields + "}");
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
     }
@@ -387,5 +391,66 @@ public class OnboardingJobsTest {
 
         tap(R.id.next_button);
         assertEquals(DriverAndVehicleDocumentsReviewFragment.class, screen().getClass());
+    }
+
+    @Test
+    public void aDriverOfAnOwnersTaxiGivesTheOwnersKycVerifiesTheOwnersPhoneAndAddsExperience() throws Exception {
+        // The owner's details are a mandatory vehicle document and experience applies to cars.
+        String startup = STARTUP.replace("\"mandatoryVehicleDocsForCar\": [\"RC\"]", "\"mandatoryVehicleDocsForCar\": [\"RC\", \"OWNER_DETAILS\"]")
+                .replace("\"notApplicablePartnerDocsForCar\": [\"EXPERIENCE\"]", "\"notApplicablePartnerDocsForCar\": []");
+        startOwnerDriver(PENDING + ", " + VEHICLE_COMPLETE + ", " + DOCS_GIVEN + ", \"supplyVehicleDocuments\": [{\"vehicleId\": \"V1001\", \"supplyVehicleDocumentInfos\": ["
+                + "{\"vehicleId\": \"V1001\", \"docType\": \"RC\", \"docStatus\": \"Review\", \"imgUri\": \"https://img.example/rc.jpg\"}]}],"
+                + " \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\", \"defaultRole\": \"driverOnly\"}", startup);
+        assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
+        tap(R.id.next_button);
+        assertEquals(KYCDocumentDetailsFragment.class, screen().getClass());
+
+        // Replies for one METHOD PATH are used in turn: the owner's details, then the experience.
+        host.backend.reply("PUT", API + "/supply/verification/update/document",
+                "{\"partnerId\": 1001, \"docType\": \"OWNER_DETAILS\", \"docStatus\": \"Review\", \"optional1\": \"Mohan Das\", \"optional3\": \"MG Road, Bengaluru\"}")
+                .reply("PUT", API + "/supply/verification/update/document", "{\"partnerId\": 1001, \"docType\": \"EXPERIENCE\", \"docStatus\": \"Review\"}");
+        type(R.id.owner_name, "Mohan Das");
+        type(R.id.owner_address, "MG Road, Bengaluru");
+        tap(R.id.next_button);
+        Map<String, String> owner = last("PUT", API + "/supply/verification/update/document").form();
+        assertEquals("OWNER_DETAILS", owner.get("docType"));
+        assertEquals("Mohan Das", owner.get("optional1"));
+        assertEquals("MG Road, Bengaluru", owner.get("optional3"));
+        assertEquals("V1001", owner.get("optional2"));
+        assertEquals(OwnerPhoneNumberFragment.class, screen().getClass());
+
+        host.backend.reply("PUT", API + "/supply/otp/owner/contactno", null);
+        type(R.id.driverPhoneNumberEditText, "9000000077");
+        tap(R.id.next_button);
+        assertEquals("9000000077", last("PUT", API + "/supply/otp/owner/contactno").form().get("mobileNo"));
+        assertEquals(OwnerPhoneNumberVerificationFragment.class, screen().getClass());
+
+        host.backend.fail("PUT", API + "/supply/otp/verify/owner", 400, 1006, "Entered OTP is not valid")
+                .reply("PUT", API + "/supply/otp/verify/owner", "{\"operatorId\": 77, \"operatorName\": \"Mohan Das\", \"companyName\": \"Das Cabs\"}");
+        type(R.id.submit_otp, "1111");
+        tap(R.id.next_button);
+        assertEquals("1111", last("PUT", API + "/supply/otp/verify/owner").form().get("otp"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Entered OTP is not valid"));
+        assertEquals(OwnerPhoneNumberVerificationFragment.class, screen().getClass());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        host.backend.reply("GET", API + "/supply/verification/experience", null);
+        type(R.id.submit_otp, "4321");
+        tap(R.id.next_button);
+        Map<String, String> verify = last("PUT", API + "/supply/otp/verify/owner").form();
+        assertEquals("4321", verify.get("otp"));
+        assertEquals("9000000077", verify.get("mobileNo"));
+        assertEquals(DriverPreviousDrivingExperienceFragment.class, screen().getClass());
+
+        host.backend.reply("POST", API + "/image", "\"https://img.example/exp.jpg\"");
+        type(R.id.driver_experience_edit_text, "4");
+        tap(R.id.document_front_image);
+        pickPhoto();
+        tap(R.id.next_button);
+        Map<String, String> experience = last("PUT", API + "/supply/verification/update/document").form();
+        assertEquals("EXPERIENCE", experience.get("docType"));
+        assertEquals("4.0", experience.get("optional2"));
+        assertEquals("https://img.example/exp.jpg", experience.get("imgUri"));
+        assertEquals(AddBankDetailsFragment.class, screen().getClass());
     }
 }
