@@ -24,6 +24,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.onboaring.tds.TDSDialogue;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -77,6 +78,53 @@ public class OnboardingJobsTest {
             + "{\"docId\": \"D1\", \"partnerId\": 1001, \"docType\": \"DL\", \"docStatus\": \"Review\", \"docNo\": \"KA0120200001234\", \"imgUri\": \"https://img.example/dl.jpg\"},"
             + "{\"docId\": \"D2\", \"partnerId\": 1001, \"docType\": \"AADHAR\", \"docStatus\": \"Review\", \"docNo\": \"123412341234\", \"imgUri\": \"https://img.example/aadhar.jpg\"}]";
 
+
+    private static final String VEHICLE_SAVED = "{\"vehicleId\": \"V1001\", \"partnerId\": 1001, \"operatorId\": 1001, \"regNo\": \"KA01AB1234\", \"type\": \"Car\","
+            + " \"manufacturer\": \"Maruti\", \"make\": \"Dzire\", \"brand\": \"Dzire\", \"variant\": \"VXI\", \"vehicleClass\": \"Sedan\", \"colour\": \"White\","
+            + " \"yearOfManufacture\": \"2023\", \"imageUri\": \"https://img.example/v-front.jpg\", \"status\": \"Pending\"}";
+
+    /** The vehicle complete, its documents not yet given. */
+    private static final String VEHICLE_COMPLETE = "\"supplyVehicles\": [" + VEHICLE_SAVED + "]";
+
+    /**
+     * The owner-driver's complete profile as start/driver-home has it, with these fields merged
+     * (objects field by field), for a run that needs the server to answer it twice differently.
+     */
+    private static String profileOf(String fields) throws IOException {
+        String text = new String(java.nio.file.Files.readAllBytes(new File(AppHost.Partner.OWNER_DRIVER.folder, "complete-profile").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8);
+        com.google.gson.JsonObject profile = com.google.gson.JsonParser.parseString(text.substring(text.indexOf('\n'))).getAsJsonObject();
+        merge(profile, com.google.gson.JsonParser.parseString("{" + fields + "}").getAsJsonObject());
+        return profile.toString();
+    }
+
+    private static void merge(com.google.gson.JsonObject into, com.google.gson.JsonObject fields) {
+        for (Map.Entry<String, com.google.gson.JsonElement> field : fields.entrySet()) {
+            com.google.gson.JsonElement old = into.get(field.getKey());
+            if (old != null && old.isJsonObject() && field.getValue().isJsonObject()) {
+                merge(old.getAsJsonObject(), field.getValue().getAsJsonObject());
+            } else {
+                into.add(field.getKey(), field.getValue());
+            }
+        }
+    }
+
+    /** A push as the messaging service receives it. */
+    private static void push(String... keysAndValues) {
+        Map<String, String> data = new java.util.HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.buildService(com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    private static final String READY = PENDING + ", " + VEHICLE_COMPLETE + ", " + DOCS_GIVEN
+            + ", \"supplyVehicleDocuments\": [{\"vehicleId\": \"V1001\", \"supplyVehicleDocumentInfos\": ["
+            + "{\"vehicleId\": \"V1001\", \"docType\": \"RC\", \"docStatus\": \"Review\", \"imgUri\": \"https://img.example/rc.jpg\"}]}],"
+            + " \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}";
+
     private AppHost host;
     private SplashActivity activity;
 
@@ -90,6 +138,11 @@ public class OnboardingJobsTest {
     @After
     public void tearDown() {
         host.close();
+        // Ending the session builds one more DriverDataRepository, whose receiver belongs to this
+        // test's Application; a new process has none, so the next test must not find it.
+        if (DriverDataRepository.getInstanceExists() != null) {
+            DriverDataRepository.getInstanceExists().clear();
+        }
     }
 
     /** Starts an owner-driver in the state the profile fields describe, with the documents config. */
@@ -311,13 +364,6 @@ public class OnboardingJobsTest {
         assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
     }
 
-    private static final String VEHICLE_SAVED = "{\"vehicleId\": \"V1001\", \"partnerId\": 1001, \"operatorId\": 1001, \"regNo\": \"KA01AB1234\", \"type\": \"Car\","
-            + " \"manufacturer\": \"Maruti\", \"make\": \"Dzire\", \"brand\": \"Dzire\", \"variant\": \"VXI\", \"vehicleClass\": \"Sedan\", \"colour\": \"White\","
-            + " \"yearOfManufacture\": \"2023\", \"imageUri\": \"https://img.example/v-front.jpg\", \"status\": \"Pending\"}";
-
-    /** The vehicle complete, its documents not yet given. */
-    private static final String VEHICLE_COMPLETE = "\"supplyVehicles\": [" + VEHICLE_SAVED + "]";
-
     @Test
     public void vehicleDocumentsThenBankTdsAndFamilyEndOnTheReviewScreen() throws Exception {
         startOwnerDriver(PENDING + ", " + VEHICLE_COMPLETE + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
@@ -452,5 +498,110 @@ public class OnboardingJobsTest {
         assertEquals("4.0", experience.get("optional2"));
         assertEquals("https://img.example/exp.jpg", experience.get("imgUri"));
         assertEquals(AddBankDetailsFragment.class, screen().getClass());
+    }
+
+    @Test
+    public void aFleetOwnerGivesTheCompanyNameAndIdProofAndMovesOnToBankDetails() throws Exception {
+        host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\": {\"operatorId\": 7, \"operatorPartnerId\": 51, \"name\": \"Suresh Rao\","
+                + " \"mobileNo\": 9000000051, \"status\": \"Active\"}, \"supplyVehicles\": [], \"supplyVehicleDocsList\": [],"
+                + " \"supplyVehicleDriverAssignmentList\": [], \"supplyPartnerPersonalDetails\": []}");
+        activity = host.startAs(AppHost.Partner.FLEET_OWNER);
+        assertEquals(OperatorCompanyDetailsFragment.class, screen().getClass());
+
+        tap(R.id.next_button);
+        assertNotNull(((EditText) view(R.id.driver_full_name_edit_text)).getError());
+        assertTrue(host.requests("PUT", API + "/supply/operator").isEmpty());
+
+        host.backend.reply("POST", API + "/image", "\"https://img.example/company-id.jpg\"")
+                .reply("PUT", API + "/supply/operator", "{\"operatorId\": 7, \"operatorPartnerId\": 51, \"companyName\": \"Rao Travels\","
+                        + " \"companyIdImgUri\": \"https://img.example/company-id.jpg\", \"status\": \"Active\"}");
+        type(R.id.driver_full_name_edit_text, "Rao Travels");
+        tap(R.id.upload_bank_passbook);
+        pickPhoto();
+        assertEquals("51", last("POST", API + "/image").form().get("partnerId"));
+        tap(R.id.next_button);
+
+        Map<String, String> operator = last("PUT", API + "/supply/operator").form();
+        assertEquals("Rao Travels", operator.get("companyName"));
+        assertEquals("https://img.example/company-id.jpg", operator.get("companyIdImgUri"));
+        assertEquals("7", operator.get("operatorId"));
+        assertEquals(AddBankDetailsFragment.class, screen().getClass());
+    }
+
+    @Test
+    public void theReviewScreenIsLeftByItselfWhenTheVerificationPushComes() throws Exception {
+        host.backend.reply("GET", API + "/configuration/startup", STARTUP)
+                .reply("GET", API + "/supply/partner/completeProfile", profileOf(READY))
+                .reply("GET", API + "/supply/partner/completeProfile", profileOf(READY
+                        + ", \"supplyPartner\": {\"status\": \"Active\", \"verificationStatus\": \"Verified\"},"
+                        + " \"supplyVehicles\": [" + VEHICLE_SAVED.replace("\"Pending\"", "\"Active\"") + "]"));
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+        assertEquals(DriverAndVehicleDocumentsReviewFragment.class, screen().getClass());
+        assertEquals(1, host.requests("GET", API + "/supply/partner/completeProfile").size());
+
+        push("Title", "You are verified", "Type", "NOT_TYPE_QT_PARTNER_VERIFICATION_SUCCESS", "Unique_Id", "7001");
+        host.waitFor(DriverHomeFragment.class);
+
+        assertEquals(2, host.requests("GET", API + "/supply/partner/completeProfile").size());
+        assertEquals("ONLINE", last("PUT", API + "/supply/availability").form().get("status"));
+    }
+
+    @Test
+    public void rejectedDocumentsLeadToTheFirstDeclinedDocumentsScreen() throws Exception {
+        startOwnerDriver(READY.replace("\"docType\": \"DL\", \"docStatus\": \"Review\"", "\"docType\": \"DL\", \"docStatus\": \"Rejected\", \"reason\": \"Licence photo is blurred\""));
+        assertEquals(DriverAndVehicleDocumentsRejectedFragment.class, screen().getClass());
+
+        tapText("Resubmit");
+
+        assertEquals(DocumentUploadFragment.class, screen().getClass());
+        assertTrue(host.texts(), host.texts().contains("Licence photo is blurred"));
+    }
+
+    @Test
+    public void aSuspendedAccountWaitsOnItsScreenUntilTheStatusPushBringsItBack() throws Exception {
+        host.profile("{\"supplyPartner\": {\"status\": \"Suspended\"}}");
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+        assertEquals(com.syvitia.quickride.taxi.account.SuspendedDriverFragment.class, screen().getClass());
+
+        host.backend.reply("GET", API + "/supply/partner", "{\"partnerId\": 1001, \"mobileNo\": 9000000001, \"operatorId\": 1001,"
+                + " \"status\": \"Active\", \"verificationStatus\": \"Verified\"}");
+        push("IS_USER_NOTIFICATION", "false", "MsgObject", "{\"msgObjType\": \"supplyPartnerStatusUpdate\", \"uniqueID\": \"st-1\"}");
+        host.waitFor(DriverHomeFragment.class);
+
+        assertEquals("1001", last("GET", API + "/supply/partner").query().get("partnerId"));
+    }
+
+    @Test
+    public void theDrawersDocumentsOpenEachCategoryAndTheExpiryPushOpensTheDocument() throws Exception {
+        host.backend.reply("GET", API + "/configuration/startup", STARTUP);
+        host.profile("{" + DOCS_GIVEN.replace("\"docType\": \"DL\", \"docStatus\": \"Review\"", "\"docType\": \"DL\", \"docStatus\": \"Expired\"") + "}");
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+        assertEquals(DriverHomeFragment.class, screen().getClass());
+
+        com.google.android.material.navigation.NavigationView drawer = activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(R.id.documents, 0);
+        AppHost.settle();
+        assertEquals(DocumentsCategoryFragment.class, screen().getClass());
+        System.out.println("EXPLORE categories " + host.texts());
+        tapText(activity.getString(R.string.personal_details));
+        assertEquals(DriverDocumentsUploadFragment.class, screen().getClass());
+        assertEquals(View.GONE, view(R.id.next_button).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.settle();
+        tapText(activity.getString(R.string.bank_details));
+        assertEquals(AddBankDetailsFragment.class, screen().getClass());
+
+        push("Title", "Your licence has expired", "Type", "NOT_TYPE_QT_PARTNER_DOCUMENT_EXPIRY", "Unique_Id", "7002",
+                "MsgObject", "{\"docType\": \"DL\"}");
+        android.app.NotificationManager manager = activity.getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> shown = shadowOf(manager).getAllNotifications();
+        System.out.println("EXPLORE notifications " + shown.size() + " " + host.backend.requests().stream().filter(r -> r.path().startsWith(AppHost.COMM)).map(r -> r.method() + " " + r.path()).toList());
+        assertFalse(shown.isEmpty());
+        Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        System.out.println("EXPLORE tap " + tap + " " + tap.getExtras());
+        activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        AppHost.settle();
+        System.out.println("EXPLORE after tap " + screen() + " " + host.texts());
+        assertEquals(DocumentUploadFragment.class, screen().getClass());
     }
 }
