@@ -10,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,13 +19,24 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.account.SuspendedDriverFragment;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.onboaring.tds.TDSDialogue;
+import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment;
+import com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionFragment;
+import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -31,7 +44,11 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -91,16 +109,16 @@ public class OnboardingJobsTest {
      * (objects field by field), for a run that needs the server to answer it twice differently.
      */
     private static String profileOf(String fields) throws IOException {
-        String text = new String(java.nio.file.Files.readAllBytes(new File(AppHost.Partner.OWNER_DRIVER.folder, "complete-profile").toPath()),
-                java.nio.charset.StandardCharsets.UTF_8);
-        com.google.gson.JsonObject profile = com.google.gson.JsonParser.parseString(text.substring(text.indexOf('\n'))).getAsJsonObject();
-        merge(profile, com.google.gson.JsonParser.parseString("{" + fields + "}").getAsJsonObject());
+        String text = new String(Files.readAllBytes(new File(AppHost.Partner.OWNER_DRIVER.folder, "complete-profile").toPath()),
+                StandardCharsets.UTF_8);
+        JsonObject profile = JsonParser.parseString(text.substring(text.indexOf('\n'))).getAsJsonObject();
+        merge(profile, JsonParser.parseString("{" + fields + "}").getAsJsonObject());
         return profile.toString();
     }
 
-    private static void merge(com.google.gson.JsonObject into, com.google.gson.JsonObject fields) {
-        for (Map.Entry<String, com.google.gson.JsonElement> field : fields.entrySet()) {
-            com.google.gson.JsonElement old = into.get(field.getKey());
+    private static void merge(JsonObject into, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
+            JsonElement old = into.get(field.getKey());
             if (old != null && old.isJsonObject() && field.getValue().isJsonObject()) {
                 merge(old.getAsJsonObject(), field.getValue().getAsJsonObject());
             } else {
@@ -111,12 +129,12 @@ public class OnboardingJobsTest {
 
     /** A push as the messaging service receives it. */
     private static void push(String... keysAndValues) {
-        Map<String, String> data = new java.util.HashMap<>();
+        Map<String, String> data = new HashMap<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
             data.put(keysAndValues[i], keysAndValues[i + 1]);
         }
-        Robolectric.buildService(com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
         AppHost.settle();
     }
 
@@ -131,7 +149,6 @@ public class OnboardingJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
@@ -244,6 +261,7 @@ public class OnboardingJobsTest {
         return Uri.fromFile(file);
     }
 
+    /** B7: the landing decision for a partner without a photo; the missing photo is refused. */
     @Test
     public void driverDocumentsAskForThePhotoFirstThenTakeItAndMoveOnToVehicleDetails() throws Exception {
         startOwnerDriver(PENDING + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"\"}");
@@ -267,12 +285,12 @@ public class OnboardingJobsTest {
         assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
     }
 
+    /** B8 from B7's list; an empty number is refused. */
     @Test
     public void aDocumentIsSentWithItsPhotoAndNumberButNotWithoutTheNumber() throws Exception {
         startOwnerDriver(PENDING + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
         assertEquals(DriverDocumentsUploadFragment.class, screen().getClass());
-        System.out.println("EXPLORE texts " + host.texts());
-        String licence = com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("DL", activity.getResources()).getTitle();
+        String licence = SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("DL", activity.getResources()).getTitle();
         tapText(licence);
         assertEquals(DocumentUploadFragment.class, screen().getClass());
 
@@ -294,9 +312,9 @@ public class OnboardingJobsTest {
         assertEquals("KA0120200001234", document.get("docNo"));
         assertEquals("https://img.example/dl-front.jpg,", document.get("imgUri"));
         assertEquals(DriverDocumentsUploadFragment.class, screen().getClass());
-        System.out.println("EXPLORE texts after " + host.texts());
     }
 
+    /** B16: the TDS sheet of an owner-driver's home. */
     @Test
     public void theTdsSheetAtHomeIsSkippedAndClosed() throws Exception {
         host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\": 1001, \"appLanguage\": \"en\", \"tdsApplicability\": \"tdsApplicable\"}");
@@ -323,24 +341,24 @@ public class OnboardingJobsTest {
         assertFalse(sheet.isShowing());
     }
 
+    /** B6 and B10: the landing decision for a vehicle without photos. */
     @Test
     public void vehicleDetailsTakeTheMakeModelYearAndPhotosAndLeadToVehicleDocuments() throws Exception {
         startOwnerDriver(PENDING + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
         assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
 
         tap(R.id.make_et);
-        assertEquals(com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionFragment.class, screen().getClass());
+        assertEquals(VehicleSelectionFragment.class, screen().getClass());
         type(R.id.search_vehicle_make, "Dzire");
         tapText(view(R.id.vehicle_list), "Dzire");
         assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
-        System.out.println("EXPLORE details " + host.texts());
 
         tap(R.id.year_of_purchase);
-        android.widget.PopupMenu years = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu years = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(years).getOnMenuItemClickListener().onMenuItemClick(years.getMenu().getItem(1));
         AppHost.settle();
 
-        tapText(com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("Vehicle Picture", activity.getResources()).getTitle());
+        tapText(SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("Vehicle Picture", activity.getResources()).getTitle());
         assertEquals(DriverVehicleImageSelectFragment.class, screen().getClass());
         for (String side : new String[] {"front", "back", "in-front", "in-back"}) {
             host.backend.reply("POST", API + "/image", "\"https://img.example/v-" + side + ".jpg\"");
@@ -353,31 +371,27 @@ public class OnboardingJobsTest {
         host.backend.reply("PUT", API + "/supply/vehicle", VEHICLE_SAVED);
         tap(R.id.next_button);
         Map<String, String> photos = last("PUT", API + "/supply/vehicle").form();
-        System.out.println("EXPLORE photos " + photos);
         assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
 
         tap(R.id.next_button);
         Map<String, String> vehicle = last("PUT", API + "/supply/vehicle").form();
-        System.out.println("EXPLORE vehicle " + vehicle);
         assertEquals("V1001", vehicle.get("vehicleId"));
-        assertEquals(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1), vehicle.get("yearOfManufacture"));
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1), vehicle.get("yearOfManufacture"));
         assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
     }
 
+    /** B9, B8, B14 (refused without bank details), B16, B15 and B18, each by the previous step's button. */
     @Test
     public void vehicleDocumentsThenBankTdsAndFamilyEndOnTheReviewScreen() throws Exception {
         startOwnerDriver(PENDING + ", " + VEHICLE_COMPLETE + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
         assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
 
-        tapText(com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("RC", activity.getResources()).getTitle());
+        tapText(SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("RC", activity.getResources()).getTitle());
         assertEquals(DocumentUploadFragment.class, screen().getClass());
         host.backend.reply("POST", API + "/image", "\"https://img.example/rc.jpg\"")
                 .reply("PUT", API + "/supply/vehicle/update/document", "{\"vehicleId\": \"V1001\", \"docType\": \"RC\", \"docStatus\": \"Review\", \"imgUri\": \"https://img.example/rc.jpg,\"}");
         tap(R.id.front_view);
         pickPhoto();
-        if (view(R.id.edit_text_header_layout).getVisibility() == View.VISIBLE) {
-            type(R.id.text_input_et, "KA01AB1234");
-        }
         tap(R.id.next_button);
         Map<String, String> rc = last("PUT", API + "/supply/vehicle/update/document").form();
         assertEquals("RC", rc.get("docType"));
@@ -399,17 +413,12 @@ public class OnboardingJobsTest {
         type(R.id.beneficiary_name_et, "Ravi Kumar");
         tap(R.id.bank_details_submit_button);
         Map<String, String> account = last("POST", AppHost.FIN + "/supply/operator/account").form();
-        System.out.println("EXPLORE account " + account);
         assertEquals("123456789012", account.get("bankAccountNo"));
         assertEquals("SBIN0001234", account.get("ifscCode"));
         assertEquals("BankTransfer", account.get("defaultPayment"));
-        System.out.println("EXPLORE after bank " + host.texts());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            System.out.println("EXPLORE dialog " + dialog + " " + dialog.isShowing() + " " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
-        }
 
         tap(R.id.next_button);
-        assertEquals(com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment.class, screen().getClass());
+        assertEquals(TdsDeclarationFragment.class, screen().getClass());
         host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\": 1001, \"appLanguage\": \"en\", \"tdsApplicability\": \"tdsNotApplicable\"}");
         tapText("Declare button");
         assertEquals("tdsNotApplicable", last("PUT", API + "/supply/partner/preferences").form().get("tdsApplicability"));
@@ -422,14 +431,10 @@ public class OnboardingJobsTest {
         type(R.id.tv_mobile_num_for_person, "9000000002");
         type(R.id.tv_address_for_person, "Bengaluru");
         tap(R.id.reltn_with_person);
-        android.widget.PopupMenu relations = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(relations).getOnMenuItemClickListener().onMenuItemClick(relations.getMenu().findItem(R.id.spouse));
         AppHost.settle();
         tap(R.id.next_button);
-        System.out.println("EXPLORE family toast " + ShadowToast.getTextOfLatestToast() + " " + host.texts());
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            System.out.println("EXPLORE dialog " + dialog + " " + dialog.isShowing() + " " + AppHost.visibleTexts(dialog.getWindow().getDecorView()));
-        }
         Map<String, String> family = last("PUT", API + "/supply/family").form();
         assertEquals("Lakshmi", family.get("name"));
         assertEquals("9000000002", family.get("contactNo"));
@@ -439,6 +444,7 @@ public class OnboardingJobsTest {
         assertEquals(DriverAndVehicleDocumentsReviewFragment.class, screen().getClass());
     }
 
+    /** B9, B11, B12 (a wrong OTP shows the server's message), B13 and B14 for a driver of an owner's taxi. */
     @Test
     public void aDriverOfAnOwnersTaxiGivesTheOwnersKycVerifiesTheOwnersPhoneAndAddsExperience() throws Exception {
         // The owner's details are a mandatory vehicle document and experience applies to cars.
@@ -500,6 +506,7 @@ public class OnboardingJobsTest {
         assertEquals(AddBankDetailsFragment.class, screen().getClass());
     }
 
+    /** B17: the landing decision for a fleet owner without company details; no name is refused. */
     @Test
     public void aFleetOwnerGivesTheCompanyNameAndIdProofAndMovesOnToBankDetails() throws Exception {
         host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\": {\"operatorId\": 7, \"operatorPartnerId\": 51, \"name\": \"Suresh Rao\","
@@ -528,6 +535,7 @@ public class OnboardingJobsTest {
         assertEquals(AddBankDetailsFragment.class, screen().getClass());
     }
 
+    /** B18: the verification push. */
     @Test
     public void theReviewScreenIsLeftByItselfWhenTheVerificationPushComes() throws Exception {
         host.backend.reply("GET", API + "/configuration/startup", STARTUP)
@@ -546,6 +554,7 @@ public class OnboardingJobsTest {
         assertEquals("ONLINE", last("PUT", API + "/supply/availability").form().get("status"));
     }
 
+    /** B19. */
     @Test
     public void rejectedDocumentsLeadToTheFirstDeclinedDocumentsScreen() throws Exception {
         startOwnerDriver(READY.replace("\"docType\": \"DL\", \"docStatus\": \"Review\"", "\"docType\": \"DL\", \"docStatus\": \"Rejected\", \"reason\": \"Licence photo is blurred\""));
@@ -557,11 +566,12 @@ public class OnboardingJobsTest {
         assertTrue(host.texts(), host.texts().contains("Licence photo is blurred"));
     }
 
+    /** B20: the status push. */
     @Test
     public void aSuspendedAccountWaitsOnItsScreenUntilTheStatusPushBringsItBack() throws Exception {
         host.profile("{\"supplyPartner\": {\"status\": \"Suspended\"}}");
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
-        assertEquals(com.syvitia.quickride.taxi.account.SuspendedDriverFragment.class, screen().getClass());
+        assertEquals(SuspendedDriverFragment.class, screen().getClass());
 
         host.backend.reply("GET", API + "/supply/partner", "{\"partnerId\": 1001, \"mobileNo\": 9000000001, \"operatorId\": 1001,"
                 + " \"status\": \"Active\", \"verificationStatus\": \"Verified\"}");
@@ -571,6 +581,7 @@ public class OnboardingJobsTest {
         assertEquals("1001", last("GET", API + "/supply/partner").query().get("partnerId"));
     }
 
+    /** B22: the drawer's documents and the expiry push's notification. */
     @Test
     public void theDrawersDocumentsOpenEachCategoryAndTheExpiryPushOpensTheDocument() throws Exception {
         host.backend.reply("GET", API + "/configuration/startup", STARTUP);
@@ -578,11 +589,10 @@ public class OnboardingJobsTest {
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
         assertEquals(DriverHomeFragment.class, screen().getClass());
 
-        com.google.android.material.navigation.NavigationView drawer = activity.findViewById(R.id.navigationView);
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(R.id.documents, 0);
         AppHost.settle();
         assertEquals(DocumentsCategoryFragment.class, screen().getClass());
-        System.out.println("EXPLORE categories " + host.texts());
         tapText(activity.getString(R.string.personal_details));
         assertEquals(DriverDocumentsUploadFragment.class, screen().getClass());
         assertEquals(View.GONE, view(R.id.next_button).getVisibility());
@@ -593,15 +603,12 @@ public class OnboardingJobsTest {
 
         push("Title", "Your licence has expired", "Type", "NOT_TYPE_QT_PARTNER_DOCUMENT_EXPIRY", "Unique_Id", "7002",
                 "MsgObject", "{\"docType\": \"DL\"}");
-        android.app.NotificationManager manager = activity.getSystemService(android.app.NotificationManager.class);
-        List<android.app.Notification> shown = shadowOf(manager).getAllNotifications();
-        System.out.println("EXPLORE notifications " + shown.size() + " " + host.backend.requests().stream().filter(r -> r.path().startsWith(AppHost.COMM)).map(r -> r.method() + " " + r.path()).toList());
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertFalse(shown.isEmpty());
         Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
-        System.out.println("EXPLORE tap " + tap + " " + tap.getExtras());
         activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         AppHost.settle();
-        System.out.println("EXPLORE after tap " + screen() + " " + host.texts());
         assertEquals(DocumentUploadFragment.class, screen().getClass());
     }
 }
