@@ -479,6 +479,12 @@ public class OnboardingJobsTest {
 
         host.backend.fail("PUT", API + "/supply/otp/verify/owner", 400, 1006, "Entered OTP is not valid")
                 .reply("PUT", API + "/supply/otp/verify/owner", "{\"operatorId\": 77, \"operatorName\": \"Mohan Das\", \"companyName\": \"Das Cabs\"}");
+        host.backend.reply("PUT", API + "/supply/otp/resend", null);
+        tap(R.id.resend_otp);
+        Map<String, String> resend = last("PUT", API + "/supply/otp/resend").form();
+        assertEquals("OWNER_VERIFICATION", resend.get("type"));
+        assertEquals("9000000077", resend.get("mobileNo"));
+        assertEquals(activity.getString(R.string.otp_resend_successfully), ShadowToast.getTextOfLatestToast());
         type(R.id.submit_otp, "1111");
         tap(R.id.next_button);
         assertEquals("1111", last("PUT", API + "/supply/otp/verify/owner").form().get("otp"));
@@ -603,12 +609,21 @@ public class OnboardingJobsTest {
 
         push("Title", "Your licence has expired", "Type", "NOT_TYPE_QT_PARTNER_DOCUMENT_EXPIRY", "Unique_Id", "7002",
                 "MsgObject", "{\"docType\": \"DL\"}");
-        NotificationManager manager = activity.getSystemService(NotificationManager.class);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(DocumentUploadFragment.class, tapLatestNotification().getClass());
+        assertTrue(AppHost.visibleTexts(activity.getWindow().getDecorView())
+                .contains(SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("DL", activity.getResources()).getTitle()));
+
+        push("Title", "Your insurance expires soon", "Type", "NOT_TYPE_QT_PARTNER_DOCUMENT_EXPIRY_SOON", "Unique_Id", "7003");
+        assertEquals(DocumentsCategoryFragment.class, tapLatestNotification().getClass());
+    }
+
+    /** Taps the latest notification shown: its deep link starts SplashActivity on the screen. */
+    private Object tapLatestNotification() {
+        List<Notification> shown = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
         assertFalse(shown.isEmpty());
         Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
         activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         AppHost.settle();
-        assertEquals(DocumentUploadFragment.class, screen().getClass());
+        return screen();
     }
 }
