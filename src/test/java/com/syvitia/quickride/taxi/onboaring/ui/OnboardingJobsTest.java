@@ -32,6 +32,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.SuspendedDriverFragment;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.onboaring.tds.TDSDialogue;
 import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment;
@@ -587,7 +588,7 @@ public class OnboardingJobsTest {
         assertEquals("1001", last("GET", API + "/supply/partner").query().get("partnerId"));
     }
 
-    /** B22: the drawer's documents and the expiry push's notification. */
+    /** B22: the drawer's documents and the expiry pushes' notifications. */
     @Test
     public void theDrawersDocumentsOpenEachCategoryAndTheExpiryPushOpensTheDocument() throws Exception {
         host.backend.reply("GET", API + "/configuration/startup", STARTUP);
@@ -609,21 +610,32 @@ public class OnboardingJobsTest {
 
         push("Title", "Your licence has expired", "Type", "NOT_TYPE_QT_PARTNER_DOCUMENT_EXPIRY", "Unique_Id", "7002",
                 "MsgObject", "{\"docType\": \"DL\"}");
-        assertEquals(DocumentUploadFragment.class, tapLatestNotification().getClass());
-        assertTrue(AppHost.visibleTexts(activity.getWindow().getDecorView())
-                .contains(SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("DL", activity.getResources()).getTitle()));
+        Intent open = notificationTap("Your licence has expired");
+        assertEquals(R.id.documentUploadFragment, destination(open));
+        DocumentInfo licence = (DocumentInfo) open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getSerializable("DOCUMENT_UPLOAD");
+        assertEquals("DL", licence.getDocType());
+        assertEquals("Expired", licence.getDocStatus());
+        activity = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
+        AppHost.settle();
+        assertEquals(DocumentUploadFragment.class, screen().getClass());
 
         push("Title", "Your insurance expires soon", "Type", "NOT_TYPE_QT_PARTNER_DOCUMENT_EXPIRY_SOON", "Unique_Id", "7003");
-        assertEquals(DocumentsCategoryFragment.class, tapLatestNotification().getClass());
+        assertEquals(R.id.allDocumentsDetailsFragment, destination(notificationTap("Your insurance expires soon")));
     }
 
-    /** Taps the latest notification shown: its deep link starts SplashActivity on the screen. */
-    private Object tapLatestNotification() {
-        List<Notification> shown = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications();
-        assertFalse(shown.isEmpty());
-        Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
-        activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
-        AppHost.settle();
-        return screen();
+    /** The screen a navigation deep link opens: the last of its destinations. */
+    private static int destination(Intent open) {
+        int[] ids = open.getIntArrayExtra("android-support-nav:controller:deepLinkIds");
+        return ids[ids.length - 1];
+    }
+
+    /** What a tap on the notification with this title opens: SplashActivity with the navigation deep link. */
+    private Intent notificationTap(String title) {
+        Notification shown = shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .filter(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst()
+                .orElseThrow(() -> new AssertionError("no notification " + title));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        return open;
     }
 }
