@@ -309,6 +309,11 @@ public final class AppHost implements Closeable {
                 ((SessionManager) instance.get(null)).clearUserSessionInitialised();
                 instance.set(null, null);
             }
+            // Ending the session builds one more DriverDataRepository, whose receiver belongs to
+            // this Application; a new process has none.
+            if (DriverDataRepository.getInstanceExists() != null) {
+                DriverDataRepository.getInstanceExists().clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -38,7 +38,6 @@ import com.syvitia.quickride.taxi.onboaring.tds.TDSDialogue;
 import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionFragment;
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
-import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -156,11 +155,6 @@ public class OnboardingJobsTest {
     @After
     public void tearDown() {
         host.close();
-        // Ending the session builds one more DriverDataRepository, whose receiver belongs to this
-        // test's Application; a new process has none, so the next test must not find it.
-        if (DriverDataRepository.getInstanceExists() != null) {
-            DriverDataRepository.getInstanceExists().clear();
-        }
     }
 
     /** Starts an owner-driver in the state the profile fields describe, with the documents config. */
