@@ -5,17 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverExpandableInfoFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
@@ -27,10 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 
 /**
@@ -120,5 +131,116 @@ public class HelpJobsTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT), mail.getStringExtra(Intent.EXTRA_SUBJECT).contains("Id : 1001"));
         Uri attached = mail.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(attached), attached.getPath().endsWith("LogFiles.zip") && new File(attached.getPath()).length() > 0);
+    }
+
+    private static final String TICKET = "{\"id\":31,\"partnerId\":41,\"category\":\"Vehicle\",\"categoryType\":\"Battery\",\"status\":\"Open\","
+            + "\"description\":\"Battery drains fast\",\"createdTimeMs\":1765600000000}";
+
+    /** Starts a company-fleet driver with these tickets and the help-desk categories the server configures. */
+    private void startEvDriver(String tickets) throws Exception {
+        host.backend.reply("GET", AppHost.API + "/help/ticket", tickets)
+                .reply("GET", AppHost.API + "/help/ticket/config", "[{\"id\":1,\"category\":\"Vehicle\",\"owners\":\"fleet-ops\","
+                        + "\"helpTicketsCategoryTypesConfigs\":[{\"id\":2,\"categoryId\":1,\"type\":\"Battery\",\"priority\":\"High\"}]}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class).requireView().findViewById(R.id.raise_support_ticket_text_view).performClick();
+        AppHost.settle();
+    }
+
+    /** I3: with an open ticket, the home's help-desk row opens the ticket tabs, the open one listing the ticket the server gave. */
+    @Test
+    public void helpDeskListsTheOpenTickets() throws Exception {
+        startEvDriver("[" + TICKET + "]");
+
+        EvDriverRaiseTicketFragment tabs = host.waitFor(EvDriverRaiseTicketFragment.class);
+        List<String> statuses = host.requests("GET", AppHost.API + "/help/ticket").stream().map(r -> r.query().get("status")).collect(Collectors.toList());
+        assertTrue(statuses.toString(), statuses.contains("[\"Open\",\"ReOpen\"]") && statuses.contains("[\"Resolved\",\"Cancelled\"]"));
+        List<String> texts = AppHost.visibleTexts(tabs.requireView());
+        assertTrue(texts.toString(), texts.contains("Vehicle") && texts.contains("Battery drains fast"));
+    }
+
+    /** I4: with no tickets, the row opens a new complaint: category from the configuration, a PDF attached, raised, then its details. */
+    @Test
+    public void complaintIsRaisedWithADocument() throws Exception {
+        host.backend.reply("POST", AppHost.API + "/image/uploadfile", "\"https://files.example/receipt.pdf\"")
+                .reply("POST", AppHost.API + "/help/ticket", TICKET);
+        startEvDriver("[]");
+        EvDriverRaiseHelpDeskComplaintFragment raise = host.waitFor(EvDriverRaiseHelpDeskComplaintFragment.class);
+        chooseFirstCategory();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        RecyclerView documents = raise.requireView().findViewById(R.id.document_recycler_view);
+        documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view).performClick();
+        Intent pick = shadowOf(host.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        Uri pdf = Uri.parse("content://com.android.providers.downloads.documents/document/receipt.pdf");
+        shadowOf(host.activity.getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream("%PDF-1.4".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(host.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(pdf));
+        AppHost.settle();
+        StubBackend.Request upload = host.requests("POST", AppHost.API + "/image/uploadfile").get(0);
+        assertTrue(upload.body(), upload.body().contains("%PDF-1.4"));
+
+        ((EditText) raise.requireView().findViewById(R.id.description_view)).setText("Battery drains fast");
+        raise.requireView().findViewById(R.id.raise_complaint_text_View).performClick();
+        AppHost.settle();
+
+        String sent = host.requests("POST", AppHost.API + "/help/ticket").get(0).form().get("helpTicketsRequest");
+        assertTrue(sent, sent.contains("\"category\":\"Vehicle\"") && sent.contains("\"categoryType\":\"Battery\"")
+                && sent.contains("https://files.example/receipt.pdf") && sent.contains("Battery drains fast"));
+        EvDriverHelpDeskComplaintDetailsFragment details = host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
+        assertTrue(host.texts(), AppHost.visibleTexts(details.requireView()).contains("Battery drains fast"));
+    }
+
+    private void chooseFirstCategory() {
+        PopupMenu categories = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(categories).getOnMenuItemClickListener().onMenuItemClick(categories.getMenu().getItem(0));
+    }
+
+    /** A complaint without a category is refused on the screen and not sent. */
+    @Test
+    public void complaintWithoutACategoryIsNotSent() throws Exception {
+        startEvDriver("[]");
+        EvDriverRaiseHelpDeskComplaintFragment raise = host.waitFor(EvDriverRaiseHelpDeskComplaintFragment.class);
+
+        ((EditText) raise.requireView().findViewById(R.id.description_view)).setText("Something is wrong");
+        raise.requireView().findViewById(R.id.raise_complaint_text_View).performClick();
+        AppHost.settle();
+
+        assertEquals(raise.getString(R.string.please_select_category), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.requests("POST", AppHost.API + "/help/ticket").isEmpty());
+    }
+
+    /** I5: an open ticket's details cancel it on the server; the cancelled ticket then offers re-open, which sends the new remarks. */
+    @Test
+    public void ticketIsCancelledThenReopenedWithRemarks() throws Exception {
+        String cancelled = TICKET.replace("\"Open\"", "\"Cancelled\"").replace("}", ",\"resolvedBy\":\"Ravi\",\"resolvedByUserId\":41,\"resolvedTimeMs\":"
+                + System.currentTimeMillis() + "}");
+        host.backend.reply("POST", AppHost.API + "/help/ticket/resolve", cancelled)
+                .reply("PUT", AppHost.API + "/help/ticket/update", TICKET.replace("\"Open\"", "\"ReOpen\"").replace("}", ",\"reOpenRemarks\":\"Still draining\"}"));
+        startEvDriver("[" + TICKET + "]");
+        EvDriverRaiseTicketFragment tabs = host.waitFor(EvDriverRaiseTicketFragment.class);
+        RecyclerView open = tabs.requireView().findViewById(R.id.recycler_view);
+        open.findViewHolderForAdapterPosition(0).itemView.performClick();
+        EvDriverHelpDeskComplaintDetailsFragment details = host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
+        TextView action = details.requireView().findViewById(R.id.raise_complaint_text_View);
+        assertEquals(details.getString(R.string.cancel), action.getText().toString());
+
+        details.requireView().findViewById(R.id.card_view).performClick();
+        AppHost.settle();
+        String sent = host.requests("POST", AppHost.API + "/help/ticket/resolve").get(0).form().get("helpTicketsRequest");
+        assertTrue(sent, sent.contains("\"id\":31") && sent.contains("\"status\":\"Cancelled\""));
+        assertEquals(details.getString(R.string.re_open), action.getText().toString());
+        assertTrue(host.texts(), AppHost.visibleTexts(details.requireView()).contains("Cancelled"));
+
+        details.requireView().findViewById(R.id.card_view).performClick();
+        EvDriverRaiseHelpDeskComplaintFragment reopen = host.waitFor(EvDriverRaiseHelpDeskComplaintFragment.class);
+        ((EditText) reopen.requireView().findViewById(R.id.description_view)).setText("Still draining");
+        reopen.requireView().findViewById(R.id.raise_complaint_text_View).performClick();
+        AppHost.settle();
+        StubBackend.Request update = host.requests("PUT", AppHost.API + "/help/ticket/update").get(0);
+        assertEquals("31", update.form().get("id"));
+        assertEquals("Still draining", update.form().get("remarks"));
+        host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Still draining"));
     }
 }
