@@ -1,0 +1,133 @@
+package com.syvitia.quickride.taxi.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.suke.widget.SwitchButton;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.settings.tripSettings.DriverTripSettingsFragment;
+import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
+import com.syvitia.quickride.taxi.start.AppHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * Settings and profile (P1-P5) from the started app: the drawer's settings with their preference
+ * switches and numbers, trip settings, the accident insurance of a company-fleet driver, the
+ * profile and the change of mobile number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+
+    private static final String PREFERENCES = AppHost.API + "/supply/partner/preferences";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private DriverSettingsFragment openSettings(AppHost.Partner partner) throws Exception {
+        host.startAs(partner);
+        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(R.id.settings, 0);
+        return host.waitFor(DriverSettingsFragment.class);
+    }
+
+    /** Turns a switch on as a tap does: it tells its listener once its animation has run. */
+    private static void switchOn(SwitchButton button) {
+        button.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHost.settle();
+    }
+
+    /** Types into the open edit sheet and submits it. */
+    private static void submitSheet(String text) {
+        AppHost.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.description_text_view)).setText(text);
+        sheet.findViewById(R.id.next_button).performClick();
+        AppHost.settle();
+    }
+
+    /** P1: the drawer's settings save the WhatsApp preference and an alternate number, which the row then shows. */
+    @Test
+    public void settingsSaveAPreferenceAndTheAlternateNumber() throws Exception {
+        host.backend.reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"whatsappCommunicationEnabled\":true}")
+                .reply("POST", AppHost.API + "/supply/partner/alternate/contactno", null);
+        DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
+
+        switchOn(settings.requireView().findViewById(R.id.whatsapp_communication_switch));
+        StubBackend.Request saved = host.requests("PUT", PREFERENCES).get(0);
+        assertEquals("1001", saved.form().get("partnerId"));
+        assertEquals("true", saved.form().get("whatsappCommunicationEnabled"));
+
+        settings.requireView().findViewById(R.id.alternative_number).performClick();
+        submitSheet("9123456789");
+        StubBackend.Request alternate = host.requests("POST", AppHost.API + "/supply/partner/alternate/contactno").get(0);
+        assertEquals("9123456789", alternate.form().get("alternateContactNo"));
+        assertTrue(host.texts(), AppHost.visibleTexts(settings.requireView()).contains("9123456789"));
+    }
+
+    /** The partner's own number as the alternate number is refused on the screen and not sent. */
+    @Test
+    public void ownNumberAsAlternateIsNotSent() throws Exception {
+        DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
+
+        settings.requireView().findViewById(R.id.alternative_number).performClick();
+        submitSheet("9000000001");
+
+        assertEquals(settings.getString(R.string.add_alternative_number), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.requests("POST", AppHost.API + "/supply/partner/alternate/contactno").isEmpty());
+    }
+
+    /** P2: trip settings turn on outstation trips and bookings of a smaller class than the car's. */
+    @Test
+    public void tripSettingsTurnOnOutstationAndASmallerClass() throws Exception {
+        host.backend.reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"outstationTripEnabled\":true}")
+                .reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"outstationTripEnabled\":true,\"enableHatchBackBooking\":true}");
+        host.profile("{\"supplyPartnerPreferences\":{\"outstationTripEnabled\":false},\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\","
+                + "\"type\":\"Car\",\"vehicleClass\":\"Sedan\",\"taxiCategory\":\"Sedan\",\"capacity\":4,\"status\":\"Active\"}]}");
+        DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
+        settings.requireView().findViewById(R.id.trip_setting).performClick();
+        DriverTripSettingsFragment trips = host.waitFor(DriverTripSettingsFragment.class);
+
+        assertTrue(((SwitchButton) trips.requireView().findViewById(R.id.rental_switch)).isChecked());
+        switchOn(trips.requireView().findViewById(R.id.outstation_switch));
+        RecyclerView classes = trips.requireView().findViewById(R.id.other_vehicle_class_recycler);
+        assertEquals(1, classes.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(classes).contains("Hatchback"));
+        switchOn(classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vehicle_class_switch));
+
+        List<StubBackend.Request> saved = host.requests("PUT", PREFERENCES);
+        assertEquals(2, saved.size());
+        assertEquals("true", saved.get(0).form().get("outstationTripEnabled"));
+        assertEquals("true", saved.get(1).form().get("enableHatchBackBooking"));
+        assertEquals("true", saved.get(1).form().get("outstationTripEnabled"));
+    }
+}
