@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -129,5 +136,44 @@ public class SettingsJobsTest {
         assertEquals("true", saved.get(0).form().get("outstationTripEnabled"));
         assertEquals("true", saved.get(1).form().get("enableHatchBackBooking"));
         assertEquals("true", saved.get(1).form().get("outstationTripEnabled"));
+    }
+
+    /** P3: a company-fleet driver opts in to the accident insurance, names a nominee and downloads the benefits. */
+    @Test
+    public void insuranceOptInNomineeAndBenefits() throws Exception {
+        String insurance = "{\"id\":5,\"partnerId\":41,\"insuranceBenefitsImageUri\":\"https://files.example/benefits.pdf\",\"status\":";
+        host.backend.reply("GET", AppHost.API + "/driver/insurance", insurance + "\"Disabled\"}")
+                .reply("GET", AppHost.API + "/driver/insurance", insurance + "\"Enabled\"}")
+                .reply("PUT", AppHost.API + "/driver/insurance", insurance + "\"Enabled\"}")
+                .reply("POST", AppHost.API + "/driver/insurance/nominee", insurance + "\"Enabled\",\"supplyPartnerInsuranceNomineeDetails\":"
+                        + "{\"id\":7,\"partnerId\":41,\"nomineeName\":\"Lakshmi\",\"nomineeRelationship\":\"Spouse\",\"nomineeContactNo\":\"9876501234\"}}");
+        DriverSettingsFragment settings = openSettings(AppHost.Partner.EV_DRIVER);
+        View screen = settings.requireView();
+
+        switchOn(screen.findViewById(R.id.insurance_switch));
+        StubBackend.Request optIn = host.requests("PUT", AppHost.API + "/driver/insurance").get(0);
+        assertEquals("Enabled", optIn.form().get("status"));
+        assertEquals(2, host.requests("GET", AppHost.API + "/driver/insurance").size());
+
+        screen.findViewById(R.id.insurance_add_details).performClick();
+        ((EditText) screen.findViewById(R.id.name_of_person)).setText("Lakshmi");
+        ((EditText) screen.findViewById(R.id.mobile_no)).setText("9876501234");
+        screen.findViewById(R.id.reltn_with_person).performClick();
+        PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(relations).getOnMenuItemClickListener().onMenuItemClick(relations.getMenu().findItem(R.id.spouse));
+        screen.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+        String nominee = host.requests("POST", AppHost.API + "/driver/insurance/nominee").get(0).form().get("supplyPartnerInsuranceNomineeDetails");
+        assertTrue(nominee, nominee.contains("\"nomineeName\":\"Lakshmi\"") && nominee.contains("\"nomineeRelationship\":\"Spouse\"")
+                && nominee.contains("\"nomineeContactNo\":\"9876501234\""));
+        assertEquals(settings.getString(R.string.update_nominee_details), ((TextView) screen.findViewById(R.id.insurance_add_details)).getText().toString());
+
+        screen.findViewById(R.id.download_pdf).performClick();
+        DownloadManager downloads = (DownloadManager) host.activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertEquals("https://files.example/benefits.pdf", shadowOf(request).getUri().toString());
+        host.activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        AppHost.settle();
+        assertEquals(settings.getString(R.string.downloaded_insurance), ShadowToast.getTextOfLatestToast());
     }
 }
