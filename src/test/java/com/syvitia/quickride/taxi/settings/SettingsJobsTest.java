@@ -21,6 +21,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.suke.widget.SwitchButton;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberFragment;
+import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberVerificationFragment;
+import com.syvitia.quickride.taxi.profile.DriverProfileFragment;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.settings.tripSettings.DriverTripSettingsFragment;
 import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -175,5 +180,82 @@ public class SettingsJobsTest {
         host.activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         AppHost.settle();
         assertEquals(settings.getString(R.string.downloaded_insurance), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens my profile from the drawer's header, as the driver does. */
+    private DriverProfileFragment openProfile() throws Exception {
+        host.profile("{\"supplyPartnerPersonalInfo\":{\"partnerId\":1001,\"languagesKnown\":\"Kannada\"}}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
+        drawer.getHeaderView(0).findViewById(R.id.driver_profile_details).performClick();
+        return host.waitFor(DriverProfileFragment.class);
+    }
+
+    /** P4: my profile saves a short description, which its row then shows. */
+    @Test
+    public void profileSavesTheShortDescription() throws Exception {
+        host.backend.reply("PUT", AppHost.API + "/supply/partner/personal",
+                "{\"partnerId\":1001,\"languagesKnown\":\"Kannada\",\"shortDescription\":\"Driving in Bengaluru since 2012\"}");
+        DriverProfileFragment profile = openProfile();
+        assertTrue(host.texts(), AppHost.visibleTexts(profile.requireView()).contains("Ravi Kumar"));
+
+        ((View) profile.requireView().findViewById(R.id.driver_short_description).getParent()).performClick();
+        submitSheet("Driving in Bengaluru since 2012");
+
+        StubBackend.Request saved = host.requests("PUT", AppHost.API + "/supply/partner/personal").get(0);
+        assertEquals("1001", saved.form().get("partnerId"));
+        assertEquals("Driving in Bengaluru since 2012", saved.form().get("shortDescription"));
+        assertEquals("Kannada", saved.form().get("languagesKnown"));
+        assertTrue(host.texts(), AppHost.visibleTexts(profile.requireView()).contains("Driving in Bengaluru since 2012"));
+    }
+
+    /** From my profile to the OTP screen for a new number, the server having sent the OTP. */
+    private void askOtpForNewNumber(DriverProfileFragment profile) {
+        ArrayList<View> change = new ArrayList<>();
+        profile.requireView().findViewsWithText(change, profile.getString(R.string.change_mobile_number), View.FIND_VIEWS_WITH_TEXT);
+        change.get(0).performClick();
+        DriverPhoneNumberFragment number = host.waitFor(DriverPhoneNumberFragment.class);
+        ((EditText) number.requireView().findViewById(R.id.driverPhoneNumberEditText)).setText("9123456780");
+        AppHost.settle();
+        number.requireView().findViewById(R.id.next_button).performClick();
+        AppHost.settle();
+        StubBackend.Request otp = host.requests("PUT", AppHost.API + "/supply/otp/change/contactno").get(0);
+        assertEquals("1001", otp.form().get("partnerId"));
+        assertEquals("9123456780", otp.form().get("newContactNo"));
+    }
+
+    /** P5: the profile's change of number sends an OTP to the new number and, with it, updates the partner's number. */
+    @Test
+    public void mobileNumberIsChangedWithTheOtp() throws Exception {
+        host.backend.reply("PUT", AppHost.API + "/supply/otp/change/contactno", "{\"status\":\"ALREADY_REGISTERED\"}")
+                .reply("PUT", AppHost.API + "/supply/partner/update/contactno", "{\"partnerId\":1001,\"mobileNo\":9123456780,\"status\":\"Active\"}");
+        askOtpForNewNumber(openProfile());
+        DriverPhoneNumberVerificationFragment verify = host.waitFor(DriverPhoneNumberVerificationFragment.class);
+
+        ((EditText) verify.requireView().findViewById(R.id.driver_phone_number_otp)).setText("4321");
+        AppHost.settle();
+
+        StubBackend.Request update = host.requests("PUT", AppHost.API + "/supply/partner/update/contactno").get(0);
+        assertEquals("9123456780", update.form().get("newContactNo"));
+        assertEquals("4321", update.form().get("otp"));
+        assertEquals(9123456780L, DriverDataRepository.getInstance().getSupplyPartner().getMobileNo());
+        assertEquals(host.activity.getString(R.string.changed_mobile_number), ShadowToast.getTextOfLatestToast());
+        host.waitFor(DriverProfileFragment.class);
+    }
+
+    /** A wrong OTP for the new number shows the server's message and leaves the number as it was. */
+    @Test
+    public void wrongOtpForTheNewNumberIsRefused() throws Exception {
+        host.backend.reply("PUT", AppHost.API + "/supply/otp/change/contactno", "{\"status\":\"ALREADY_REGISTERED\"}")
+                .fail("PUT", AppHost.API + "/supply/partner/update/contactno", 400, 1006, "Entered OTP is not valid");
+        askOtpForNewNumber(openProfile());
+        DriverPhoneNumberVerificationFragment verify = host.waitFor(DriverPhoneNumberVerificationFragment.class);
+
+        ((EditText) verify.requireView().findViewById(R.id.driver_phone_number_otp)).setText("1111");
+        AppHost.settle();
+
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Entered OTP is not valid"));
+        assertEquals(9000000001L, DriverDataRepository.getInstance().getSupplyPartner().getMobileNo());
+        host.waitFor(DriverPhoneNumberVerificationFragment.class);
     }
 }
