@@ -1,0 +1,117 @@
+package com.syvitia.quickride.taxi.taxichat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Chat with the trip's passengers (Q1, Q2) and calls through masked numbers (R1-R3), from the
+ * started app of an owner-driver with an active trip and from pushes as the host delivers them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAndCallsJobsTest {
+
+    private static final String CONVERSATION = AppHost.COMM + "/taxi/conversation";
+    private static final String MASKING = "/usercontactserver/rest/QRNumberMasking/assignVirtualNumberForTaxiRide";
+    private static final String TRIP = "{\"id\":\"T1\",\"partnerId\":1001,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\","
+            + "\"noOfPassengers\":1,\"capacity\":4,\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\","
+            + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"contactNo\":\"9988776655\","
+            + "\"driverVirtualNo\":\"08041230000\",\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,\"endAddress\":\"Koramangala\","
+            + "\"endLat\":12.935,\"endLng\":77.624,\"pickupOrder\":1,\"dropOrder\":1,\"pickupTimeMs\":" + System.currentTimeMillis() + ",\"fare\":250}]}";
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** Starts an owner-driver with the trip active, who may place calls; lands on the trip screen. */
+    private TaxiTripViewFragment startWithActiveTrip() throws Exception {
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/active", "[" + TRIP + "]")
+                .reply("GET", AppHost.TRIP + "/taxi/trip", TRIP)
+                .reply("GET", CONVERSATION, "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        return host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** From the trip screen, the passenger's chat-and-call button opens the chat with that passenger. */
+    private TaxiChatConversationFragment openChat() throws Exception {
+        startWithActiveTrip().requireView().findViewById(R.id.passenger_call).performClick();
+        TaxiChatConversationFragment chat = host.waitFor(TaxiChatConversationFragment.class);
+        assertTrue(host.texts(), AppHost.visibleTexts(chat.requireView()).contains("Asha"));
+        return chat;
+    }
+
+    /** Q1: the driver sends the passenger a message; the server receives it and the chat shows it. */
+    @Test
+    public void chatMessageIsSentToThePassenger() throws Exception {
+        host.backend.reply("PUT", CONVERSATION, "{\"id\":\"m1\",\"taxiGroupId\":55,\"taxiRidePassengerId\":1,\"senderId\":1001,\"receiverId\":7,"
+                + "\"message\":\"Reaching in 5 minutes\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+        TaxiChatConversationFragment chat = openChat();
+
+        ((EditText) chat.requireView().findViewById(R.id.conv_edit_text)).setText("Reaching in 5 minutes");
+        chat.requireView().findViewById(R.id.sendButton).performClick();
+        AppHost.settle();
+
+        StubBackend.Request sent = host.requests("PUT", CONVERSATION).get(0);
+        assertEquals("Reaching in 5 minutes", sent.form().get("message"));
+        assertEquals("55", sent.form().get("taxiGroupId"));
+        assertEquals("7", sent.form().get("receiverId"));
+        assertEquals("1001", sent.form().get("senderId"));
+        assertTrue(host.texts(), AppHost.visibleTexts(chat.requireView()).contains("Reaching in 5 minutes"));
+    }
+
+    /** An empty message is not sent. */
+    @Test
+    public void emptyChatMessageIsNotSent() throws Exception {
+        TaxiChatConversationFragment chat = openChat();
+
+        chat.requireView().findViewById(R.id.sendButton).performClick();
+        AppHost.settle();
+
+        assertTrue(host.requests("PUT", CONVERSATION).isEmpty());
+    }
+
+    /** R1: the chat's call button asks for a masked number for the trip and dials it. */
+    @Test
+    public void passengerIsCalledThroughAMaskedNumber() throws Exception {
+        host.backend.reply("PUT", MASKING, "{\"customerToDriverVirtualNo\":\"08041230000\"}");
+        TaxiChatConversationFragment chat = openChat();
+
+        chat.requireView().findViewById(R.id.call_to_passenger).performClick();
+        AppHost.settle();
+
+        String request = host.requests("PUT", MASKING).get(0).form().get("taxiRideVirtualNoAssignmentRequest");
+        assertTrue(request, request.contains("\"customerId\":7") && request.contains("\"partnerId\":1001") && request.contains("\"D-C\""));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:08041230000", dial.getDataString());
+    }
+}
