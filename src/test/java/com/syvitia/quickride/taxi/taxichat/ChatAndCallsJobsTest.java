@@ -5,12 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 
@@ -18,8 +27,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import java.util.List;
 
@@ -113,5 +127,86 @@ public class ChatAndCallsJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel:08041230000", dial.getDataString());
+    }
+
+    private static void push(String... keysAndValues) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    private static List<Notification> shown() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    /** Q2: a passenger's message pushed while the app is in the background is acknowledged, notified, and in the chat when it opens. */
+    @Test
+    public void pushedChatMessageIsNotifiedAndShownInTheChat() throws Exception {
+        host.backend.reply("PUT", AppHost.COMM + "/QREventUpdate/updatestatus", null)
+                .reply("PUT", CONVERSATION + "/ack", null);
+        startWithActiveTrip();
+        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(host.activity.getPackageName(), 1, null);
+        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) host.activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(background));
+
+        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"c-1\",\"id\":\"m7\","
+                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
+                + "\"message\":\"I am at the gate\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+
+        assertTrue(host.requests("PUT", AppHost.COMM + "/QREventUpdate/updatestatus").get(0).form().containsValue("c-1"));
+        StubBackend.Request ack = host.requests("PUT", CONVERSATION + "/ack").get(0);
+        assertEquals("m7", ack.form().get("id"));
+        assertEquals("Delivered", ack.form().get("Status"));
+        Notification notification = shown().get(0);
+        assertEquals("Asha says...", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("I am at the gate", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        host.waitFor(TaxiTripViewFragment.class).requireView().findViewById(R.id.passenger_call).performClick();
+        TaxiChatConversationFragment chat = host.waitFor(TaxiChatConversationFragment.class);
+        assertTrue(host.texts(), AppHost.visibleTexts(chat.requireView()).contains("I am at the gate"));
+    }
+
+    /** R2: a missed call from the customer comes as a high alert on the home screen, whose call button calls the customer back. */
+    @Test
+    public void missedCallAlertCallsTheCustomerBack() throws Exception {
+        host.backend.reply("PUT", MASKING, "{\"customerToDriverVirtualNo\":\"08041230000\"}")
+                .reply("PUT", AppHost.COMM + "/QRUserNotification/updateStatus", null);
+        startWithActiveTrip();
+
+        push("Title", "Missed call", "Description", "Asha tried to call you", "Type", "NOT_TYPE_QR_DRIVER_MISCALL", "Unique_Id", "6001",
+                "MsgObject", "[{\"userId\":7,\"userName\":\"Asha\",\"callFrom\":\"customer\",\"callFromNumber\":\"9988776655\"}]");
+
+        host.waitFor(DriverHomeFragment.class);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertTrue(AppHost.visibleTexts(alert.getWindow().getDecorView()).toString(), AppHost.visibleTexts(alert.getWindow().getDecorView()).get(0).contains("Asha"));
+        alert.findViewById(R.id.customer_support_call).performClick();
+        AppHost.settle();
+
+        String request = host.requests("PUT", MASKING).get(0).form().get("taxiRideVirtualNoAssignmentRequest");
+        assertTrue(request, request.contains("\"customerId\":7"));
+        assertEquals("tel:08041230000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    /** R3: a customer's call attempt for a trip of the driver is notified, and listed in the notification centre to call back. */
+    @Test
+    public void customerCallAttemptIsListedToCallBack() throws Exception {
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/activeTrips/userId", "[" + TRIP + "]")
+                .reply("GET", AppHost.COMM + "/partner/inbox/message/all", "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+
+        push("Title", "Asha tried to call you", "Description", "Call back the customer", "Type", "NOT_TYPE_QR_CUSTOMER_CALL_TO_DRIVER",
+                "Unique_Id", "6002", "MsgObject", "{\"callerId\":\"7\"}");
+
+        assertEquals("7", host.requests("GET", AppHost.TRIP + "/taxi/trip/activeTrips/userId").get(0).query().get("userId"));
+        assertEquals(R.layout.drivercall_to_customer_user_notification, shown().get(0).contentView.getLayoutId());
+        host.activity.findViewById(R.id.notification).performClick();
+        NotificationsFragment centre = host.waitFor(NotificationsFragment.class);
+        List<String> texts = AppHost.visibleTexts(centre.requireView());
+        assertTrue(texts.toString(), texts.contains("Asha tried to call you") && texts.contains("Call back the customer"));
     }
 }
