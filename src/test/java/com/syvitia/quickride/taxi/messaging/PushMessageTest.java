@@ -11,7 +11,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
 import com.google.firebase.messaging.RemoteMessage;
+import com.syvitia.quickride.taxi.location.PeriodicUpdateWorker;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
@@ -32,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
 /**
@@ -238,5 +248,50 @@ public class PushMessageTest {
         DriverDataRepository.getInstance().updateSupplyAvailabilityStatus(status);
         push("Title", "Go online", "Type", "NOT_TYPE_QT_PARTNER_ONLINE_SUGGESTION", "Unique_Id", "5010");
         assertEquals(1, shown().size());
+    }
+
+    /**
+     * J2: the catch-up worker that the session enqueues (unique periodic work "PeriodicUpdateWorker")
+     * pulls the pending notifications and events and handles them; run again within ten minutes it
+     * does nothing. No WorkManager test driver is served here, and WorkManager times the first
+     * period by the wall clock, so the host runs the enqueued work's worker as WorkManager does:
+     * created by the configured factory from its WorkSpec, then doWork.
+     */
+    @Test
+    public void periodicCatchUpWorkerPullsPendingUpdates() throws Exception {
+        host.backend.reply("GET", COMM + "/QREventUpdate", "[{\"uniqueId\":\"ev-9\",\"eventObjectJson\":"
+                        + "\"{\\\"msgObjType\\\":\\\"supplyStatusUpdate\\\",\\\"uniqueID\\\":\\\"ev-9\\\"}\"}]")
+                .reply("PUT", COMM + "/QREventUpdate/updatestatus", null);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication());
+        List<WorkInfo> enqueued = workManager.getWorkInfosForUniqueWork("PeriodicUpdateWorker").get();
+        assertEquals(1, enqueued.size());
+        assertEquals(WorkInfo.State.ENQUEUED, enqueued.get(0).getState());
+        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() -> workManager.getWorkDatabase().workSpecDao()
+                .getWorkSpec(enqueued.get(0).getId().toString())).get();
+        assertEquals(PeriodicUpdateWorker.class.getName(), spec.workerClassName);
+        assertEquals(15 * 60 * 1000L, spec.intervalDuration);
+
+        Configuration configuration = workManager.getConfiguration();
+        Worker worker = (Worker) configuration.getWorkerFactory().createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(),
+                spec.workerClassName, new WorkerParameters(enqueued.get(0).getId(), spec.input, enqueued.get(0).getTags(),
+                        new WorkerParameters.RuntimeExtras(), 0, 0, configuration.getExecutor(), workManager.getWorkTaskExecutor(),
+                        configuration.getWorkerFactory(), null, null));
+        int pulls = requests("GET", "/QRUserNotification").size();
+        assertTrue(worker.doWork() instanceof ListenableWorker.Result.Success);
+        AppHost.settle();
+
+        assertEquals(pulls + 1, requests("GET", "/QRUserNotification").size());
+        StubBackend.Request events = host.requests("GET", COMM + "/QREventUpdate").get(0);
+        assertEquals("1001", events.query().get("phone"));
+        assertTrue(requests("PUT", "/QREventUpdate/updatestatus").get(0).contains("ev-9"));
+        assertTrue(broadcastActions().contains("supplyStatusUpdate"));
+        Intent refreshed = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(intent -> "EVENT_REFRESH_ACTION".equals(intent.getAction())).findFirst().get();
+        assertEquals("SUCCESS", refreshed.getStringExtra("status"));
+
+        assertTrue(worker.doWork() instanceof ListenableWorker.Result.Success);
+        AppHost.settle();
+        assertEquals(1, host.requests("GET", COMM + "/QREventUpdate").size());
     }
 }
