@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.messaging;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import androidx.work.impl.model.WorkSpec;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.taxi.location.PeriodicUpdateWorker;
 import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.session.SessionManager;
@@ -108,6 +110,11 @@ public class PushMessageTest {
         assertEquals(1, shown().size());
         assertEquals("general", shown().get(0).getChannelId());
         assertEquals("Hello driver", shown().get(0).extras.getString(Notification.EXTRA_TITLE));
+        // Tapping it opens the app at its start: a deep link to splashFragment, the graph's start
+        // destination, which the deep link names by the graph itself
+        Intent tap = shadowOf(shown().get(0).contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertArrayEquals(new int[]{R.id.nav_graph}, tap.getIntArrayExtra("android-support-nav:controller:deepLinkIds"));
     }
 
     /** The same message delivered twice is handled once. */

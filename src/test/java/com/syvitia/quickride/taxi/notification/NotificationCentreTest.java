@@ -4,73 +4,103 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.location.LocationManager;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.webkit.WebView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
-import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
-import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
-import java.util.stream.Collectors;
+import java.util.Map;
 
-/** J3/J4: the notification centre, opened from a logged-in app, merges the partner's inbox messages into its list. */
+/**
+ * The notification centre (J3/J4), opened from the home's bell of a signed-in owner-driver: the
+ * partner's inbox messages merged into its list, and a custom notification (J5) whose row opens
+ * its page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCentreTest {
 
-    private static final String API = "/taxiapiserver/rest";
+    private static final String INBOX = AppHost.COMM + "/partner/inbox/message/all";
 
     private AppHost host;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        SessionManager.getInstance().clearUserSessionInitialised(); // no session left from an earlier test in this JVM
-        AppHost.storeLogin("101", "9000000001", "pwd");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS, "android.permission.FOREGROUND_SERVICE_LOCATION");
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
-        host.backend.reply("PUT", API + "/supply/partner/validateSession", null);
-        host.backend.reply("GET", API + "/supply/partner/completeProfile",
-                "{\"supplyPartner\":{\"partnerId\":101,\"status\":\"ACTIVE\"},"
-                        + "\"supplyPartnerProfile\":{\"partnerId\":101,\"name\":\"Ravi\",\"defaultRole\":\"driverWithoutVehicle\",\"operatorId\":5},"
-                        + "\"supplyPartnerDocuments\":[],\"supplyWallet\":{\"partnerId\":101}}");
-        host.backend.reply("GET", API + "/configuration/startup", "{}");
     }
 
     @After
     public void tearDown() {
-        SessionManager.getInstance().clearUserSessionInitialised(); // no session state left for the next test in this JVM
         host.close();
     }
 
-    @Test
-    public void inboxMessagesAreListed() {
-        host.backend.reply("GET", "/communicationserver/rest/partner/inbox/message/all",
-                "[{\"id\":9,\"agentName\":\"Support team\",\"message\":\"Extra pay on Sunday\",\"sentTime\":" + System.currentTimeMillis() + "}]");
-        SplashActivity activity = host.start();
+    private NotificationsFragment openCentre() {
+        host.activity.findViewById(R.id.notification).performClick();
+        return host.waitFor(NotificationsFragment.class);
+    }
 
-        activity.getNavController().navigate(R.id.action_global_notificationsFragment);
+    @Test
+    public void inboxMessagesAreListed() throws Exception {
+        host.backend.reply("GET", INBOX,
+                "[{\"id\":9,\"agentName\":\"Support team\",\"message\":\"Extra pay on Sunday\",\"sentTime\":" + System.currentTimeMillis() + "}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+
+        NotificationsFragment centre = openCentre();
+
+        List<StubBackend.Request> inbox = host.requests("GET", INBOX);
+        assertEquals(1, inbox.size());
+        assertEquals("1001", inbox.get(0).query().get("partnerId"));
+        List<String> texts = AppHost.visibleTexts(centre.requireView());
+        assertTrue(texts.toString(), texts.contains("Support team") && texts.contains("Extra pay on Sunday"));
+    }
+
+    /** J5: a custom (marketing) push is notified with its page; in the centre its row opens the page in the web view dialog. */
+    @Test
+    public void customNotificationOpensItsPage() throws Exception {
+        host.backend.reply("GET", INBOX, "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        Map<String, String> data = new HashMap<>();
+        data.put("Title", "Weekend bonus");
+        data.put("Description", "Drive 20 trips, earn 500 more");
+        data.put("Type", "NOT_TYPE_QT_PARTNER_CUSTOM_NOTIFICATION");
+        data.put("Unique_Id", "7001");
+        data.put("MsgObject", "{\"navigationUrl\":\"https://taxi-app.example/offers/weekend\"}");
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
         AppHost.settle();
 
-        assertTrue(AppHost.currentScreen(activity) instanceof NotificationsFragment);
-        List<StubBackend.Request> inbox = host.backend.requests().stream()
-                .filter(r -> r.path().equals("/communicationserver/rest/partner/inbox/message/all")).collect(Collectors.toList());
-        assertEquals(1, inbox.size());
-        assertEquals("101", inbox.get(0).query().get("partnerId"));
-        List<String> texts = AppHost.visibleTexts(AppHost.currentScreen(activity).requireView());
-        assertTrue(texts.toString(), texts.contains("Support team") && texts.contains("Extra pay on Sunday"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Weekend bonus", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("https://taxi-app.example/offers/weekend", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
+
+        NotificationsFragment centre = openCentre();
+        List<String> texts = AppHost.visibleTexts(centre.requireView());
+        assertTrue(texts.toString(), texts.contains("Weekend bonus") && texts.contains("Drive 20 trips, earn 500 more"));
+        centre.requireView().findViewById(R.id.linear_notification).performClick();
+        AppHost.settle();
+
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page instanceof BottomSheetWebViewDialog && page.isShowing());
+        assertEquals("https://taxi-app.example/offers/weekend", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 }
