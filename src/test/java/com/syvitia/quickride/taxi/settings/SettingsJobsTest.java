@@ -87,11 +87,12 @@ public class SettingsJobsTest {
         AppHost.settle();
     }
 
-    /** P1: the drawer's settings save the WhatsApp preference and an alternate number, which the row then shows. */
+    /** P1: the drawer's settings save the WhatsApp preference, an alternate number and the number for outgoing calls, which their rows then show. */
     @Test
     public void settingsSaveAPreferenceAndTheAlternateNumber() throws Exception {
         host.backend.reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"whatsappCommunicationEnabled\":true}")
-                .reply("POST", AppHost.API + "/supply/partner/alternate/contactno", null);
+                .reply("POST", AppHost.API + "/supply/partner/alternate/contactno", null)
+                .reply("POST", AppHost.API + "/supply/partner/outgoing/contactno", null);
         DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
 
         switchOn(settings.requireView().findViewById(R.id.whatsapp_communication_switch));
@@ -104,6 +105,15 @@ public class SettingsJobsTest {
         StubBackend.Request alternate = host.requests("POST", AppHost.API + "/supply/partner/alternate/contactno").get(0);
         assertEquals("9123456789", alternate.form().get("alternateContactNo"));
         assertTrue(host.texts(), AppHost.visibleTexts(settings.requireView()).contains("9123456789"));
+
+        settings.requireView().findViewById(R.id.add_additional_number_for_calls).performClick();
+        AppHost.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.number_text_view)).setText("9123400000");
+        sheet.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+        assertEquals("9123400000", host.requests("POST", AppHost.API + "/supply/partner/outgoing/contactno").get(0).form().get("outgoingContactNo"));
+        assertTrue(host.texts(), AppHost.visibleTexts(settings.requireView()).contains("9123400000"));
     }
 
     /** The partner's own number as the alternate number is refused on the screen and not sent. */
