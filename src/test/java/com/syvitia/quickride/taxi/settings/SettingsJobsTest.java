@@ -153,13 +153,14 @@ public class SettingsJobsTest {
         assertEquals("true", saved.get(1).form().get("outstationTripEnabled"));
     }
 
-    /** P3: a company-fleet driver opts in to the accident insurance, names a nominee and downloads the benefits. */
+    /** P3: a company-fleet driver opts in to the accident insurance, names a nominee and downloads the benefits; then (P1) picks a payment scheme. */
     @Test
     public void insuranceOptInNomineeAndBenefits() throws Exception {
         String insurance = "{\"id\":5,\"partnerId\":41,\"insuranceBenefitsImageUri\":\"https://files.example/benefits.pdf\",\"status\":";
         host.backend.reply("GET", AppHost.API + "/driver/insurance", insurance + "\"Disabled\"}")
                 .reply("GET", AppHost.API + "/driver/insurance", insurance + "\"Enabled\"}")
                 .reply("PUT", AppHost.API + "/driver/insurance", insurance + "\"Enabled\"}")
+                .reply("POST", AppHost.FIN + "/qr/driver/payment/config", "{\"partnerId\":41,\"paymentScheme\":\"Revenue Sharing\"}")
                 .reply("POST", AppHost.API + "/driver/insurance/nominee", insurance + "\"Enabled\",\"supplyPartnerInsuranceNomineeDetails\":"
                         + "{\"id\":7,\"partnerId\":41,\"nomineeName\":\"Lakshmi\",\"nomineeRelationship\":\"Spouse\",\"nomineeContactNo\":\"9876501234\"}}");
         DriverSettingsFragment settings = openSettings(AppHost.Partner.EV_DRIVER);
@@ -190,6 +191,15 @@ public class SettingsJobsTest {
         host.activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         AppHost.settle();
         assertEquals(settings.getString(R.string.downloaded_insurance), ShadowToast.getTextOfLatestToast());
+
+        // P1 for a company-fleet driver: the payment scheme
+        screen.findViewById(R.id.driver_payment_scheme_view).performClick();
+        PopupMenu schemes = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(schemes).getOnMenuItemClickListener().onMenuItemClick(schemes.getMenu().getItem(1));
+        AppHost.settle();
+        String config = host.requests("POST", AppHost.FIN + "/qr/driver/payment/config").get(0).form().get("qrDriverPaymentConfig");
+        assertTrue(config, config.contains("\"paymentScheme\":\"Revenue Sharing\"") && config.contains("\"partnerId\":41"));
+        assertEquals("Revenue Sharing", ((TextView) screen.findViewById(R.id.show_data_text_view)).getText().toString());
     }
 
     /** Opens my profile from the drawer's header, as the driver does. */
