@@ -18,10 +18,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverExpandableInfoFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
@@ -29,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,7 +44,9 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 
@@ -242,5 +248,34 @@ public class HelpJobsTest {
         assertEquals("Still draining", update.form().get("remarks"));
         host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
         assertTrue(host.texts(), host.texts().contains("Still draining"));
+    }
+
+    /** I5 from a push: a ticket update refreshes the tickets and is notified; its row in the notification centre opens the ticket. */
+    @Test
+    public void ticketUpdatePushOpensTheTicket() throws Exception {
+        String resolved = TICKET.replace("\"Open\"", "\"Resolved\"").replace("}", ",\"resolvedBy\":\"Fleet desk\",\"resolutionRemarks\":\"Battery replaced\","
+                + "\"resolvedTimeMs\":" + System.currentTimeMillis() + "}");
+        host.backend.reply("GET", AppHost.API + "/help/ticket", "[]")
+                .reply("GET", AppHost.COMM + "/partner/inbox/message/all", "[]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        int fetches = host.requests("GET", AppHost.API + "/help/ticket").size();
+
+        Map<String, String> data = new HashMap<>();
+        data.put("Title", "Your ticket is resolved");
+        data.put("Description", "Battery replaced");
+        data.put("Type", "NOT_TYPE_QR_DRIVER_HELP_TICKETS");
+        data.put("Unique_Id", "8001");
+        data.put("MsgObject", resolved);
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+
+        assertEquals(fetches + 2, host.requests("GET", AppHost.API + "/help/ticket").size());
+        host.activity.findViewById(R.id.notification).performClick();
+        NotificationsFragment centre = host.waitFor(NotificationsFragment.class);
+        centre.requireView().findViewById(R.id.linear_notification).performClick();
+        EvDriverHelpDeskComplaintDetailsFragment details = host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
+        List<String> texts = AppHost.visibleTexts(details.requireView());
+        assertTrue(texts.toString(), texts.contains("Fleet desk") && texts.contains("Resolved"));
     }
 }
