@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.suke.widget.SwitchButton;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberFragment;
@@ -33,11 +38,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -211,9 +223,12 @@ public class SettingsJobsTest {
         return host.waitFor(DriverProfileFragment.class);
     }
 
-    /** P4: my profile saves a short description, which its row then shows. */
+    /** P4: my profile saves a short description, which its row then shows, and a new photo. */
     @Test
     public void profileSavesTheShortDescription() throws Exception {
+        host.backend.reply("POST", AppHost.API + "/image", "\"https://img.example/1001.jpg\"")
+                .reply("PUT", AppHost.API + "/supply/profile/update",
+                        "{\"partnerId\":1001,\"name\":\"Ravi Kumar\",\"defaultRole\":\"ownerCumDriver\",\"imageUri\":\"https://img.example/1001.jpg\"}");
         host.backend.reply("PUT", AppHost.API + "/supply/partner/personal",
                 "{\"partnerId\":1001,\"languagesKnown\":\"Kannada\",\"shortDescription\":\"Driving in Bengaluru since 2012\"}");
         DriverProfileFragment profile = openProfile();
@@ -227,6 +242,30 @@ public class SettingsJobsTest {
         assertEquals("Driving in Bengaluru since 2012", saved.form().get("shortDescription"));
         assertEquals("Kannada", saved.form().get("languagesKnown"));
         assertTrue(host.texts(), AppHost.visibleTexts(profile.requireView()).contains("Driving in Bengaluru since 2012"));
+
+        // A new photo from the gallery, through the cropper, is uploaded and set on the profile
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        profile.requireView().findViewById(R.id.edit_text_view).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult gallery = shadowOf(host.activity).getNextStartedActivityForResult();
+        shadowOf(host.activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo()));
+        ShadowActivity.IntentForResult crop = shadowOf(host.activity).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).create().get();
+        shadowOf(host.activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHost.settle();
+        assertEquals("1001", host.requests("POST", AppHost.API + "/image").get(0).form().get("partnerId"));
+        StubBackend.Request update = host.requests("PUT", AppHost.API + "/supply/profile/update").get(0);
+        assertTrue(update.form().toString(), update.form().toString().contains("https://img.example/1001.jpg"));
+        assertEquals(View.GONE, profile.requireView().findViewById(R.id.edit_text_view).getVisibility());
+    }
+
+    /** A photo as the gallery gives it: a JPEG file. */
+    private static Uri photo() throws IOException {
+        File file = File.createTempFile("profile", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
     }
 
     /** From my profile to the OTP screen for a new number, the server having sent the OTP. */
