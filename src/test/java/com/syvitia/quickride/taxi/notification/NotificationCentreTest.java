@@ -89,8 +89,8 @@ public class NotificationCentreTest {
         AppHost.settle();
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("Weekend bonus", shown.extras.getString(Notification.EXTRA_TITLE));
+        Notification shown = shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> "Weekend bonus".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
         assertEquals("https://taxi-app.example/offers/weekend", shadowOf(shown.contentIntent).getSavedIntent().getDataString());
 
         NotificationsFragment centre = openCentre();

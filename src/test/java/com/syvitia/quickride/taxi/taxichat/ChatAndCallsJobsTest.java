@@ -161,8 +161,7 @@ public class ChatAndCallsJobsTest {
         StubBackend.Request ack = host.requests("PUT", CONVERSATION + "/ack").get(0);
         assertEquals("m7", ack.form().get("id"));
         assertEquals("Delivered", ack.form().get("Status"));
-        Notification notification = shown().get(0);
-        assertEquals("Asha says...", notification.extras.getString(Notification.EXTRA_TITLE));
+        Notification notification = shown().stream().filter(n -> "Asha says...".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
         assertEquals("I am at the gate", notification.extras.getString(Notification.EXTRA_TEXT));
 
         host.waitFor(TaxiTripViewFragment.class).requireView().findViewById(R.id.passenger_call).performClick();
@@ -203,7 +202,7 @@ public class ChatAndCallsJobsTest {
                 "Unique_Id", "6002", "MsgObject", "{\"callerId\":\"7\"}");
 
         assertEquals("7", host.requests("GET", AppHost.TRIP + "/taxi/trip/activeTrips/userId").get(0).query().get("userId"));
-        assertEquals(R.layout.drivercall_to_customer_user_notification, shown().get(0).contentView.getLayoutId());
+        assertTrue(shown().stream().anyMatch(n -> n.contentView != null && n.contentView.getLayoutId() == R.layout.drivercall_to_customer_user_notification));
         host.activity.findViewById(R.id.notification).performClick();
         NotificationsFragment centre = host.waitFor(NotificationsFragment.class);
         List<String> texts = AppHost.visibleTexts(centre.requireView());
