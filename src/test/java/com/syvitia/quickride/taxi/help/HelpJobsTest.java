@@ -25,7 +25,6 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverExpandableInfoFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
-import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
@@ -63,12 +62,6 @@ public class HelpJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // A new process has no repositories: the previous test's session end leaves a driver data
-        // repository behind whose receiver (ticket pushes) belongs to that test's Application.
-        DriverDataRepository stale = DriverDataRepository.getInstanceExists();
-        if (stale != null) {
-            stale.clear();
-        }
     }
 
     @After
