@@ -123,7 +123,7 @@ public class LocationSelectionViewModel extends ViewModel {
         RestCallEvent<LocationInfo> restCallEvent = locationRestCallEventMutableLiveData.getValue();
         if (restCallEvent != null) {
             restCallEvent.setData(locationInfo);
-            restCallEvent.setException(null);
+            restCallEvent.setException(t);
             locationRestCallEventMutableLiveData.setValue(restCallEvent);
         }
     }

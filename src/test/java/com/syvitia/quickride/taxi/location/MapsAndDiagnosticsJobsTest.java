@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.Manifest;
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,12 +30,15 @@ import com.syvitia.quickride.taxi.analytics.AnalyticsEventsRunnableTaskThread;
 import com.syvitia.quickride.taxi.analytics.FirebaseAnalyticsEventProcessor;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.maps.FloatingWidgetService;
+import com.syvitia.quickride.taxi.booking.util.TaxiTripUtils;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
 import com.syvitia.quickride.taxi.session.NotificationPermissionCheckFragment;
 import org.robolectric.Robolectric;
 import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -240,11 +244,69 @@ public class MapsAndDiagnosticsJobsTest {
         host.waitFor(LocationSelectionFragment.class);
     }
 
+    /**
+     * S4 refused: the route server cannot place the picked result; its message is shown and the
+     * search stays open.
+     */
+    @Test
+    public void refusedGeocodeShowsServersMessage() throws Exception {
+        host.backend.reply("GET", ROUTE + "/location/autocomplete", "[{\"address\":\"Nowhere Lane\",\"name\":\"Nowhere\",\"placeId\":\"P-0\"}]")
+                .fail("GET", ROUTE + "/location/geocode/address", 400, 3001, "Address not found");
+        host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(LocationSelectionFromMapFragment.class);
+        host.activity.findViewById(R.id.pickup_location).performClick();
+        host.waitFor(LocationSelectionFragment.class);
+        ((EditText) host.activity.findViewById(R.id.search_for_location)).setText("Nowh");
+        AppHost.settle();
+
+        firstRow(host.activity.findViewById(R.id.locationList)).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("GET", ROUTE + "/location/geocode/address").size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).toString(),
+                AppHost.visibleTexts(dialog.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("Address not found")));
+        host.waitFor(LocationSelectionFragment.class);
+    }
+
     /** The first row a list shows, laid out as the screen would. */
     private static View firstRow(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /**
+     * S5: on the active-trip screen, heading for the pickup, a fix from the driver's position asks
+     * the route server for the ETA to the pickup, and the screen shows its time and distance.
+     */
+    @Test
+    public void tripScreenShowsEtaToPickup() throws Exception {
+        String trip = "{\"id\":\"T1\",\"partnerId\":1001,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\","
+                + "\"noOfPassengers\":1,\"capacity\":4,\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\","
+                + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"DriverEnRoutePickup\","
+                + "\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,"
+                + "\"pickupOrder\":1,\"dropOrder\":1,\"pickupTimeMs\":" + System.currentTimeMillis() + ",\"fare\":250}]}";
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/active", "[" + trip + "]")
+                .reply("GET", AppHost.TRIP + "/taxi/trip", trip)
+                .reply("GET", ROUTE + "/ETAService/eta", "{\"destination\":{\"latitude\":12.975,\"longitude\":77.605},"
+                        + "\"timeTakenInSec\":600,\"distanceInKM\":4.2,\"routeId\":88}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        TaxiTripViewFragment screen = host.waitFor(TaxiTripViewFragment.class);
+
+        giveFix(gpsFix(12.9400, 77.6200));
+
+        StubBackend.Request eta = host.requests("GET", ROUTE + "/ETAService/eta").get(0);
+        assertEquals("12.94", eta.query().get("startLatitude"));
+        assertEquals("77.62", eta.query().get("startLongitude"));
+        assertEquals("12.975", eta.query().get("endLatitude"));
+        assertEquals("77.605", eta.query().get("endLongitude"));
+        assertEquals("1001", eta.query().get("userId"));
+        assertEquals("Car", eta.query().get("vehicleType"));
+        TextView shown = screen.getView().findViewById(R.id.next_stop_eta_text_view);
+        assertEquals(View.VISIBLE, shown.getVisibility());
+        assertEquals(screen.getString(R.string.time_and_distance_to_pickup, TaxiTripUtils.getETAToDisplay(10), TaxiTripUtils.getDistanceToDisplay(4200)),
+                shown.getText().toString());
     }
 
     /**
