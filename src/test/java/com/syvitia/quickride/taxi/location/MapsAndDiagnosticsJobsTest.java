@@ -245,6 +245,37 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
+     * S4 for C2: the online driver chooses "go to destination"; the search's result, which has its
+     * coordinates, counts as used and goes back to the home screen, which sets the driver going
+     * towards it.
+     */
+    @Test
+    public void goToDestinationSearchHandsPlaceBackToHome() throws Exception {
+        String address = "80 Feet Road, Koramangala, Bengaluru";
+        host.backend.reply("GET", ROUTE + "/location/autocomplete", "[{\"address\":\"" + address + "\",\"name\":\"Koramangala\","
+                        + "\"latitude\":12.9352,\"longitude\":77.6245}]")
+                .reply("PUT", ROUTE + "/location/autocomplete/usageCount", null);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        host.activity.findViewById(R.id.goto_switch).performClick();
+        host.waitFor(LocationSelectionFragment.class);
+        ((EditText) host.activity.findViewById(R.id.search_for_location)).setText("Kora");
+        AppHost.settle();
+        firstRow(host.activity.findViewById(R.id.locationList)).performClick();
+        AppHost.settle();
+
+        assertEquals(address, host.requests("PUT", ROUTE + "/location/autocomplete/usageCount").get(0).form().get("address"));
+        assertTrue(host.requests("GET", ROUTE + "/location/geocode/address").isEmpty());
+        host.waitFor(DriverHomeFragment.class);
+        List<StubBackend.Request> availability = host.requests("PUT", AppHost.API + "/supply/availability");
+        StubBackend.Request goTo = availability.get(availability.size() - 1);
+        assertEquals("TOWARDS_DESTINATION", goTo.form().get("status"));
+        assertEquals("12.9352", goTo.form().get("destLat"));
+        assertEquals(address, goTo.form().get("destAdr"));
+    }
+
+    /**
      * S4 refused: the route server cannot place the picked result; its message is shown and the
      * search stays open.
      */
