@@ -7,14 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.Manifest;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,48 +25,44 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
+import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.analytics.AnalyticsEventsRunnableTaskThread;
 import com.syvitia.quickride.taxi.analytics.FirebaseAnalyticsEventProcessor;
-import com.syvitia.quickride.taxi.common.SplashActivity;
-import com.syvitia.quickride.taxi.maps.FloatingWidgetService;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.booking.util.TaxiTripUtils;
-import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.location.LocationRepository;
+import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
+import com.syvitia.quickride.taxi.maps.FloatingWidgetService;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
 import com.syvitia.quickride.taxi.session.NotificationPermissionCheckFragment;
-import org.robolectric.Robolectric;
-import androidx.test.platform.app.InstrumentationRegistry;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.shadow.api.Shadow;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Collections;
-import android.location.Location;
-import android.location.LocationManager;
-import android.provider.Settings;
-
-import com.syvitia.quickride.stub.backend.StubBackend;
-import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
-import com.syvitia.quickride.taxi.common.location.LocationRepository;
-import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -445,7 +444,8 @@ public class MapsAndDiagnosticsJobsTest {
     /**
      * T2: the driver whose notifications are off allows them on the notification screen; the
      * permission result saves the app's log to its file, first moving a full (2 MB) log aside as
-     * the backup. No log upload follows: no line of the app asks for one.
+     * the backup (what logcat holds is then read with the device's logcat program, which this host
+     * lacks). No log upload follows: no line of the app asks for one.
      */
     @Test
     public void permissionResultSavesLogAndMovesFullLogToBackup() throws Exception {
@@ -470,6 +470,9 @@ public class MapsAndDiagnosticsJobsTest {
         AppHost.settle();
 
         File backup = new File(app.getExternalFilesDir(null), "ZoryDriver_logcatBackUp.txt");
+        for (int i = 0; i < 50 && backup.length() != full.length; i++) {
+            Thread.sleep(100); // the log is saved on a pool thread
+        }
         assertEquals(full.length, backup.length());
         host.waitFor(DriverHomeFragment.class);
         assertTrue(host.requests("POST", AppHost.API + "/upload/partner/log").isEmpty());
