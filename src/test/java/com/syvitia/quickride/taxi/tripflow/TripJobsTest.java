@@ -1,0 +1,584 @@
+package com.syvitia.quickride.taxi.tripflow;
+
+import static com.syvitia.quickride.taxi.start.AppHost.DEMAND;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.view.SlideButton;
+import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.outstation.CashHandledTripCompletedHighAlert;
+import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment;
+import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment;
+import com.syvitia.quickride.taxi.triphistory.TripHistoryFragment;
+import com.syvitia.quickride.taxi.tripreport.payments.QRCodeDisplayFragment;
+import com.syvitia.quickride.taxi.tripreport.payments.TripPaymentPendingFragment;
+import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelHighAlertFragment;
+import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The rest of the active trip and its end (D5, D6, D8, D10-D18, E2, E3, E5, E6, E8): each job from
+ * a signed-in start (an owner-driver on the trip screen unless said), the trip's pushes delivered
+ * through the app's messaging service, GPS fixes through the host's location manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // A new process has no speech engine yet; the one of an earlier test belongs to its host.
+        TextToSpeechHandler.onDestroy();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private static String trip(String tripStatus, String passengerStatus) {
+        return TaxiTripViewFragmentTest.trip(tripStatus, passengerStatus);
+    }
+
+    private TaxiTripViewFragment startOnTrip(String trip) throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + trip + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip", trip);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        return host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** A push as the host delivers it: the messaging service's onMessageReceived. */
+    private static void push(String type, String msgObject, String title, String description) {
+        Map<String, String> data = new HashMap<>();
+        data.put("Type", type);
+        data.put("MsgObject", msgObject);
+        data.put("Title", title);
+        data.put("Description", description);
+        data.put("Unique_Id", String.valueOf(System.nanoTime() % 100000000));
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    /** An event update (not a user notification) as the host delivers it. */
+    private static void event(String msgObject) {
+        Map<String, String> data = new HashMap<>();
+        data.put("IS_USER_NOTIFICATION", "false");
+        data.put("MsgObject", msgObject);
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    /** What the text-to-speech engine was given, once the app's one-second delay has passed. */
+    private static List<String> spoken() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        return engine == null ? new ArrayList<>() : shadowOf(engine).getSpokenTextList();
+    }
+
+    /** The notification shown with this title. */
+    private static Notification notification(String title) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications().stream()
+                .filter(n -> title.equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow(() -> new AssertionError("no notification " + title));
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> requests = host.requests(method, path);
+        assertTrue(method + " " + path + " not sent: " + host.backend.requests(), !requests.isEmpty());
+        return requests.get(requests.size() - 1);
+    }
+
+    /** D10: the route-updated push opens the route alert for the trip and speaks it. */
+    @Test
+    public void routeUpdatedPushOpensTheRouteAlert() throws Exception {
+        startOnTrip(trip("Started", "Started"));
+        int tripFetches = host.requests("GET", TRIP + "/taxi/trip").size();
+
+        push("NOT_TYPE_QT_ROUTE_UPDATED_TO_DRIVER", "T1", "Route updated", "The customer changed the route");
+
+        host.waitFor(RouteAlertFragment.class);
+        assertEquals(tripFetches + 1, host.requests("GET", TRIP + "/taxi/trip").size());
+        assertEquals("T1", last("GET", TRIP + "/taxi/trip").query().get("tripId"));
+        assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
+    }
+
+    /** D10: a stop the rental customer added opens the route alert, which takes the trip's stops from the server again. */
+    @Test
+    public void rentalStopAddedOpensTheRouteAlert() throws Exception {
+        String rental = trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\"");
+        startOnTrip(rental);
+        int stopFetches = host.requests("GET", DEMAND + "/rental/taxi/all/stoppoint").size();
+
+        push("NOT_TYPE_QT_RENTAL_STOP_POINT_UPDATE", "{\"id\":\"S2\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","
+                + "\"stopPointLat\":12.9346,\"stopPointLng\":77.6112}", "Stop added", "The customer added a stop");
+
+        host.waitFor(RouteAlertFragment.class);
+        assertTrue(host.requests("GET", DEMAND + "/rental/taxi/all/stoppoint").size() > stopFetches);
+        assertEquals("55", last("GET", DEMAND + "/rental/taxi/all/stoppoint").query().get("taxiGroupId"));
+        assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
+    }
+
+    /** D11: the route-deviation push opens its alert; the customer's OTP confirms the new route. */
+    @Test
+    public void routeDeviationIsConfirmedWithTheCustomersOtp() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
+        host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/verify", "null");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
+        RouteDeviatedFragmentHighAlert alert = host.waitFor(RouteDeviatedFragmentHighAlert.class);
+        alert.getView().findViewById(R.id.enter_otp).performClick();
+        AppHost.settle();
+        assertEquals("T1", last("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate").form().get("tripId"));
+
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.passenger_trip_otp)).setText("5678");
+        AppHost.settle();
+
+        StubBackend.Request verify = last("PUT", TRIP + "/taxi/trip/change/confirm/route/change/verify");
+        assertEquals("5678", verify.form().get("otp"));
+        assertEquals("T1", verify.form().get("tripId"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** D11 refused: a wrong route-deviation OTP is shown on the sheet, which stays for another try. */
+    @Test
+    public void aWrongRouteDeviationOtpIsShown() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
+        host.backend.fail("PUT", TRIP + "/taxi/trip/change/confirm/route/change/verify", 400, 2096, "Invalid OTP");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
+        host.waitFor(RouteDeviatedFragmentHighAlert.class).getView().findViewById(R.id.enter_otp).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.passenger_trip_otp)).setText("1111");
+        AppHost.settle();
+
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_otp_error).getVisibility());
+        assertTrue(sheet.isShowing());
+        host.waitFor(RouteDeviatedFragmentHighAlert.class);
+    }
+
+    /** D15: the delayed-start penalty warning is spoken and shown. */
+    @Test
+    public void delayedStartPenaltyIsSpokenAndShown() throws Exception {
+        startOnTrip(trip("Scheduled", "Confirmed"));
+
+        push("NOT_TYPE_QT_PARTNER_DELAYED_START_PENALTY_ALERT", "T1", "Start now", "or a penalty applies");
+
+        assertTrue(spoken().toString(), spoken().contains("Start now or a penalty applies"));
+        assertEquals("or a penalty applies", notification("Start now").extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** D16: a safety risk the customer raised is read out and shown. */
+    @Test
+    public void riskRaisedByTheCustomerIsSpokenAndShown() throws Exception {
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_RISK_RAISED_BY_CUSTOMER_TO_DRIVER", "T1", "Safety alert", "The customer raised a safety concern");
+
+        assertTrue(spoken().toString(), spoken().contains("The customer raised a safety concern"));
+        assertEquals("The customer raised a safety concern", notification("Safety alert").extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** D17: going to a wrong or cancelled pickup is read out and shown. */
+    @Test
+    public void wrongPickupWarningIsSpoken() throws Exception {
+        startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        push("NOT_TYPE_DRIVER_GOING_WRONG_PICKUP", "T1", "Wrong pickup", "You are going to a wrong pickup point");
+        assertTrue(spoken().toString(), spoken().contains("You are going to a wrong pickup point"));
+        push("NOT_TYPE_DRIVER_GOING_FOR_CANCELLED_PICKUP", "T1", "Cancelled pickup", "This pickup was cancelled");
+        assertTrue(spoken().toString(), spoken().contains("This pickup was cancelled"));
+    }
+
+    /** E3: cash the customer paid at the trip end comes as a high alert; confirming it tells the server. */
+    @Test
+    public void cashPaidAtTheEndIsConfirmed() throws Exception {
+        host.backend.reply("PUT", DEMAND + "/taxi/additional/payment/status", "{\"id\":\"AP1\",\"status\":\"ACCEPTED\"}");
+        host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":300}");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_ADDITIONAL_PAYMENT_DETAILS_CREATED_TO_DRIVER",
+                "{\"id\":\"AP1\",\"taxiGroupId\":55,\"customerId\":7,\"status\":\"PENDING\",\"amount\":300,\"paymentType\":\"CASH\","
+                        + "\"fareType\":\"TripFinalSettlement\",\"creationDateMs\":" + System.currentTimeMillis() + ",\"taxiBookingId\":\"T1\"}",
+                "Cash paid", "The customer paid 300 in cash");
+        CashHandledTripCompletedHighAlert alert = host.waitFor(CashHandledTripCompletedHighAlert.class);
+        assertTrue(AppHost.visibleTexts(alert.getView()).contains("MG Road"));
+        alert.getView().findViewById(R.id.confirm_button).performClick();
+        AppHost.settle();
+
+        StubBackend.Request status = last("PUT", DEMAND + "/taxi/additional/payment/status");
+        assertEquals("AP1", status.form().get("id"));
+        assertEquals("ACCEPTED", status.form().get("status"));
+        assertEquals("7", status.form().get("customerId"));
+    }
+
+    /** E3: an extra fare the system added (a toll the trip crossed) comes as a high alert with its amount and place; closing it goes back to the trip. */
+    @Test
+    public void extraFareAddedBySystemIsShown() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":370}");
+        startOnTrip(trip("Started", "Started"));
+        int fareFetches = host.requests("GET", TRIP + "/taxi/trip/fare/break").size();
+
+        push("NOT_TYPE_QT_EXTRA_FARE_DETAILS_ADDED_BY_SYSTEM_TO_DRIVER",
+                "{\"id\":\"X2\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"fareType\":\"Toll\",\"description\":\"Toll crossed\","
+                        + "\"location\":\"Electronic City toll\",\"status\":\"ACCEPTED\"}",
+                "Toll added", "A toll of 120 was added to the fare");
+
+        TaxiExtraFareAddedBySystemHighAlertFragment alert =
+                host.waitFor(TaxiExtraFareAddedBySystemHighAlertFragment.class);
+        List<String> texts = AppHost.visibleTexts(alert.getView());
+        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120"))
+                && texts.contains("Toll crossed") && texts.contains("Electronic City toll") && texts.contains("MG Road"));
+        assertTrue(host.requests("GET", TRIP + "/taxi/trip/fare/break").size() > fareFetches);
+        alert.getView().findViewById(R.id.cancel_img).performClick();
+        AppHost.settle();
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** E5: the customer cancels; the high alert shows the cancellation and "got it" goes home. */
+    @Test
+    public void tripCancelledByTheCustomerIsShown() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C1\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"CUSTOMER\",\"penalizedTo\":\"PARTNER\"}]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/all/passengers", "[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"status\":\"Cancelled\",\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\"}]");
+        startOnTrip(trip("Scheduled", "Confirmed"));
+
+        push("NOT_TYPE_QT_PARTNER_TRIP_CANCELLED", "T1", "Trip cancelled", "The customer cancelled the trip");
+
+        TripCancelHighAlertFragment alert = host.waitFor(TripCancelHighAlertFragment.class);
+        assertEquals("T1", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
+        List<String> texts = AppHost.visibleTexts(alert.getView());
+        assertTrue(texts.toString(), texts.contains("MG Road"));
+        alert.getView().findViewById(R.id.got_it).performClick();
+        AppHost.settle();
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    /** D6: a started trip's add-expense card takes a toll; the expense goes to the server. An empty amount is refused first. */
+    @Test
+    public void aTollIsAddedAsATripExpense() throws Exception {
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"enableAddPaymentForLocalTrip\":true},\"appUpgradeStatus\":\"update_not_required\"}");
+        host.backend.reply("POST", TRIP + "/taxi/trip/extra/fare", "{\"id\":\"X1\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"fareType\":\"Toll\",\"location\":\"Electronic City toll\",\"status\":\"PENDING\"}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.add_expense_card_view).getVisibility());
+
+        screen.getView().findViewById(R.id.add_expense_card).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        TextView amount = sheet.findViewById(R.id.bill_amount_edit_text);
+        sheet.findViewById(R.id.add_expense).performClick();
+        AppHost.settle();
+        assertEquals(host.activity.getString(R.string.enter_amount), String.valueOf(amount.getError()));
+        assertTrue(host.requests("POST", TRIP + "/taxi/trip/extra/fare").isEmpty());
+
+        amount.setText("\u20b9120");
+        ((TextView) sheet.findViewById(R.id.bill_location_edit_text)).setText("Electronic City toll");
+        sheet.findViewById(R.id.add_expense).performClick();
+        AppHost.settle();
+
+        StubBackend.Request expense = last("POST", TRIP + "/taxi/trip/extra/fare");
+        assertEquals("120", expense.form().get("amount"));
+        assertEquals("Toll", expense.form().get("fareType"));
+        assertEquals("Electronic City toll", expense.form().get("location"));
+        assertEquals("T1", expense.form().get("tripId"));
+        assertEquals("7", expense.form().get("customerId"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(host.activity.getString(R.string.charges_added)));
+    }
+
+    /** D12: the trip screen's navigation button opens Google Maps with directions to the next stop. */
+    @Test
+    public void navigationOpensGoogleMapsToThePickup() throws Exception {
+        TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        screen.getView().findViewById(R.id.navigation_button).performClick();
+
+        Intent maps = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+        assertEquals("12.975,77.605", maps.getData().getQueryParameter("destination"));
+        assertEquals("driving", maps.getData().getQueryParameter("travelmode"));
+    }
+
+    /** D14: the system makes the driver a backup driver (event taxiTripDriverTypeChangeStatus); the passenger card's call then reaches support. */
+    @Test
+    public void driverTypeChangeSendsTheCallToSupport() throws Exception {
+        host.backend.reply("GET", AppHost.API + "/supply/partner/assignride/agent/details", "{}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+
+        event("{\"msgObjType\":\"taxiTripDriverTypeChangeStatus\",\"uniqueID\":\"ev-14\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiRideGroupId\":55,\"driverType\":\"Backup\"}");
+        screen.getView().findViewById(R.id.passenger_call).performClick();
+        AppHost.settle();
+
+        assertEquals("55", last("GET", AppHost.API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // The operator's fare change, a refused extra fare and a cancelled cash payment come as
+        // notifications that open this trip's screen.
+        push("NOT_TYPE_QT_FARE_CHANGE_BY_OPERATOR_TO_DRIVER", "T1", "Fare changed", "The operator changed the fare");
+        push("NOT_TYPE_QT_EXTRA_FARE_DETAILS_REJECTED_TO_DRIVER", "{\"id\":\"X1\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"status\":\"REJECTED\"}",
+                "Toll refused", "The customer refused the toll");
+        push("NOT_TYPE_QT_ADDITIONAL_PAYMENT_DETAILS_CANCELLED_TO_DRIVER", "{\"id\":\"AP1\",\"customerId\":7,\"status\":\"CANCELLED\",\"taxiBookingId\":\"T1\"}",
+                "Payment cancelled", "The cash payment was cancelled");
+        for (String title : new String[]{"Fare changed", "Toll refused", "Payment cancelled"}) {
+            Intent open = shadowOf(notification(title).contentIntent).getSavedIntent();
+            assertEquals(title, "T1", open.getBundleExtra("android-support-nav:controller:deepLinkExtras").getString("FLD_TAXI_TRIP_ID"));
+            assertEquals(title, R.id.taxiTripViewFragment, open.getIntArrayExtra("android-support-nav:controller:deepLinkIds")[1]);
+        }
+    }
+
+    /** D18: when the passenger's trip starts (event taxiTripPassengerStatus), the driving advice is spoken one line at a time. */
+    @Test
+    public void drivingAdviceIsSpokenWhenTheTripStarts() throws Exception {
+        startOnTrip(trip("Scheduled", "DriverReachPickup"));
+
+        event("{\"msgObjType\":\"taxiTripPassengerStatus\",\"uniqueID\":\"ev-18\",\"tripId\":\"T1\",\"partnerId\":1001,\"passengerId\":7,"
+                + "\"tripStatus\":\"Started\",\"passengerStatus\":\"Started\"}");
+
+        assertTrue(spoken().toString(), spoken().contains(host.activity.getString(R.string.wear_the_seat_belt)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(spoken().toString(), spoken().contains(host.activity.getString(R.string.switch_on_the_ac)));
+    }
+
+    /** E2: a company-fleet driver's started passenger who owes the fare gets the payment QR panel; tapping it shows the QR code. */
+    @Test
+    public void thePaymentQrCodeIsShown() throws Exception {
+        host.backend.reply("PUT", DEMAND + "/taxi/fare/details/create/qrcode",
+                "{\"id\":\"QR1\",\"amount\":250,\"imageUrl\":\"android.resource://com.syvitia.quickride.taxi/drawable/ic_drop\"}");
+        String owing = trip("Started", "Started").replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":250").replace("\"partnerId\":1001", "\"partnerId\":41");
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + owing + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip", owing);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        TaxiTripViewFragment screen = host.waitFor(TaxiTripViewFragment.class);
+
+        View panel = screen.getView().findViewById(R.id.qr_scanner_full_view);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        StubBackend.Request qr = last("PUT", DEMAND + "/taxi/fare/details/create/qrcode");
+        assertEquals("1", qr.form().get("taxiRidePassengerId"));
+        assertEquals("7", qr.form().get("userId"));
+        assertEquals("41", qr.form().get("partnerId"));
+
+        panel.performClick();
+        AppHost.settle();
+        QRCodeDisplayFragment display = host.waitFor(QRCodeDisplayFragment.class);
+        AppHost.settle();
+        assertTrue(((ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
+    }
+
+    /** E6: my trips lists a cancelled trip; tapping it shows the cancellation, its charge and the passenger's route from the closed trip. */
+    @Test
+    public void aCancelledTripShowsItsCancellation() throws Exception {
+        String cancelled = trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"").replace("\"fare\":250", "\"fare\":250,\"routePolyline\":\"_p~iF~ps|U_ulLnnqC\"");
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + cancelled + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.myTrips, 0);
+        TripHistoryFragment history = host.waitFor(TripHistoryFragment.class);
+        RecyclerView list = history.getView().findViewById(R.id.rides_recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
+
+        TripCancelInvoiceDetailsFragment invoice =
+                host.waitFor(TripCancelInvoiceDetailsFragment.class);
+        AppHost.settle();
+        assertEquals("T7", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
+        List<String> texts = AppHost.visibleTexts(invoice.getView());
+        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.cancellation_charges)) && texts.contains("MG Road") && texts.contains("55"));
+    }
+
+    /** E8: the EV driver's shift card lists the trips completed since the shift's login. */
+    @Test
+    public void theShiftsTripsAreListed() throws Exception {
+        long login = System.currentTimeMillis() - 3600000;
+        host.backend.reply("GET", AppHost.API + "/driver/work/log/recent/stats", "{\"partnerId\":41,\"noOfTrips\":1,\"loginTime\":" + login + "}");
+        String before = trip("Completed", "Completed").replace("\"id\":\"T1\"", "\"id\":\"T0\"").replace("\"startAddress\":\"MG Road\",\"endAddress\"", "\"actualEndTimeMs\":" + (login - 60000) + ",\"startAddress\":\"Old Airport Road\",\"endAddress\"");
+        String after = trip("Completed", "Completed").replace("\"startAddress\":\"MG Road\",\"endAddress\"", "\"actualEndTimeMs\":" + (login + 60000) + ",\"startAddress\":\"Whitefield\",\"endAddress\"");
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + before + "," + after + "]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        host.activity.findViewById(R.id.ic_trips).performClick();
+        AppHost.settle();
+
+        ShiftTripHistoryFragment shift = host.waitFor(ShiftTripHistoryFragment.class);
+        List<String> texts = AppHost.visibleTexts(shift.getView());
+        assertTrue(texts.toString(), texts.contains("Whitefield") && !texts.contains("Old Airport Road"));
+    }
+
+    /** A GPS fix as the host's location manager gives it. */
+    private static void fixAt(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        AppHost.settle();
+    }
+
+    /** The driver slides the trip's action button. */
+    private static void slide(TaxiTripViewFragment screen) throws Exception {
+        SlideButton button = screen.getView().findViewById(R.id.ride_view_action_slide_button);
+        Field listener = SlideButton.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((SlideButton.SlideButtonListener) listener.get(button)).handleSlide();
+        AppHost.settle();
+    }
+
+    private static final String DROP_OTP_REQUIRED = "Ask the customer for the drop OTP";
+
+    /** D5: at the drop point the slide drops the passenger; the server asks for the drop OTP, and with it the owed fare is collected. */
+    @Test
+    public void theDropWithItsOtpGoesToPayment() throws Exception {
+        String status = TRIP + "/taxi/trip/update/passenger/status";
+        host.backend.fail("PUT", status, 400, 2568, DROP_OTP_REQUIRED);
+        host.backend.reply("PUT", status, "{\"taxiTrip\":" + trip("Completed", "Completed").replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":250") + "}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        fixAt(12.9351, 77.6241);
+
+        slide(screen);
+        StubBackend.Request drop = last("PUT", status);
+        assertEquals("DroppedOff", drop.form().get("status"));
+        assertEquals(null, drop.form().get("otp"));
+        assertEquals("12.9351", drop.form().get("latitude"));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.driver_phone_number_otp)).setText("2468");
+        AppHost.settle();
+
+        StubBackend.Request withOtp = last("PUT", status);
+        assertEquals("DroppedOff", withOtp.form().get("status"));
+        assertEquals("2468", withOtp.form().get("otp"));
+        host.waitFor(TripPaymentPendingFragment.class);
+    }
+
+    /** D5 refused: a wrong drop OTP is shown on the sheet and the trip stays. */
+    @Test
+    public void aWrongDropOtpIsShown() throws Exception {
+        String status = TRIP + "/taxi/trip/update/passenger/status";
+        host.backend.fail("PUT", status, 400, 2568, DROP_OTP_REQUIRED);
+        host.backend.fail("PUT", status, 400, 2507, "Invalid OTP");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        fixAt(12.9351, 77.6241);
+
+        slide(screen);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.driver_phone_number_otp)).setText("1111");
+        AppHost.settle();
+
+        assertEquals("1111", last("PUT", status).form().get("otp"));
+        assertTrue(sheet.isShowing());
+        assertEquals(host.activity.getString(R.string.incorrect_otp), ((TextView) sheet.findViewById(R.id.tv_otp_error)).getText().toString());
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** D8: with a fix on the way to the pickup, the passenger card's "cancel" asks for a reason (none is refused), shows the charge and cancels; the driver goes home. */
+    @Test
+    public void aPickupIsCancelledWithAReason() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/pre/cancellation", "{\"amount\":50,\"penalizeUser\":\"PARTNER\"}");
+        host.backend.reply("PUT", TRIP + "/taxi/trip/cancel/pickup", trip("Cancelled", "Cancelled"));
+        TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
+        fixAt(12.9600, 77.6000);
+
+        screen.getView().findViewById(R.id.passenger_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.cancel));
+        AppHost.settle();
+        TripCancelDialogue sheet = (TripCancelDialogue) ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
+        assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
+        assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
+
+        RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
+        String reason = host.activity.getResources().getStringArray(R.array.trip_cancel_reasons_allowted)[0];
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reason).performClick();
+        AppHost.settle();
+        assertEquals(reason, last("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("cancellationReason"));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.penalty_view).getVisibility());
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
+
+        StubBackend.Request cancel = last("PUT", TRIP + "/taxi/trip/cancel/pickup");
+        assertEquals("T1", cancel.form().get("tripId"));
+        assertEquals("7", cancel.form().get("customerId"));
+        assertEquals("Pickup is too Far", cancel.form().get("cancellationReason"));
+        host.waitFor(DriverHomeFragment.class);
+        Dialog penalty = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.got_it_btn) != null).findFirst().get();
+        assertTrue(AppHost.visibleTexts(penalty.getWindow().getDecorView()).contains(host.activity.getString(R.string.to_compensate_customer_for_the_inconvenience, "50")));
+    }
+
+    /** D13: on a rental trip whose customer still owes, reaching the first stop asks the driver to collect; "send payment link" asks the server to text the customer a link. */
+    @Test
+    public void theFirstRentalStopAsksForThePayment() throws Exception {
+        host.backend.reply("GET", DEMAND + "/rental/taxi/all/stoppoint", "[{\"id\":\"S1\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","
+                + "\"stopPointLat\":12.9346,\"stopPointLng\":77.6112,\"srcLat\":12.975,\"srcLng\":77.605}]");
+        host.backend.reply("PUT", DEMAND + "/taxi/fare/details/create/paymentLink", "\"https://pay.example/T1\"");
+        String rental = trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\"")
+                .replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":200,\"contactNo\":\"9000000007\"");
+        fixAt(12.9350, 77.6100);
+        TaxiTripViewFragment screen = startOnTrip(rental);
+
+        screen.getView().findViewById(R.id.refresh_button_card_view).performClick();
+        AppHost.settle();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals(host.activity.getString(R.string.please_ask_to_customer_pay_to_trip_amount, 200),
+                ((TextView) sheet.findViewById(R.id.description_text_view)).getText().toString());
+        sheet.findViewById(R.id.send_payment_full_view).performClick();
+        AppHost.settle();
+
+        StubBackend.Request link = last("PUT", DEMAND + "/taxi/fare/details/create/paymentLink");
+        assertEquals("7", link.form().get("userId"));
+        assertEquals("1", link.form().get("taxiRidePassengerId"));
+        assertEquals("9000000007", link.form().get("contactNo"));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.resend_txt).getVisibility());
+    }
+}
