@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -199,6 +200,7 @@ public class MapsAndDiagnosticsJobsTest {
         String address = "100 Feet Road, Indiranagar, Bengaluru";
         host.backend.reply("GET", ROUTE + "/location/autocomplete", "[{\"address\":\"" + address + "\",\"name\":\"Indiranagar\",\"placeId\":\"P-77\"}]")
                 .reply("GET", ROUTE + "/location/geocode/address", "{\"lat\":12.9784,\"lon\":77.6408,\"formattedAddress\":\"" + address + "\"}");
+        noGeocoder();
         host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(LocationSelectionFromMapFragment.class);
 
@@ -282,6 +284,7 @@ public class MapsAndDiagnosticsJobsTest {
     public void refusedGeocodeShowsServersMessage() throws Exception {
         host.backend.reply("GET", ROUTE + "/location/autocomplete", "[{\"address\":\"Nowhere Lane\",\"name\":\"Nowhere\",\"placeId\":\"P-0\"}]")
                 .fail("GET", ROUTE + "/location/geocode/address", 400, 3001, "Address not found");
+        noGeocoder();
         host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(LocationSelectionFromMapFragment.class);
         host.activity.findViewById(R.id.pickup_location).performClick();
@@ -297,6 +300,14 @@ public class MapsAndDiagnosticsJobsTest {
         assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).toString(),
                 AppHost.visibleTexts(dialog.getWindow().getDecorView()).stream().anyMatch(text -> text.contains("Address not found")));
         host.waitFor(LocationSelectionFragment.class);
+    }
+
+    /**
+     * This host has no geocoding service (the device's Geocoder would wait 15 s for one and fail),
+     * so it says none is present, as a device without one does; the app then asks its route server.
+     */
+    private static void noGeocoder() {
+        ShadowGeocoder.setIsPresent(false);
     }
 
     /** The first row a list shows, laid out as the screen would. */
