@@ -16,7 +16,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -58,10 +60,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -119,7 +123,8 @@ public class MapsAndDiagnosticsJobsTest {
         mock.setMock(true);
         giveFix(mock);
 
-        // The app's backup source (the LocationManager's current fix) hands it over again, and it is reported again.
+        // The app's backup source (the LocationManager's current fix) hands the fix over again, and
+        // it is reported again.
         List<StubBackend.Request> reports = host.requests("PUT", AppHost.API + "/fake/location");
         assertFalse(reports.isEmpty());
         assertEquals("1001", reports.get(0).form().get("partnerId"));
@@ -147,7 +152,7 @@ public class MapsAndDiagnosticsJobsTest {
     /**
      * S3: an EV sedan driven over its penalty speed (77 km/h by default) is told to slow down at
      * most every two minutes, and each such reading is counted; the third adds the over-speed
-     * penalty. The device holds the first two, as it would after four minutes over the limit (the
+     * penalty and the driver hears "slow down". The device holds the first two, as it would after four minutes over the limit (the
      * app measures the two minutes on the wall clock, which the host does not move).
      */
     @Test
@@ -170,6 +175,9 @@ public class MapsAndDiagnosticsJobsTest {
         assertEquals("Driving Over Speed", penalties.get(0).form().get("type"));
         assertEquals("Max allowed speed : 75 and Actual speed : 108.0", penalties.get(0).form().get("reason"));
         assertEquals(0, SharedPreferencesHelper.getVehicleOverSpeedSharedPreference("vehicleOverSpeedCount"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the app speaks after a second
+        TextToSpeech voice = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(shadowOf(voice).getSpokenTextList().contains(host.activity.getString(R.string.slow_down_max_speed_allowed, "75")));
         host.waitFor(DriverHomeFragment.class);
     }
 
