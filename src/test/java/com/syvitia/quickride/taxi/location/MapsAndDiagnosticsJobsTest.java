@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -203,7 +204,8 @@ public class MapsAndDiagnosticsJobsTest {
     /**
      * S4: the EV driver with no home address lands on the map picker, searches for the place, and
      * picks a result without coordinates; they are looked up by address and the place comes back
-     * to the map picker, which shows its address.
+     * to the map picker, which shows its address and moves the map there; Confirm saves it as the
+     * home address.
      */
     @Test
     public void evDriverWithoutHomeSearchesAndPicksPlace() throws Exception {
@@ -230,11 +232,18 @@ public class MapsAndDiagnosticsJobsTest {
         host.waitFor(LocationSelectionFromMapFragment.class);
         assertEquals(address, ((TextView) host.activity.findViewById(R.id.tvPickupAddress)).getText().toString());
 
-        // Play services' map never becomes ready on this host, so Confirm (which needs the map at
-        // zoom 18) saves nothing.
+        // The map (the host's stand-in) has moved to the place at zoom 18, so Confirm saves it as
+        // the home address.
+        host.backend.reply("PUT", AppHost.API + "/supply/partner/preferences", null);
         host.activity.findViewById(R.id.confirm_button).performClick();
         AppHost.settle();
-        assertTrue(host.requests("PUT", AppHost.API + "/supply/partner/preferences").isEmpty());
+        StubBackend.Request saved = host.requests("PUT", AppHost.API + "/supply/partner/preferences").get(0);
+        assertEquals("41", saved.form().get("partnerId"));
+        assertEquals(address, saved.form().get("homeAddress"));
+        assertEquals("12.9784", saved.form().get("homeLat"));
+        assertEquals("77.6408", saved.form().get("homeLng"));
+        assertEquals(host.activity.getString(R.string.home_location_is_updated), ShadowToast.getTextOfLatestToast());
+        host.waitFor(DriverHomeFragment.class);
     }
 
     /** S4 rule: an empty search sends nothing and the search screen stays. */

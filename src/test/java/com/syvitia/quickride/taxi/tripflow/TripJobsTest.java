@@ -135,18 +135,31 @@ public class TripJobsTest {
         return requests.get(requests.size() - 1);
     }
 
-    /** D10: the route-updated push opens the route alert for the trip and speaks it. */
+    /**
+     * D10: the route-updated push opens the route alert for the trip and speaks it; once its map is
+     * ready the alert asks the route server for the trip's routes and tells the trip's distance.
+     */
     @Test
     public void routeUpdatedPushOpensTheRouteAlert() throws Exception {
-        startOnTrip(trip("Started", "Started"));
+        host.backend.reply("GET", "/routerepositoryserver/rest/RoutePath/route/all",
+                "[{\"routeId\":301,\"overviewPolyline\":\"wdenAgftxMv|Ag{Cf{Cnd@\",\"distance\":6.1,\"routeType\":\"Alternative\"}]");
+        startOnTrip(trip("Started", "Started").replaceFirst("\"taxiGroupId\":55,", "\"taxiGroupId\":55,\"startLat\":12.975,\"startLng\":77.605,"
+                + "\"endLat\":12.935,\"endLng\":77.624,\"distance\":5.2,\"overviewPolyline\":\"wdenAgftxM~{Bo}@~{Bgw@\","));
         int tripFetches = host.requests("GET", TRIP + "/taxi/trip").size();
 
         push("NOT_TYPE_QT_ROUTE_UPDATED_TO_DRIVER", "T1", "Route updated", "The customer changed the route");
 
-        host.waitFor(RouteAlertFragment.class);
+        RouteAlertFragment alert = host.waitFor(RouteAlertFragment.class);
         assertEquals(tripFetches + 1, host.requests("GET", TRIP + "/taxi/trip").size());
         assertEquals("T1", last("GET", TRIP + "/taxi/trip").query().get("tripId"));
         assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
+        StubBackend.Request routes = last("GET", "/routerepositoryserver/rest/RoutePath/route/all");
+        assertEquals("T1", routes.query().get("id"));
+        assertEquals("1001", routes.query().get("userId"));
+        assertEquals("12.975", routes.query().get("startLatitude"));
+        assertEquals("77.624", routes.query().get("endLongitude"));
+        TextView said = alert.getView().findViewById(R.id.route_alert_desc);
+        assertEquals(alert.getString(R.string.route_alert_desc, "5.2 km", "5.2 km"), said.getText().toString());
     }
 
     /** D10: a stop the rental customer added opens the route alert, which takes the trip's stops from the server again. */
