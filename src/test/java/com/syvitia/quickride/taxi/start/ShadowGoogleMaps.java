@@ -1,8 +1,12 @@
 package com.syvitia.quickride.taxi.start;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -53,8 +57,9 @@ import java.util.function.UnaryOperator;
  * <li>answers the rest with plain defaults (nothing, false, 0; a host object for interface-typed
  * results such as UiSettings or Projection).</li>
  * </ul>
- * CameraUpdateFactory and BitmapDescriptorFactory get their static delegates (as MapsInitializer
- * would) when a map is asked for. No callback comes once the map's fragment has left its activity.
+ * The map's view is an empty frame, not Play services' "unavailable" notice. CameraUpdateFactory and
+ * BitmapDescriptorFactory get their static delegates (as MapsInitializer would) when a map is asked
+ * for. No callback comes once the map's fragment has left its activity.
  * Registered for every test in src/test/resources/robolectric.properties.
  */
 public final class ShadowGoogleMaps {
@@ -71,6 +76,14 @@ public final class ShadowGoogleMaps {
         @RealObject
         private SupportMapFragment fragment;
         private GoogleMap map;
+
+        /** The map's view: an empty frame (the host draws no map) where Play services' notice would be. */
+        @Implementation
+        protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View view = new FrameLayout(inflater.getContext());
+            view.setClickable(true);
+            return view;
+        }
 
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
@@ -92,6 +105,11 @@ public final class ShadowGoogleMaps {
         @RealObject
         private MapView view;
         private GoogleMap map;
+
+        /** The view stays an empty frame (the host draws no map) instead of Play services' notice. */
+        @Implementation
+        protected void onCreate(Bundle savedInstanceState) {
+        }
 
         @Implementation
         protected void getMapAsync(OnMapReadyCallback callback) {
