@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -99,9 +100,9 @@ public final class ShadowGoogleMaps {
         }
     }
 
-    /** MapView's map, for CustomMapView. */
+    /** MapView's map, for CustomMapView (a FrameLayout, so its shadow is a ViewGroup's). */
     @Implements(value = MapView.class, isInAndroidSdk = false)
-    public static class ShadowMapView {
+    public static class ShadowMapView extends ShadowViewGroup {
         @RealObject
         private MapView view;
         private GoogleMap map;
