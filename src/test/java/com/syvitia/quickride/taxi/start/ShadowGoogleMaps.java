@@ -39,7 +39,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
-import java.util.function.UnaryOperator;
 
 /**
  * Stands in for Google Maps' renderer (play-services-maps' map, which comes from Play services and
@@ -134,7 +133,9 @@ public final class ShadowGoogleMaps {
         private final Supplier<View> view;
         private final BooleanSupplier alive;
         private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+        /** The map's camera-idle listener (GoogleMap wraps the app's OnCameraIdleListener in it). */
         private zzp cameraIdle;
+        /** The map's camera-move-started listener (wrapping the app's OnCameraMoveStartedListener). */
         private zzv cameraMoveStarted;
 
         HostMap(Supplier<View> view, BooleanSupplier alive) {
