@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PowerManager;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -29,7 +23,6 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
-import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.util.DateUtils;
 
@@ -37,18 +30,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -59,67 +48,32 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EvDriverJobsTest {
 
-    private static final String API = "/taxiapiserver/rest";
-    private static final String FIN = "/supplyfinanceserver/rest";
+    private static final String API = AppHost.API;
+    private static final String FIN = AppHost.FIN;
     private AppHost host;
     private SplashActivity activity;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        grantDriverPermissions();
-        host.backend.reply("PUT", API + "/supply/partner/validateSession", null)
-                .reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{\"maxAllowedBreakTimeInMinsForShift\":60,\"maxAllowedBreaksInShift\":2}}")
-                .reply("GET", API + "/supply/partner/completeProfile", "{"
-                        + "\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":" + DriverDataRepository.QR_OPERATOR_ID
-                        + ",\"status\":\"Active\",\"verificationStatus\":\"Verified\"},"
-                        + "\"supplyPartnerProfile\":{\"partnerId\":41,\"name\":\"Ravi\",\"defaultRole\":\"driverWithoutVehicle\"},"
-                        + "\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\"},"
-                        + "\"supplyVehicles\":[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"regNo\":\"KA01EV0009\",\"type\":\"Car\"}],"
-                        + "\"supplyWallet\":{\"partnerId\":41,\"balance\":0},\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}");
-        AppHost.storeLogin("41", "9876543210", "tok");
-        activity = host.start();
-        // The stored session is initialised in the background; screens opened before that send the driver back to the start.
-        for (int i = 0; i < 5 && DriverDataRepository.getInstance().invalidData(); i++) {
-            AppHost.settle();
-        }
-    }
-
-    /** The device permissions a company-fleet driver's screens ask for, granted as the user would. */
-    private static void grantDriverPermissions() {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_FULL_SCREEN_INTENT, Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(application.getPackageName(), true);
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
     }
 
     @After
     public void tearDown() {
         host.close();
-        // Each test is a new app process: the session's repositories go, as at logout, so the
-        // screens of one test do not see the next one's data.
-        SessionManager.getInstance().clearUserSessionInitialised();
     }
 
-    private void open(int action, Bundle arguments) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
-        AppHost.settle();
-    }
-
-    private List<StubBackend.Request> requestsTo(String method, String path) {
-        return host.backend.requests().stream()
-                .filter(request -> request.method().equals(method) && request.path().equals(path))
-                .collect(Collectors.toList());
+    /** Starts the app signed in as the company-fleet driver, after the test's own replies. */
+    private void start() throws IOException {
+        activity = host.startAs(AppHost.Partner.EV_DRIVER);
     }
 
     @Test
-    public void repairRequestIsRaisedForTheCurrentVehicle() {
+    public void repairRequestIsRaisedForTheCurrentVehicle() throws IOException {
         host.backend.reply("POST", API + "/qr/vehicle/complaint",
                 "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\"}");
-        open(R.id.action_global_addRepairRequestFragment, new Bundle());
+        start();
+        host.open(R.id.action_global_addRepairRequestFragment, new Bundle());
 
         activity.findViewById(R.id.raise_type_tv).performClick();
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
@@ -130,7 +84,7 @@ public class EvDriverJobsTest {
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        StubBackend.Request posted = requestsTo("POST", API + "/qr/vehicle/complaint").get(0);
+        StubBackend.Request posted = host.requests("POST", API + "/qr/vehicle/complaint").get(0);
         assertEquals("41", posted.form().get("partnerId"));
         String complaint = posted.form().get("qrVehicleComplaintRequest");
         assertTrue(complaint, complaint.contains("\"title\":\"Brake noise\"") && complaint.contains("\"component\":\"" + type + "\"")
@@ -140,31 +94,32 @@ public class EvDriverJobsTest {
     }
 
     @Test
-    public void repairRequestWithoutARepairTypeIsNotSent() {
-        open(R.id.action_global_addRepairRequestFragment, new Bundle());
+    public void repairRequestWithoutARepairTypeIsNotSent() throws IOException {
+        start();
+        host.open(R.id.action_global_addRepairRequestFragment, new Bundle());
 
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        assertTrue(requestsTo("POST", API + "/qr/vehicle/complaint").isEmpty());
+        assertTrue(host.requests("POST", API + "/qr/vehicle/complaint").isEmpty());
         assertEquals(activity.getString(R.string.please_select_type_of_repair), ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.currentScreen(activity) instanceof AddRepairRequestFragment);
     }
 
     @Test
-    public void leaveIsAppliedFromTheAttendanceCalendar() {
+    public void leaveIsAppliedFromTheAttendanceCalendar() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
         host.backend.reply("GET", API + "/driver/vacation/upcoming", "[]")
                 .reply("POST", API + "/driver/vacation/bulk",
                         "{\"id\":8,\"partnerId\":41,\"status\":\"PENDING\",\"vacationStartTimeMs\":" + startOfLeave
                                 + ",\"vacationEndTimeMs\":" + (startOfLeave + 86_340_000L) + "}");
         openAttendance();
-        assertEquals(1, requestsTo("GET", API + "/driver/work/log/attendance").size());
+        assertEquals(1, host.requests("GET", API + "/driver/work/log/attendance").size());
 
         BottomSheetDialog sheet = applyLeave(startOfLeave);
 
-        String leave = requestsTo("POST", API + "/driver/vacation/bulk").get(0).form().get("driverVacationRequest");
+        String leave = host.requests("POST", API + "/driver/vacation/bulk").get(0).form().get("driverVacationRequest");
         assertTrue(leave, leave.contains("\"partnerId\":41") && leave.contains("\"vacationStartDate\":" + startOfLeave)
                 && leave.contains("Family function"));
         assertFalse(sheet.isShowing());
@@ -172,7 +127,7 @@ public class EvDriverJobsTest {
     }
 
     @Test
-    public void leaveOverlappingAnUpcomingLeaveIsNotSent() {
+    public void leaveOverlappingAnUpcomingLeaveIsNotSent() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
         host.backend.reply("GET", API + "/driver/vacation/upcoming", "[{\"id\":8,\"status\":\"APPROVED\",\"vacationStartTimeMs\":"
                 + startOfLeave + ",\"vacationEndTimeMs\":" + (startOfLeave + 2 * 86_400_000L) + "}]");
@@ -180,15 +135,15 @@ public class EvDriverJobsTest {
 
         BottomSheetDialog sheet = applyLeave(startOfLeave);
 
-        assertTrue(requestsTo("POST", API + "/driver/vacation/bulk").isEmpty());
+        assertTrue(host.requests("POST", API + "/driver/vacation/bulk").isEmpty());
         assertEquals("For this date already leave is applied, Please select another date", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
     }
 
-    private void openAttendance() {
-        host.backend.reply("GET", API + "/qr/driver/schedule", "[]")
-                .reply("GET", API + "/driver/work/log/attendance", "[]");
-        open(R.id.action_global_driverScheduleFragment, new Bundle());
+    private void openAttendance() throws IOException {
+        host.backend.reply("GET", API + "/driver/work/log/attendance", "[]");
+        start();
+        host.open(R.id.action_global_driverScheduleFragment, new Bundle());
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppHost.settle();
     }
@@ -208,16 +163,17 @@ public class EvDriverJobsTest {
     }
 
     @Test
-    public void breakIsRequestedForTheOpenWorkLog() {
+    public void breakIsRequestedForTheOpenWorkLog() throws IOException {
         host.backend.reply("POST", API + "/qr/driver/break",
                 "{\"id\":5,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":" + System.currentTimeMillis() + "}");
-        open(R.id.action_global_evDriverNeedBreakFragment, new Bundle());
+        start();
+        host.open(R.id.action_global_evDriverNeedBreakFragment, new Bundle());
 
         activity.findViewById(R.id.plus_txt).performClick();
         activity.findViewById(R.id.request_button).performClick();
         AppHost.settle();
 
-        StubBackend.Request asked = requestsTo("POST", API + "/qr/driver/break").get(0);
+        StubBackend.Request asked = host.requests("POST", API + "/qr/driver/break").get(0);
         assertEquals("77", asked.form().get("workLogId"));
         assertEquals("25", asked.form().get("breakRequiredInMins"));
         assertEquals(activity.getString(R.string.evdriver_progess), ShadowToast.getTextOfLatestToast());
@@ -234,26 +190,27 @@ public class EvDriverJobsTest {
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        assertEquals("41", requestsTo("POST", API + "/image").get(0).form().get("partnerId"));
-        String expense = requestsTo("POST", FIN + "/driver/expense").get(0).form().get("driverExpenseRequest");
+        assertEquals("41", host.requests("POST", API + "/image").get(0).form().get("partnerId"));
+        String expense = host.requests("POST", FIN + "/driver/expense").get(0).form().get("driverExpenseRequest");
         assertTrue(expense, expense.contains("\"expenseAmount\":150") && expense.contains("\"expenseType\":\"" + type + "\"")
                 && expense.contains("bill-1.jpg") && expense.contains("\"partnerId\":41"));
         assertEquals(activity.getString(R.string.your_expense_has_successfully_submitted), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void expenseWithoutABillPhotoIsNotSent() {
+    public void expenseWithoutABillPhotoIsNotSent() throws IOException {
         fillExpense();
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        assertTrue(requestsTo("POST", FIN + "/driver/expense").isEmpty());
+        assertTrue(host.requests("POST", FIN + "/driver/expense").isEmpty());
         assertEquals(activity.getString(R.string.please_upload_image), ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
-    private String fillExpense() {
-        open(R.id.action_global_driverExpenseFragment, new Bundle());
+    private String fillExpense() throws IOException {
+        start();
+        host.open(R.id.action_global_driverExpenseFragment, new Bundle());
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
         String type = types.getMenu().getItem(0).getTitle().toString();
         shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));

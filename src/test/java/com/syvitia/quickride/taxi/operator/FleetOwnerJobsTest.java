@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.suke.widget.SwitchButton;
@@ -22,18 +18,16 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 import com.syvitia.quickride.taxi.onboaring.ui.SupplyVehicleInfo;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
-import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 
+import java.io.IOException;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs of a fleet owner (multi-taxi operator): the fleet's rides, inviting a driver, adding a
@@ -44,51 +38,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FleetOwnerJobsTest {
 
-    private static final String API = "/taxiapiserver/rest";
-    private static final String TRIP = "/taxitripmgmtserver/rest";
+    private static final String API = AppHost.API;
+    private static final String TRIP = AppHost.TRIP;
     private AppHost host;
     private SplashActivity activity;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        host.backend.reply("PUT", API + "/supply/partner/validateSession", null)
-                .reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},"
-                        + "\"mandatoryPartnerDocs\":{\"mandatoryPartnerDocsForCar\":[\"DRIVING_LICENSE\"],\"optionalPartnerDocsForCar\":[],\"notApplicablePartnerDocsForCar\":[]},"
-                        + "\"mandatoryVehicleDocs\":{\"mandatoryVehicleDocsForCar\":[\"RC\"],\"optionalVehicleDocsForCar\":[],\"notApplicableVehicleDocsForCar\":[]}}")
-                .reply("GET", API + "/supply/partner/completeProfile", "{"
-                        + "\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":7,\"status\":\"Active\",\"verificationStatus\":\"Verified\"},"
-                        + "\"supplyPartnerProfile\":{\"partnerId\":41,\"name\":\"Ravi\",\"defaultRole\":\"multiTaxiOwner\"},"
-                        + "\"supplyVehicles\":[{\"vehicleId\":\"V-17\",\"partnerId\":41,\"type\":\"Car\",\"regNo\":\"KA01AB1234\"}],\"supplyWallet\":{\"partnerId\":41,\"balance\":0},"
-                        + "\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}");
-        AppHost.storeLogin("41", "9876543210", "tok");
-        activity = host.start();
-        // The stored session is initialised in the background; screens opened before that send the owner back to the start.
-        for (int i = 0; i < 5 && DriverDataRepository.getInstance().invalidData(); i++) {
-            AppHost.settle();
-        }
     }
 
     @After
     public void tearDown() {
         host.close();
-        // Each test is a new app process: the session's repositories go, as at logout, so the
-        // screens of one test do not see the next one's data.
-        SessionManager.getInstance().clearUserSessionInitialised();
     }
 
-    private void open(int action, Bundle arguments) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
-        AppHost.settle();
-    }
-
-    private List<StubBackend.Request> requestsTo(String method, String path) {
-        return host.backend.requests().stream()
-                .filter(request -> request.method().equals(method) && request.path().equals(path))
-                .collect(Collectors.toList());
+    /** Starts the app signed in as the fleet owner (partner 51, operator 7, Rao Travels), after the test's own replies. */
+    private void start() throws IOException {
+        activity = host.startAs(AppHost.Partner.FLEET_OWNER);
     }
 
     private int shownRides() {
@@ -96,17 +63,18 @@ public class FleetOwnerJobsTest {
     }
 
     @Test
-    public void fleetRidesAreListedByStatus() {
+    public void fleetRidesAreListedByStatus() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "["
                 + "{\"id\":1,\"tripType\":\"Local\",\"status\":\"Assigned\",\"startTimeMs\":1700000000000},"
                 + "{\"id\":2,\"tripType\":\"Local\",\"status\":\"Completed\",\"startTimeMs\":1700000100000},"
                 + "{\"id\":3,\"tripType\":\"Local\",\"status\":\"Completed\",\"startTimeMs\":1700000200000},"
                 + "{\"id\":4,\"tripType\":\"Local\",\"status\":\"Cancelled\",\"startTimeMs\":1700000300000}]");
+        start();
 
-        open(R.id.action_global_rideStatisticsForOperator, new Bundle());
+        host.open(R.id.action_global_rideStatisticsForOperator, new Bundle());
 
-        StubBackend.Request asked = requestsTo("GET", TRIP + "/taxi/trip/operator/all").get(0);
-        assertEquals("41", asked.query().get("operatorPartnerId"));
+        StubBackend.Request asked = host.requests("GET", TRIP + "/taxi/trip/operator/all").get(0);
+        assertEquals("51", asked.query().get("operatorPartnerId"));
         assertEquals("7", asked.query().get("operatorId"));
         assertEquals("assigned rides first", 1, shownRides());
         RecyclerView filters = activity.findViewById(R.id.transaction_filter_recycler_view);
@@ -118,17 +86,18 @@ public class FleetOwnerJobsTest {
     }
 
     @Test
-    public void ownerInvitesADriverToTheFleet() {
+    public void ownerInvitesADriverToTheFleet() throws IOException {
         host.backend.reply("POST", API + "/partner/referral/status",
                 "{\"driverName\":\"Suresh\",\"driverMobileNo\":9123456780,\"driverStatus\":\"Pending\"}");
-        open(R.id.action_global_driverInviteFragment, new Bundle());
+        start();
+        host.open(R.id.action_global_driverInviteFragment, new Bundle());
 
         ((EditText) activity.findViewById(R.id.name)).setText("Suresh");
         ((EditText) activity.findViewById(R.id.num)).setText("9123456780");
         activity.findViewById(R.id.send_invite).performClick();
         AppHost.settle();
 
-        StubBackend.Request invite = requestsTo("POST", API + "/partner/referral/status").get(0);
+        StubBackend.Request invite = host.requests("POST", API + "/partner/referral/status").get(0);
         assertEquals("9123456780", invite.form().get("driverMobileNo"));
         assertEquals("Suresh", invite.form().get("driverName"));
         assertEquals("7", invite.form().get("operatorId"));
@@ -137,41 +106,43 @@ public class FleetOwnerJobsTest {
     }
 
     @Test
-    public void newVehicleIsCreatedFromTheVehicleTypeChoice() {
-        host.backend.reply("POST", API + "/supply/vehicle", "{\"vehicleId\":\"V-18\",\"partnerId\":41,\"type\":\"Car\",\"regNo\":\" \"}");
-        open(R.id.action_global_to_driverVehicleSelectionFragment, new Bundle());
+    public void newVehicleIsCreatedFromTheVehicleTypeChoice() throws IOException {
+        host.backend.reply("POST", API + "/supply/vehicle", "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"type\":\"Car\",\"regNo\":\" \"}");
+        start();
+        host.open(R.id.action_global_to_driverVehicleSelectionFragment, new Bundle());
 
         activity.findViewById(R.id.vehicle_car_lyt).performClick();
         AppHost.settle();
 
-        StubBackend.Request created = requestsTo("POST", API + "/supply/vehicle").get(0);
+        StubBackend.Request created = host.requests("POST", API + "/supply/vehicle").get(0);
         assertEquals("Car", created.form().get("type"));
-        assertEquals("41", created.form().get("partnerId"));
+        assertEquals("51", created.form().get("partnerId"));
         assertFalse("a new vehicle has no id yet", created.form().containsKey("vehicleId"));
         assertEquals("Car", DriverDataRepository.getInstance().getSupplyVehicle("V-18").getType());
     }
 
     @Test
-    public void vehicleAvailabilityIsSwitchedAlone() {
+    public void vehicleAvailabilityIsSwitchedAlone() throws IOException {
         host.backend.reply("PUT", API + "/supply/vehicle/update/availabilityStatus", "{\"vehicleId\":\"V-17\",\"availabilityStatus\":\"NotAvailable\"}");
+        start();
         SupplyVehicleInfo info = new SupplyVehicleInfo();
         info.supplyVehicle = new SupplyVehicle();
         info.supplyVehicle.setVehicleId("V-17");
-        info.supplyVehicle.setPartnerId(41);
+        info.supplyVehicle.setPartnerId(51);
         info.supplyVehicle.setRegNo("KA01AB1234");
         info.supplyVehicle.setImageUri("https://img.example/v17.jpg");
         info.supplyVehicle.setStatus("Active");
         info.supplyVehicle.setAvailabilityStatus("Available");
         Bundle arguments = new Bundle();
         arguments.putSerializable("SUPPLY_VEHICLE_INFO", info);
-        open(R.id.action_global_operatorVehicleDetailsFragment, arguments);
-        int before = requestsTo("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
+        host.open(R.id.action_global_operatorVehicleDetailsFragment, arguments);
+        int before = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
 
         SwitchButton available = activity.findViewById(R.id.available_title_switch);
         available.setChecked(!available.isChecked());
         AppHost.settle();
 
-        List<StubBackend.Request> updates = requestsTo("PUT", API + "/supply/vehicle/update/availabilityStatus");
+        List<StubBackend.Request> updates = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus");
         StubBackend.Request update = updates.get(updates.size() - 1);
         assertEquals(before + 1, updates.size());
         assertEquals(3, update.form().size());
