@@ -145,8 +145,8 @@ public class DriverShiftAdapter extends RecyclerView.Adapter<DriverShiftAdapter.
         }
 
         /**
-         * Row, edit and cancel taps all go to listener.cancel, and only while EvDriverTaskUtils
-         * allows a shift change.
+         * Row and cancel taps go to listener.cancel, the edit tap to listener.edit, and only while
+         * EvDriverTaskUtils allows a shift change.
          */
         private void onRowShift(QrDriverSchedule schedule, View view) {
             if(EvDriverTaskUtils.isShiftChangeAllowed(schedule.getPlannedLoginTimeMs(),schedule.isWeekOff())) {
@@ -155,7 +155,7 @@ public class DriverShiftAdapter extends RecyclerView.Adapter<DriverShiftAdapter.
         }
         private void onEditShift(QrDriverSchedule schedule, View view) {
             if(EvDriverTaskUtils.isShiftChangeAllowed(schedule.getPlannedLoginTimeMs(),schedule.isWeekOff())) {
-                listener.cancel(schedule);
+                listener.edit(schedule);
             }
         }
 

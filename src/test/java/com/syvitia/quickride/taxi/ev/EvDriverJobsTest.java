@@ -31,6 +31,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
 
+import android.view.View;
+import com.google.android.material.navigation.NavigationView;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
+import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesFragment;
+import java.util.Calendar;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -205,6 +212,146 @@ public class EvDriverJobsTest {
 
         assertTrue(host.requests("POST", FIN + "/driver/expense").isEmpty());
         assertEquals(activity.getString(R.string.please_upload_image), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static final long HOUR = 3_600_000L;
+
+    /** Midnight of the day n days from today. */
+    private static long day(int n) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        day.add(Calendar.DATE, n);
+        return day.getTimeInMillis();
+    }
+
+    /** Taps an item of the side drawer. */
+    private void drawer(int item) {
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        AppHost.settle();
+    }
+
+    /** The row at a position of a list, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** H1: the drawer's schedule lists the coming shifts; a free day is given up with a reason; Edit goes to the day's available shifts. */
+    @Test
+    public void shiftScheduleIsShownAndAFreeDayIsGivenUp() throws IOException {
+        long tomorrow = day(1);
+        long dayAfter = day(2);
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + tomorrow + ",\"shiftId\":3,\"plannedLoginTimeMs\":"
+                        + (tomorrow + 9 * HOUR) + ",\"plannedLogoutTimeMs\":" + (tomorrow + 17 * HOUR) + "},{\"partnerId\":41,\"workDayMs\":" + dayAfter + "}]")
+                .reply("POST", API + "/qr/driver/schedule", null)
+                .reply("GET", API + "/qr/driver/shift/status/availability", "[]");
+        start();
+        drawer(R.id.schedule);
+        host.waitFor(DriverScheduleFragment.class);
+
+        RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
+        assertEquals(2, shifts.getAdapter().getItemCount());
+        assertTrue(host.texts(), host.texts().contains("09:00 AM") && host.texts().contains("8 hours"));
+        row(shifts, 1).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Village festival");
+        sheet.findViewById(R.id.apply).performClick();
+        AppHost.settle();
+
+        StubBackend.Request update = host.requests("POST", API + "/qr/driver/schedule").get(0);
+        assertEquals("41", update.form().get("partnerId"));
+        String schedule = update.form().get("qrDriverScheduleRequest");
+        assertTrue(schedule, schedule.contains("\"workDayMs\":" + dayAfter) && schedule.contains("\"vacationStatus\":\"OPEN\"")
+                && schedule.contains("Village festival"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.shift_cancelled)));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        row(shifts, 1).findViewById(R.id.edit).performClick();
+        AppHost.settle();
+        host.waitFor(AvailableDriverShiftsFragment.class);
+        assertEquals(String.valueOf(dayAfter), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
+    }
+
+    /** H2: the home card of a day without a shift opens its available shifts; the one picked is confirmed and sent. */
+    @Test
+    public void availableShiftIsPickedFromTheHomeCard() throws IOException {
+        long tomorrow = day(1);
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + tomorrow + "}]")
+                .reply("GET", API + "/qr/driver/shift/status/availability", "[{\"id\":6,\"hubId\":2,\"shiftName\":\"Evening\",\"shiftStartTimeMs\":"
+                        + (tomorrow + 14 * HOUR) + ",\"shiftEndTimeMs\":" + (tomorrow + 22 * HOUR) + "},{\"id\":5,\"hubId\":2,\"shiftName\":\"Morning\",\"incentive\":50,"
+                        + "\"shiftStartTimeMs\":" + (tomorrow + 9 * HOUR) + ",\"shiftEndTimeMs\":" + (tomorrow + 17 * HOUR) + "}]")
+                .reply("POST", API + "/qr/driver/schedule", null);
+        start();
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(host.texts(), host.texts().contains(activity.getString(R.string.select_shift)));
+
+        activity.findViewById(R.id.ready_to_login_view).performClick();
+        AppHost.settle();
+        host.waitFor(AvailableDriverShiftsFragment.class);
+        assertEquals(String.valueOf(tomorrow), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
+        RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
+        assertEquals(2, shifts.getAdapter().getItemCount());
+        row(shifts, 0).findViewById(R.id.select).performClick();
+        BottomSheetDialog confirmation = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(confirmation.getWindow().getDecorView()).contains("Start Time : 09:00 AM"));
+        confirmation.findViewById(R.id.confirm).performClick();
+        AppHost.settle();
+
+        String schedule = host.requests("POST", API + "/qr/driver/schedule").get(0).form().get("qrDriverScheduleRequest");
+        assertTrue(schedule, schedule.contains("\"shiftId\":5") && schedule.contains("\"hubId\":2") && schedule.contains("\"workDayMs\":" + tomorrow)
+                && schedule.contains("\"plannedLoginTimeMs\":" + (tomorrow + 9 * HOUR)));
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    /** H2 refused: a shift filled meanwhile (error 1139) is not shown as an error; the list is asked for again. */
+    @Test
+    public void shiftFilledMeanwhileReloadsTheAvailableShifts() throws IOException {
+        long tomorrow = day(1);
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + tomorrow + "}]")
+                .reply("GET", API + "/qr/driver/shift/status/availability", "[{\"id\":5,\"hubId\":2,\"shiftStartTimeMs\":" + (tomorrow + 9 * HOUR)
+                        + ",\"shiftEndTimeMs\":" + (tomorrow + 17 * HOUR) + "}]")
+                .fail("POST", API + "/qr/driver/schedule", 400, 1139, "Shift is full");
+        start();
+        activity.findViewById(R.id.ready_to_login_view).performClick();
+        AppHost.settle();
+        host.waitFor(AvailableDriverShiftsFragment.class);
+        row(activity.findViewById(R.id.shift_recycler_view), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/qr/driver/schedule").size());
+        assertEquals(2, host.requests("GET", API + "/qr/driver/shift/status/availability").size());
+        assertFalse(host.texts().contains("Shift is full"));
+        host.waitFor(AvailableDriverShiftsFragment.class);
+    }
+
+    /** H5: the attendance tab's "view all" lists every leave, newest first. */
+    @Test
+    public void allLeavesAreListed() throws IOException {
+        long start = day(10);
+        host.backend.reply("GET", API + "/driver/work/log/attendance", "[]")
+                .reply("GET", API + "/driver/vacation/upcoming", "[]")
+                .reply("GET", API + "/driver/vacation", "[{\"id\":7,\"partnerId\":41,\"status\":\"REJECTED\",\"updatedBy\":\"Hub\",\"remarks\":\"Wedding\",\"creationTimeMs\":"
+                        + day(-30) + ",\"vacationStartTimeMs\":" + day(-20) + ",\"vacationEndTimeMs\":" + day(-19) + "},"
+                        + "{\"id\":8,\"partnerId\":41,\"status\":\"APPROVED\",\"remarks\":\"Family function\",\"creationTimeMs\":" + day(-1)
+                        + ",\"vacationStartTimeMs\":" + start + ",\"vacationEndTimeMs\":" + (start + 20 * HOUR) + "}]");
+        start();
+        drawer(R.id.schedule);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        activity.findViewById(R.id.view_all).performClick();
+        AppHost.settle();
+
+        host.waitFor(EvDriverAllVacationLeavesFragment.class);
+        assertEquals("41", host.requests("GET", API + "/driver/vacation").get(0).query().get("partnerId"));
+        RecyclerView leaves = activity.findViewById(R.id.recycle_view);
+        assertEquals(2, leaves.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(leaves, 0)).toString(), AppHost.visibleTexts(row(leaves, 0)).contains("Family function"));
     }
 
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
