@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
+import java.util.List;
 
 import android.view.View;
 import com.google.android.material.navigation.NavigationView;
@@ -38,6 +39,35 @@ import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
 import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesFragment;
 import java.util.Calendar;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.speech.tts.TextToSpeech;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverBreakHighAlertFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
+import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -57,12 +87,19 @@ public class EvDriverJobsTest {
 
     private static final String API = AppHost.API;
     private static final String FIN = AppHost.FIN;
+    private static final String COMM = AppHost.COMM;
     private AppHost host;
     private SplashActivity activity;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
+        // A new process has neither the repository a previous test's late callbacks made again
+        // (its receiver sits on that test's Application) nor that test's speech engine.
+        if (DriverDataRepository.getInstanceExists() != null) {
+            DriverDataRepository.getInstance().clear();
+        }
+        TextToSpeechHandler.onDestroy();
     }
 
     @After
@@ -352,6 +389,243 @@ public class EvDriverJobsTest {
         RecyclerView leaves = activity.findViewById(R.id.recycle_view);
         assertEquals(2, leaves.getAdapter().getItemCount());
         assertTrue(AppHost.visibleTexts(row(leaves, 0)).toString(), AppHost.visibleTexts(row(leaves, 0)).contains("Family function"));
+    }
+
+    private static final String HUB = "{\"id\":2,\"hubName\":\"Koramangala hub\",\"lat\":12.9352,\"lng\":77.6245,\"radius\":0.5,\"status\":\"Active\",\"allowDriverLogin\":true}";
+    private static final String LOGGED_OUT = "{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"}}";
+    private static int pushes = 9000;
+
+    /** The EV folder's startup configuration with these fields added or replaced. */
+    private static String startupConfiguration(String fieldsJson) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(AppHost.Partner.EV_DRIVER.folder, "startup-configuration")), StandardCharsets.UTF_8);
+        JsonObject configuration = JsonParser.parseString(text.substring(text.indexOf('\n'))).getAsJsonObject();
+        JsonParser.parseString(fieldsJson).getAsJsonObject().entrySet().forEach(field -> configuration.add(field.getKey(), field.getValue()));
+        return configuration.toString();
+    }
+
+    /** The device's GPS reports a fix at the hub, as the host gives it. */
+    private static void atTheHub() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.9353);
+        fix.setLongitude(77.6246);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** A push as the host delivers it: the messaging service's onMessageReceived. */
+    private void push(String type, String title, String msgObject, String description) {
+        Map<String, String> data = new HashMap<>();
+        data.put("Type", type);
+        data.put("Title", title);
+        data.put("Unique_Id", String.valueOf(pushes++));
+        if (msgObject != null) {
+            data.put("MsgObject", msgObject);
+        }
+        if (description != null) {
+            data.put("Description", description);
+        }
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    /** The texts of the dialog shown last. */
+    private static List<String> dialogTexts() {
+        return AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** H6: at the hub, a driver not yet logged in joins the ready-to-login queue from the home card, sees the queue number and leaves it. */
+    @Test
+    public void driverJoinsAndLeavesTheReadyToLoginQueueAtTheHub() throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
+                .reply("GET", API + "/qr/driver/queue", "null")
+                .reply("POST", API + "/qr/driver/queue/add/driver", "{\"id\":9,\"hubId\":2,\"queueNumber\":3,\"partnerId\":41,\"status\":\"WAITING\"}")
+                .reply("PUT", API + "/qr/driver/queue/exit", null);
+        host.profile("{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"},\"supplyVehicles\":[]}");
+        atTheHub();
+        start();
+        host.waitFor(DriverHomeFragment.class);
+        ViewGroup card = activity.findViewById(R.id.ready_to_login_view);
+        View readyToLogin = ((ViewGroup) card.getChildAt(0)).getChildAt(0);
+        assertEquals(View.VISIBLE, readyToLogin.getVisibility());
+
+        readyToLogin.performClick();
+        AppHost.settle();
+
+        StubBackend.Request joined = host.requests("POST", API + "/qr/driver/queue/add/driver").get(0);
+        assertEquals("41", joined.form().get("partnerId"));
+        assertEquals("12.9353", joined.form().get("latitude"));
+        assertEquals("77.6246", joined.form().get("longitude"));
+        View queue = activity.findViewById(R.id.ev_vehicle_queue);
+        assertEquals(View.VISIBLE, queue.getVisibility());
+        assertEquals("3", ((TextView) queue.findViewById(R.id.queue_num)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.ready_to_login_view).getVisibility());
+
+        queue.findViewById(R.id.exit_queue).performClick();
+        AppHost.settle();
+
+        assertEquals("ExitManually", host.requests("PUT", API + "/qr/driver/queue/exit").get(0).form().get("status"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ev_vehicle_queue).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ready_to_login_view).getVisibility());
+    }
+
+    /** H6 refused: the server's reason for not taking the driver into the queue is shown; no queue number appears. */
+    @Test
+    public void refusedQueueEntryShowsTheServersMessage() throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
+                .reply("GET", API + "/qr/driver/queue", "null")
+                .fail("POST", API + "/qr/driver/queue/add/driver", 400, 1150, "No shift planned for you today");
+        host.profile("{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"},\"supplyVehicles\":[]}");
+        atTheHub();
+        start();
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.ready_to_login_view)).getChildAt(0)).getChildAt(0).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/qr/driver/queue/add/driver").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("No shift planned for you today"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ev_vehicle_queue).getVisibility());
+    }
+
+    /** H8: a break-log push while the app is in front brings the break alert with its status and length, ringing and vibrating; the breaks are asked for again. */
+    @Test
+    public void breakPushBringsTheBreakAlert() throws IOException {
+        long now = System.currentTimeMillis();
+        start();
+        int breaksAsked = host.requests("GET", API + "/qr/driver/break").size();
+
+        push("NOT_TYPE_QR_DRIVER_BREAK_LOG_UPDATE", "Break over", "{\"id\":5,\"partnerId\":41,\"workLogId\":77,\"status\":\"COMPLETED\",\"plannedStartTimeMs\":"
+                + (now - 20 * 60_000L) + ",\"plannedEndTimeMs\":" + now + ",\"actualStartTimeMs\":" + (now - 20 * 60_000L) + ",\"actualEndTimeMs\":" + now + "}", null);
+
+        host.waitFor(EvDriverBreakHighAlertFragment.class);
+        assertTrue(host.texts(), host.texts().contains(activity.getString(R.string.break_completed))
+                && host.texts().contains(activity.getString(R.string.break_in_mins, "20")));
+        assertTrue(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertTrue(host.requests("GET", API + "/qr/driver/break").size() > breaksAsked);
+    }
+
+    /** H8 rule: an alert for a planned break whose end has already passed is not shown. */
+    @Test
+    public void lapsedBreakAlertIsNotShown() throws IOException {
+        long now = System.currentTimeMillis();
+        start();
+        push("NOT_TYPE_QR_DRIVER_BREAK_LOG_UPDATE", "Break due", "{\"id\":6,\"partnerId\":41,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":"
+                + (now - 30 * 60_000L) + ",\"plannedEndTimeMs\":" + (now - 60_000L) + "}", null);
+
+        host.waitFor(DriverHomeFragment.class);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    /** H9: a shift-changed push brings the home with the new shift in a dialogue; OK opens the schedule. */
+    @Test
+    public void shiftChangedPushShowsTheNewShiftOnHome() throws IOException {
+        long today = day(0);
+        start();
+        push("NOT_TYPE_QR_DRIVER_SHIFT_UPDATE_FOR_THE_DAY", "Shift changed", "{\"partnerId\":41,\"workDayMs\":" + today + ",\"shiftId\":4,\"plannedLoginTimeMs\":"
+                + (today + 14 * HOUR) + ",\"plannedLogoutTimeMs\":" + (today + 22 * HOUR) + "}", null);
+
+        host.waitFor(DriverHomeFragment.class);
+        String changed = activity.getString(R.string.changed_Shift, "02:00 PM", new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(today)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(changed));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        AppHost.settle();
+        host.waitFor(DriverScheduleFragment.class);
+    }
+
+    /** H10: silent pushes refresh the preferred shift and the payment configuration; the notification's row in the centre opens the settings. */
+    @Test
+    public void shiftAndPaymentConfigPushesRefreshTheirData() throws IOException {
+        host.backend.reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":600,\"shiftStartTimeMs\":" + (day(0) + 8 * HOUR) + "}")
+                .reply("GET", COMM + "/partner/inbox/message/all", "[]");
+        start();
+        int configsAsked = host.requests("GET", FIN + "/qr/driver/payment/config").size();
+
+        push("NOT_TYPE_QR_DRIVER_SHIFT_UPDATE", "Shift updated", null, "Your shift is now 10 hours");
+        assertEquals("41", host.requests("GET", API + "/driver/shift").get(0).query().get("partnerId"));
+        assertEquals(600, DriverDataRepository.getInstance().getDriverShift().getShiftDurationInMinutes());
+        push("NOT_TYPE_QR_DRIVER_PAYMENT_CONFIG_UPDATE", "Payment scheme updated", null, "New payment scheme from Monday");
+        assertEquals(configsAsked + 1, host.requests("GET", FIN + "/qr/driver/payment/config").size());
+
+        activity.findViewById(R.id.notification).performClick();
+        AppHost.settle();
+        host.waitFor(NotificationsFragment.class);
+        RecyclerView rows = activity.findViewById(R.id.notifications_list);
+        assertTrue(host.texts(), host.texts().contains("Payment scheme updated"));
+        row(rows, 0).performClick();
+        AppHost.settle();
+        host.waitFor(DriverSettingsFragment.class);
+    }
+
+    /** H11: a shift login reminder to a driver not yet logged in is spoken. */
+    @Test
+    public void shiftLoginReminderIsSpoken() throws IOException {
+        host.profile(LOGGED_OUT);
+        start();
+        push("NOT_TYPE_QR_DRIVER_SHIFT_REMINDER_UPDATE", "Shift reminder", null, "Your shift starts in 30 minutes, please log in");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("Your shift starts in 30 minutes, please log in", shadowOf(speech).getLastSpokenText());
+    }
+
+    /** H11 rule: a driver already logged in for the shift is not reminded. */
+    @Test
+    public void loggedInDriverIsNotRemindedToLogIn() throws IOException {
+        start();
+        push("NOT_TYPE_QR_DRIVER_SHIFT_REMINDER_UPDATE", "Shift reminder", null, "Your shift starts in 30 minutes");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(speech == null || shadowOf(speech).getLastSpokenText() == null);
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+    }
+
+    /** H12: in the drawer's settings the preferred shift length is picked from the configured lengths and sent. */
+    @Test
+    public void preferredShiftDurationIsChanged() throws IOException {
+        long start = day(0) + 8 * HOUR;
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"clientConfiguration\":{\"maxAllowedBreakTimeInMinsForShift\":60,"
+                        + "\"maxAllowedBreaksInShift\":2,\"supportedShiftDurationsInHours\":[8,10,12]}}"))
+                .reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":480,\"shiftStartTimeMs\":" + start + "}")
+                .reply("POST", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":600,\"shiftStartTimeMs\":" + start + "}");
+        start();
+        drawer(R.id.settings);
+        host.waitFor(DriverSettingsFragment.class);
+        TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
+        assertEquals("8 Hours", duration.getText().toString());
+
+        duration.performClick();
+        PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("10 Hours", lengths.getMenu().getItem(1).getTitle().toString());
+        shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(1));
+        AppHost.settle();
+
+        String shift = host.requests("POST", API + "/driver/shift").get(0).form().get("driverShiftRequest");
+        assertTrue(shift, shift.contains("\"shiftDurationInMinutes\":600") && shift.contains("\"shiftEndTimeMs\":" + (start + 10 * HOUR))
+                && shift.contains("\"updatedBy\":\"Ravi\""));
+        assertEquals("10 Hours", duration.getText().toString());
+    }
+
+    /** H12 refused: the server's message is shown and the length shown stays as it was. */
+    @Test
+    public void refusedShiftDurationKeepsTheOldLength() throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"clientConfiguration\":{\"supportedShiftDurationsInHours\":[8,10,12]}}"))
+                .reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":480,\"shiftStartTimeMs\":" + (day(0) + 8 * HOUR) + "}")
+                .fail("POST", API + "/driver/shift", 400, 1160, "Shift length can be changed once a month");
+        start();
+        drawer(R.id.settings);
+        TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
+        duration.performClick();
+        PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(2));
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/driver/shift").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Shift length can be changed once a month"));
+        assertEquals("8 Hours", duration.getText().toString());
     }
 
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
