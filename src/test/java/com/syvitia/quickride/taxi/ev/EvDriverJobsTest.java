@@ -68,6 +68,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
+import androidx.fragment.app.Fragment;
+import com.syvitia.quickride.taxi.account.QrBankDetailsFragment;
+import com.syvitia.quickride.taxi.account.DriverPaymentTabFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverAllQrVehicleComplaintsFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverVehicleComplaintsTabFragment;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +113,7 @@ public class EvDriverJobsTest {
     @After
     public void tearDown() {
         host.close();
+        RxJavaPlugins.reset();
     }
 
     /** Starts the app signed in as the company-fleet driver, after the test's own replies. */
@@ -626,6 +635,139 @@ public class EvDriverJobsTest {
         assertEquals(1, host.requests("POST", API + "/driver/shift").size());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Shift length can be changed once a month"));
         assertEquals("8 Hours", duration.getText().toString());
+    }
+
+    private static final String OPEN_COMPLAINT = "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\",\"reportedTimeMs\":1765000000000}";
+    private static final String RESOLVED_COMPLAINT = "{\"id\":2,\"vehicleId\":\"EV-9\",\"title\":\"AC not cooling\",\"component\":\"AC\",\"status\":\"RESOLVED\","
+            + "\"reportedTimeMs\":1764000000000,\"resolutionTimeMs\":1764100000000}";
+
+    /**
+     * Starts with one open and one resolved complaint of the vehicle. The app asks for the two
+     * lists at once; with one IO thread (a host with one core) they reach the stand-in in turn.
+     */
+    private void startWithComplaints() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+        host.backend.reply("GET", API + "/qr/vehicle/complaint", "[" + OPEN_COMPLAINT + "]")
+                .reply("GET", API + "/qr/vehicle/complaint", "[" + RESOLVED_COMPLAINT + "]");
+        start();
+        drawer(R.id.raise_repair_request);
+        host.waitFor(AddRepairRequestFragment.class);
+        activity.findViewById(R.id.view_all).performClick();
+        AppHost.settle();
+        host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
+    }
+
+    /** The complaint list of the tab in front. */
+    private RecyclerView shownComplaints() {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof EvDriverAllQrVehicleComplaintsFragment && tab.isResumed()) {
+                return tab.requireView().findViewById(R.id.recycle_view);
+            }
+        }
+        throw new AssertionError("no complaint list in front");
+    }
+
+    /** L2: the repair-request screen's "view all" lists the vehicle's open complaints and, in the second tab, the resolved ones. */
+    @Test
+    public void vehicleComplaintsAreListedOpenAndResolved() throws IOException {
+        startWithComplaints();
+
+        List<StubBackend.Request> asked = host.requests("GET", API + "/qr/vehicle/complaint");
+        assertEquals("[\"OPEN\"]", asked.get(0).query().get("status"));
+        assertEquals("[\"RESOLVED\"]", asked.get(1).query().get("status"));
+        assertEquals("EV-9", asked.get(0).query().get("vehicleId"));
+        assertEquals("0", asked.get(0).query().get("offset"));
+        assertEquals("20", asked.get(0).query().get("limit"));
+        RecyclerView open = shownComplaints();
+        assertEquals(1, open.getAdapter().getItemCount());
+        View complaint = row(open, 0);
+        assertTrue(AppHost.visibleTexts(complaint).toString(), AppHost.visibleTexts(complaint).contains("Brake noise"));
+        assertEquals(View.VISIBLE, complaint.findViewById(R.id.reslove_view).getVisibility());
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        View resolved = row(shownComplaints(), 0);
+        assertTrue(AppHost.visibleTexts(resolved).toString(), AppHost.visibleTexts(resolved).contains("AC not cooling"));
+        assertEquals(View.VISIBLE, resolved.findViewById(R.id.resloved_text_view).getVisibility());
+        assertEquals(View.GONE, resolved.findViewById(R.id.reslove_view).getVisibility());
+    }
+
+    /** L3: an open complaint's resolve action takes the cost and what was done and sends the resolution; the app acknowledges and goes back. */
+    @Test
+    public void openComplaintIsResolvedByTheDriver() throws IOException {
+        host.backend.reply("PUT", API + "/qr/vehicle/complaint/resolve", "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\","
+                + "\"status\":\"RESOLVED\",\"resolutionTimeMs\":" + System.currentTimeMillis() + "}");
+        startWithComplaints();
+        row(shownComplaints(), 0).findViewById(R.id.reslove_view).performClick();
+        AppHost.settle();
+        host.waitFor(EvDriverComplaintReslovedFragment.class);
+
+        ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
+        ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        StubBackend.Request resolve = host.requests("PUT", API + "/qr/vehicle/complaint/resolve").get(0);
+        assertEquals("41", resolve.form().get("partnerId"));
+        String resolution = resolve.form().get("vehicleComplaintOrJobResolveRequest");
+        assertTrue(resolution, resolution.contains("\"complaintId\":3") && resolution.contains("\"totalServiceCost\":450")
+                && resolution.contains("Brake pads replaced") && resolution.contains("\"resolvedByRole\":\"DRIVER\"")
+                && resolution.contains("Ravi(9876543210)"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.complaint_is_resloved)));
+        host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
+        assertEquals("RESOLVED", DriverDataRepository.getInstance().getQrVehicleComplaints().getValue().get("RESOLVED").stream()
+                .filter(c -> c.getId() == 3).findFirst().get().getStatus());
+    }
+
+    /** L3 refused for want of a bank account (4091): the app offers to add one and opens the bank details. */
+    @Test
+    public void resolutionWithoutBankAccountLeadsToBankDetails() throws IOException {
+        host.backend.fail("PUT", API + "/qr/vehicle/complaint/resolve", 400, 4091, "Bank account needed");
+        startWithComplaints();
+        row(shownComplaints(), 0).findViewById(R.id.reslove_view).performClick();
+        AppHost.settle();
+        ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
+        ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("PUT", API + "/qr/vehicle/complaint/resolve").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.please_add_bank_account_details)));
+        host.waitFor(EvDriverComplaintReslovedFragment.class);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.add));
+        AppHost.settle();
+        host.waitFor(QrBankDetailsFragment.class);
+    }
+
+    /** Clicks the view showing this text. */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** M1: the drawer's payments, expense tab, lists the driver's expenses with amount, description and state. */
+    @Test
+    public void expenseHistoryIsListed() throws IOException {
+        host.backend.reply("GET", FIN + "/driver/expense/bulk", "[{\"id\":12,\"partnerId\":41,\"expenseType\":\"Toll\",\"expenseAmount\":150,"
+                + "\"description\":\"Airport toll\",\"status\":\"Processed\",\"processRefId\":\"R-88\",\"creationDate\":" + day(-3) + "}]");
+        start();
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
+        AppHost.settle();
+
+        assertEquals("41", host.requests("GET", FIN + "/driver/expense/bulk").get(0).query().get("partnerId"));
+        RecyclerView expenses = activity.findViewById(R.id.driver_expense_rv);
+        assertEquals(1, expenses.getAdapter().getItemCount());
+        List<String> shown = AppHost.visibleTexts(row(expenses, 0));
+        assertTrue(shown.toString(), shown.contains("Toll") && shown.contains("Airport toll") && shown.contains(activity.getString(R.string.paid)));
     }
 
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
