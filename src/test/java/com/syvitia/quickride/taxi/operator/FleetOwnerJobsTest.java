@@ -23,6 +23,12 @@ import com.syvitia.quickride.taxi.start.AppHost;
 import java.io.IOException;
 import java.util.List;
 
+import android.view.View;
+import android.widget.TextView;
+import com.google.android.material.navigation.NavigationView;
+import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
+import com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsFragment;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -148,5 +154,167 @@ public class FleetOwnerJobsTest {
         assertEquals(3, update.form().size());
         assertEquals("V-17", update.form().get("vehicleId"));
         assertEquals(available.isChecked() ? "Available" : "NotAvailable", update.form().get("availabilityStatus"));
+    }
+
+    private static final String DEMAND = AppHost.DEMAND;
+    private static final String LOC = "/taxilocationserver/rest";
+
+    /** Taps an item of the side drawer. */
+    private void drawer(int item) {
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        AppHost.settle();
+    }
+
+    /** The row at a position of a list, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the dialog shown last. */
+    private static List<String> dialogTexts() {
+        return AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /**
+     * The fleet as the operator profile gives it: vehicles V-17 and V-18 with their photos, no
+     * assignment, and one active driver, Suresh Kumar (partner 61), available.
+     */
+    private void fleetWithOneDriver() {
+        host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\":{\"operatorId\":7,\"operatorPartnerId\":51,\"name\":\"Suresh Rao\","
+                + "\"mobileNo\":9000000051,\"companyName\":\"Rao Travels\",\"status\":\"Active\"},"
+                + "\"supplyVehicles\":[{\"vehicleId\":\"V-17\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1717\",\"type\":\"Car\",\"make\":\"Maruti\","
+                + "\"brand\":\"Dzire\",\"status\":\"Active\",\"imageUri\":\"https://images.example/v17.jpg\"},"
+                + "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1818\",\"type\":\"Car\",\"make\":\"Hyundai\",\"brand\":\"Aura\","
+                + "\"status\":\"Active\",\"imageUri\":\"https://images.example/v18.jpg\"}],"
+                + "\"supplyVehicleDocsList\":[],\"supplyVehicleDriverAssignmentList\":[],"
+                + "\"supplyPartnerPersonalDetails\":[{\"partnerId\":61,\"supplyPartner\":{\"partnerId\":61,\"mobileNo\":9123456780,\"operatorId\":7,"
+                + "\"status\":\"Active\",\"availabilityStatus\":\"Available\"},\"supplyPartnerProfile\":{\"partnerId\":61,\"name\":\"Suresh Kumar\","
+                + "\"defaultRole\":\"driverWithoutVehicle\"},\"supplyPartnerStats\":{\"partnerId\":61,\"rating\":4.6,\"noOfTripsCompleted\":120},"
+                + "\"supplyPartnerDocumentInfo\":[{\"docId\":\"D611\",\"partnerId\":61,\"docType\":\"DRIVING_LICENSE\",\"docStatus\":\"Verified\","
+                + "\"docNo\":\"KA0120190001111\"}],\"supplyPartnerAvailabilityStatus\":{\"partnerId\":61,\"status\":\"Available\"}}]}");
+    }
+
+    /** N2: a fleet ride's row opens its details: the driver's timeline, the driver's location and the operator are asked for and shown. */
+    @Test
+    public void fleetRideDetailsShowTimelineAndOperator() throws IOException {
+        host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "[{\"id\":\"1\",\"taxiGroupId\":5501,\"partnerId\":61,\"tripType\":\"Local\",\"status\":\"Assigned\","
+                        + "\"startTimeMs\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"startAddress\":\"MG Road\",\"endAddress\":\"Airport\",\"distance\":32.5,"
+                        + "\"driverName\":\"Suresh Kumar\",\"driverContactNo\":\"9123456780\",\"vehicleNo\":\"KA01AB1717\",\"vehicleCategory\":\"Sedan\","
+                        + "\"driverFinalFare\":900,\"taxiRidePassengers\":[{\"userId\":7001,\"name\":\"Anita\",\"fare\":1000,\"startAddress\":\"MG Road\","
+                        + "\"endAddress\":\"Airport\",\"pickupOrder\":1,\"dropOrder\":1}]}]")
+                .reply("GET", DEMAND + "/taxi/partner/api/vendor/logs", "[{\"id\":1,\"taxiRideGroupId\":5501,\"partnerId\":61,\"partnerName\":\"Suresh Kumar\","
+                        + "\"action\":\"DriverAssigned\",\"description\":\"Driver assigned by Rao Travels\",\"updatedTimeMs\":" + System.currentTimeMillis() + "},"
+                        + "{\"id\":2,\"taxiRideGroupId\":5501,\"partnerId\":62,\"partnerName\":\"Other\",\"action\":\"DriverAssigned\",\"description\":\"Someone else\"}]")
+                .reply("GET", LOC + "/supply/location", "{\"partnerId\":61,\"latitude\":12.97,\"longitude\":77.59}")
+                .reply("GET", API + "/supply/partner/assignride/agent/details", "{\"agentName\":\"Kiran\",\"agentMobileNo\":9000000099,\"agentId\":99}");
+        start();
+        drawer(R.id.rides);
+        host.waitFor(RideStatisticsForOperator.class);
+        row(activity.findViewById(R.id.rides_recycler_view), 0).findViewById(R.id.ride_view).performClick();
+        AppHost.settle();
+
+        host.waitFor(TaxiRideDetailsFragment.class);
+        StubBackend.Request timeline = host.requests("GET", DEMAND + "/taxi/partner/api/vendor/logs").get(0);
+        assertEquals("5501", timeline.query().get("taxiGroupId"));
+        assertEquals("61", timeline.query().get("partnerId"));
+        assertEquals("51", timeline.query().get("operatorPartnerId"));
+        StubBackend.Request location = host.requests("GET", LOC + "/supply/location").get(0);
+        assertEquals("61", location.query().get("partnerId"));
+        assertEquals("51", location.query().get("operatorPartnerId"));
+        assertEquals("5501", host.requests("GET", API + "/supply/partner/assignride/agent/details").get(0).query().get("taxiGroupId"));
+        RecyclerView events = activity.findViewById(R.id.booking_time_line_view).findViewById(R.id.recycler_view);
+        assertEquals("only the ride's driver's events", 1, events.getAdapter().getItemCount());
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("Suresh Kumar") && texts.contains("KA01AB1717") && texts.contains("9123456780")
+                && texts.contains(activity.getString(R.string.operator_details, "Kiran")));
+    }
+
+    /** O3: the drawer's drivers list opens a driver's details; availability is switched for the owner, and "assign vehicle" picks one of the fleet's vehicles. */
+    @Test
+    public void driverDetailsAvailabilityAndVehicleAssignment() throws IOException {
+        fleetWithOneDriver();
+        host.backend.reply("PUT", API + "/supply/operator/update/partner/availability", "{\"partnerId\":61,\"mobileNo\":9123456780,\"operatorId\":7,"
+                        + "\"status\":\"Active\",\"availabilityStatus\":\"NotAvailable\"}")
+                .reply("POST", API + "/vehicle/driver/assign", "{\"id\":301,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        drawer(R.id.add_drivers);
+        host.waitFor(SupplyOperatorAddDriverFragment.class);
+        row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        assertEquals("Suresh Kumar", ((TextView) activity.findViewById(R.id.name_of_driver)).getText().toString());
+        assertEquals("9123456780", ((TextView) activity.findViewById(R.id.mobile_no)).getText().toString());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.partner_documents_recycler_view)).getAdapter().getItemCount());
+        SwitchButton available = activity.findViewById(R.id.availability_switch);
+        assertTrue(available.isChecked());
+        available.setChecked(false);
+        AppHost.settle();
+        StubBackend.Request availability = host.requests("PUT", API + "/supply/operator/update/partner/availability").get(0);
+        assertEquals("61", availability.form().get("partnerId"));
+        assertEquals("51", availability.form().get("operatorPartnerId"));
+        assertEquals("NotAvailable", availability.form().get("availabilityStatus"));
+
+        activity.findViewById(R.id.assign_vehicle).performClick();
+        AppHost.settle();
+        host.waitFor(ChangeVehicleFragment.class);
+        RecyclerView vehicles = activity.findViewById(R.id.profile_info);
+        assertEquals(2, vehicles.getAdapter().getItemCount());
+        row(vehicles, 1).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        StubBackend.Request assign = host.requests("POST", API + "/vehicle/driver/assign").get(0);
+        assertEquals("V-18", assign.form().get("vehicleId"));
+        assertEquals("61", assign.form().get("partnerId"));
+        assertEquals("7", assign.form().get("operatorId"));
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        RecyclerView assigned = activity.findViewById(R.id.vehicle_recycler_view2);
+        assertEquals(1, assigned.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1818"));
+        assertEquals(View.GONE, activity.findViewById(R.id.assign_vehicle).getVisibility());
+    }
+
+    /** O4: a vehicle without a driver on the owner's home opens the driver picker; the driver picked is assigned and the home comes back. */
+    @Test
+    public void driverIsPickedForAVehicleFromHome() throws IOException {
+        fleetWithOneDriver();
+        host.backend.reply("POST", API + "/vehicle/driver/assign", "{\"id\":302,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        host.waitFor(OperatorHomeFragment.class);
+        row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver).performClick();
+        AppHost.settle();
+
+        host.waitFor(ChangeDriverFragment.class);
+        RecyclerView drivers = activity.findViewById(R.id.profile_info);
+        assertEquals(1, drivers.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(drivers, 0)).toString(), AppHost.visibleTexts(row(drivers, 0)).contains("Suresh Kumar"));
+        row(drivers, 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        StubBackend.Request assign = host.requests("POST", API + "/vehicle/driver/assign").get(0);
+        assertEquals("V-17", assign.form().get("vehicleId"));
+        assertEquals("61", assign.form().get("partnerId"));
+        assertEquals("51", assign.form().get("operatorPartnerId"));
+        assertEquals("false", assign.form().get("requiredToSendNotification"));
+        host.waitFor(OperatorHomeFragment.class);
+    }
+
+    /** O4 refused: the server's reason is shown and the picker stays. */
+    @Test
+    public void refusedAssignmentShowsTheServersMessage() throws IOException {
+        fleetWithOneDriver();
+        host.backend.fail("POST", API + "/vehicle/driver/assign", 400, 1201, "Driver already drives another vehicle");
+        start();
+        row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver).performClick();
+        AppHost.settle();
+        row(activity.findViewById(R.id.profile_info), 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/vehicle/driver/assign").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Driver already drives another vehicle"));
+        host.waitFor(ChangeDriverFragment.class);
     }
 }
