@@ -5,90 +5,104 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Bundle;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.account.DriverPaymentTabFragment;
+import com.syvitia.quickride.taxi.account.QrBankDetailsFragment;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
+import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
+import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverBreakHighAlertFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverAllQrVehicleComplaintsFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverVehicleComplaintsTabFragment;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.util.DateUtils;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Date;
-import java.util.List;
-
-import android.view.View;
-import com.google.android.material.navigation.NavigationView;
-import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
-import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
-import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
-import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesFragment;
-import java.util.Calendar;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import android.os.Vibrator;
-import android.speech.tts.TextToSpeech;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.syvitia.quickride.taxi.ev.ui.EvDriverBreakHighAlertFragment;
-import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
-import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
-import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowTextToSpeech;
-import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
-import androidx.fragment.app.Fragment;
-import com.syvitia.quickride.taxi.account.QrBankDetailsFragment;
-import com.syvitia.quickride.taxi.account.DriverPaymentTabFragment;
-import com.syvitia.quickride.taxi.repairRequest.EvDriverAllQrVehicleComplaintsFragment;
-import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedFragment;
-import com.syvitia.quickride.taxi.repairRequest.EvDriverVehicleComplaintsTabFragment;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
-
 /**
- * Jobs of a company-fleet (EV) driver, run through the started app against the backend stand-in:
- * each screen is reached with the app's own navigation action and worked through its bound click
- * handlers.
+ * Jobs of a company-fleet (EV) driver (partner 41 with an open work log): shifts, leave, the
+ * ready-to-login queue, breaks and the shift pushes, repair requests and complaints, expenses, run
+ * through the app started by AppHost against the backend stand-in; each screen is reached the way
+ * the app gets there (drawer, home card, button, push through the messaging service) and worked
+ * through its bound click handlers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvDriverJobsTest {
@@ -108,6 +122,10 @@ public class EvDriverJobsTest {
             DriverDataRepository.getInstance().clear();
         }
         TextToSpeechHandler.onDestroy();
+        // Nor FileProvider's roots, which lie in the previous test's storage folder.
+        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
+        fileProviderRoots.setAccessible(true);
+        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
     }
 
     @After
@@ -126,7 +144,7 @@ public class EvDriverJobsTest {
         host.backend.reply("POST", API + "/qr/vehicle/complaint",
                 "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\"}");
         start();
-        host.open(R.id.action_global_addRepairRequestFragment, new Bundle());
+        drawer(R.id.raise_repair_request);
 
         activity.findViewById(R.id.raise_type_tv).performClick();
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
@@ -149,7 +167,7 @@ public class EvDriverJobsTest {
     @Test
     public void repairRequestWithoutARepairTypeIsNotSent() throws IOException {
         start();
-        host.open(R.id.action_global_addRepairRequestFragment, new Bundle());
+        drawer(R.id.raise_repair_request);
 
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
         activity.findViewById(R.id.submit).performClick();
@@ -196,7 +214,7 @@ public class EvDriverJobsTest {
     private void openAttendance() throws IOException {
         host.backend.reply("GET", API + "/driver/work/log/attendance", "[]");
         start();
-        host.open(R.id.action_global_driverScheduleFragment, new Bundle());
+        drawer(R.id.schedule);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppHost.settle();
     }
@@ -220,7 +238,8 @@ public class EvDriverJobsTest {
         host.backend.reply("POST", API + "/qr/driver/break",
                 "{\"id\":5,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":" + System.currentTimeMillis() + "}");
         start();
-        host.open(R.id.action_global_evDriverNeedBreakFragment, new Bundle());
+        activity.findViewById(R.id.break_title).performClick();
+        AppHost.settle();
 
         activity.findViewById(R.id.plus_txt).performClick();
         activity.findViewById(R.id.request_button).performClick();
@@ -248,6 +267,7 @@ public class EvDriverJobsTest {
         assertTrue(expense, expense.contains("\"expenseAmount\":150") && expense.contains("\"expenseType\":\"" + type + "\"")
                 && expense.contains("bill-1.jpg") && expense.contains("\"partnerId\":41"));
         assertEquals(activity.getString(R.string.your_expense_has_successfully_submitted), ShadowToast.getTextOfLatestToast());
+        host.waitFor(DriverPaymentTabFragment.class);
     }
 
     @Test
@@ -692,9 +712,45 @@ public class EvDriverJobsTest {
         assertEquals(View.GONE, resolved.findViewById(R.id.reslove_view).getVisibility());
     }
 
-    /** L3: an open complaint's resolve action takes the cost and what was done and sends the resolution; the app acknowledges and goes back. */
+    /** The device has a camera, allowed to the app, and a camera app that answers a capture. */
+    private static void deviceHasACamera() {
+        // One shared storage, as on a device: the public picture folder lies in the storage root.
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** Taps an add-photo slot; the camera app writes a JPEG where the app asked and answers OK, then the cropper answers. */
+    private void takePhoto(View addPhoto) throws IOException {
+        addPhoto.performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        AppHost.settle();
+        // The app hands the photo to the cropper's screen; it runs and its answer comes back.
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).create().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHost.settle();
+    }
+
+    /** L3: an open complaint's resolve action takes the cost, what was done, a bill photo and a repair photo, and sends the resolution; the app acknowledges and goes back. */
     @Test
     public void openComplaintIsResolvedByTheDriver() throws IOException {
+        deviceHasACamera();
+        host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
+                .reply("POST", API + "/image", "\"https://img.example/repair-1.jpg\"");
         host.backend.reply("PUT", API + "/qr/vehicle/complaint/resolve", "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\","
                 + "\"status\":\"RESOLVED\",\"resolutionTimeMs\":" + System.currentTimeMillis() + "}");
         startWithComplaints();
@@ -704,12 +760,17 @@ public class EvDriverJobsTest {
 
         ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
         ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
+        takePhoto(row(activity.findViewById(R.id.upload_photos_rv), 0).findViewById(R.id.default_img));
+        takePhoto(row(activity.findViewById(R.id.upload_photos_recycle_rv), 0).findViewById(R.id.default_img));
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
+        assertEquals(2, host.requests("POST", API + "/image").size());
         StubBackend.Request resolve = host.requests("PUT", API + "/qr/vehicle/complaint/resolve").get(0);
         assertEquals("41", resolve.form().get("partnerId"));
         String resolution = resolve.form().get("vehicleComplaintOrJobResolveRequest");
+        assertTrue(resolution, resolution.contains("\"invoiceImageUri\":\"https://img.example/bill-1.jpg\"")
+                && resolution.contains("\"vehicleImageUri\":\"https://img.example/repair-1.jpg\""));
         assertTrue(resolution, resolution.contains("\"complaintId\":3") && resolution.contains("\"totalServiceCost\":450")
                 && resolution.contains("Brake pads replaced") && resolution.contains("\"resolvedByRole\":\"DRIVER\"")
                 && resolution.contains("Ravi(9876543210)"));
@@ -772,8 +833,13 @@ public class EvDriverJobsTest {
 
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
     private String fillExpense() throws IOException {
+        host.backend.reply("GET", FIN + "/driver/expense/bulk", "[]");
         start();
-        host.open(R.id.action_global_driverExpenseFragment, new Bundle());
+        drawer(R.id.payment);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
+        AppHost.settle();
+        activity.findViewById(R.id.add_expense).performClick();
+        AppHost.settle();
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
         String type = types.getMenu().getItem(0).getTitle().toString();
         shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));

@@ -7,39 +7,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.suke.widget.SwitchButton;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
-import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
-import com.syvitia.quickride.taxi.onboaring.ui.SupplyVehicleInfo;
+import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
+import com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsFragment;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 
 import java.io.IOException;
 import java.util.List;
 
-import android.view.View;
-import android.widget.TextView;
-import com.google.android.material.navigation.NavigationView;
-import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
-import com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsFragment;
-import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
+import org.robolectric.shadows.ShadowDialog;
 /**
- * Jobs of a fleet owner (multi-taxi operator): the fleet's rides, inviting a driver, adding a
- * vehicle and changing a vehicle's availability, run through the started app against the backend
- * stand-in; each screen is reached with the app's own navigation action and worked through its
- * bound handlers.
+ * Jobs of a fleet owner (multi-taxi operator, partner 51 of operator 7, Rao Travels): the fleet's
+ * rides and a ride's details, the drivers and a driver's details, the change-driver and
+ * change-vehicle pickers, inviting a driver, adding a vehicle and a vehicle's availability, run
+ * through the app started by AppHost against the backend stand-in; each screen is reached the way
+ * the app gets there (drawer, home card, button) and worked through its bound handlers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetOwnerJobsTest {
@@ -77,7 +75,7 @@ public class FleetOwnerJobsTest {
                 + "{\"id\":4,\"tripType\":\"Local\",\"status\":\"Cancelled\",\"startTimeMs\":1700000300000}]");
         start();
 
-        host.open(R.id.action_global_rideStatisticsForOperator, new Bundle());
+        drawer(R.id.rides);
 
         StubBackend.Request asked = host.requests("GET", TRIP + "/taxi/trip/operator/all").get(0);
         assertEquals("51", asked.query().get("operatorPartnerId"));
@@ -96,7 +94,10 @@ public class FleetOwnerJobsTest {
         host.backend.reply("POST", API + "/partner/referral/status",
                 "{\"driverName\":\"Suresh\",\"driverMobileNo\":9123456780,\"driverStatus\":\"Pending\"}");
         start();
-        host.open(R.id.action_global_driverInviteFragment, new Bundle());
+        drawer(R.id.add_drivers);
+        activity.findViewById(R.id.add_vehicle_button).performClick();
+        AppHost.settle();
+        host.waitFor(OperatorInvitingDriverFragment.class);
 
         ((EditText) activity.findViewById(R.id.name)).setText("Suresh");
         ((EditText) activity.findViewById(R.id.num)).setText("9123456780");
@@ -129,19 +130,12 @@ public class FleetOwnerJobsTest {
 
     @Test
     public void vehicleAvailabilityIsSwitchedAlone() throws IOException {
+        fleetWithOneDriver();
         host.backend.reply("PUT", API + "/supply/vehicle/update/availabilityStatus", "{\"vehicleId\":\"V-17\",\"availabilityStatus\":\"NotAvailable\"}");
         start();
-        SupplyVehicleInfo info = new SupplyVehicleInfo();
-        info.supplyVehicle = new SupplyVehicle();
-        info.supplyVehicle.setVehicleId("V-17");
-        info.supplyVehicle.setPartnerId(51);
-        info.supplyVehicle.setRegNo("KA01AB1234");
-        info.supplyVehicle.setImageUri("https://img.example/v17.jpg");
-        info.supplyVehicle.setStatus("Active");
-        info.supplyVehicle.setAvailabilityStatus("Available");
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("SUPPLY_VEHICLE_INFO", info);
-        host.open(R.id.action_global_operatorVehicleDetailsFragment, arguments);
+        row(activity.findViewById(R.id.supply_vehicle_rv), 0).performClick();
+        AppHost.settle();
+        host.waitFor(OperatorVehicleDetailsFragment.class);
         int before = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
 
         SwitchButton available = activity.findViewById(R.id.available_title_switch);
@@ -186,7 +180,7 @@ public class FleetOwnerJobsTest {
         host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\":{\"operatorId\":7,\"operatorPartnerId\":51,\"name\":\"Suresh Rao\","
                 + "\"mobileNo\":9000000051,\"companyName\":\"Rao Travels\",\"status\":\"Active\"},"
                 + "\"supplyVehicles\":[{\"vehicleId\":\"V-17\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1717\",\"type\":\"Car\",\"make\":\"Maruti\","
-                + "\"brand\":\"Dzire\",\"status\":\"Active\",\"imageUri\":\"https://images.example/v17.jpg\"},"
+                + "\"brand\":\"Dzire\",\"status\":\"Active\",\"availabilityStatus\":\"Available\",\"imageUri\":\"https://images.example/v17.jpg\"},"
                 + "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1818\",\"type\":\"Car\",\"make\":\"Hyundai\",\"brand\":\"Aura\","
                 + "\"status\":\"Active\",\"imageUri\":\"https://images.example/v18.jpg\"}],"
                 + "\"supplyVehicleDocsList\":[],\"supplyVehicleDriverAssignmentList\":[],"
