@@ -177,13 +177,18 @@ public class FleetOwnerJobsTest {
      * assignment, and one active driver, Suresh Kumar (partner 61), available.
      */
     private void fleetWithOneDriver() {
+        fleetWithOneDriver("");
+    }
+
+    /** The same fleet with these assignments (JSON objects, comma-separated). */
+    private void fleetWithOneDriver(String assignments) {
         host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\":{\"operatorId\":7,\"operatorPartnerId\":51,\"name\":\"Suresh Rao\","
                 + "\"mobileNo\":9000000051,\"companyName\":\"Rao Travels\",\"status\":\"Active\"},"
                 + "\"supplyVehicles\":[{\"vehicleId\":\"V-17\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1717\",\"type\":\"Car\",\"make\":\"Maruti\","
                 + "\"brand\":\"Dzire\",\"status\":\"Active\",\"availabilityStatus\":\"Available\",\"imageUri\":\"https://images.example/v17.jpg\"},"
                 + "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1818\",\"type\":\"Car\",\"make\":\"Hyundai\",\"brand\":\"Aura\","
                 + "\"status\":\"Active\",\"imageUri\":\"https://images.example/v18.jpg\"}],"
-                + "\"supplyVehicleDocsList\":[],\"supplyVehicleDriverAssignmentList\":[],"
+                + "\"supplyVehicleDocsList\":[],\"supplyVehicleDriverAssignmentList\":[" + assignments + "],"
                 + "\"supplyPartnerPersonalDetails\":[{\"partnerId\":61,\"supplyPartner\":{\"partnerId\":61,\"mobileNo\":9123456780,\"operatorId\":7,"
                 + "\"status\":\"Active\",\"availabilityStatus\":\"Available\"},\"supplyPartnerProfile\":{\"partnerId\":61,\"name\":\"Suresh Kumar\","
                 + "\"defaultRole\":\"driverWithoutVehicle\"},\"supplyPartnerStats\":{\"partnerId\":61,\"rating\":4.6,\"noOfTripsCompleted\":120},"
@@ -310,5 +315,39 @@ public class FleetOwnerJobsTest {
         assertEquals(1, host.requests("POST", API + "/vehicle/driver/assign").size());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Driver already drives another vehicle"));
         host.waitFor(ChangeDriverFragment.class);
+    }
+
+    /** O4: a driver's assigned vehicle is changed: "change" is confirmed, the vehicle picker leaves the current one out, and the swap is sent. */
+    @Test
+    public void assignedVehicleIsChangedForAnother() throws IOException {
+        fleetWithOneDriver("{\"id\":300,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        host.backend.reply("PUT", API + "/vehicle/driver/assign/change/driver", "{\"id\":303,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        drawer(R.id.add_drivers);
+        row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        RecyclerView assigned = activity.findViewById(R.id.vehicle_recycler_view2);
+        assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1717"));
+
+        row(assigned, 0).findViewById(R.id.changes).performClick();
+        AppHost.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.change_vehicle_confirmation_text)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        AppHost.settle();
+        host.waitFor(ChangeVehicleFragment.class);
+        RecyclerView vehicles = activity.findViewById(R.id.profile_info);
+        assertEquals("the current vehicle is left out", 1, vehicles.getAdapter().getItemCount());
+        row(vehicles, 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        StubBackend.Request swap = host.requests("PUT", API + "/vehicle/driver/assign/change/driver").get(0);
+        assertEquals("300", swap.form().get("id"));
+        assertEquals("V-18", swap.form().get("vehicleId"));
+        assertEquals("61", swap.form().get("partnerId"));
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        assigned = activity.findViewById(R.id.vehicle_recycler_view2);
+        assertEquals(1, assigned.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1818"));
     }
 }
