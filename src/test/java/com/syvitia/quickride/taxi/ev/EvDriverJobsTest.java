@@ -465,10 +465,12 @@ public class EvDriverJobsTest {
         return AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** H6: at the hub, a driver not yet logged in joins the ready-to-login queue from the home card, sees the queue number and leaves it. */
+    /** H6: at the hub, a driver not yet logged in joins the ready-to-login queue from the home card, sees the queue number move with the queue's push, and leaves it. */
     @Test
     public void driverJoinsAndLeavesTheReadyToLoginQueueAtTheHub() throws IOException {
         host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
+                .reply("GET", API + "/qr/driver/queue", "null")
+                .reply("GET", API + "/qr/driver/queue", "{\"id\":9,\"hubId\":2,\"queueNumber\":1,\"partnerId\":41,\"status\":\"WAITING\"}")
                 .reply("GET", API + "/qr/driver/queue", "null")
                 .reply("POST", API + "/qr/driver/queue/add/driver", "{\"id\":9,\"hubId\":2,\"queueNumber\":3,\"partnerId\":41,\"status\":\"WAITING\"}")
                 .reply("PUT", API + "/qr/driver/queue/exit", null);
@@ -491,6 +493,11 @@ public class EvDriverJobsTest {
         assertEquals(View.VISIBLE, queue.getVisibility());
         assertEquals("3", ((TextView) queue.findViewById(R.id.queue_num)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.ready_to_login_view).getVisibility());
+
+        push("NOT_TYPE_QR_DRIVER_READY_TO_LOGIN_QUEUE_UPDATE", "Queue moved", null, "You are next in the queue");
+        assertEquals("the queue is asked again", 2, host.requests("GET", API + "/qr/driver/queue").size());
+        queue = activity.findViewById(R.id.ev_vehicle_queue);
+        assertEquals("1", ((TextView) queue.findViewById(R.id.queue_num)).getText().toString());
 
         queue.findViewById(R.id.exit_queue).performClick();
         AppHost.settle();
