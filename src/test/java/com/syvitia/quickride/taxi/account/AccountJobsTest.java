@@ -6,69 +6,85 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.location.LocationManager;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
-import android.os.PowerManager;
+import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.Navigation;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.mukesh.OtpView;
+import com.paytm.pgsdk.TransactionManager;
 import com.razorpay.Razorpay;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.account.coin.ui.CoinManagementFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
+import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashDueFragment;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
+import com.syvitia.quickride.taxi.account.settlement.PendingSettlementDetailsFragment;
+import com.syvitia.quickride.taxi.account.settlement.RideSettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowFragment;
-import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.utils.PaymentUtils;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
-import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
-import java.util.stream.Collectors;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account jobs (F1 earnings and wallet, F8 UPI id of a company-fleet driver, F10 paying dues), run
- * through the started app against the backend stand-in: the screen is reached with the app's own
- * navigation actions and worked through its bound click handlers.
+ * Account, payout and dues jobs (jobs.md §2 F) run through the app started signed in
+ * (AppHost.startAs) against the backend stand-in. An owner-driver reaches earnings (F1) from the
+ * drawer and from there all transactions and payout details (F2, F6), settlements and their
+ * breakdown (F3, F5), the bank account (F7), EMI (F9), coins and buying coins (F19, F20); owing
+ * dues, the landing decision opens the dues screen (F10). A company-fleet driver reaches the
+ * "Payments" tabs from the drawer (F8, F13, F15-F18), the cash dues from the EV home's dues card
+ * (F11, F12) and the cash-limit reminder by push (F14). Payment stand-ins answer unpaid unless the
+ * test sets the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static final String FIN = "/supplyfinanceserver/rest";
+    private static final String FIN = AppHost.FIN;
     private AppHost host;
-    private SplashActivity activity;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        AppHost.storeLogin("41", "9876543210", "tok");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.USE_FULL_SCREEN_INTENT);
-        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
-        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
     }
 
     @After
@@ -76,64 +92,67 @@ public class AccountJobsTest {
         host.close();
     }
 
-    /** Starts the app signed in as a partner of this operator and role, with the wallet the server reports. */
-    private void startAs(long operatorId, String role, String walletJson) {
-        startAs(operatorId, role, walletJson, "{\"balance\":0}");
-    }
-
-    private void startAs(long operatorId, String role, String walletJson, String coinWalletJson) {
-        host.backend.reply("PUT", "/taxiapiserver/rest/supply/partner/validateSession", "{}")
-                .reply("GET", "/taxiapiserver/rest/supply/partner/completeProfile",
-                        "{\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":" + operatorId + ",\"status\":\"ACTIVE\"},"
-                                + "\"supplyPartnerProfile\":{\"defaultRole\":\"" + role + "\",\"email\":\"ravi@mail.example\"},\"supplyPartnerDocuments\":[],"
-                                + "\"supplyVehicleDocuments\":[],\"supplyWallet\":" + walletJson + ",\"supplyPartnerCoinsWallet\":" + coinWalletJson + "}");
-        activity = host.start();
-    }
-
-    private void open(int action, Bundle arguments) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
+    /** Picks an item of the side drawer. */
+    private void drawer(int item) {
+        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
         AppHost.settle();
+    }
+
+    private void click(int view) {
+        host.activity.findViewById(view).performClick();
+        AppHost.settle();
+    }
+
+    /** The replies the earnings screen asks for besides the wallet. */
+    private void earningsReplies(String transactionsJson, String installmentsJson) {
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":" + transactionsJson + "}")
+                .reply("POST", FIN + "/partner/due/installment/all", installmentsJson)
+                .reply("GET", FIN + "/qr/driver/account", "{}");
+    }
+
+    /** The company-fleet driver's "Payments" (drawer) and one of its tabs. */
+    private void openPaymentsTab(int position) {
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
+        tabs.getTabAt(position).select();
+        AppHost.settle();
+    }
+
+    /** An owner-driver whose wallet the server reports with this balance. */
+    private void startOwnerDriverOwing(String walletJson) throws Exception {
+        host.profile("{\"supplyWallet\":" + walletJson + ",\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
+        host.backend.reply("GET", FIN + "/supply/partner/payment/wallet/earnings", walletJson);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
     }
 
     private List<StubBackend.Request> requestsTo(String method, String path) {
-        return host.backend.requests().stream()
-                .filter(request -> request.method().equals(method) && request.path().equals(FIN + path))
-                .collect(Collectors.toList());
-    }
-
-    private String texts() {
-        return String.join("|", AppHost.visibleTexts(activity.getWindow().getDecorView()));
+        return host.requests(method, FIN + path);
     }
 
     @Test
-    public void earningsShowTheWalletAndRecentTransactions() {
-        startAs(1, "ownerDriver", "{\"balance\":-250,\"totalEarnings\":1200}");
-        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions",
-                        "{\"supplyWalletTransactionsList\":[{\"id\":5,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":250,\"description\":\"Commission\"}]}")
-                .reply("POST", FIN + "/partner/due/installment/all", "[]")
-                .reply("GET", FIN + "/qr/driver/account", "{}");
+    public void earningsShowTheWalletAndRecentTransactions() throws Exception {
+        earningsReplies("[{\"id\":5,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":250,\"description\":\"Commission\"}]", "[]");
+        startOwnerDriverOwing("{\"partnerId\":1001,\"balance\":-250,\"totalEarnings\":1200}");
 
-        open(R.id.action_global_driverEarningsFragment, new Bundle());
+        drawer(R.id.earnings);
 
-        assertTrue(AppHost.currentScreen(activity) instanceof DriverEarningsFragment);
-        assertEquals("41", requestsTo("GET", "/supply/wallet/txn/recent/transactions").get(0).query().get("partnerId"));
+        host.waitFor(DriverEarningsFragment.class);
+        assertEquals("1001", requestsTo("GET", "/supply/wallet/txn/recent/transactions").get(0).query().get("partnerId"));
         assertEquals("0", requestsTo("GET", "/supply/wallet/txn/recent/transactions").get(0).query().get("offSet"));
-        assertEquals("-₹250", ((TextView) activity.findViewById(R.id.balance_amt)).getText().toString());
-        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.clear_dues_lyt).getVisibility());
+        assertEquals("-₹250", ((TextView) host.activity.findViewById(R.id.balance_amt)).getText().toString());
+        assertEquals(1, ((RecyclerView) host.activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.clear_dues_lyt).getVisibility());
     }
 
     @Test
-    public void fleetDriverAddsAUpiIdFromEarnings() {
-        startAs(DriverDataRepository.QR_OPERATOR_ID, "driverWithoutVehicle", "{\"balance\":0}");
-        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
-                .reply("POST", FIN + "/partner/due/installment/all", "[]")
-                .reply("GET", FIN + "/qr/driver/account", "{}")
-                .reply("POST", FIN + "/qr/driver/account", "{\"vpa\":\"ravi@okbank\",\"defaultPayment\":\"UPI\"}");
-        open(R.id.action_global_driverEarningsFragment, new Bundle());
+    public void fleetDriverAddsAUpiIdFromEarnings() throws Exception {
+        earningsReplies("[]", "[]");
+        host.backend.reply("POST", FIN + "/qr/driver/account", "{\"vpa\":\"ravi@okbank\",\"defaultPayment\":\"UPI\"}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_ACCOUNT_TAB_POSITION);
 
-        activity.findViewById(R.id.add_upi).performClick();
-        AppHost.settle();
+        click(R.id.add_upi);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi@okbank");
         sheet.findViewById(R.id.next_button).performClick();
@@ -141,19 +160,16 @@ public class AccountJobsTest {
 
         String saved = requestsTo("POST", "/qr/driver/account").get(0).form().get("qrDriverBankAccountInfo");
         assertTrue(saved, saved.contains("\"vpa\":\"ravi@okbank\"") && saved.contains("\"defaultPayment\":\"UPI\"") && saved.contains("\"partnerId\":41"));
-        assertEquals("ravi@okbank", ((TextView) activity.findViewById(R.id.entered_upi)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.upi_selected).getVisibility());
+        assertEquals("ravi@okbank", ((TextView) host.activity.findViewById(R.id.entered_upi)).getText().toString());
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.upi_selected).getVisibility());
     }
 
     @Test
-    public void anInvalidUpiIdIsNotSaved() {
-        startAs(DriverDataRepository.QR_OPERATOR_ID, "driverWithoutVehicle", "{\"balance\":0}");
-        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
-                .reply("POST", FIN + "/partner/due/installment/all", "[]")
-                .reply("GET", FIN + "/qr/driver/account", "{}");
-        open(R.id.action_global_driverEarningsFragment, new Bundle());
-        activity.findViewById(R.id.add_upi).performClick();
-        AppHost.settle();
+    public void anInvalidUpiIdIsNotSaved() throws Exception {
+        earningsReplies("[]", "[]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_ACCOUNT_TAB_POSITION);
+        click(R.id.add_upi);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi.okbank");
 
@@ -166,64 +182,73 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void unpaidPaytmAnswerLeavesTheDuesUnpaid() {
-        startAs(1, "ownerDriver", "{\"balance\":-250}");
+    public void unpaidPaytmAnswerLeavesTheDuesUnpaid() throws Exception {
         SharedPreferencesHelper.updateSelectedPaymentMethod(new PaymentMethod("Paytm", 0, "Paytm", null, null));
-        host.backend.reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_7\",\"amount\":250,\"partnerId\":41}")
+        host.backend.reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_7\",\"amount\":250,\"partnerId\":1001}")
                 .reply("POST", FIN + "/supply/payment/paytm/order/initiate",
                         "{\"orderId\":\"order_7\",\"mid\":\"M1\",\"txnToken\":\"T1\",\"txnAmount\":\"250.0\",\"paymentUrl\":\"https://pay.example/p\"}");
-        Bundle dues = new Bundle();
-        dues.putDouble(SupplyPartnerPendingDuesFragment.SUPPLY_PARTNER_DUES, 250);
-        open(R.id.action_global_supply_partner_pending_dues_fragment, dues);
+        // The landing decision opens the dues screen for a partner who owes.
+        startOwnerDriverOwing("{\"partnerId\":1001,\"balance\":-250}");
+        host.waitFor(SupplyPartnerPendingDuesFragment.class);
 
-        activity.findViewById(R.id.pay_button).performClick();
-        AppHost.settle();
+        click(R.id.pay_button);
 
         assertEquals("250.0", requestsTo("POST", "/supply/payment").get(0).form().get("amount"));
         assertEquals(1, requestsTo("POST", "/supply/payment/paytm/order/initiate").size());
         assertTrue("no success is reported for an unpaid answer", requestsTo("POST", "/supply/payment/paytm/success").isEmpty());
-        assertTrue(AppHost.currentScreen(activity) instanceof SupplyPartnerPendingDuesFragment);
-        assertFalse(activity.isFinishing());
+        assertTrue(AppHost.currentScreen(host.activity) instanceof SupplyPartnerPendingDuesFragment);
+        assertFalse(host.activity.isFinishing());
     }
-    @Test
-    public void coinWalletRedeemsTheMinimumCoins() {
-        startAs(1, "ownerDriver", "{\"balance\":0}", "{\"balance\":150}");
-        host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
-                .reply("PUT", FIN + "/supply/coin/wallet/redeem", null)
-                .reply("GET", FIN + "/supply/coin/wallet", "{\"balance\":50}");
-        open(R.id.action_global_coinManagementFragment, new Bundle());
-        assertEquals("150", ((TextView) activity.findViewById(R.id.available_coins)).getText().toString());
 
-        activity.findViewById(R.id.coin_to_points_view).performClick();
-        AppHost.settle();
+    /** An owner-driver with these coins opens the coin wallet from the earnings screen. */
+    private void openCoinWallet(int coins) throws Exception {
+        earningsReplies("[]", "[]");
+        host.profile("{\"supplyPartnerCoinsWallet\":{\"balance\":" + coins + "},\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}");
+        drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        click(R.id.coins_view);
+        host.waitFor(CoinManagementFragment.class);
+    }
+
+    @Test
+    public void coinWalletRedeemsTheMinimumCoins() throws Exception {
+        openCoinWallet(150);
+        host.backend.reply("PUT", FIN + "/supply/coin/wallet/redeem", null)
+                .reply("GET", FIN + "/supply/coin/wallet", "{\"balance\":50}");
+        assertEquals("150", ((TextView) host.activity.findViewById(R.id.available_coins)).getText().toString());
+
+        click(R.id.coin_to_points_view);
 
         StubBackend.Request redeem = requestsTo("PUT", "/supply/coin/wallet/redeem").get(0);
         assertEquals("100.0", field(redeem, "coins"));
-        assertEquals("41", field(redeem, "partnerId"));
-        assertEquals("50", ((TextView) activity.findViewById(R.id.available_coins)).getText().toString());
+        assertEquals("1001", field(redeem, "partnerId"));
+        assertEquals("50", ((TextView) host.activity.findViewById(R.id.available_coins)).getText().toString());
     }
 
     @Test
-    public void coinsBelowTheMinimumAreNotRedeemed() {
-        startAs(1, "ownerDriver", "{\"balance\":0}", "{\"balance\":40}");
-        host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}");
-        open(R.id.action_global_coinManagementFragment, new Bundle());
+    public void coinsBelowTheMinimumAreNotRedeemed() throws Exception {
+        openCoinWallet(40);
 
-        activity.findViewById(R.id.coin_to_points_view).performClick();
-        AppHost.settle();
+        click(R.id.coin_to_points_view);
 
         assertTrue(requestsTo("PUT", "/supply/coin/wallet/redeem").isEmpty());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void settlementsForACustomDateRange() {
-        startAs(1, "ownerDriver", "{\"balance\":0}");
+    public void settlementsForACustomDateRange() throws Exception {
+        earningsReplies("[]", "[]");
         host.backend.reply("GET", FIN + "/supply/payout", "[]")
                 .reply("GET", FIN + "/supply/payout/cumulative/settlement/details", "[]")
                 .reply("GET", FIN + "/supply/payout/between", "{\"supplyPartnerSettlementsList\":[]}");
-        open(R.id.action_global_settlementDetailsFragment, new Bundle());
-        RecyclerView filters = activity.findViewById(R.id.statement_range_recycler_view);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        click(R.id.settlement_summary_view);
+        host.waitFor(SettlementDetailsFragment.class);
+        RecyclerView filters = host.activity.findViewById(R.id.statement_range_recycler_view);
         View customDate = null;
         for (int i = 0; i < filters.getAdapter().getItemCount() && customDate == null; i++) {
             filters.scrollToPosition(i);
@@ -249,70 +274,524 @@ public class AccountJobsTest {
         AppHost.settle();
 
         StubBackend.Request between = requestsTo("GET", "/supply/payout/between").get(0);
-        assertEquals("41", between.query().get("partnerId"));
+        assertEquals("1001", between.query().get("partnerId"));
         assertEquals(String.valueOf(picked.get(0).getTime()), between.query().get("fromTime"));
         long lastDay = picked.get(picked.size() - 1).getTime();
         assertEquals(String.valueOf(lastDay + (23 * 60 + 59) * 60_000L), between.query().get("toTime"));
     }
 
     @Test
-    public void viewAllOpensEveryTransaction() {
-        startAs(1, "ownerDriver", "{\"balance\":0}");
-        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions",
-                        "{\"supplyWalletTransactionsList\":[{\"id\":5,\"txnTimeMs\":1700000000000,\"amount\":250},"
-                                + "{\"id\":6,\"txnTimeMs\":1700300000000,\"amount\":80}]}")
-                .reply("POST", FIN + "/partner/due/installment/all", "[]")
-                .reply("GET", FIN + "/qr/driver/account", "{}");
-        open(R.id.action_global_driverEarningsFragment, new Bundle());
+    public void viewAllOpensEveryTransaction() throws Exception {
+        earningsReplies("[{\"id\":5,\"txnTimeMs\":1700000000000,\"amount\":250},{\"id\":6,\"txnTimeMs\":1700300000000,\"amount\":80}]", "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
 
-        activity.findViewById(R.id.view_all).performClick();
-        AppHost.settle();
+        click(R.id.view_all);
 
-        assertTrue(AppHost.currentScreen(activity) instanceof AllTransactionFragment);
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
+        host.waitFor(AllTransactionFragment.class);
+        assertEquals(2, ((RecyclerView) host.activity.findViewById(R.id.statement_recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
-    public void emiDetailsShowTheActiveInstallmentPlan() {
-        startAs(1, "ownerDriver", "{\"balance\":0}");
-        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
-                .reply("POST", FIN + "/partner/due/installment/all",
-                        "[{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Closed\",\"dueAmount\":400,\"totalInstallments\":2}},"
-                                + "{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Active\",\"dueAmount\":900,\"totalInstallments\":3},"
-                                + "\"supplyPartnerDueInstallmentPaymentsList\":[{},{}]}]")
-                .reply("GET", FIN + "/qr/driver/account", "{}");
-        open(R.id.action_global_driverEarningsFragment, new Bundle());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.emi_text).getVisibility());
+    public void emiDetailsShowTheActiveInstallmentPlan() throws Exception {
+        earningsReplies("[]", "[{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Closed\",\"dueAmount\":400,\"totalInstallments\":2}},"
+                + "{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Active\",\"dueAmount\":900,\"totalInstallments\":3},"
+                + "\"supplyPartnerDueInstallmentPaymentsList\":[{},{}]}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.emi_text).getVisibility());
 
-        activity.findViewById(R.id.emi_text).performClick();
-        AppHost.settle();
+        click(R.id.emi_text);
 
-        assertTrue(AppHost.currentScreen(activity) instanceof DriverEMIDetailsFragment);
-        assertEquals("₹900", ((TextView) activity.findViewById(R.id.total_due_amt)).getText().toString());
-        assertEquals("3", ((TextView) activity.findViewById(R.id.no_of_emi)).getText().toString());
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.installment_details)).getAdapter().getItemCount());
+        host.waitFor(DriverEMIDetailsFragment.class);
+        assertEquals("₹900", ((TextView) host.activity.findViewById(R.id.total_due_amt)).getText().toString());
+        assertEquals("3", ((TextView) host.activity.findViewById(R.id.no_of_emi)).getText().toString());
+        assertEquals(2, ((RecyclerView) host.activity.findViewById(R.id.installment_details)).getAdapter().getItemCount());
     }
 
     @Test
-    public void duesPaidThroughAUpiAppAreReportedAndTheScreenCloses() {
-        startAs(1, "ownerDriver", "{\"balance\":-250}");
+    public void duesPaidThroughAUpiAppAreReportedAndTheScreenCloses() throws Exception {
         SharedPreferencesHelper.updateSelectedPaymentMethod(new PaymentMethod("PhonePe", 0, "UPI", null, "com.phonepe.app"));
-        host.backend.reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_8\",\"amount\":250,\"partnerId\":41}")
+        host.backend.reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_8\",\"amount\":250,\"partnerId\":1001}")
                 .reply("POST", FIN + "/supply/payment/upi/payment/status", null);
-        Bundle dues = new Bundle();
-        dues.putDouble(SupplyPartnerPendingDuesFragment.SUPPLY_PARTNER_DUES, 250);
-        open(R.id.action_global_supply_partner_pending_dues_fragment, dues);
+        startOwnerDriverOwing("{\"partnerId\":1001,\"balance\":-250}");
+        host.waitFor(SupplyPartnerPendingDuesFragment.class);
         Razorpay.setNextPaymentId("pay_8");
 
-        activity.findViewById(R.id.pay_button).performClick();
-        AppHost.settle();
+        click(R.id.pay_button);
 
         assertEquals("UPI", requestsTo("POST", "/supply/payment").get(0).form().get("paymentType"));
         StubBackend.Request status = requestsTo("POST", "/supply/payment/upi/payment/status").get(0);
         assertEquals("order_8", status.form().get("orderId"));
-        assertEquals("41", status.form().get("partnerId"));
-        assertFalse(AppHost.currentScreen(activity) instanceof SupplyPartnerPendingDuesFragment);
-        assertFalse(AppHost.currentScreen(activity) instanceof UpiIntentFlowFragment);
+        assertEquals("1001", status.form().get("partnerId"));
+        assertFalse(AppHost.currentScreen(host.activity) instanceof SupplyPartnerPendingDuesFragment);
+        assertFalse(AppHost.currentScreen(host.activity) instanceof UpiIntentFlowFragment);
+    }
+
+    /** A row of a list, laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.settle();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            // A list below the fold of the host's window gets its rows laid out as when scrolled to.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The owner-driver's settlements, opened from the earnings screen. */
+    private void openSettlements() {
+        drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        click(R.id.settlement_summary_view);
+        host.waitFor(SettlementDetailsFragment.class);
+    }
+
+    @Test
+    public void aSettlementOpensItsBreakdown() throws Exception {
+        earningsReplies("[]", "[]");
+        host.backend.reply("GET", FIN + "/supply/payout",
+                        "[{\"id\":9,\"partnerId\":1001,\"amount\":495,\"status\":\"Processed\",\"creationTimeMs\":1700000000000,\"description\":\"Weekly payout\"}]")
+                .reply("GET", FIN + "/supply/payout/settlement/summary", "{\"rideEarningAmount\":500,\"deductionAmount\":5,\"noOfRides\":1,"
+                        + "\"recentSettledDescription\":\"Paid to your bank\",\"settlementDetails\":[{\"id\":9,\"amount\":495,\"status\":\"Processed\"}],"
+                        + "\"rideEarnings\":[{\"id\":31,\"amount\":500,\"payload\":\"{\\\"tripId\\\":\\\"T9\\\",\\\"totalFare\\\":\\\"500\\\","
+                        + "\\\"distance\\\":\\\"12.5\\\",\\\"startTime\\\":\\\"1700000000000\\\",\\\"startAddress\\\":\\\"Airport\\\",\\\"endAddress\\\":\\\"Indiranagar\\\"}\"}]}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        openSettlements();
+        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
+
+        RecyclerView payouts = row(days, 0).findViewById(R.id.statement_recycler_view);
+        row(payouts, 0).performClick();
+        AppHost.settle();
+
+        host.waitFor(PendingSettlementDetailsFragment.class);
+        StubBackend.Request summary = requestsTo("GET", "/supply/payout/settlement/summary").get(0);
+        assertEquals("9", summary.query().get("settlementId"));
+        assertEquals("1001", summary.query().get("partnerId"));
+        assertEquals("₹495", ((TextView) host.activity.findViewById(R.id.pending_earnings)).getText().toString());
+        assertEquals("Paid to your bank", ((TextView) host.activity.findViewById(R.id.recent_settle_desc)).getText().toString());
+
+        click(R.id.amt_description_view);
+
+        host.waitFor(RideSettlementDetailsFragment.class);
+        assertTrue(host.texts(), host.texts().contains("No of rides: 1"));
+        assertEquals(1, ((RecyclerView) host.activity.findViewById(R.id.no_of_ride_earning)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPayoutTransactionOpensItsDetails() throws Exception {
+        earningsReplies("[{\"id\":7,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":495,"
+                + "\"sourceType\":\"Payout\",\"sourceRefId\":\"9\",\"description\":\"Settled to bank\"}]", "[]");
+        host.backend.reply("GET", FIN + "/supply/payout/id", "{\"id\":9,\"partnerId\":1001,\"amount\":495,\"tds\":5,\"status\":\"Processed\","
+                + "\"type\":\"BankTransfer\",\"transactionId\":\"TXN9\",\"accountHolderName\":\"Ravi Kumar\",\"bankAccountNo\":\"123456789012\","
+                + "\"bankIfscCode\":\"SBIN0001234\",\"creationTimeMs\":1700000000000}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        click(R.id.view_all);
+        host.waitFor(AllTransactionFragment.class);
+        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
+        RecyclerView transactions = row(days, 0).findViewById(R.id.statement_recycler_view);
+
+        // The row's first part carries the bound "selected" handler.
+        ((ViewGroup) ((ViewGroup) row(transactions, 0)).getChildAt(0)).getChildAt(0).performClick();
+        AppHost.settle();
+
+        host.waitFor(SettlementTransactionDetailsFragment.class);
+        StubBackend.Request payout = requestsTo("GET", "/supply/payout/id").get(0);
+        assertEquals("9", payout.query().get("settlementId"));
+        assertEquals("1001", payout.query().get("partnerId"));
+        List<String> texts = AppHost.visibleTexts(host.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Ravi Kumar") && texts.contains("SBIN0001234") && texts.contains("Processed")
+                && texts.contains("₹500") && texts.contains("₹495"));
+    }
+
+    /** The bank account screen, reached from the settlements' "add bank account". */
+    private void openBankAccount() throws Exception {
+        earningsReplies("[]", "[]");
+        host.backend.reply("GET", FIN + "/supply/payout", "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        openSettlements();
+        click(R.id.add_bank_account);
+        host.waitFor(DriverBankDetailsFragment.class);
+    }
+
+    private void typeBankAccount(String ifsc) {
+        ((EditText) host.activity.findViewById(R.id.beneficiary_name_et)).setText("Ravi Kumar");
+        ((EditText) host.activity.findViewById(R.id.bank_account_no_et)).setText("123456789012");
+        ((EditText) host.activity.findViewById(R.id.bank_confirm_account_no_et)).setText("123456789012");
+        ((EditText) host.activity.findViewById(R.id.bank_name_et)).setText("State Bank");
+        ((EditText) host.activity.findViewById(R.id.ifsc_code_et)).setText(ifsc);
+    }
+
+    @Test
+    public void theTypedBankAccountAndUpiIdAreSaved() throws Exception {
+        openBankAccount();
+        host.backend.reply("POST", FIN + "/supply/operator/account", "{\"operatorId\":1001,\"bankName\":\"State Bank\","
+                        + "\"bankAccountNo\":\"123456789012\",\"accountHolderName\":\"Ravi Kumar\",\"ifscCode\":\"SBIN0001234\",\"defaultPayment\":\"BankTransfer\"}")
+                .reply("POST", FIN + "/supply/operator/account", "{\"operatorId\":1001,\"bankName\":\"State Bank\","
+                        + "\"bankAccountNo\":\"123456789012\",\"accountHolderName\":\"Ravi Kumar\",\"ifscCode\":\"SBIN0001234\",\"upiId\":\"ravi@okbank\",\"defaultPayment\":\"UPI\"}");
+        typeBankAccount("SBIN0001234");
+
+        click(R.id.next_button);
+
+        Map<String, String> saved = requestsTo("POST", "/supply/operator/account").get(0).form();
+        assertEquals("Ravi Kumar", saved.get("accountHolderName"));
+        assertEquals("123456789012", saved.get("bankAccountNo"));
+        assertEquals("State Bank", saved.get("bankName"));
+        assertEquals("SBIN0001234", saved.get("ifscCode"));
+        assertEquals("BankTransfer", saved.get("defaultPayment"));
+        assertEquals("1001", saved.get("partnerId"));
+        Dialog acknowledged = ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(acknowledged.getWindow().getDecorView()).contains("Bank Details Updated"));
+
+        // Closing the acknowledgement returns to the settlements, which show the bank; the UPI id is added there.
+        acknowledged.dismiss();
+        AppHost.settle();
+        host.waitFor(SettlementDetailsFragment.class);
+        assertEquals("State Bank", ((TextView) host.activity.findViewById(R.id.bank_name)).getText().toString());
+        click(R.id.add_upi);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi@okbank");
+        sheet.findViewById(R.id.next_button).performClick();
+        AppHost.settle();
+
+        Map<String, String> upi = requestsTo("POST", "/supply/operator/account").get(1).form();
+        assertEquals("ravi@okbank", upi.get("upiId"));
+        assertEquals("UPI", upi.get("defaultPayment"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("UPI ID Updated"));
+        assertEquals("ravi@okbank", ((TextView) host.activity.findViewById(R.id.entered_upi)).getText().toString());
+    }
+
+    @Test
+    public void aBadIfscIsNotSaved() throws Exception {
+        openBankAccount();
+        typeBankAccount("SBIN1234");
+
+        click(R.id.next_button);
+
+        assertTrue(requestsTo("POST", "/supply/operator/account").isEmpty());
+        assertEquals(host.activity.getString(R.string.ifsc_is_invalid), String.valueOf(((EditText) host.activity.findViewById(R.id.ifsc_code_et)).getError()));
+        host.waitFor(DriverBankDetailsFragment.class);
+    }
+
+    /** The host has this UPI app installed (an app that opens upi:// links). */
+    private static void installUpiApp(String packageName, String label) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Pay";
+        app.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), app);
+    }
+
+    /** Taps the row of a list that shows this text. */
+    private static void tapRowWithText(RecyclerView list, String text, int view) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (AppHost.visibleTexts(row).contains(text)) {
+                row.findViewById(view).performClick();
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Picks the item with this title in the popup menu the screen just showed. */
+    private static void pickMenuItem(String title) {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (title.contentEquals(item.getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    /**
+     * A company-fleet driver with cash dues opens them from the dues card of the EV home ("pay
+     * now") and chooses how to pay (online or in cash) from the screen's "pay now".
+     */
+    private void openCashDues(String summaryJson, int payWay) throws Exception {
+        host.backend.reply("GET", AppHost.API + "/supportAgentDetails/cash/receivers", "[{\"id\":61,\"name\":\"suresh\"}]")
+                .reply("GET", FIN + "/qr/driver/due/all/transactions", "{\"qrDriverDuesSummary\":" + summaryJson + ",\"qrDriverDuesTransactions\":"
+                        + "[{\"type\":\"CashCollected\",\"amount\":300,\"balanceDue\":300,\"creationTimeInMs\":1700000000000,\"taxiTripId\":\"T7\",\"taxiGroupId\":0,\"description\":\"Trip fare\"}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        host.activity.findViewById(R.id.ev_driver_homepage_payment_view).findViewById(R.id.pay_now).performClick();
+        AppHost.settle();
+        host.waitFor(QRDriverCashDueFragment.class);
+        click(R.id.pay_now_text);
+        pickMenuItem(host.activity.getString(payWay));
+    }
+
+    @Test
+    public void fleetDriverPaysCashDuesOnline() throws Exception {
+        host.profile("{\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"maxDueAmountToTriggerMandatoryClearingForFleetDriver\":100},"
+                        + "\"mandatoryPartnerDocs\":{\"mandatoryPartnerDocsForCar\":[\"DRIVING_LICENSE\"]},\"mandatoryVehicleDocs\":{\"mandatoryVehicleDocsForCar\":[\"RC\"]}}")
+                .reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}")
+                .reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":0}")
+                .reply("POST", FIN + "/qr/driver/due/payment", "{\"id\":81,\"partnerId\":41,\"transactionId\":\"order_81\",\"amount\":300}")
+                .reply("POST", FIN + "/qr/driver/due/payment/paytm/order/initiate",
+                        "{\"orderId\":\"order_81\",\"mid\":\"M1\",\"txnToken\":\"T81\",\"txnAmount\":\"300.0\",\"paymentUrl\":\"https://pay.example/p\"}")
+                .reply("POST", FIN + "/qr/driver/due/payment/paytm/success", null);
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.payment_pay_online);
+        assertEquals("300", ((EditText) host.activity.findViewById(R.id.cash_amount)).getText().toString());
+        // The driver completes the payment on the payment page.
+        Bundle paid = new Bundle();
+        paid.putString("STATUS", "TXN_SUCCESS");
+        paid.putString("ORDERID", "order_81");
+        paid.putString("TXNAMOUNT", "300.0");
+        TransactionManager.setNextResponse(paid);
+
+        tapRowWithText(host.activity.findViewById(R.id.payment_rv), host.activity.getString(R.string.pay_options), R.id.layout_main);
+
+        Map<String, String> payment = requestsTo("POST", "/qr/driver/due/payment").get(0).form();
+        assertEquals("300.0", payment.get("amount"));
+        assertEquals("Paytm", payment.get("paymentType"));
+        assertEquals("41", payment.get("partnerId"));
+        Map<String, String> order = requestsTo("POST", "/qr/driver/due/payment/paytm/order/initiate").get(0).form();
+        assertEquals("order_81", order.get("ORDER_ID"));
+        assertEquals("300.0", order.get("TXN_AMOUNT"));
+        assertEquals("TXN_SUCCESS", requestsTo("POST", "/qr/driver/due/payment/paytm/success").get(0).form().get("STATUS"));
+        // The payment page's success is announced a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.settle();
+        // The dues are read again; with nothing left to pay the screen closes to the home.
+        assertEquals(2, requestsTo("GET", "/qr/driver/due/summary").size());
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    @Test
+    public void moreThanTheDuesIsNotPaid() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}");
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.payment_pay_online);
+        EditText amount = host.activity.findViewById(R.id.cash_amount);
+        amount.setText("500");
+
+        tapRowWithText(host.activity.findViewById(R.id.payment_rv), host.activity.getString(R.string.pay_options), R.id.layout_main);
+
+        assertTrue(requestsTo("POST", "/qr/driver/due/payment").isEmpty());
+        assertEquals("Entered amount greater than due amount", String.valueOf(amount.getError()));
+        host.waitFor(QRDriverCashDueFragment.class);
+    }
+
+    /** Cash handed to the fleet manager: the deposit sends the manager an OTP, which the driver enters. */
+    private BottomSheetDialog depositCashToFleetManager() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}")
+                .reply("POST", FIN + "/qr/driver/due/payment/initiate/offline", "{\"id\":91,\"partnerId\":41,\"amount\":300,\"recoveryStatus\":\"Initiated\"}");
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.pay_cash);
+        assertEquals("Suresh", ((TextView) host.activity.findViewById(R.id.fleet_manager_name)).getText().toString());
+        click(R.id.deposit_btn);
+        Map<String, String> initiated = requestsTo("POST", "/qr/driver/due/payment/initiate/offline").get(0).form();
+        assertEquals("300.0", initiated.get("amount"));
+        assertEquals("61", initiated.get("recoveredAgentId"));
+        BottomSheetDialog otp = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(otp.getWindow().getDecorView()).contains(host.activity.getString(R.string.otp_sent_to_X, "Suresh")));
+        ((OtpView) otp.findViewById(R.id.handover_otp)).setText("4321");
+        otp.findViewById(R.id.positive_btn).performClick();
+        AppHost.settle();
+        return otp;
+    }
+
+    @Test
+    public void fleetDriverHandsCashToTheFleetManagerWithAnOtp() throws Exception {
+        host.backend.reply("POST", FIN + "/qr/driver/due/payment/offline/settlement", null);
+
+        BottomSheetDialog otp = depositCashToFleetManager();
+
+        Map<String, String> settled = requestsTo("POST", "/qr/driver/due/payment/offline/settlement").get(0).form();
+        assertEquals("4321", settled.get("recoveryOtp"));
+        assertEquals("91", settled.get("id"));
+        assertEquals("otp verified successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(otp.isShowing());
+        assertEquals(2, requestsTo("GET", "/qr/driver/due/summary").size());
+    }
+
+    @Test
+    public void aWrongCashHandoverOtpIsShown() throws Exception {
+        host.backend.fail("POST", FIN + "/qr/driver/due/payment/offline/settlement", 400, 2201, "Invalid OTP");
+
+        BottomSheetDialog otp = depositCashToFleetManager();
+
+        assertTrue(otp.isShowing());
+        assertEquals("Invalid OTP", ((TextView) otp.findViewById(R.id.tv_otp_error)).getText().toString());
+        assertEquals(1, requestsTo("GET", "/qr/driver/due/summary").size());
+    }
+
+    @Test
+    public void cashDueTransactionsListAndOpenTheirTrip() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/all/transactions", "{\"qrDriverDuesSummary\":{\"partnerId\":41,\"pendingAmount\":300},"
+                + "\"qrDriverDuesTransactions\":[{\"type\":\"CashCollected\",\"amount\":300,\"balanceDue\":300,\"creationTimeInMs\":1700000000000,"
+                + "\"taxiTripId\":\"T7\",\"taxiGroupId\":707}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_CASH_PENDING_TAB_POSITION);
+        StubBackend.Request page = requestsTo("GET", "/qr/driver/due/all/transactions").get(0);
+        assertEquals("0", page.query().get("offset"));
+        assertEquals("41", page.query().get("partnerId"));
+
+        tapRowWithText(host.activity.findViewById(R.id.cash_dur_transactions_rv), "707", R.id.description_view1);
+
+        host.waitFor(TaxiTripReportFeedbackFragment.class);
+    }
+
+    @Test
+    public void cashLimitReminderLeadsToPayingOnline() throws Exception {
+        String summary = "{\"partnerId\":41,\"pendingAmount\":1200,\"mandatoryToPayCashDueAmount\":true,\"lastCashCollectedTimeInMs\":" + System.currentTimeMillis() + "}";
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", summary)
+                .reply("GET", AppHost.API + "/supportAgentDetails/cash/receivers", "[{\"id\":61,\"name\":\"suresh\"}]")
+                .reply("GET", FIN + "/qr/driver/due/all/transactions", "{\"qrDriverDuesSummary\":" + summary + ",\"qrDriverDuesTransactions\":[]}")
+                .reply("PUT", AppHost.COMM + "/QRUserNotification/updateStatus", null);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        Map<String, String> data = new HashMap<>();
+        data.put("Title", "Cash limit exceeded");
+        data.put("Description", "Deposit the cash you hold");
+        data.put("Type", "NOT_TYPE_QR_DRIVER_MORE_CASH_BALANCE_REMINDER");
+        data.put("Unique_Id", "7001");
+        data.put("MsgObject", "{\"cashAmount\":\"1200\"}");
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+
+        host.waitFor(DriverHomeFragment.class);
+        BottomSheetDialog reminder = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(reminder.getWindow().getDecorView()).toString(), reminder.isShowing()
+                && AppHost.visibleTexts(reminder.getWindow().getDecorView()).contains(host.activity.getString(R.string.your_max_cash_limit_exceeded, "1200.0")));
+        reminder.findViewById(R.id.pay_online).performClick();
+        AppHost.settle();
+
+        host.waitFor(QRDriverCashDueFragment.class);
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.payment_rv).getVisibility());
+        assertEquals("1200", ((EditText) host.activity.findViewById(R.id.cash_amount)).getText().toString());
+    }
+
+    @Test
+    public void payoutSummaryShowsTheWeekItsFeesAndBusinessKms() throws Exception {
+        long day = 86_400_000L;
+        long from = 1_699_900_000_000L;
+        long to = from + 6 * day;
+        long login = from + day / 3;
+        host.backend.reply("GET", FIN + "/qr/driver/fee/monthly/details", "[{\"month\":\"November\",\"currentMonthDateInMs\":" + from + ",\"amount\":4200,"
+                        + "\"qrDriverPayouts\":[{\"id\":71,\"partnerId\":41,\"grossFeeAmount\":4200,\"payoutFromTimeInMs\":" + from + ",\"payoutToTimeInMs\":" + to
+                        + ",\"settlementStatus\":\"Processed\"}]}]")
+                .reply("GET", AppHost.API + "/qr/driver/schedule/between", "[]")
+                .reply("GET", FIN + "/qr/driver/fee/details/payoutId", "{\"payoutId\":71,\"grossAmountForAWeek\":4200,\"totalAmountForAWeek\":4000,"
+                        + "\"qrDriverDayFeeDetails\":[{\"feeDateInMs\":" + from + ",\"loginTimeInMs\":" + login + ",\"logoutTimeInMs\":" + (login + day / 3)
+                        + ",\"totalBusinessKm\":120,\"emptyRideDistanceInKm\":10,\"totalAmountForADay\":600,\"completedTrips\":6,\"qrDriverFeeDetails\":[]}],"
+                        + "\"qrDriverFeeExtendedCreditDetailsOfWeek\":[{\"feeElement\":\"DailyFee\",\"elementValue\":4200,\"feeElementName\":\"Daily fee\",\"type\":\"Credit\"}],"
+                        + "\"qrDriverFeeExtendedDebitDetailsOfWeek\":[{\"feeElement\":\"Penalty\",\"elementValue\":200,\"feeElementName\":\"Penalty\",\"type\":\"Debit\"}]}")
+                .reply("GET", FIN + "/qr/driver/penalty/details/between", "[{\"dayMs\":" + from + ",\"qrDriverPenaltyDetailsList\":[{\"id\":5,\"amount\":200,\"reason\":\"Late login\"}]}]")
+                .reply("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time", "[{\"id\":\"T1\",\"tripType\":\"Local\",\"startAddress\":\"Airport\","
+                        + "\"endAddress\":\"MG Road\",\"distance\":110,\"actualEndTimeMs\":" + (login + 3_600_000L) + "}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+
+        // "Payments" opens on the partner fee tab.
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        assertEquals("41", requestsTo("GET", "/qr/driver/fee/monthly/details").get(0).query().get("partnerId"));
+        assertEquals("₹4200", ((TextView) host.activity.findViewById(R.id.total_amt)).getText().toString());
+        RecyclerView weeks = host.activity.findViewById(R.id.statement_recycler_view);
+        row(weeks, 0).findViewById(R.id.brief_desc).performClick();
+        AppHost.settle();
+
+        assertEquals("71", requestsTo("GET", "/qr/driver/fee/details/payoutId").get(0).query().get("payoutId"));
+        assertEquals(String.valueOf(from), requestsTo("GET", "/qr/driver/penalty/details/between").get(0).query().get("fromTime"));
+        View week = row(weeks, 0);
+        assertEquals("₹4200", ((TextView) week.findViewById(R.id.total_gross_sal_amt)).getText().toString());
+        assertEquals("₹4000", ((TextView) week.findViewById(R.id.net_payment_amt)).getText().toString());
+        assertEquals(View.VISIBLE, week.findViewById(R.id.penalty_rl).getVisibility());
+        week.findViewById(R.id.total_business_km_value).performClick();
+        AppHost.settle();
+
+        assertEquals(String.valueOf(login), host.requests("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time").get(0).query().get("loginTime"));
+        BottomSheetDialog kms = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, ((RecyclerView) kms.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void payoutSchemeShowsTheFeeAndIncentiveTables() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/fee/default/configuration", "{\"monthlyEarningAmount\":\"Earn up to 30000 a month\","
+                + "\"qrDriverDefaultFeeDetails\":[{\"title\":\"Daily fee\",\"value\":\"600\"}],"
+                + "\"qrDriverDailyDefaultIncentiveConfigurations\":[{\"title\":\"10 trips\",\"value\":\"200\"}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_PARTNER_SALARY_TAB_POSITION);
+
+        assertEquals("41", requestsTo("GET", "/qr/driver/fee/default/configuration").get(0).query().get("partnerId"));
+        List<String> texts = AppHost.visibleTexts(host.activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Earn up to 30000 a month") && texts.contains("Daily fee") && texts.contains("10 trips"));
+        assertEquals(View.GONE, host.activity.findViewById(R.id.weekly_incentive_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void penaltiesListThePendingOnes() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/penalty/details", "[{\"id\":5,\"partnerId\":41,\"amount\":200,\"reason\":\"Late login\",\"status\":\"Pending\","
+                + "\"creationDateMs\":1700000000000},{\"id\":6,\"partnerId\":41,\"amount\":100,\"reason\":\"Uniform\",\"status\":\"Recovered\",\"creationDateMs\":1700000000000}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_PENALTY_TAB_POSITION);
+
+        StubBackend.Request page = requestsTo("GET", "/qr/driver/penalty/details").get(0);
+        assertEquals("41", page.query().get("partnerId"));
+        assertEquals("0", page.query().get("offset"));
+        assertEquals(1, ((RecyclerView) host.activity.findViewById(R.id.driver_penalty__rv)).getAdapter().getItemCount());
+        assertTrue(host.texts(), host.texts().contains("Late login"));
+    }
+
+    /** The owner-driver's "buy coins" sheet on the coin wallet, with this many coins typed. */
+    private void buyCoins(String coins) throws Exception {
+        openCoinWallet(40);
+        click(R.id.buy_coins_view);
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.no_of_coins)).setText(coins);
+        sheet.findViewById(R.id.pay_money).performClick();
+        AppHost.settle();
+    }
+
+    @Test
+    public void coinsBoughtThroughAUpiAppAreCredited() throws Exception {
+        installUpiApp(PaymentUtils.PHONEPE_PACKAGE, "PhonePe");
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"costOfEachCoinForPurchase\":2}}")
+                .reply("PUT", FIN + "/supply/coin/wallet/purchase", "{\"coins\":50,\"amount\":100,\"status\":\"ToBeInitiated\"}")
+                .reply("POST", FIN + "/supply/payment", "{\"transactionId\":\"order_9\",\"amount\":100,\"partnerId\":1001}")
+                .reply("POST", FIN + "/supply/payment/upi/payment/status", null);
+
+        // The wallet cannot pay for them, so the app asks how to pay.
+        buyCoins("50");
+
+        Map<String, String> purchase = requestsTo("PUT", "/supply/coin/wallet/purchase").get(0).form();
+        assertEquals("50.0", purchase.get("coins"));
+        assertEquals("1001", purchase.get("partnerId"));
+        host.waitFor(PaymentSelectionFragment.class);
+        Razorpay.setNextPaymentId("pay_9");
+        tapRowWithText(host.activity.findViewById(R.id.payment_rv), "Phonepe", R.id.layout_main);
+
+        Map<String, String> payment = requestsTo("POST", "/supply/payment").get(0).form();
+        assertEquals("100.0", payment.get("amount"));
+        assertEquals("ContextCoinPurchase", payment.get("context"));
+        assertEquals("order_9", requestsTo("POST", "/supply/payment/upi/payment/status").get(0).form().get("orderId"));
+        BottomSheetDialog credited = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(credited.isShowing());
+        assertEquals("50", ((TextView) credited.findViewById(R.id.credited_coins)).getText().toString());
+    }
+
+    @Test
+    public void noCoinsAreNotBought() throws Exception {
+        buyCoins("0");
+
+        assertTrue(requestsTo("PUT", "/supply/coin/wallet/purchase").isEmpty());
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals("Enter Coins", String.valueOf(((EditText) sheet.findViewById(R.id.no_of_coins)).getError()));
     }
 
     private static String field(StubBackend.Request request, String name) {
