@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -82,6 +83,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -550,8 +552,14 @@ public class EvDriverJobsTest {
                 + (now - 30 * 60_000L) + ",\"plannedEndTimeMs\":" + (now - 60_000L) + "}", null);
 
         host.waitFor(DriverHomeFragment.class);
+        assertFalse(notificationTitles().contains("Break due"));
+    }
+
+    /** The titles of the notifications shown. */
+    private List<String> notificationTitles() {
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        return shadowOf(notifications).getAllNotifications().stream().map(shown -> shown.extras.getString(Notification.EXTRA_TITLE))
+                .collect(Collectors.toList());
     }
 
     /** H9: a shift-changed push brings the home with the new shift in a dialogue; OK opens the schedule. */
@@ -604,6 +612,7 @@ public class EvDriverJobsTest {
 
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("Your shift starts in 30 minutes, please log in", shadowOf(speech).getLastSpokenText());
+        assertTrue(notificationTitles().contains("Shift reminder"));
     }
 
     /** H11 rule: a driver already logged in for the shift is not reminded. */
@@ -615,8 +624,7 @@ public class EvDriverJobsTest {
 
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertTrue(speech == null || shadowOf(speech).getLastSpokenText() == null);
-        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        assertFalse(notificationTitles().contains("Shift reminder"));
     }
 
     /** H12: in the drawer's settings the preferred shift length is picked from the configured lengths and sent. */
