@@ -324,7 +324,8 @@ public class EvDriverJobsTest {
 
         RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
         assertEquals(2, shifts.getAdapter().getItemCount());
-        assertTrue(host.texts(), host.texts().contains("09:00 AM") && host.texts().contains("8 hours"));
+        List<String> planned = AppHost.visibleTexts(row(shifts, 0));
+        assertTrue(planned.toString(), planned.contains("09:00 AM") && planned.contains("8 hours") && !planned.contains("Vacation or weekoff"));
         row(shifts, 1).performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Village festival");
