@@ -847,6 +847,19 @@ public class EvDriverJobsTest {
         assertTrue(shown.toString(), shown.contains("Toll") && shown.contains("Airport toll") && shown.contains(activity.getString(R.string.paid)));
     }
 
+    /** M1 refused: the server's message is shown over the expense tab, and closing it goes back. */
+    @Test
+    public void refusedExpenseHistoryShowsTheServersMessage() throws IOException {
+        host.backend.fail("GET", FIN + "/driver/expense/bulk", 400, 1300, "Expenses are not available now");
+        start();
+        drawer(R.id.payment);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
+        AppHost.settle();
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Expenses are not available now"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.driver_expense_rv)).getAdapter().getItemCount());
+    }
+
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
     private String fillExpense() throws IOException {
         host.backend.reply("GET", FIN + "/driver/expense/bulk", "[]");
