@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -196,7 +198,7 @@ public class FleetOwnerJobsTest {
                 + "\"docNo\":\"KA0120190001111\"}],\"supplyPartnerAvailabilityStatus\":{\"partnerId\":61,\"status\":\"Available\"}}]}");
     }
 
-    /** N2: a fleet ride's row opens its details: the driver's timeline, the driver's location and the operator are asked for and shown. */
+    /** N2: a fleet ride's row opens its details: the driver's timeline, the driver's location and the operator are asked for and shown; the driver's number dials. */
     @Test
     public void fleetRideDetailsShowTimelineAndOperator() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "[{\"id\":\"1\",\"taxiGroupId\":5501,\"partnerId\":61,\"tripType\":\"Local\",\"status\":\"Assigned\","
@@ -229,6 +231,14 @@ public class FleetOwnerJobsTest {
         String texts = host.texts();
         assertTrue(texts, texts.contains("Suresh Kumar") && texts.contains("KA01AB1717") && texts.contains("9123456780")
                 && texts.contains(activity.getString(R.string.operator_details, "Kiran")));
+
+        // The owner calls the driver: the phone allows it and opens the dialer with the number.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        activity.findViewById(R.id.mobile_no).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:9123456780", call.getDataString());
     }
 
     /** O3: the drawer's drivers list opens a driver's details; availability is switched for the owner, and "assign vehicle" picks one of the fleet's vehicles. */
