@@ -141,6 +141,7 @@ public class EvDriverJobsTest {
         activity = host.startAs(AppHost.Partner.EV_DRIVER);
     }
 
+    /** L1: the drawer's "raise repair request" sends a complaint for the current vehicle. */
     @Test
     public void repairRequestIsRaisedForTheCurrentVehicle() throws IOException {
         host.backend.reply("POST", API + "/qr/vehicle/complaint",
@@ -166,6 +167,7 @@ public class EvDriverJobsTest {
         assertEquals(3, DriverDataRepository.getInstance().getQrVehicleComplaints().getValue().get("OPEN").get(0).getId());
     }
 
+    /** L1 rule: without a repair type nothing is sent. */
     @Test
     public void repairRequestWithoutARepairTypeIsNotSent() throws IOException {
         start();
@@ -180,6 +182,7 @@ public class EvDriverJobsTest {
         assertTrue(AppHost.currentScreen(activity) instanceof AddRepairRequestFragment);
     }
 
+    /** H3/H4: the schedule's attendance tab asks for the month and applies a leave, which is then listed. */
     @Test
     public void leaveIsAppliedFromTheAttendanceCalendar() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
@@ -199,6 +202,7 @@ public class EvDriverJobsTest {
         assertEquals("the applied leave is listed", 1, ((RecyclerView) activity.findViewById(R.id.upcoming_vacations)).getAdapter().getItemCount());
     }
 
+    /** H4 rule: a leave overlapping an upcoming one is not sent. */
     @Test
     public void leaveOverlappingAnUpcomingLeaveIsNotSent() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
@@ -235,6 +239,7 @@ public class EvDriverJobsTest {
         return sheet;
     }
 
+    /** H7: the home break card asks for a break for the open work log. */
     @Test
     public void breakIsRequestedForTheOpenWorkLog() throws IOException {
         host.backend.reply("POST", API + "/qr/driver/break",
@@ -254,6 +259,7 @@ public class EvDriverJobsTest {
         assertEquals(5, DriverDataRepository.getInstance().getLatestDriverBreakLog().getId());
     }
 
+    /** M2: the expense tab's "add" form sends an expense with its bill photo and returns to the payments. */
     @Test
     public void expenseIsRaisedWithItsBillPhoto() throws Exception {
         host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
@@ -272,6 +278,7 @@ public class EvDriverJobsTest {
         host.waitFor(DriverPaymentTabFragment.class);
     }
 
+    /** M2 rule: without a bill photo nothing is sent. */
     @Test
     public void expenseWithoutABillPhotoIsNotSent() throws IOException {
         fillExpense();
@@ -847,7 +854,7 @@ public class EvDriverJobsTest {
         assertTrue(shown.toString(), shown.contains("Toll") && shown.contains("Airport toll") && shown.contains(activity.getString(R.string.paid)));
     }
 
-    /** M1 refused: the server's message is shown over the expense tab, and closing it goes back. */
+    /** M1 refused: the server's message is shown over the expense tab and no expense is listed. */
     @Test
     public void refusedExpenseHistoryShowsTheServersMessage() throws IOException {
         host.backend.fail("GET", FIN + "/driver/expense/bulk", 400, 1300, "Expenses are not available now");

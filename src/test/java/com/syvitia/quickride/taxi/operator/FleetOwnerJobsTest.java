@@ -68,6 +68,7 @@ public class FleetOwnerJobsTest {
         return ((RecyclerView) activity.findViewById(R.id.rides_recycler_view)).getAdapter().getItemCount();
     }
 
+    /** N1: the drawer's rides list the fleet's rides, assigned first, and the filter shows the completed ones. */
     @Test
     public void fleetRidesAreListedByStatus() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "["
@@ -91,6 +92,7 @@ public class FleetOwnerJobsTest {
         assertEquals(2, shownRides());
     }
 
+    /** K4: the drivers list's "+" invites a driver, sent and shared. */
     @Test
     public void ownerInvitesADriverToTheFleet() throws IOException {
         host.backend.reply("POST", API + "/partner/referral/status",
@@ -114,6 +116,7 @@ public class FleetOwnerJobsTest {
         assertTrue("the invitation link is shared", shared.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example/join"));
     }
 
+    /** B6: choosing the vehicle type creates the new vehicle. */
     @Test
     public void newVehicleIsCreatedFromTheVehicleTypeChoice() throws IOException {
         host.backend.reply("POST", API + "/supply/vehicle", "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"type\":\"Car\",\"regNo\":\" \"}");
@@ -130,6 +133,7 @@ public class FleetOwnerJobsTest {
         assertEquals("Car", DriverDataRepository.getInstance().getSupplyVehicle("V-18").getType());
     }
 
+    /** O2: a home vehicle card opens its details, where availability is switched alone. */
     @Test
     public void vehicleAvailabilityIsSwitchedAlone() throws IOException {
         fleetWithOneDriver();
