@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -66,8 +67,6 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -93,6 +92,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -262,11 +262,15 @@ public class EvDriverJobsTest {
     /** M2: the expense tab's "add" form sends an expense with its bill photo and returns to the payments. */
     @Test
     public void expenseIsRaisedWithItsBillPhoto() throws Exception {
+        deviceHasACamera();
         host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
                 .reply("POST", FIN + "/driver/expense", "{\"id\":12,\"partnerId\":41,\"expenseAmount\":150,\"status\":\"Open\"}");
         String type = fillExpense();
-        AppHost.currentScreen(activity).onActivityResult(456, Activity.RESULT_OK, new Intent().putExtra("imageURI", photo()));
-        AppHost.settle();
+        row(activity.findViewById(R.id.expense_image_recycler_view), 0).findViewById(R.id.image_view).performClick();
+        AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.take_photo), source.getListView().getAdapter().getItem(0).toString());
+        shadowOf(source).clickOnItem(0);
+        answerCamera();
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
@@ -751,9 +755,14 @@ public class EvDriverJobsTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
-    /** Taps an add-photo slot; the camera app writes a JPEG where the app asked and answers OK, then the cropper answers. */
+    /** Taps an add-photo slot that opens the camera, which is answered. */
     private void takePhoto(View addPhoto) throws IOException {
         addPhoto.performClick();
+        answerCamera();
+    }
+
+    /** The camera app writes a JPEG where the app asked and answers OK; then the cropper's screen runs and answers. */
+    private void answerCamera() throws IOException {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
@@ -885,14 +894,5 @@ public class EvDriverJobsTest {
         picker.findViewById(R.id.bt_continue).performClick();
         ((EditText) activity.findViewById(R.id.amount)).setText("150");
         return type;
-    }
-
-    /** A photo as the camera leaves it: a JPEG file. */
-    private static Uri photo() throws IOException {
-        File file = File.createTempFile("bill", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return Uri.fromFile(file);
     }
 }
