@@ -118,11 +118,7 @@ public class EvDriverJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // A new process has neither the repository a previous test's late callbacks made again
-        // (its receiver sits on that test's Application) nor that test's speech engine.
-        if (DriverDataRepository.getInstanceExists() != null) {
-            DriverDataRepository.getInstance().clear();
-        }
+        // A new process has no speech engine of a previous test's Application.
         TextToSpeechHandler.onDestroy();
         // Nor FileProvider's roots, which lie in the previous test's storage folder.
         Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
