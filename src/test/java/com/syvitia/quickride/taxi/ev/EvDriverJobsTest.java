@@ -30,7 +30,6 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +46,6 @@ import com.syvitia.quickride.taxi.account.DriverPaymentTabFragment;
 import com.syvitia.quickride.taxi.account.QrBankDetailsFragment;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
-import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
 import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesFragment;
@@ -69,7 +67,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -118,12 +115,6 @@ public class EvDriverJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // A new process has no speech engine of a previous test's Application.
-        TextToSpeechHandler.onDestroy();
-        // Nor FileProvider's roots, which lie in the previous test's storage folder.
-        Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");
-        fileProviderRoots.setAccessible(true);
-        ((Map<?, ?>) fileProviderRoots.get(null)).clear();
     }
 
     @After

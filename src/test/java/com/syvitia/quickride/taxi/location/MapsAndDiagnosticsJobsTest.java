@@ -40,7 +40,6 @@ import com.syvitia.quickride.taxi.booking.util.TaxiTripUtils;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.location.LocationRepository;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
-import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import com.syvitia.quickride.taxi.maps.FloatingWidgetService;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverPhoneNumberFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DriverRegistrationFragment;
@@ -95,7 +94,6 @@ public class MapsAndDiagnosticsJobsTest {
     @After
     public void tearDown() {
         LocationRepository.removeInstance();
-        TextToSpeechHandler.onDestroy(); // its engine belongs to this test's process
         host.close();
     }
 

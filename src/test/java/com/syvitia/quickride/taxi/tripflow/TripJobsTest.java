@@ -29,7 +29,6 @@ import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.view.SlideButton;
-import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.outstation.CashHandledTripCompletedHighAlert;
@@ -72,8 +71,6 @@ public class TripJobsTest {
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        // A new process has no speech engine yet; the one of an earlier test belongs to its host.
-        TextToSpeechHandler.onDestroy();
     }
 
     @After
