@@ -6,107 +6,82 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.suke.widget.SwitchButton;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.SplashActivity;
-import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
-import com.syvitia.quickride.taxi.onboaring.ui.SupplyVehicleInfo;
+import com.syvitia.quickride.taxi.rideStatistics.RideStatisticsForOperator;
+import com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsFragment;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
-import com.syvitia.quickride.taxi.session.SessionManager;
 import com.syvitia.quickride.taxi.start.AppHost;
 
+import java.io.IOException;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
+import org.robolectric.shadows.ShadowDialog;
 /**
- * Jobs of a fleet owner (multi-taxi operator): the fleet's rides, inviting a driver, adding a
- * vehicle and changing a vehicle's availability, run through the started app against the backend
- * stand-in; each screen is reached with the app's own navigation action and worked through its
- * bound handlers.
+ * Jobs of a fleet owner (multi-taxi operator, partner 51 of operator 7, Rao Travels): the fleet's
+ * rides and a ride's details, the drivers and a driver's details, the change-driver and
+ * change-vehicle pickers, inviting a driver, adding a vehicle and a vehicle's availability, run
+ * through the app started by AppHost against the backend stand-in; each screen is reached the way
+ * the app gets there (drawer, home card, button) and worked through its bound handlers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetOwnerJobsTest {
 
-    private static final String API = "/taxiapiserver/rest";
-    private static final String TRIP = "/taxitripmgmtserver/rest";
+    private static final String API = AppHost.API;
+    private static final String TRIP = AppHost.TRIP;
     private AppHost host;
     private SplashActivity activity;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
-        host.backend.reply("PUT", API + "/supply/partner/validateSession", null)
-                .reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},"
-                        + "\"mandatoryPartnerDocs\":{\"mandatoryPartnerDocsForCar\":[\"DRIVING_LICENSE\"],\"optionalPartnerDocsForCar\":[],\"notApplicablePartnerDocsForCar\":[]},"
-                        + "\"mandatoryVehicleDocs\":{\"mandatoryVehicleDocsForCar\":[\"RC\"],\"optionalVehicleDocsForCar\":[],\"notApplicableVehicleDocsForCar\":[]}}")
-                .reply("GET", API + "/supply/partner/completeProfile", "{"
-                        + "\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":7,\"status\":\"Active\",\"verificationStatus\":\"Verified\"},"
-                        + "\"supplyPartnerProfile\":{\"partnerId\":41,\"name\":\"Ravi\",\"defaultRole\":\"multiTaxiOwner\"},"
-                        + "\"supplyVehicles\":[{\"vehicleId\":\"V-17\",\"partnerId\":41,\"type\":\"Car\",\"regNo\":\"KA01AB1234\"}],\"supplyWallet\":{\"partnerId\":41,\"balance\":0},"
-                        + "\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}");
-        AppHost.storeLogin("41", "9876543210", "tok");
-        activity = host.start();
-        // The stored session is initialised in the background; screens opened before that send the owner back to the start.
-        for (int i = 0; i < 5 && DriverDataRepository.getInstance().invalidData(); i++) {
-            AppHost.settle();
-        }
     }
 
     @After
     public void tearDown() {
         host.close();
-        // Each test is a new app process: the session's repositories go, as at logout, so the
-        // screens of one test do not see the next one's data.
-        SessionManager.getInstance().clearUserSessionInitialised();
     }
 
-    private void open(int action, Bundle arguments) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
-        AppHost.settle();
-    }
-
-    private List<StubBackend.Request> requestsTo(String method, String path) {
-        return host.backend.requests().stream()
-                .filter(request -> request.method().equals(method) && request.path().equals(path))
-                .collect(Collectors.toList());
+    /** Starts the app signed in as the fleet owner (partner 51, operator 7, Rao Travels), after the test's own replies. */
+    private void start() throws IOException {
+        activity = host.startAs(AppHost.Partner.FLEET_OWNER);
     }
 
     private int shownRides() {
         return ((RecyclerView) activity.findViewById(R.id.rides_recycler_view)).getAdapter().getItemCount();
     }
 
+    /** N1: the drawer's rides list the fleet's rides, assigned first, and the filter shows the completed ones. */
     @Test
-    public void fleetRidesAreListedByStatus() {
+    public void fleetRidesAreListedByStatus() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "["
                 + "{\"id\":1,\"tripType\":\"Local\",\"status\":\"Assigned\",\"startTimeMs\":1700000000000},"
                 + "{\"id\":2,\"tripType\":\"Local\",\"status\":\"Completed\",\"startTimeMs\":1700000100000},"
                 + "{\"id\":3,\"tripType\":\"Local\",\"status\":\"Completed\",\"startTimeMs\":1700000200000},"
                 + "{\"id\":4,\"tripType\":\"Local\",\"status\":\"Cancelled\",\"startTimeMs\":1700000300000}]");
+        start();
 
-        open(R.id.action_global_rideStatisticsForOperator, new Bundle());
+        drawer(R.id.rides);
 
-        StubBackend.Request asked = requestsTo("GET", TRIP + "/taxi/trip/operator/all").get(0);
-        assertEquals("41", asked.query().get("operatorPartnerId"));
+        StubBackend.Request asked = host.requests("GET", TRIP + "/taxi/trip/operator/all").get(0);
+        assertEquals("51", asked.query().get("operatorPartnerId"));
         assertEquals("7", asked.query().get("operatorId"));
         assertEquals("assigned rides first", 1, shownRides());
         RecyclerView filters = activity.findViewById(R.id.transaction_filter_recycler_view);
@@ -117,18 +92,23 @@ public class FleetOwnerJobsTest {
         assertEquals(2, shownRides());
     }
 
+    /** K4: the drivers list's "+" invites a driver, sent and shared. */
     @Test
-    public void ownerInvitesADriverToTheFleet() {
+    public void ownerInvitesADriverToTheFleet() throws IOException {
         host.backend.reply("POST", API + "/partner/referral/status",
                 "{\"driverName\":\"Suresh\",\"driverMobileNo\":9123456780,\"driverStatus\":\"Pending\"}");
-        open(R.id.action_global_driverInviteFragment, new Bundle());
+        start();
+        drawer(R.id.add_drivers);
+        activity.findViewById(R.id.add_vehicle_button).performClick();
+        AppHost.settle();
+        host.waitFor(OperatorInvitingDriverFragment.class);
 
         ((EditText) activity.findViewById(R.id.name)).setText("Suresh");
         ((EditText) activity.findViewById(R.id.num)).setText("9123456780");
         activity.findViewById(R.id.send_invite).performClick();
         AppHost.settle();
 
-        StubBackend.Request invite = requestsTo("POST", API + "/partner/referral/status").get(0);
+        StubBackend.Request invite = host.requests("POST", API + "/partner/referral/status").get(0);
         assertEquals("9123456780", invite.form().get("driverMobileNo"));
         assertEquals("Suresh", invite.form().get("driverName"));
         assertEquals("7", invite.form().get("operatorId"));
@@ -136,46 +116,252 @@ public class FleetOwnerJobsTest {
         assertTrue("the invitation link is shared", shared.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example/join"));
     }
 
+    /** B6: choosing the vehicle type creates the new vehicle. */
     @Test
-    public void newVehicleIsCreatedFromTheVehicleTypeChoice() {
-        host.backend.reply("POST", API + "/supply/vehicle", "{\"vehicleId\":\"V-18\",\"partnerId\":41,\"type\":\"Car\",\"regNo\":\" \"}");
-        open(R.id.action_global_to_driverVehicleSelectionFragment, new Bundle());
+    public void newVehicleIsCreatedFromTheVehicleTypeChoice() throws IOException {
+        host.backend.reply("POST", API + "/supply/vehicle", "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"type\":\"Car\",\"regNo\":\" \"}");
+        start();
+        host.open(R.id.action_global_to_driverVehicleSelectionFragment, new Bundle());
 
         activity.findViewById(R.id.vehicle_car_lyt).performClick();
         AppHost.settle();
 
-        StubBackend.Request created = requestsTo("POST", API + "/supply/vehicle").get(0);
+        StubBackend.Request created = host.requests("POST", API + "/supply/vehicle").get(0);
         assertEquals("Car", created.form().get("type"));
-        assertEquals("41", created.form().get("partnerId"));
+        assertEquals("51", created.form().get("partnerId"));
         assertFalse("a new vehicle has no id yet", created.form().containsKey("vehicleId"));
         assertEquals("Car", DriverDataRepository.getInstance().getSupplyVehicle("V-18").getType());
     }
 
+    /** O2: a home vehicle card opens its details, where availability is switched alone. */
     @Test
-    public void vehicleAvailabilityIsSwitchedAlone() {
+    public void vehicleAvailabilityIsSwitchedAlone() throws IOException {
+        fleetWithOneDriver();
         host.backend.reply("PUT", API + "/supply/vehicle/update/availabilityStatus", "{\"vehicleId\":\"V-17\",\"availabilityStatus\":\"NotAvailable\"}");
-        SupplyVehicleInfo info = new SupplyVehicleInfo();
-        info.supplyVehicle = new SupplyVehicle();
-        info.supplyVehicle.setVehicleId("V-17");
-        info.supplyVehicle.setPartnerId(41);
-        info.supplyVehicle.setRegNo("KA01AB1234");
-        info.supplyVehicle.setImageUri("https://img.example/v17.jpg");
-        info.supplyVehicle.setStatus("Active");
-        info.supplyVehicle.setAvailabilityStatus("Available");
-        Bundle arguments = new Bundle();
-        arguments.putSerializable("SUPPLY_VEHICLE_INFO", info);
-        open(R.id.action_global_operatorVehicleDetailsFragment, arguments);
-        int before = requestsTo("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
+        start();
+        row(activity.findViewById(R.id.supply_vehicle_rv), 0).performClick();
+        AppHost.settle();
+        host.waitFor(OperatorVehicleDetailsFragment.class);
+        int before = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
 
         SwitchButton available = activity.findViewById(R.id.available_title_switch);
         available.setChecked(!available.isChecked());
         AppHost.settle();
 
-        List<StubBackend.Request> updates = requestsTo("PUT", API + "/supply/vehicle/update/availabilityStatus");
+        List<StubBackend.Request> updates = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus");
         StubBackend.Request update = updates.get(updates.size() - 1);
         assertEquals(before + 1, updates.size());
         assertEquals(3, update.form().size());
         assertEquals("V-17", update.form().get("vehicleId"));
         assertEquals(available.isChecked() ? "Available" : "NotAvailable", update.form().get("availabilityStatus"));
+    }
+
+    private static final String DEMAND = AppHost.DEMAND;
+    private static final String LOC = "/taxilocationserver/rest";
+
+    /** Taps an item of the side drawer. */
+    private void drawer(int item) {
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        AppHost.settle();
+    }
+
+    /** The row at a position of a list, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the dialog shown last. */
+    private static List<String> dialogTexts() {
+        return AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /**
+     * The fleet as the operator profile gives it: vehicles V-17 and V-18 with their photos, no
+     * assignment, and one active driver, Suresh Kumar (partner 61), available.
+     */
+    private void fleetWithOneDriver() {
+        fleetWithOneDriver("");
+    }
+
+    /** The same fleet with these assignments (JSON objects, comma-separated). */
+    private void fleetWithOneDriver(String assignments) {
+        host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\":{\"operatorId\":7,\"operatorPartnerId\":51,\"name\":\"Suresh Rao\","
+                + "\"mobileNo\":9000000051,\"companyName\":\"Rao Travels\",\"status\":\"Active\"},"
+                + "\"supplyVehicles\":[{\"vehicleId\":\"V-17\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1717\",\"type\":\"Car\",\"make\":\"Maruti\","
+                + "\"brand\":\"Dzire\",\"status\":\"Active\",\"availabilityStatus\":\"Available\",\"imageUri\":\"https://images.example/v17.jpg\"},"
+                + "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB1818\",\"type\":\"Car\",\"make\":\"Hyundai\",\"brand\":\"Aura\","
+                + "\"status\":\"Active\",\"imageUri\":\"https://images.example/v18.jpg\"}],"
+                + "\"supplyVehicleDocsList\":[],\"supplyVehicleDriverAssignmentList\":[" + assignments + "],"
+                + "\"supplyPartnerPersonalDetails\":[{\"partnerId\":61,\"supplyPartner\":{\"partnerId\":61,\"mobileNo\":9123456780,\"operatorId\":7,"
+                + "\"status\":\"Active\",\"availabilityStatus\":\"Available\"},\"supplyPartnerProfile\":{\"partnerId\":61,\"name\":\"Suresh Kumar\","
+                + "\"defaultRole\":\"driverWithoutVehicle\"},\"supplyPartnerStats\":{\"partnerId\":61,\"rating\":4.6,\"noOfTripsCompleted\":120},"
+                + "\"supplyPartnerDocumentInfo\":[{\"docId\":\"D611\",\"partnerId\":61,\"docType\":\"DRIVING_LICENSE\",\"docStatus\":\"Verified\","
+                + "\"docNo\":\"KA0120190001111\"}],\"supplyPartnerAvailabilityStatus\":{\"partnerId\":61,\"status\":\"Available\"}}]}");
+    }
+
+    /** N2: a fleet ride's row opens its details: the driver's timeline, the driver's location and the operator are asked for and shown; the driver's number dials. */
+    @Test
+    public void fleetRideDetailsShowTimelineAndOperator() throws IOException {
+        host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "[{\"id\":\"1\",\"taxiGroupId\":5501,\"partnerId\":61,\"tripType\":\"Local\",\"status\":\"Assigned\","
+                        + "\"startTimeMs\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"startAddress\":\"MG Road\",\"endAddress\":\"Airport\",\"distance\":32.5,"
+                        + "\"driverName\":\"Suresh Kumar\",\"driverContactNo\":\"9123456780\",\"vehicleNo\":\"KA01AB1717\",\"vehicleCategory\":\"Sedan\","
+                        + "\"driverFinalFare\":900,\"taxiRidePassengers\":[{\"userId\":7001,\"name\":\"Anita\",\"fare\":1000,\"startAddress\":\"MG Road\","
+                        + "\"endAddress\":\"Airport\",\"pickupOrder\":1,\"dropOrder\":1}]}]")
+                .reply("GET", DEMAND + "/taxi/partner/api/vendor/logs", "[{\"id\":1,\"taxiRideGroupId\":5501,\"partnerId\":61,\"partnerName\":\"Suresh Kumar\","
+                        + "\"action\":\"DriverAssigned\",\"description\":\"Driver assigned by Rao Travels\",\"updatedTimeMs\":" + System.currentTimeMillis() + "},"
+                        + "{\"id\":2,\"taxiRideGroupId\":5501,\"partnerId\":62,\"partnerName\":\"Other\",\"action\":\"DriverAssigned\",\"description\":\"Someone else\"}]")
+                .reply("GET", LOC + "/supply/location", "{\"partnerId\":61,\"latitude\":12.97,\"longitude\":77.59}")
+                .reply("GET", API + "/supply/partner/assignride/agent/details", "{\"agentName\":\"Kiran\",\"agentMobileNo\":9000000099,\"agentId\":99}");
+        start();
+        drawer(R.id.rides);
+        host.waitFor(RideStatisticsForOperator.class);
+        row(activity.findViewById(R.id.rides_recycler_view), 0).findViewById(R.id.ride_view).performClick();
+        AppHost.settle();
+
+        host.waitFor(TaxiRideDetailsFragment.class);
+        StubBackend.Request timeline = host.requests("GET", DEMAND + "/taxi/partner/api/vendor/logs").get(0);
+        assertEquals("5501", timeline.query().get("taxiGroupId"));
+        assertEquals("61", timeline.query().get("partnerId"));
+        assertEquals("51", timeline.query().get("operatorPartnerId"));
+        StubBackend.Request location = host.requests("GET", LOC + "/supply/location").get(0);
+        assertEquals("61", location.query().get("partnerId"));
+        assertEquals("51", location.query().get("operatorPartnerId"));
+        assertEquals("5501", host.requests("GET", API + "/supply/partner/assignride/agent/details").get(0).query().get("taxiGroupId"));
+        RecyclerView events = activity.findViewById(R.id.booking_time_line_view).findViewById(R.id.recycler_view);
+        assertEquals("only the ride's driver's events", 1, events.getAdapter().getItemCount());
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("Suresh Kumar") && texts.contains("KA01AB1717") && texts.contains("9123456780")
+                && texts.contains(activity.getString(R.string.operator_details, "Kiran")));
+
+        // The owner calls the driver: the phone allows it and opens the dialer with the number.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        activity.findViewById(R.id.mobile_no).performClick();
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, call.getAction());
+        assertEquals("tel:9123456780", call.getDataString());
+    }
+
+    /** O3: the drawer's drivers list opens a driver's details; availability is switched for the owner, and "assign vehicle" picks one of the fleet's vehicles. */
+    @Test
+    public void driverDetailsAvailabilityAndVehicleAssignment() throws IOException {
+        fleetWithOneDriver();
+        host.backend.reply("PUT", API + "/supply/operator/update/partner/availability", "{\"partnerId\":61,\"mobileNo\":9123456780,\"operatorId\":7,"
+                        + "\"status\":\"Active\",\"availabilityStatus\":\"NotAvailable\"}")
+                .reply("POST", API + "/vehicle/driver/assign", "{\"id\":301,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        drawer(R.id.add_drivers);
+        host.waitFor(SupplyOperatorAddDriverFragment.class);
+        row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        assertEquals("Suresh Kumar", ((TextView) activity.findViewById(R.id.name_of_driver)).getText().toString());
+        assertEquals("9123456780", ((TextView) activity.findViewById(R.id.mobile_no)).getText().toString());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.partner_documents_recycler_view)).getAdapter().getItemCount());
+        SwitchButton available = activity.findViewById(R.id.availability_switch);
+        assertTrue(available.isChecked());
+        available.setChecked(false);
+        AppHost.settle();
+        StubBackend.Request availability = host.requests("PUT", API + "/supply/operator/update/partner/availability").get(0);
+        assertEquals("61", availability.form().get("partnerId"));
+        assertEquals("51", availability.form().get("operatorPartnerId"));
+        assertEquals("NotAvailable", availability.form().get("availabilityStatus"));
+
+        activity.findViewById(R.id.assign_vehicle).performClick();
+        AppHost.settle();
+        host.waitFor(ChangeVehicleFragment.class);
+        RecyclerView vehicles = activity.findViewById(R.id.profile_info);
+        assertEquals(2, vehicles.getAdapter().getItemCount());
+        row(vehicles, 1).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        StubBackend.Request assign = host.requests("POST", API + "/vehicle/driver/assign").get(0);
+        assertEquals("V-18", assign.form().get("vehicleId"));
+        assertEquals("61", assign.form().get("partnerId"));
+        assertEquals("7", assign.form().get("operatorId"));
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        RecyclerView assigned = activity.findViewById(R.id.vehicle_recycler_view2);
+        assertEquals(1, assigned.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1818"));
+        assertEquals(View.GONE, activity.findViewById(R.id.assign_vehicle).getVisibility());
+    }
+
+    /** O4: a vehicle without a driver on the owner's home opens the driver picker; the driver picked is assigned and the home comes back. */
+    @Test
+    public void driverIsPickedForAVehicleFromHome() throws IOException {
+        fleetWithOneDriver();
+        host.backend.reply("POST", API + "/vehicle/driver/assign", "{\"id\":302,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        host.waitFor(OperatorHomeFragment.class);
+        row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver).performClick();
+        AppHost.settle();
+
+        host.waitFor(ChangeDriverFragment.class);
+        RecyclerView drivers = activity.findViewById(R.id.profile_info);
+        assertEquals(1, drivers.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(drivers, 0)).toString(), AppHost.visibleTexts(row(drivers, 0)).contains("Suresh Kumar"));
+        row(drivers, 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        StubBackend.Request assign = host.requests("POST", API + "/vehicle/driver/assign").get(0);
+        assertEquals("V-17", assign.form().get("vehicleId"));
+        assertEquals("61", assign.form().get("partnerId"));
+        assertEquals("51", assign.form().get("operatorPartnerId"));
+        assertEquals("false", assign.form().get("requiredToSendNotification"));
+        host.waitFor(OperatorHomeFragment.class);
+    }
+
+    /** O4 refused: the server's reason is shown and the picker stays. */
+    @Test
+    public void refusedAssignmentShowsTheServersMessage() throws IOException {
+        fleetWithOneDriver();
+        host.backend.fail("POST", API + "/vehicle/driver/assign", 400, 1201, "Driver already drives another vehicle");
+        start();
+        row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver).performClick();
+        AppHost.settle();
+        row(activity.findViewById(R.id.profile_info), 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/vehicle/driver/assign").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Driver already drives another vehicle"));
+        host.waitFor(ChangeDriverFragment.class);
+    }
+
+    /** O4: a driver's assigned vehicle is changed: "change" is confirmed, the vehicle picker leaves the current one out, and the swap is sent. */
+    @Test
+    public void assignedVehicleIsChangedForAnother() throws IOException {
+        fleetWithOneDriver("{\"id\":300,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        host.backend.reply("PUT", API + "/vehicle/driver/assign/change/driver", "{\"id\":303,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        drawer(R.id.add_drivers);
+        row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        RecyclerView assigned = activity.findViewById(R.id.vehicle_recycler_view2);
+        assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1717"));
+
+        row(assigned, 0).findViewById(R.id.changes).performClick();
+        AppHost.settle();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.change_vehicle_confirmation_text)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        AppHost.settle();
+        host.waitFor(ChangeVehicleFragment.class);
+        RecyclerView vehicles = activity.findViewById(R.id.profile_info);
+        assertEquals("the current vehicle is left out", 1, vehicles.getAdapter().getItemCount());
+        row(vehicles, 0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.settle();
+
+        StubBackend.Request swap = host.requests("PUT", API + "/vehicle/driver/assign/change/driver").get(0);
+        assertEquals("300", swap.form().get("id"));
+        assertEquals("V-18", swap.form().get("vehicleId"));
+        assertEquals("61", swap.form().get("partnerId"));
+        host.waitFor(OperatorPartnerDetailsFragment.class);
+        assigned = activity.findViewById(R.id.vehicle_recycler_view2);
+        assertEquals(1, assigned.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1818"));
     }
 }
