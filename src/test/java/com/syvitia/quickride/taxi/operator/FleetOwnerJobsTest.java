@@ -208,7 +208,7 @@ public class FleetOwnerJobsTest {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "[{\"id\":\"1\",\"taxiGroupId\":5501,\"partnerId\":61,\"tripType\":\"Local\",\"status\":\"Assigned\","
                         + "\"startTimeMs\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"startAddress\":\"MG Road\",\"endAddress\":\"Airport\",\"distance\":32.5,"
                         + "\"driverName\":\"Suresh Kumar\",\"driverContactNo\":\"9123456780\",\"vehicleNo\":\"KA01AB1717\",\"vehicleCategory\":\"Sedan\","
-                        + "\"driverFinalFare\":900,\"taxiRidePassengers\":[{\"userId\":7001,\"name\":\"Anita\",\"fare\":1000,\"startAddress\":\"MG Road\","
+                        + "\"driverFinalFare\":900,\"taxiRidePassengers\":[{\"userId\":7001,\"name\":\"Anita\",\"status\":\"Confirmed\",\"fare\":1000,\"startAddress\":\"MG Road\","
                         + "\"endAddress\":\"Airport\",\"pickupOrder\":1,\"dropOrder\":1}]}]")
                 .reply("GET", DEMAND + "/taxi/partner/api/vendor/logs", "[{\"id\":1,\"taxiRideGroupId\":5501,\"partnerId\":61,\"partnerName\":\"Suresh Kumar\","
                         + "\"action\":\"DriverAssigned\",\"description\":\"Driver assigned by Rao Travels\",\"updatedTimeMs\":" + System.currentTimeMillis() + "},"
