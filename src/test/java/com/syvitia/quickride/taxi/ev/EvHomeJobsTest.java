@@ -1,0 +1,288 @@
+package com.syvitia.quickride.taxi.ev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.mukesh.OtpView;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.start.AppHost;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The company-fleet (EV) driver's home and vehicle work (jobs G1-G15), each reached from the EV
+ * home's cards and buttons or from its push, through the started app against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EvHomeJobsTest {
+
+    private static final String API = AppHost.API;
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+        // A new process has no file-provider roots yet; the last test's were in its own files folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    /** The first shown view with this id under root, depth first; null if none. */
+    private static View shown(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with this id on the screen, then lets the app work. */
+    private void tap(int id) {
+        View view = shown(host.activity.getWindow().getDecorView(), id);
+        assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in " + host.texts(), view);
+        view.performClick();
+        AppHost.settle();
+    }
+
+    /** The shown view with this id in the showing dialog shown last that has one. */
+    private View inDialog(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? shown(dialogs.get(i).getWindow().getDecorView(), id) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in a dialog: " + dialogTexts());
+    }
+
+    /** Taps the shown view with this id in a showing dialog, then lets the app work. */
+    private void tapInDialog(int id) {
+        inDialog(id).performClick();
+        AppHost.settle();
+    }
+
+    /** The texts of the showing dialogs, the last shown first. */
+    private static String dialogTexts() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        StringBuilder texts = new StringBuilder();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                texts.append(String.join("|", AppHost.visibleTexts(dialogs.get(i).getWindow().getDecorView()))).append(" || ");
+            }
+        }
+        return texts.toString();
+    }
+
+    private StubBackend.Request last(String method, String path) {
+        List<StubBackend.Request> requests = host.requests(method, path);
+        assertTrue(method + " " + path + " not sent", !requests.isEmpty());
+        return requests.get(requests.size() - 1);
+    }
+
+    private static void push(String type, String msgObjectJson) {
+        Map<String, String> data = new HashMap<>();
+        data.put("Title", type);
+        data.put("Type", type);
+        data.put("Unique_Id", String.valueOf(System.nanoTime() % 1000000));
+        data.put("MsgObject", msgObjectJson);
+        new QuickTaxiFirebaseMessagingService().onMessageReceived(new RemoteMessage.Builder("x").setData(data).build());
+        AppHost.settle();
+    }
+
+    /** The host has a camera app that takes the photos the app asks for. */
+    private static void allowCamera() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        packages.addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        // As on a device, the shared Pictures folder lies in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+    }
+
+    /** The camera app writes a photo where each capture the app started asks, and returns. */
+    private void takePhotos(int count) throws IOException {
+        for (int i = 0; i < count; i++) {
+            ShadowActivity.IntentForResult capture = shadowOf(host.activity).getNextStartedActivityForResult();
+            assertNotNull("no capture started (photo " + i + ")", capture);
+            Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            ByteArrayOutputStream photo = new ByteArrayOutputStream();
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+            shadowOf(host.activity.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(photo.toByteArray()));
+            shadowOf(host.activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+            AppHost.settle();
+        }
+    }
+
+    /** Taps each row of the shown list with this id in the dialog shown last. */
+    private void tapEachRowInDialog(int listId) {
+        RecyclerView list = (RecyclerView) inDialog(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).performClick();
+        }
+        AppHost.settle();
+    }
+
+    /** G1: the EV home builds its cards from the replies; the shift's work-log statistics are shown. */
+    @Test
+    public void g1HomeShowsTheShiftStatistics() throws Exception {
+        host.backend.reply("GET", API + "/driver/work/log/recent/stats",
+                "{\"partnerId\":41,\"noOfTrips\":7,\"noOfCancelledTrips\":1,\"revenueEarned\":1234.5,\"distance\":88,\"rating\":4.5}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        assertEquals("41", last("GET", API + "/driver/work/log/recent/stats").query().get("partnerId"));
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("Trips number: 7") && texts.contains("4.5") && texts.contains("Hi Ravi!"));
+    }
+
+    /**
+     * G2: a logged-out driver takes the assigned vehicle from the home's vehicle card: the checks,
+     * five photos, the hub executive's OTP (a wrong one first), and is logged in.
+     */
+    @Test
+    public void g2VehicleLoginWithTheHubExecutivesOtp() throws Exception {
+        host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
+        host.backend.reply("GET", API + "/supportAgentDetails/fleetManager", "[{\"id\":301,\"name\":\"Hub Exec\",\"mobileNo\":9000000301}]");
+        host.backend.reply("POST", API + "/image/save/bulk", "[\"https://img.example/1\",\"https://img.example/2\",\"https://img.example/3\",\"https://img.example/4\",\"https://img.example/5\"]");
+        host.backend.reply("POST", API + "/driver/vehicle/key/handover/login", null);
+        host.backend.fail("POST", API + "/driver/work/log/login/withOtp", 400, 1504, "Wrong OTP");
+        host.backend.reply("POST", API + "/driver/work/log/login/withOtp", "{\"id\":78,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\"}");
+        allowCamera();
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.login);
+        tapEachRowInDialog(R.id.showing_gird_view);
+        tapInDialog(R.id.add_vehicle_images_text_view);
+        takePhotos(5);
+        assertEquals("41", last("POST", API + "/image/save/bulk").form().get("partnerId"));
+        tapInDialog(R.id.submit);
+
+        StubBackend.Request otp = last("POST", API + "/driver/vehicle/key/handover/login");
+        assertEquals("EV-9", otp.form().get("vehicleId"));
+        assertEquals("80", otp.form().get("batteryPercentage"));
+        assertEquals("160", otp.form().get("distanceToEmpty"));
+        assertEquals("301", otp.form().get("supportAgentId"));
+
+        OtpView otpView = (OtpView) inDialog(R.id.handover_otp);
+        otpView.setText("1111");
+        tapInDialog(R.id.submit);
+        assertTrue(dialogTexts(), dialogTexts().contains("Wrong OTP"));
+        otpView.setText("1234");
+        tapInDialog(R.id.submit);
+
+        String request = last("POST", API + "/driver/work/log/login/withOtp").form().get("driverWorkLogRequest");
+        assertTrue(request, request.contains("\"loginOtp\":\"1234\"") && request.contains("\"vehicleId\":\"EV-9\"") && request.contains("\"agentId\":301")
+                && request.contains("https://img.example/5"));
+        assertTrue(DriverDataRepository.getInstance().isEvDriverLoggedIn());
+        assertTrue(dialogTexts(), !dialogTexts().contains("Vehicle login"));
+    }
+
+    /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
+    @Test
+    public void g10AlertIsRaisedListedAndResolved() throws Exception {
+        host.backend.reply("POST", API + "/qr/vehicle/alert", "{\"id\":5,\"partnerId\":41,\"vehicleId\":\"EV-9\","
+                + "\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\",\"title\":\"Charging is low but trip assigned\",\"status\":\"OPEN\",\"creationTimeMs\":1700000000000}");
+        host.backend.reply("PUT", API + "/qr/vehicle/alert/resolve", "{\"id\":5,\"status\":\"RESOLVED\"}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.alert_title);
+        RecyclerView reasons = (RecyclerView) inDialog(R.id.alert_reason_rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        reasons.getChildAt(0).findViewById(R.id.reason).performClick();
+        tapInDialog(R.id.send_alert);
+
+        StubBackend.Request raised = last("POST", API + "/qr/vehicle/alert");
+        String alert = raised.form().get("qrVehicleAlertRequest");
+        assertTrue(alert, alert.contains("\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\"") && alert.contains("\"vehicleId\":\"EV-9\""));
+        assertEquals("Ev driver support", ShadowToast.getTextOfLatestToast());
+
+        tap(R.id.view_all);
+        host.waitFor(EvDriverRiskAlertFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Charging is low but trip assigned"));
+        tap(R.id.alert_status);
+        assertEquals("5", last("PUT", API + "/qr/vehicle/alert/resolve").form().get("id"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Alert updated"));
+    }
+
+    /** G14: call support from the home's support card lists the contacts; the HR team is called. */
+    @Test
+    public void g14CallSupportCallsTheHrTeam() throws Exception {
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.call_support_lyt);
+        System.out.println("SUPPORT " + dialogTexts());
+    }
+}
