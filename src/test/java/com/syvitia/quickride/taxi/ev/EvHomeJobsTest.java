@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -19,7 +20,9 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +41,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -99,7 +104,13 @@ public class EvHomeJobsTest {
 
     /** Taps the shown view with this id on the screen, then lets the app work. */
     private void tap(int id) {
-        View view = shown(host.activity.getWindow().getDecorView(), id);
+        tap(android.R.id.content, id);
+    }
+
+    /** Taps the shown view with this id inside the shown card with that id, then lets the app work. */
+    private void tap(int cardId, int id) {
+        View card = shown(host.activity.getWindow().getDecorView(), cardId);
+        View view = card == null ? null : shown(card, id);
         assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in " + host.texts(), view);
         view.performClick();
         AppHost.settle();
@@ -245,6 +256,74 @@ public class EvHomeJobsTest {
                 && request.contains("https://img.example/5"));
         assertTrue(DriverDataRepository.getInstance().isEvDriverLoggedIn());
         assertTrue(dialogTexts(), !dialogTexts().contains("Vehicle login"));
+    }
+
+    /**
+     * G3: a driver near the planned logout sends "going for logout", then logs the vehicle out
+     * from the home's logout card (no odometer first: refused; then odometer, battery, photos, the
+     * two confirmations and the hub executive's OTP), and moves the planned logout time later.
+     */
+    @Test
+    public void g3GoingForLogoutLogoutAndPlannedLogoutTime() throws Exception {
+        long now = System.currentTimeMillis();
+        long login = now - 8 * 3600_000L;
+        host.profile("{\"driverWorkLog\":{\"loginTimeMs\":" + login + ",\"plannedLogOutTimeMs\":" + (now + 3600_000L) + "}}");
+        host.backend.reply("PUT", API + "/driver/work/log/update/driver/status", "{\"id\":77,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\","
+                + "\"driverStatus\":\"GOING_FOR_LOGOUT\",\"loginTimeMs\":" + login + ",\"plannedLogOutTimeMs\":" + (now + 3600_000L) + "}");
+        host.backend.reply("GET", API + "/supportAgentDetails/fleetManager", "[{\"id\":301,\"name\":\"Hub Exec\",\"mobileNo\":9000000301}]");
+        host.backend.reply("POST", API + "/image/save/bulk", "[\"https://img.example/1\",\"https://img.example/2\",\"https://img.example/3\",\"https://img.example/4\",\"https://img.example/5\"]");
+        host.backend.reply("POST", API + "/driver/vehicle/key/handover/initiate", null);
+        host.backend.reply("PUT", API + "/driver/work/log/logout", "{\"id\":77,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_OUT\"}");
+        allowCamera();
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.going_for_logout_button_view);
+        tapInDialog(R.id.request_for_logout_button_view);
+        StubBackend.Request going = last("PUT", API + "/driver/work/log/update/driver/status");
+        assertEquals("GOING_FOR_LOGOUT", going.form().get("driverStatus"));
+        assertEquals("77", going.form().get("id"));
+        assertTrue(host.texts(), host.texts().contains("Searching for enroute trip text view"));
+
+        // The planned logout moves three hours later: the picker, then the sheet's submit.
+        host.backend.reply("POST", API + "/driver/work/log/update/planned/logout", null);
+        tap(R.id.planned_logout_lyt);
+        tapInDialog(R.id.select_time_lyt);
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        Calendar later = Calendar.getInstance();
+        later.setTimeInMillis(now + 4 * 3600_000L);
+        ((DatePicker) picker.findViewById(R.id.date_picker_alert)).updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        TimePicker time = picker.findViewById(R.id.time_picker_alert);
+        time.setHour(later.get(Calendar.HOUR_OF_DAY));
+        time.setMinute(later.get(Calendar.MINUTE) / 5);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.settle();
+        tapInDialog(R.id.submit);
+        long planned = Long.parseLong(last("POST", API + "/driver/work/log/update/planned/logout").form().get("plannedLogoutTime"));
+        assertTrue(planned + " vs " + later.getTimeInMillis(), Math.abs(planned - later.getTimeInMillis()) < 6 * 60_000L);
+        assertTrue(dialogTexts(), dialogTexts().contains("Logout time is updated"));
+
+        tap(R.id.ev_driver_logout_task_view, R.id.log_out_cv);
+        tapInDialog(R.id.submit);
+        assertTrue(host.requests("POST", API + "/driver/vehicle/key/handover/initiate").isEmpty());
+        ((TextView) inDialog(R.id.current_charging_text_view)).setText("60");
+        ((TextView) inDialog(R.id.current_odometer_text_view)).setText("1290");
+        tapInDialog(R.id.add_vehicle_images_text_view);
+        takePhotos(5);
+        tapInDialog(R.id.charging_confirmation_checkbox);
+        tapInDialog(R.id.hub_handover_confirmation_checkbox);
+        tapInDialog(R.id.submit);
+        StubBackend.Request otp = last("POST", API + "/driver/vehicle/key/handover/initiate");
+        assertEquals("EV-9", otp.form().get("vehicleId"));
+        assertEquals("1290", otp.form().get("odometer"));
+        assertEquals("60", otp.form().get("batteryPercentage"));
+
+        ((OtpView) inDialog(R.id.handover_otp)).setText("4321");
+        tapInDialog(R.id.submit);
+        String request = last("PUT", API + "/driver/work/log/logout").form().get("driverWorkLogRequest");
+        assertTrue(request, request.contains("\"logOutOtp\":\"4321\"") && request.contains("\"currentMeterReading\":1290")
+                && request.contains("\"currentBatteryPercentage\":60") && request.contains("https://img.example/5"));
+        assertTrue(!DriverDataRepository.getInstance().isEvDriverLoggedIn());
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
