@@ -326,6 +326,57 @@ public class EvHomeJobsTest {
         assertTrue(!DriverDataRepository.getInstance().isEvDriverLoggedIn());
     }
 
+    /**
+     * G4: from the home's vehicle card the driver hands in the current vehicle (odometer, both
+     * confirmations, five photos: the odometer is checked on the server) and takes another one
+     * with the hub executive's OTP.
+     */
+    @Test
+    public void g4VehicleExchangeAtTheHub() throws Exception {
+        host.backend.reply("GET", API + "/vehicle/engagement/nodriver/vehicles", "[{\"supplyVehicle\":{\"vehicleId\":\"EV-12\",\"partnerId\":0,"
+                + "\"operatorId\":10,\"regNo\":\"KA01EV0012\",\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},"
+                + "\"vehicleTelematics\":{\"vehicleId\":\"EV-12\",\"chargePercent\":90,\"odometer\":500},\"queueType\":\"VehicleReadyQueue\"}]");
+        host.backend.reply("GET", API + "/vehicle/telematics/validate/odometer/chargePercent", null);
+        host.backend.reply("GET", API + "/supportAgentDetails/fleetManager", "[{\"id\":301,\"name\":\"Hub Exec\",\"mobileNo\":9000000301}]");
+        host.backend.reply("POST", API + "/image/save/bulk", "[\"https://img.example/1\",\"https://img.example/2\",\"https://img.example/3\",\"https://img.example/4\",\"https://img.example/5\"]");
+        host.backend.reply("POST", API + "/driver/vehicle/key/handover/exchange", null);
+        host.backend.reply("POST", API + "/qr/driver/exchange/vehicle", "{\"id\":77,\"partnerId\":41,\"vehicleId\":\"EV-12\",\"status\":\"LOGGED_IN\"}");
+        allowCamera();
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.vehicle_exchange_text_view);
+        ((TextView) inDialog(R.id.current_odometer_text_view)).setText("1250");
+        tapInDialog(R.id.charging_confirmation_checkbox);
+        tapInDialog(R.id.hub_handover_confirmation_checkbox);
+        tapInDialog(R.id.add_vehicle_images_text_view);
+        AppHost.settle();
+        takePhotos(5);
+        tapInDialog(R.id.submit);
+        StubBackend.Request validated = last("GET", API + "/vehicle/telematics/validate/odometer/chargePercent");
+        assertEquals("1250", validated.query().get("odometer"));
+        assertEquals("80", validated.query().get("chargePercent"));
+        assertEquals("EV-9", validated.query().get("vehicleId"));
+
+        tapEachRowInDialog(R.id.showing_gird_view);
+        tapInDialog(R.id.add_vehicle_images_text_view);
+        takePhotos(5);
+        tapInDialog(R.id.submit);
+        StubBackend.Request otp = last("POST", API + "/driver/vehicle/key/handover/exchange");
+        assertEquals("EV-12", otp.form().get("newVehicleId"));
+        assertEquals("77", otp.form().get("workLogId"));
+        assertEquals("1250", otp.form().get("oldVehicleOdometer"));
+
+        ((OtpView) inDialog(R.id.handover_otp)).setText("5678");
+        tapInDialog(R.id.submit);
+        StubBackend.Request exchange = last("POST", API + "/qr/driver/exchange/vehicle");
+        String request = exchange.form().get("qrDriverExchangeRequest");
+        assertTrue(request, request.contains("\"vehicleId\":\"EV-12\"") && request.contains("\"verificationOtp\":\"5678\"") && request.contains("\"agentId\":301")
+                && request.contains("\"oldVehicleMeterReading\":1250"));
+        assertEquals("true", exchange.form().get("overrideVehicleCleaningValidator"));
+        assertEquals("EV-12", DriverDataRepository.getInstance().getDriverWorkLog().getVehicleId());
+    }
+
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
     @Test
     public void g10AlertIsRaisedListedAndResolved() throws Exception {
