@@ -17,6 +17,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -111,9 +113,15 @@ public class EvHomeJobsTest {
     private void tap(int cardId, int id) {
         View card = shown(host.activity.getWindow().getDecorView(), cardId);
         View view = card == null ? null : shown(card, id);
+        pause();
         assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in " + host.texts(), view);
         view.performClick();
         AppHost.settle();
+    }
+
+    /** A person's second and a half between taps (the app drops a second tap within a second). */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
     }
 
     /** The shown view with this id in the showing dialog shown last that has one. */
@@ -130,6 +138,7 @@ public class EvHomeJobsTest {
 
     /** Taps the shown view with this id in a showing dialog, then lets the app work. */
     private void tapInDialog(int id) {
+        pause();
         inDialog(id).performClick();
         AppHost.settle();
     }
@@ -375,6 +384,50 @@ public class EvHomeJobsTest {
                 && request.contains("\"oldVehicleMeterReading\":1250"));
         assertEquals("true", exchange.form().get("overrideVehicleCleaningValidator"));
         assertEquals("EV-12", DriverDataRepository.getInstance().getDriverWorkLog().getVehicleId());
+    }
+
+    /**
+     * G5: charging from the home's charge card: no battery reading first (refused), then charging
+     * starts, the charging card ends it, and the charge card updates the telematics.
+     */
+    @Test
+    public void g5StartAndFinishChargingAndUpdateTelematics() throws Exception {
+        String vehicle = "\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"}";
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + ",\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":30,\"distanceToEmpty\":60}}");
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + ",\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":30,\"distanceToEmpty\":60},"
+                + "\"vehicleChargingLog\":[{\"id\":901,\"vehicleId\":\"EV-9\",\"chargeType\":\"Fast\",\"chargingStatus\":\"InProgress\",\"startChargePercent\":30,"
+                + "\"actualStartTimeMs\":" + System.currentTimeMillis() + "}]}");
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + ",\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":95,\"distanceToEmpty\":213}}");
+        host.backend.reply("POST", API + "/vehicle/charge", null);
+        host.backend.reply("POST", API + "/vehicle/charge/update", null);
+        host.backend.reply("POST", API + "/vehicle/telematics", null);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.set_charging);
+        tapInDialog(R.id.confirm);
+        assertTrue(host.requests("POST", API + "/vehicle/charge").isEmpty());
+        assertEquals("Enter battery percentage", ((TextView) inDialog(R.id.current_battery_percentage)).getError().toString());
+        ((TextView) inDialog(R.id.current_battery_percentage)).setText("30");
+        tapInDialog(R.id.confirm);
+        String started = last("POST", API + "/vehicle/charge").form().get("vehicleChargingLog");
+        assertTrue(started, started.contains("\"chargingStatus\":\"InProgress\"") && started.contains("\"startChargePercent\":30")
+                && started.contains("\"vehicleId\":\"EV-9\"") && started.contains("\"chargeType\":\"Fast\""));
+        assertTrue(host.texts(), host.texts().contains("Vehicle charging") && host.texts().contains("Charge completed"));
+
+        tap(R.id.charge_completed);
+        ((TextView) inDialog(R.id.current_battery_percentage)).setText("95");
+        tapInDialog(R.id.confirm);
+        String completed = last("POST", API + "/vehicle/charge/update").form().get("updateVehicleChargingLog");
+        assertTrue(completed, completed.contains("\"chargingStatus\":\"Completed\"") && completed.contains("\"id\":901") && completed.contains("\"endChargePercent\":95"));
+        assertTrue(host.texts(), host.texts().contains("95%  213 km"));
+
+        tap(R.id.ev_driver_homepage_charge_details_view);
+        ((TextView) inDialog(R.id.current_battery_percentage)).setText("94");
+        tapInDialog(R.id.confirm);
+        StubBackend.Request telematics = last("POST", API + "/vehicle/telematics");
+        assertEquals("Driver Update", telematics.form().get("updateType"));
+        assertTrue(telematics.form().get("updateVehicleTelematics"), telematics.form().get("updateVehicleTelematics").contains("\"chargePercent\":94"));
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
