@@ -29,11 +29,13 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.material.navigation.NavigationView;
 import com.mukesh.OtpView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
+import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
@@ -200,11 +202,16 @@ public class EvHomeJobsTest {
         }
     }
 
+    /** Lays a list out on a phone-sized area so that its rows exist (it may sit in a collapsed sheet). */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+
     /** Taps each row of the shown list with this id in the dialog shown last. */
     private void tapEachRowInDialog(int listId) {
         RecyclerView list = (RecyclerView) inDialog(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             list.getChildAt(i).performClick();
         }
@@ -428,6 +435,41 @@ public class EvHomeJobsTest {
         StubBackend.Request telematics = last("POST", API + "/vehicle/telematics");
         assertEquals("Driver Update", telematics.form().get("updateType"));
         assertTrue(telematics.form().get("updateVehicleTelematics"), telematics.form().get("updateVehicleTelematics").contains("\"chargePercent\":94"));
+    }
+
+    /**
+     * G6: the drawer's charging stations lists the stations within 50 km that have the chosen
+     * (fast) charger, and shares one's directions.
+     */
+    @Test
+    public void g6NearbyChargingStationsFromTheDrawer() throws Exception {
+        host.backend.reply("POST", API + "/ev/charging/station/details", "["
+                + "{\"id\":1,\"name\":\"MG Road Fast Hub\",\"address\":\"1 MG Road\",\"lat\":12.97,\"lng\":77.6,\"ownership\":\"Self\",\"distance\":1.2,"
+                + "\"perUnitFare\":18,\"chargerAvailabilityStatusList\":[{\"id\":11,\"stationId\":1,\"chargerType\":\"Fast\",\"totalCount\":4,\"availableCount\":2}]},"
+                + "{\"id\":2,\"name\":\"Indiranagar Slow Point\",\"address\":\"2 CMH Road\",\"lat\":12.98,\"lng\":77.64,\"ownership\":\"Partner\",\"distance\":3.4,"
+                + "\"chargerAvailabilityStatusList\":[{\"id\":21,\"stationId\":2,\"chargerType\":\"Slow\",\"totalCount\":2,\"availableCount\":2}]}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
+        assertTrue(drawer.getMenu().findItem(R.id.charging_station).isVisible());
+        drawer.getMenu().performIdentifierAction(R.id.charging_station, 0);
+        AppHost.settle();
+        NearByChargingStationsFragment screen = host.waitFor(NearByChargingStationsFragment.class);
+
+        String criteria = last("POST", API + "/ev/charging/station/details").form().get("chargingStationCriteria");
+        assertTrue(criteria, criteria.contains("\"radius\":50") && criteria.contains("Active"));
+        RecyclerView stations = screen.getView().findViewById(R.id.rv_charging_stations);
+        layOut(stations);
+        String texts = String.join("|", AppHost.visibleTexts(stations));
+        assertEquals(1, stations.getAdapter().getItemCount());
+        assertTrue(texts, texts.contains("MG Road Fast Hub") && !texts.contains("Indiranagar Slow Point"));
+
+        pause();
+        stations.getChildAt(0).findViewById(R.id.charging_station_share).performClick();
+        Intent chooser = shadowOf(host.activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("destination=12.97,77.6"));
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
