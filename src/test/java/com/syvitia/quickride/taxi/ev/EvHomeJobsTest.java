@@ -35,6 +35,7 @@ import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
@@ -211,9 +212,10 @@ public class EvHomeJobsTest {
     /** Taps each row of the shown list with this id in the dialog shown last. */
     private void tapEachRowInDialog(int listId) {
         RecyclerView list = (RecyclerView) inDialog(listId);
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            list.getChildAt(i).performClick();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            layOut(list);
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
         }
         AppHost.settle();
     }
@@ -470,6 +472,60 @@ public class EvHomeJobsTest {
         Intent chooser = shadowOf(host.activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("destination=12.97,77.6"));
+    }
+
+    /**
+     * G7: a full-cleaning task comes as a push (high alert); from the home's vehicle card the
+     * driver starts the cleaning, ticks the checklist and gives the hub executive's OTP (a wrong
+     * one first).
+     */
+    @Test
+    public void g7VehicleCleaningTaskWithChecklistAndHubOtp() throws Exception {
+        host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
+                + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
+                + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"currentTask\":{\"taskType\":\"FULL_CLEANING\",\"taskRefId\":\"CT-7\",\"taskStatus\":\"Planned\"},"
+                + "\"scheduledTasks\":[]}}");
+        host.backend.reply("PUT", API + "/vehicle/task/partner/add", null);
+        host.backend.reply("GET", API + "/supportAgentDetails/fleetManager", "[{\"id\":301,\"name\":\"Hub Exec\",\"mobileNo\":9000000301,\"countryCode\":\"+91\"}]");
+        host.backend.reply("GET", API + "/vehicle/cleaning/checklist/config", "{\"id\":1,\"cleaningType\":\"FULL_CLEANING\",\"checklist\":\"Seats:Floor mats\"}");
+        host.backend.reply("POST", API + "/supply/otp/initiate", "{}");
+        host.backend.reply("POST", API + "/vehicle/cleaning/checklist/save", null);
+        host.backend.fail("PUT", API + "/vehicle/task/complete", 400, 1504, "Wrong OTP");
+        host.backend.reply("PUT", API + "/vehicle/task/complete", null);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("NOT_TYPE_QR_VEHICLE_CLEANING_TASK_CREATION_UPDATE", "{\"id\":7,\"vehicleId\":\"EV-9\",\"taskType\":\"FULL_CLEANING\",\"taskRefId\":\"CT-7\"}");
+        host.waitFor(EvDriverVehicleCleaningHighAlertFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Clean the vehicle"));
+        tap(R.id.submit);
+        host.waitFor(DriverHomeFragment.class);
+
+        assertTrue(host.texts(), host.texts().contains("Cleaning pending"));
+        tap(R.id.login);
+        tapInDialog(R.id.negative_button_text_view); // "Start cleaning"
+        StubBackend.Request added = last("PUT", API + "/vehicle/task/partner/add");
+        assertEquals("FULL_CLEANING", added.form().get("taskType"));
+        assertEquals("EV-9", added.form().get("vehicleId"));
+        assertEquals("FULL_CLEANING", last("GET", API + "/vehicle/cleaning/checklist/config").query().get("cleaningType"));
+
+        tapEachRowInDialog(R.id.recycle_view);
+        tapInDialog(R.id.next_button);
+        StubBackend.Request otp = last("POST", API + "/supply/otp/initiate");
+        assertEquals("9000000301", otp.form().get("mobileNo"));
+        assertEquals("VehicleCleaningConfirmation", otp.form().get("type"));
+        assertEquals("Seats:Floor mats", last("POST", API + "/vehicle/cleaning/checklist/save").form().get("checklist"));
+
+        ((OtpView) inDialog(R.id.handover_otp)).setText("1111");
+        tapInDialog(R.id.login_action);
+        assertTrue(dialogTexts(), dialogTexts().contains("Incorrect otp"));
+        ((OtpView) inDialog(R.id.handover_otp)).setText("2468");
+        tapInDialog(R.id.login_action);
+        StubBackend.Request completed = last("PUT", API + "/vehicle/task/complete");
+        assertEquals("2468", completed.form().get("otp"));
+        assertEquals("WaitingForCleaningQueue", completed.form().get("queueType"));
+        assertEquals(2, host.requests("PUT", API + "/vehicle/task/complete").size());
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
