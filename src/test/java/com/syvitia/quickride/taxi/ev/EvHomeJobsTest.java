@@ -36,6 +36,8 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTaskHighAlertFragment;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
@@ -526,6 +528,61 @@ public class EvHomeJobsTest {
         assertEquals("2468", completed.form().get("otp"));
         assertEquals("WaitingForCleaningQueue", completed.form().get("queueType"));
         assertEquals(2, host.requests("PUT", API + "/vehicle/task/complete").size());
+    }
+
+    /**
+     * G8: a service task comes as a push (high alert); the driver goes to it, starts it with the
+     * odometer, and ends it with the vehicle-management executive's OTP.
+     */
+    @Test
+    public void g8MaintenanceTaskFromItsPushStartedAndCompletedWithOtp() throws Exception {
+        String task = "{\"id\":55,\"vehicleId\":\"EV-9\",\"partnerId\":41,\"taskType\":\"ServiceTask\",\"pickupAddress\":\"Hub Koramangala\","
+                + "\"pickupLat\":12.93,\"pickupLng\":77.62,\"dropAddress\":\"EV Service Centre\",\"dropLat\":12.95,\"dropLng\":77.64,"
+                + "\"vehicleMgmtExecutiveName\":\"Vinod\",\"vehicleMgmtExecutiveNo\":9000000401,\"status\":\"%s\"}";
+        for (String status : new String[]{"PENDING", "PENDING"}) {
+            host.backend.reply("GET", API + "/vehicle/maintenance/task/id", "{\"vehicleMaintenanceDriverTask\":" + String.format(task, status)
+                    + ",\"vehicleRegNo\":\"KA01EV0009\"}");
+        }
+        host.backend.reply("PUT", API + "/vehicle/maintenance/task/start", String.format(task, "STARTED"));
+        host.backend.reply("POST", API + "/vehicle/maintenance/task/initiate/otp", null);
+        host.backend.reply("PUT", API + "/vehicle/maintenance/task/complete", String.format(task, "COMPLETED"));
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("NOT_TYPE_QT_VEHICLE_MAINTENANCE_TASK", "55");
+        host.waitFor(EvDriverVehicleTaskHighAlertFragment.class);
+        assertEquals("55", last("GET", API + "/vehicle/maintenance/task/id").query().get("id"));
+        assertTrue(host.texts(), host.texts().contains("EV Service Centre"));
+        tap(R.id.submit);
+        host.waitFor(TaxiTripViewFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Start vehicle task"));
+
+        tap(R.id.ride_view_action_button_view);
+        ((TextView) inDialog(R.id.odometer_reading)).setText("1300");
+        tapInDialog(R.id.submit);
+        StubBackend.Request started = last("PUT", API + "/vehicle/maintenance/task/start");
+        assertEquals("55", started.form().get("id"));
+        assertEquals("1300", started.form().get("odometer"));
+        // The task view keeps the task it was opened with; the home's task card has the started one.
+        pause();
+        host.activity.onBackPressed();
+        host.waitFor(DriverHomeFragment.class);
+        RecyclerView tasks = (RecyclerView) shown(shown(host.activity.getWindow().getDecorView(), R.id.ev_driver_homepage_next_task_view), R.id.recycle_view);
+        layOut(tasks);
+        tasks.getChildAt(0).performClick();
+        AppHost.settle();
+        host.waitFor(TaxiTripViewFragment.class);
+        assertTrue(host.texts(), host.texts().contains("End vehicle task"));
+
+        tap(R.id.ride_view_action_button_view);
+        ((TextView) inDialog(R.id.odometer_reading)).setText("1342");
+        tapInDialog(R.id.submit);
+        assertEquals("55", last("POST", API + "/vehicle/maintenance/task/initiate/otp").form().get("taskId"));
+        ((OtpView) inDialog(R.id.handover_otp)).setText("9753");
+        tapInDialog(R.id.login_action);
+        StubBackend.Request completed = last("PUT", API + "/vehicle/maintenance/task/complete");
+        assertEquals("9753", completed.form().get("otp"));
+        assertEquals("1342", completed.form().get("newVehicleOdometer"));
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
