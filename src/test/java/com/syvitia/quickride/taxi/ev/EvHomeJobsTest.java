@@ -36,6 +36,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
@@ -583,6 +584,42 @@ public class EvHomeJobsTest {
         StubBackend.Request completed = last("PUT", API + "/vehicle/maintenance/task/complete");
         assertEquals("9753", completed.form().get("otp"));
         assertEquals("1342", completed.form().get("newVehicleOdometer"));
+    }
+
+    /** G9: a logout task comes as a push (high alert with the hub); the driver heads to it from there. */
+    @Test
+    public void g9LogoutTaskAlertFromItsPush() throws Exception {
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("NOT_TYPE_QR_VEHICLE_TASK_CREATION_UPDATE", "{\"id\":9,\"vehicleId\":\"EV-9\",\"taskType\":\"Logout\","
+                + "\"taskDescription\":\"Hub Koramangala, bay 4\",\"scheduledStartTimeMs\":" + (System.currentTimeMillis() + 1800_000L) + "}");
+        host.waitFor(EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Hub Koramangala, bay 4"));
+        tap(R.id.submit);
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    /**
+     * G13: a vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
+     * fetched again, the home shows the assignment and its login opens the login checklist.
+     */
+    @Test
+    public void g13VehicleAssignedPushLeadsToLogin() throws Exception {
+        host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
+        host.backend.reply("GET", API + "/supply/vehicle/all", "[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\","
+                + "\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},{\"vehicleId\":\"EV-12\",\"partnerId\":41,\"operatorId\":10,"
+                + "\"regNo\":\"KA01EV0012\",\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"}]");
+        host.backend.reply("GET", API + "/driver/work/log/latest/vehicle/details", "{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"}}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("NOT_TYPE_QR_DRIVER_VEHICLE_ASSIGNMENT", "{\"regNo\":\"KA01EV0012\",\"vehicleId\":\"EV-12\",\"partnerId\":41}");
+        assertEquals("41", last("GET", API + "/supply/vehicle/all").query().get("partnerId"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Vehicle Assigned (KA01EV0012)"));
+        tapInDialog(R.id.login);
+        assertEquals("41", last("GET", API + "/driver/work/log/latest/vehicle/details").query().get("partnerId"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Charging is enough for the shift"));
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
