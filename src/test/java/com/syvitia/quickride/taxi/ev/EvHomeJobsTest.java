@@ -212,6 +212,18 @@ public class EvHomeJobsTest {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
+    /** Taps the view with this id in the first row of the list with that id in the card with that id. */
+    private void tapInFirstRow(int cardId, int listId, int id) {
+        RecyclerView list = (RecyclerView) shown(shown(host.activity.getWindow().getDecorView(), cardId), listId);
+        assertNotNull("no list " + host.activity.getResources().getResourceEntryName(listId) + " in " + host.texts(), list);
+        layOut(list);
+        View view = shown(list.getChildAt(0), id);
+        assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in the first row", view);
+        pause();
+        view.performClick();
+        AppHost.settle();
+    }
+
     /** Taps each row of the shown list with this id in the dialog shown last. */
     private void tapEachRowInDialog(int listId) {
         RecyclerView list = (RecyclerView) inDialog(listId);
@@ -620,6 +632,43 @@ public class EvHomeJobsTest {
         tapInDialog(R.id.login);
         assertEquals("41", last("GET", API + "/driver/work/log/latest/vehicle/details").query().get("partnerId"));
         assertTrue(dialogTexts(), dialogTexts().contains("Charging is enough for the shift"));
+    }
+
+    /**
+     * G11: from the home's trip card the driver starts a trip for the external partner, moves it
+     * to another partner, and ends it.
+     */
+    @Test
+    public void g11ExternalPartnerTripStartedUpdatedAndEnded() throws Exception {
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
+                + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
+                + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"currentTask\":{\"taskType\":\"Idle\"},\"scheduledTasks\":[]}}");
+        host.backend.reply("GET", AppHost.TRIP + "/external/trip/partners", "[{\"id\":1,\"name\":\"CityRides\",\"status\":\"Active\"}]");
+        String trip = "{\"id\":601,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"externalPartnerName\":\"CityRides\",\"status\":\"%s\"}";
+        host.backend.reply("POST", AppHost.TRIP + "/external/trip/start", String.format(trip, "Started"));
+        host.backend.reply("PUT", AppHost.TRIP + "/external/trip/update", String.format(trip, "Started"));
+        host.backend.reply("PUT", AppHost.TRIP + "/external/trip/end", String.format(trip, "Completed"));
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tapInFirstRow(R.id.ev_driver_homepage_next_task_view, R.id.next_task_rv, R.id.partner_trip_button_view);
+        tapInDialog(R.id.send_alert); // "Yes, I confirm"
+        String started = last("POST", AppHost.TRIP + "/external/trip/start").form().get("startExternalTrip");
+        assertTrue(started, started.contains("\"externalPartnerName\":\"CityRides\"") && started.contains("\"status\":\"Started\"")
+                && started.contains("\"vehicleId\":\"EV-9\""));
+
+        tapInFirstRow(R.id.ev_driver_homepage_next_task_view, R.id.next_task_rv, R.id.partner_trip_tittle_text_view);
+        RecyclerView partners = (RecyclerView) inDialog(R.id.external_partner_names_recycler_view);
+        layOut(partners);
+        partners.getChildAt(0).findViewById(R.id.reason).performClick();
+        tapInDialog(R.id.send_alert);
+        String updated = last("PUT", AppHost.TRIP + "/external/trip/update").form().get("updateExternalTrip");
+        assertTrue(updated, updated.contains("\"id\":601") && updated.contains("CityRides"));
+
+        tapInFirstRow(R.id.ev_driver_homepage_next_task_view, R.id.next_task_rv, R.id.partner_trip_button_view);
+        String ended = last("PUT", AppHost.TRIP + "/external/trip/end").form().get("endExternalTrip");
+        assertTrue(ended, ended.contains("\"id\":601") && ended.contains("\"status\":\"Completed\""));
+        assertTrue(host.texts(), host.texts().contains("Start1"));
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
