@@ -34,6 +34,7 @@ import com.mukesh.OtpView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverNextTaskDetailsFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment;
@@ -669,6 +670,50 @@ public class EvHomeJobsTest {
         String ended = last("PUT", AppHost.TRIP + "/external/trip/end").form().get("endExternalTrip");
         assertTrue(ended, ended.contains("\"id\":601") && ended.contains("\"status\":\"Completed\""));
         assertTrue(host.texts(), host.texts().contains("Start1"));
+    }
+
+    /**
+     * G12: with a trip planned next, ending the charge opens the next task's details; its start
+     * button sends the driver on the way to the first pickup and opens the trip.
+     */
+    @Test
+    public void g12NextTaskAfterChargingStartsTheTrip() throws Exception {
+        String trip = "{\"id\":\"T1\",\"partnerId\":41,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
+                + "\"capacity\":4,\"taxiGroupId\":55,\"startTimeMs\":" + System.currentTimeMillis() + ",\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\","
+                + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"%s\",\"startAddress\":\"MG Road\","
+                + "\"startLat\":12.975,\"startLng\":77.605,\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,\"pickupOrder\":1,\"dropOrder\":1,"
+                + "\"pickupTimeMs\":" + System.currentTimeMillis() + ",\"fare\":250}]}";
+        String schedule = ",\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"currentTask\":{\"taskType\":\"Idle\"},\"scheduledTasks\":[{\"taskType\":\"Trip\","
+                + "\"taskStatus\":\"Planned\",\"taskMetaData\":\"{\\\"refId\\\":\\\"T1\\\"}\"}]}";
+        String vehicle = "\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},"
+                + "\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":60}";
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/active", "[" + String.format(trip, "Confirmed") + "]");
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip", String.format(trip, "Confirmed"));
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + ",\"vehicleChargingLog\":[{\"id\":901,\"vehicleId\":\"EV-9\",\"chargeType\":\"Fast\","
+                + "\"chargingStatus\":\"InProgress\",\"actualStartTimeMs\":" + System.currentTimeMillis() + "}]" + schedule + "}");
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + schedule + "}");
+        host.backend.reply("POST", API + "/vehicle/charge/update", null);
+        host.backend.reply("PUT", AppHost.TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + String.format(trip, "DriverEnRoutePickup") + "}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        // The trip opens first; back from it is the home.
+        host.waitFor(TaxiTripViewFragment.class);
+        pause();
+        host.activity.onBackPressed();
+        host.waitFor(DriverHomeFragment.class);
+
+        tap(R.id.charge_completed);
+        ((TextView) inDialog(R.id.current_battery_percentage)).setText("100");
+        tapInDialog(R.id.confirm);
+        assertTrue(last("POST", API + "/vehicle/charge/update").form().get("updateVehicleChargingLog").contains("\"chargingStatus\":\"Completed\""));
+        host.waitFor(EvDriverNextTaskDetailsFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Next ride") && host.texts().contains("Start for first pickup"));
+
+        tap(R.id.button_confirm);
+        StubBackend.Request status = last("PUT", AppHost.TRIP + "/taxi/trip/update/passenger/status");
+        assertEquals("OnTheWayToPickUp", status.form().get("status"));
+        assertEquals("T1", status.form().get("tripId"));
+        assertEquals("7", status.form().get("customerId"));
+        host.waitFor(TaxiTripViewFragment.class);
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
