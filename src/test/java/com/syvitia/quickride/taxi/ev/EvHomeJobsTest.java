@@ -47,8 +47,11 @@ import com.syvitia.quickride.taxi.start.AppHost;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -745,13 +748,33 @@ public class EvHomeJobsTest {
         assertTrue(dialogTexts(), dialogTexts().contains("Alert updated"));
     }
 
-    /** G14: call support from the home's support card lists the contacts; the HR team is called. */
+    /**
+     * G14: call support from the open trip's support card: the trip's operator is fetched and
+     * shown beside the fleet contacts; the driver HR and operations team is called.
+     */
     @Test
-    public void g14CallSupportCallsTheHrTeam() throws Exception {
+    public void g14CallSupportShowsTheOperatorAndCallsTheHrTeam() throws Exception {
+        String trip = "{\"id\":\"T1\",\"partnerId\":41,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
+                + "\"capacity\":4,\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\",\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,"
+                + "\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,"
+                + "\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,\"pickupOrder\":1,\"dropOrder\":1,\"pickupTimeMs\":" + System.currentTimeMillis() + "}]}";
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/active", "[" + trip + "]");
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip", trip);
+        String startup = new String(Files.readAllBytes(new File("start/ev-driver/startup-configuration").toPath()), StandardCharsets.UTF_8);
+        host.backend.reply("GET", API + "/configuration/startup", startup.substring(startup.indexOf('\n'))
+                .replace("\"clientConfiguration\": {", "\"clientConfiguration\": {\"driverHRAndOperationTeamNo\": \"08012345678\", "));
+        host.backend.reply("GET", API + "/supply/partner/assignride/agent/details", "{\"agentName\":\"Ramesh\",\"agentMobileNo\":9000000501,\"agentId\":501}");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         host.startAs(AppHost.Partner.EV_DRIVER);
-        host.waitFor(DriverHomeFragment.class);
+        host.waitFor(TaxiTripViewFragment.class);
 
         tap(R.id.call_support_lyt);
-        System.out.println("SUPPORT " + dialogTexts());
+        assertEquals("55", last("GET", API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Operator name: Ramesh"));
+        tapInDialog(R.id.ev_driver_hr_operation_text_view);
+        Intent call = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals("tel:08012345678", call.getDataString());
     }
 }
