@@ -41,6 +41,7 @@ import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTask
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
+import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
@@ -717,6 +718,52 @@ public class EvHomeJobsTest {
         assertEquals("T1", status.form().get("tripId"));
         assertEquals("7", status.form().get("customerId"));
         host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * G15: a driver without a home address logs in with the hub executive's OTP (from the
+     * vehicle-assigned prompt) and is asked for the home location: confirming without one is
+     * refused; a searched place is picked and saved in the preferences.
+     */
+    @Test
+    public void g15HomeLocationAfterVehicleLogin() throws Exception {
+        host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"},\"supplyPartnerPreferences\":{\"homeAddress\":\"\",\"homeLat\":0,\"homeLng\":0}}");
+        host.backend.reply("GET", API + "/driver/work/log/latest/vehicle/details", "{\"driverWorkLog\":{\"id\":78,\"partnerId\":41,\"vehicleId\":\"EV-9\","
+                + "\"status\":\"OPEN\",\"loginMeterReading\":1200},\"vehicleTelematicsLogInfo\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
+                + "\"supportAgent\":{\"id\":301,\"name\":\"hub exec\",\"mobileNo\":9000000301}}");
+        host.backend.reply("POST", API + "/driver/work/log/login/withOtp", "{\"id\":78,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\"}");
+        host.backend.reply("GET", "/routerepositoryserver/rest/location/autocomplete", "[{\"latitude\":12.9352,\"longitude\":77.6245,"
+                + "\"address\":\"5 Koramangala, Bengaluru\",\"name\":\"Koramangala\"}]");
+        host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\":41,\"appLanguage\":\"en\",\"homeAddress\":\"5 Koramangala, Bengaluru\","
+                + "\"homeLat\":12.9352,\"homeLng\":77.6245}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("NOT_TYPE_QR_DRIVER_VEHICLE_ASSIGNMENT", "{\"regNo\":\"KA01EV0009\",\"vehicleId\":\"EV-9\",\"partnerId\":41}");
+        tapInDialog(R.id.login);
+        ((OtpView) inDialog(R.id.handover_otp)).setText("1357");
+        tapInDialog(R.id.login_action);
+        String login = last("POST", API + "/driver/work/log/login/withOtp").form().get("driverWorkLogRequest");
+        assertTrue(login, login.contains("\"loginOtp\":\"1357\"") && login.contains("\"agentId\":301") && login.contains("\"vehicleId\":\"EV-9\""));
+
+        tapInDialog(R.id.button_confirm);
+        assertEquals("Home location not selected", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.requests("PUT", API + "/supply/partner/preferences").isEmpty());
+        tapInDialog(R.id.rl_set_home_location);
+        LocationSelectionFragment search = host.waitFor(LocationSelectionFragment.class);
+        ((TextView) search.getView().findViewById(R.id.search_for_location)).setText("Kora");
+        AppHost.settle();
+        RecyclerView places = search.getView().findViewById(R.id.locationList);
+        layOut(places);
+        places.getChildAt(0).performClick();
+        AppHost.settle();
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(dialogTexts(), dialogTexts().contains("5 Koramangala, Bengaluru"));
+        tapInDialog(R.id.button_confirm);
+        StubBackend.Request saved = last("PUT", API + "/supply/partner/preferences");
+        assertEquals("5 Koramangala, Bengaluru", saved.form().get("homeAddress"));
+        assertEquals("12.9352", saved.form().get("homeLat"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Home Location updated"));
     }
 
     /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
