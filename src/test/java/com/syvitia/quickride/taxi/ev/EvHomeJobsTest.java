@@ -366,8 +366,8 @@ public class EvHomeJobsTest {
 
     /**
      * G4: from the home's vehicle card the driver hands in the current vehicle (odometer, both
-     * confirmations, five photos: the odometer is checked on the server) and takes another one
-     * with the hub executive's OTP.
+     * confirmations; without photos refused; five photos: the odometer is checked on the server)
+     * and takes another one with the hub executive's OTP.
      */
     @Test
     public void g4VehicleExchangeAtTheHub() throws Exception {
@@ -387,8 +387,10 @@ public class EvHomeJobsTest {
         ((TextView) inDialog(R.id.current_odometer_text_view)).setText("1250");
         tapInDialog(R.id.charging_confirmation_checkbox);
         tapInDialog(R.id.hub_handover_confirmation_checkbox);
+        tapInDialog(R.id.submit);
+        assertEquals("Please upload vehicle images", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.requests("GET", API + "/vehicle/telematics/validate/odometer/chargePercent").isEmpty());
         tapInDialog(R.id.add_vehicle_images_text_view);
-        AppHost.settle();
         takePhotos(5);
         tapInDialog(R.id.submit);
         StubBackend.Request validated = last("GET", API + "/vehicle/telematics/validate/odometer/chargePercent");
