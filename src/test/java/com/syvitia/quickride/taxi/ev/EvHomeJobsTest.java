@@ -240,17 +240,21 @@ public class EvHomeJobsTest {
         AppHost.settle();
     }
 
-    /** G1: the EV home builds its cards from the replies; the shift's work-log statistics are shown. */
+    /** G1: the EV home builds its cards from the replies: the shift's statistics, the cash due, the charge. */
     @Test
     public void g1HomeShowsTheShiftStatistics() throws Exception {
         host.backend.reply("GET", API + "/driver/work/log/recent/stats",
                 "{\"partnerId\":41,\"noOfTrips\":7,\"noOfCancelledTrips\":1,\"revenueEarned\":1234.5,\"distance\":88,\"rating\":4.5}");
+        host.backend.reply("GET", AppHost.FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":450,\"mandatoryToPayCashDueAmount\":true,"
+                + "\"modifiedTimeInMs\":" + System.currentTimeMillis() + "}");
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
         assertEquals("41", last("GET", API + "/driver/work/log/recent/stats").query().get("partnerId"));
+        assertEquals("41", last("GET", AppHost.FIN + "/qr/driver/due/summary").query().get("partnerId"));
         String texts = host.texts();
-        assertTrue(texts, texts.contains("Trips number: 7") && texts.contains("4.5") && texts.contains("Hi Ravi!"));
+        assertTrue(texts, texts.contains("Trips number: 7") && texts.contains("4.5") && texts.contains("Hi Ravi!")
+                && texts.contains("Cash pending crossed") && texts.contains("₹450") && texts.contains("80%  180 km"));
     }
 
     /**

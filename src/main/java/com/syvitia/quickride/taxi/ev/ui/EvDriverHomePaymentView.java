@@ -46,6 +46,7 @@ public class EvDriverHomePaymentView {
             binding.getRoot().setVisibility(View.GONE);
             return;
         }
+        binding.getRoot().setVisibility(View.VISIBLE);
         // These three warnings appear only when payment is mandatory and the driver is logged in.
         // When payment is mandatory but the driver is logged out, only the pending text changes.
         binding.cantSubmit.setVisibility(DriverDataRepository.getInstance().isEvDriverLoggedIn() && qrDriverDuesSummary.isMandatoryToPayCashDueAmount()?
