@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -28,8 +28,8 @@ import android.widget.TimePicker;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.mukesh.OtpView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
@@ -39,12 +39,12 @@ import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTaskHighAlertFragment;
-import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.ev.ui.NearByChargingStationsFragment;
 import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -67,9 +67,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -623,26 +623,33 @@ public class EvHomeJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /**
-     * G13: a vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
-     * fetched again, the home shows the assignment and its login opens the login checklist.
-     */
+    /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
     @Test
-    public void g13VehicleAssignedPushLeadsToLogin() throws Exception {
-        host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
-        host.backend.reply("GET", API + "/supply/vehicle/all", "[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\","
-                + "\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},{\"vehicleId\":\"EV-12\",\"partnerId\":41,\"operatorId\":10,"
-                + "\"regNo\":\"KA01EV0012\",\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"}]");
-        host.backend.reply("GET", API + "/driver/work/log/latest/vehicle/details", "{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"}}");
+    public void g10AlertIsRaisedListedAndResolved() throws Exception {
+        host.backend.reply("POST", API + "/qr/vehicle/alert", "{\"id\":5,\"partnerId\":41,\"vehicleId\":\"EV-9\","
+                + "\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\",\"title\":\"Charging is low but trip assigned\",\"status\":\"OPEN\",\"creationTimeMs\":1700000000000}");
+        host.backend.reply("PUT", API + "/qr/vehicle/alert/resolve", "{\"id\":5,\"status\":\"RESOLVED\"}");
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
-        push("NOT_TYPE_QR_DRIVER_VEHICLE_ASSIGNMENT", "{\"regNo\":\"KA01EV0012\",\"vehicleId\":\"EV-12\",\"partnerId\":41}");
-        assertEquals("41", last("GET", API + "/supply/vehicle/all").query().get("partnerId"));
-        assertTrue(dialogTexts(), dialogTexts().contains("Vehicle Assigned (KA01EV0012)"));
-        tapInDialog(R.id.login);
-        assertEquals("41", last("GET", API + "/driver/work/log/latest/vehicle/details").query().get("partnerId"));
-        assertTrue(dialogTexts(), dialogTexts().contains("Charging is enough for the shift"));
+        tap(R.id.alert_title);
+        RecyclerView reasons = (RecyclerView) inDialog(R.id.alert_reason_rv);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 2000);
+        reasons.getChildAt(0).findViewById(R.id.reason).performClick();
+        tapInDialog(R.id.send_alert);
+
+        StubBackend.Request raised = last("POST", API + "/qr/vehicle/alert");
+        String alert = raised.form().get("qrVehicleAlertRequest");
+        assertTrue(alert, alert.contains("\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\"") && alert.contains("\"vehicleId\":\"EV-9\""));
+        assertEquals("Ev driver support", ShadowToast.getTextOfLatestToast());
+
+        tap(R.id.view_all);
+        host.waitFor(EvDriverRiskAlertFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Charging is low but trip assigned"));
+        tap(R.id.alert_status);
+        assertEquals("5", last("PUT", API + "/qr/vehicle/alert/resolve").form().get("id"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Alert updated"));
     }
 
     /**
@@ -727,6 +734,58 @@ public class EvHomeJobsTest {
     }
 
     /**
+     * G13: a vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
+     * fetched again, the home shows the assignment and its login opens the login checklist.
+     */
+    @Test
+    public void g13VehicleAssignedPushLeadsToLogin() throws Exception {
+        host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
+        host.backend.reply("GET", API + "/supply/vehicle/all", "[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\","
+                + "\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},{\"vehicleId\":\"EV-12\",\"partnerId\":41,\"operatorId\":10,"
+                + "\"regNo\":\"KA01EV0012\",\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"}]");
+        host.backend.reply("GET", API + "/driver/work/log/latest/vehicle/details", "{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"}}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("NOT_TYPE_QR_DRIVER_VEHICLE_ASSIGNMENT", "{\"regNo\":\"KA01EV0012\",\"vehicleId\":\"EV-12\",\"partnerId\":41}");
+        assertEquals("41", last("GET", API + "/supply/vehicle/all").query().get("partnerId"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Vehicle Assigned (KA01EV0012)"));
+        tapInDialog(R.id.login);
+        assertEquals("41", last("GET", API + "/driver/work/log/latest/vehicle/details").query().get("partnerId"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Charging is enough for the shift"));
+    }
+
+    /**
+     * G14: call support from the open trip's support card: the trip's operator is fetched and
+     * shown beside the fleet contacts; the driver HR and operations team is called.
+     */
+    @Test
+    public void g14CallSupportShowsTheOperatorAndCallsTheHrTeam() throws Exception {
+        String trip = "{\"id\":\"T1\",\"partnerId\":41,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
+                + "\"capacity\":4,\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\",\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,"
+                + "\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,"
+                + "\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,\"pickupOrder\":1,\"dropOrder\":1,\"pickupTimeMs\":" + System.currentTimeMillis() + "}]}";
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/active", "[" + trip + "]");
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip", trip);
+        String startup = new String(Files.readAllBytes(new File("start/ev-driver/startup-configuration").toPath()), StandardCharsets.UTF_8);
+        host.backend.reply("GET", API + "/configuration/startup", startup.substring(startup.indexOf('\n'))
+                .replace("\"clientConfiguration\": {", "\"clientConfiguration\": {\"driverHRAndOperationTeamNo\": \"08012345678\", "));
+        host.backend.reply("GET", API + "/supply/partner/assignride/agent/details", "{\"agentName\":\"Ramesh\",\"agentMobileNo\":9000000501,\"agentId\":501}");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(TaxiTripViewFragment.class);
+
+        tap(R.id.call_support_lyt);
+        assertEquals("55", last("GET", API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Operator name: Ramesh"));
+        tapInDialog(R.id.ev_driver_hr_operation_text_view);
+        Intent call = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals("tel:08012345678", call.getDataString());
+    }
+
+    /**
      * G15: a driver without a home address logs in with the hub executive's OTP (from the
      * vehicle-assigned prompt) and is asked for the home location: confirming without one is
      * refused; a searched place is picked and saved in the preferences.
@@ -770,64 +829,5 @@ public class EvHomeJobsTest {
         assertEquals("5 Koramangala, Bengaluru", saved.form().get("homeAddress"));
         assertEquals("12.9352", saved.form().get("homeLat"));
         assertTrue(dialogTexts(), dialogTexts().contains("Home Location updated"));
-    }
-
-    /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
-    @Test
-    public void g10AlertIsRaisedListedAndResolved() throws Exception {
-        host.backend.reply("POST", API + "/qr/vehicle/alert", "{\"id\":5,\"partnerId\":41,\"vehicleId\":\"EV-9\","
-                + "\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\",\"title\":\"Charging is low but trip assigned\",\"status\":\"OPEN\",\"creationTimeMs\":1700000000000}");
-        host.backend.reply("PUT", API + "/qr/vehicle/alert/resolve", "{\"id\":5,\"status\":\"RESOLVED\"}");
-        host.startAs(AppHost.Partner.EV_DRIVER);
-        host.waitFor(DriverHomeFragment.class);
-
-        tap(R.id.alert_title);
-        RecyclerView reasons = (RecyclerView) inDialog(R.id.alert_reason_rv);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 1000, 2000);
-        reasons.getChildAt(0).findViewById(R.id.reason).performClick();
-        tapInDialog(R.id.send_alert);
-
-        StubBackend.Request raised = last("POST", API + "/qr/vehicle/alert");
-        String alert = raised.form().get("qrVehicleAlertRequest");
-        assertTrue(alert, alert.contains("\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\"") && alert.contains("\"vehicleId\":\"EV-9\""));
-        assertEquals("Ev driver support", ShadowToast.getTextOfLatestToast());
-
-        tap(R.id.view_all);
-        host.waitFor(EvDriverRiskAlertFragment.class);
-        assertTrue(host.texts(), host.texts().contains("Charging is low but trip assigned"));
-        tap(R.id.alert_status);
-        assertEquals("5", last("PUT", API + "/qr/vehicle/alert/resolve").form().get("id"));
-        assertTrue(dialogTexts(), dialogTexts().contains("Alert updated"));
-    }
-
-    /**
-     * G14: call support from the open trip's support card: the trip's operator is fetched and
-     * shown beside the fleet contacts; the driver HR and operations team is called.
-     */
-    @Test
-    public void g14CallSupportShowsTheOperatorAndCallsTheHrTeam() throws Exception {
-        String trip = "{\"id\":\"T1\",\"partnerId\":41,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
-                + "\"capacity\":4,\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\",\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,"
-                + "\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,"
-                + "\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,\"pickupOrder\":1,\"dropOrder\":1,\"pickupTimeMs\":" + System.currentTimeMillis() + "}]}";
-        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/active", "[" + trip + "]");
-        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip", trip);
-        String startup = new String(Files.readAllBytes(new File("start/ev-driver/startup-configuration").toPath()), StandardCharsets.UTF_8);
-        host.backend.reply("GET", API + "/configuration/startup", startup.substring(startup.indexOf('\n'))
-                .replace("\"clientConfiguration\": {", "\"clientConfiguration\": {\"driverHRAndOperationTeamNo\": \"08012345678\", "));
-        host.backend.reply("GET", API + "/supply/partner/assignride/agent/details", "{\"agentName\":\"Ramesh\",\"agentMobileNo\":9000000501,\"agentId\":501}");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        host.startAs(AppHost.Partner.EV_DRIVER);
-        host.waitFor(TaxiTripViewFragment.class);
-
-        tap(R.id.call_support_lyt);
-        assertEquals("55", last("GET", API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
-        assertTrue(dialogTexts(), dialogTexts().contains("Operator name: Ramesh"));
-        tapInDialog(R.id.ev_driver_hr_operation_text_view);
-        Intent call = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals("tel:08012345678", call.getDataString());
     }
 }
