@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -466,8 +467,8 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G6: the drawer's charging stations lists the stations within 50 km that have the chosen
-     * (fast) charger, and shares one's directions.
+     * G6: the drawer's charging stations names the driver's place and lists the stations within
+     * 50 km of it that have the chosen (fast) charger, and shares one's directions.
      */
     @Test
     public void g6NearbyChargingStationsFromTheDrawer() throws Exception {
@@ -476,8 +477,17 @@ public class EvHomeJobsTest {
                 + "\"perUnitFare\":18,\"chargerAvailabilityStatusList\":[{\"id\":11,\"stationId\":1,\"chargerType\":\"Fast\",\"totalCount\":4,\"availableCount\":2}]},"
                 + "{\"id\":2,\"name\":\"Indiranagar Slow Point\",\"address\":\"2 CMH Road\",\"lat\":12.98,\"lng\":77.64,\"ownership\":\"Partner\",\"distance\":3.4,"
                 + "\"chargerAvailabilityStatusList\":[{\"id\":21,\"stationId\":2,\"chargerType\":\"Slow\",\"totalCount\":2,\"availableCount\":2}]}]");
+        host.backend.reply("GET", "/routerepositoryserver/rest/location/geocode/latlng", "{\"lat\":12.9716,\"lon\":77.5946,"
+                + "\"formattedAddress\":\"Cubbon Park, Bengaluru\",\"locationName\":\"Cubbon Park\"}");
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.9716);
+        fix.setLongitude(77.5946);
+        fix.setAccuracy(10f);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        AppHost.settle();
 
         NavigationView drawer = host.activity.findViewById(R.id.navigationView);
         assertTrue(drawer.getMenu().findItem(R.id.charging_station).isVisible());
@@ -486,7 +496,9 @@ public class EvHomeJobsTest {
         NearByChargingStationsFragment screen = host.waitFor(NearByChargingStationsFragment.class);
 
         String criteria = last("POST", API + "/ev/charging/station/details").form().get("chargingStationCriteria");
-        assertTrue(criteria, criteria.contains("\"radius\":50") && criteria.contains("Active"));
+        assertTrue(criteria, criteria.contains("\"radius\":50") && criteria.contains("Active") && criteria.contains("12.9716"));
+        assertEquals("12.9716", last("GET", "/routerepositoryserver/rest/location/geocode/latlng").query().get("latitude"));
+        assertTrue(host.texts(), host.texts().contains("Cubbon Park"));
         RecyclerView stations = screen.getView().findViewById(R.id.rv_charging_stations);
         layOut(stations);
         String texts = String.join("|", AppHost.visibleTexts(stations));
