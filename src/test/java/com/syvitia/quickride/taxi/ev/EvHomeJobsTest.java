@@ -46,6 +46,7 @@ import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -64,6 +65,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -198,7 +200,7 @@ public class EvHomeJobsTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
     }
 
-    /** The camera app writes a photo where each capture the app started asks, and returns. */
+    /** The camera app writes a photo where each capture the app started asks, and returns (then the cropper, if asked). */
     private void takePhotos(int count) throws IOException {
         for (int i = 0; i < count; i++) {
             ShadowActivity.IntentForResult capture = shadowOf(host.activity).getNextStartedActivityForResult();
@@ -209,6 +211,14 @@ public class EvHomeJobsTest {
             shadowOf(host.activity.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(photo.toByteArray()));
             shadowOf(host.activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
             AppHost.settle();
+            // Where the app asks for the photo to be cropped, the cropper runs and gives its result back.
+            ShadowActivity.IntentForResult crop = shadowOf(host.activity).peekNextStartedActivityForResult();
+            if (crop != null && crop.intent.getComponent() != null && crop.intent.getComponent().getClassName().equals(CropImageActivity.class.getName())) {
+                shadowOf(host.activity).getNextStartedActivityForResult();
+                CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).create().get();
+                shadowOf(host.activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+                AppHost.settle();
+            }
         }
     }
 
@@ -747,7 +757,8 @@ public class EvHomeJobsTest {
 
     /**
      * G13: a vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
-     * fetched again, the home shows the assignment and its login opens the login checklist.
+     * fetched again, the home shows the assignment, and its login runs the checklist, the readings,
+     * a photo of each side and the hub executive's OTP.
      */
     @Test
     public void g13VehicleAssignedPushLeadsToLogin() throws Exception {
@@ -756,6 +767,11 @@ public class EvHomeJobsTest {
                 + "\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},{\"vehicleId\":\"EV-12\",\"partnerId\":41,\"operatorId\":10,"
                 + "\"regNo\":\"KA01EV0012\",\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"}]");
         host.backend.reply("GET", API + "/driver/work/log/latest/vehicle/details", "{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"}}");
+        host.backend.reply("GET", API + "/supportAgentDetails/fleetManager", "[{\"id\":301,\"name\":\"Hub Exec\",\"mobileNo\":9000000301}]");
+        host.backend.reply("POST", API + "/image", "\"http://127.0.0.1:" + host.backend.port() + "/images/side.jpg\"");
+        host.backend.reply("POST", API + "/driver/vehicle/key/handover/login", null);
+        host.backend.reply("POST", API + "/driver/work/log/login/withOtp", "{\"id\":79,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\"}");
+        allowCamera();
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
@@ -765,6 +781,35 @@ public class EvHomeJobsTest {
         tapInDialog(R.id.login);
         assertEquals("41", last("GET", API + "/driver/work/log/latest/vehicle/details").query().get("partnerId"));
         assertTrue(dialogTexts(), dialogTexts().contains("Charging is enough for the shift"));
+
+        // The login goes on through the checklist, "no damages", the readings and one photo per side.
+        tapEachRowInDialog(R.id.recycle_view);
+        tapInDialog(R.id.next_button);
+        tapInDialog(R.id.no_button);
+        ((TextView) inDialog(R.id.current_battery_percentage)).setText("85");
+        ((TextView) inDialog(R.id.odometer_reading)).setText("1210");
+        tapInDialog(R.id.submit);
+        RecyclerView sides = (RecyclerView) inDialog(R.id.vehicle_images_recycle_view);
+        for (int side = 0; side < 5; side++) {
+            pause();
+            sides.scrollToPosition(side);
+            layOut(sides);
+            sides.findViewHolderForAdapterPosition(side).itemView.performClick();
+            AppHost.settle();
+            takePhotos(1);
+        }
+        assertEquals(5, host.requests("POST", API + "/image").size());
+        tapInDialog(R.id.next_button);
+        StubBackend.Request otp = last("POST", API + "/driver/vehicle/key/handover/login");
+        assertEquals("85", otp.form().get("batteryPercentage"));
+        assertEquals("1210", otp.form().get("odometer"));
+        assertEquals("301", otp.form().get("supportAgentId"));
+        assertEquals(5, otp.form().get("vehicleImgUriAtAssignment").split(";").length);
+        ((OtpView) inDialog(R.id.handover_otp)).setText("8642");
+        tapInDialog(R.id.login_action);
+        String login = last("POST", API + "/driver/work/log/login/withOtp").form().get("driverWorkLogRequest");
+        assertTrue(login, login.contains("\"loginOtp\":\"8642\"") && login.contains("\"agentId\":301") && login.contains("\"currentMeterReading\":1210"));
+        assertTrue(DriverDataRepository.getInstance().isEvDriverLoggedIn());
     }
 
     /**
