@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -73,6 +74,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -757,8 +759,9 @@ public class EvHomeJobsTest {
 
     /**
      * G13: a vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
-     * fetched again, the home shows the assignment, and its login runs the checklist, the readings,
-     * a photo of each side and the hub executive's OTP.
+     * fetched again, the home shows the assignment, and its login runs the checklist, a damage
+     * report (refused without its repair type), the readings, a photo of each side and the hub
+     * executive's OTP.
      */
     @Test
     public void g13VehicleAssignedPushLeadsToLogin() throws Exception {
@@ -782,10 +785,19 @@ public class EvHomeJobsTest {
         assertEquals("41", last("GET", API + "/driver/work/log/latest/vehicle/details").query().get("partnerId"));
         assertTrue(dialogTexts(), dialogTexts().contains("Charging is enough for the shift"));
 
-        // The login goes on through the checklist, "no damages", the readings and one photo per side.
+        // The login goes on through the checklist, a damage (refused without its repair type), the
+        // readings and one photo per side.
         tapEachRowInDialog(R.id.recycle_view);
         tapInDialog(R.id.next_button);
-        tapInDialog(R.id.no_button);
+        tapInDialog(R.id.yes_button);
+        tapInDialog(R.id.next_button);
+        assertEquals("Please select type of repair", ShadowToast.getTextOfLatestToast());
+        tapInDialog(R.id.raise_type_tv);
+        PopupMenu repairTypes = ShadowPopupMenu.getLatestPopupMenu();
+        String repairType = repairTypes.getMenu().getItem(0).getTitle().toString();
+        shadowOf(repairTypes).getOnMenuItemClickListener().onMenuItemClick(repairTypes.getMenu().getItem(0));
+        ((TextView) inDialog(R.id.vechicle_complaint_description_text_view)).setText("Scratch on the rear bumper");
+        tapInDialog(R.id.next_button);
         ((TextView) inDialog(R.id.current_battery_percentage)).setText("85");
         ((TextView) inDialog(R.id.odometer_reading)).setText("1210");
         tapInDialog(R.id.submit);
@@ -805,6 +817,8 @@ public class EvHomeJobsTest {
         assertEquals("1210", otp.form().get("odometer"));
         assertEquals("301", otp.form().get("supportAgentId"));
         assertEquals(5, otp.form().get("vehicleImgUriAtAssignment").split(";").length);
+        String damage = otp.form().get("vehicleDamageInfo");
+        assertTrue(damage, damage.contains("Scratch on the rear bumper") && damage.contains("\"component\":\"" + repairType + "\""));
         ((OtpView) inDialog(R.id.handover_otp)).setText("8642");
         tapInDialog(R.id.login_action);
         String login = last("POST", API + "/driver/work/log/login/withOtp").form().get("driverWorkLogRequest");
