@@ -1,6 +1,6 @@
 package com.syvitia.quickride.taxi.booking.ui;
 
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.API;
+import static com.syvitia.quickride.taxi.start.AppHost.API;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +10,6 @@ import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.start.AppHost;
-import com.syvitia.quickride.taxi.tripflow.LoggedInDriver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,24 +30,26 @@ import java.util.List;
 public class DriverHomeAvailabilityTest {
 
     private static final String AVAILABILITY = API + "/supply/availability";
-    private LoggedInDriver driver;
+    private static final String ONLINE = "{\"partnerId\":1001,\"vehicleId\":\"V1001\",\"status\":\"ONLINE\"}";
+    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        driver = new LoggedInDriver();
+        host = new AppHost();
     }
 
     @After
-    public void tearDown() throws Exception {
-        driver.close();
+    public void tearDown() {
+        host.close();
     }
 
     @Test
-    public void startGoesOnlineAndTheOfflineSwitchSendsOffline() {
-        driver.host.backend.reply("PUT", AVAILABILITY, "{\"partnerId\":1001,\"status\":\"OFFLINE\"}");
-        DriverHomeFragment home = driver.start("[]", DriverHomeFragment.class);
+    public void startGoesOnlineAndTheOfflineSwitchSendsOffline() throws Exception {
+        host.backend.reply("PUT", AVAILABILITY, ONLINE).reply("PUT", AVAILABILITY, "{\"partnerId\":1001,\"status\":\"OFFLINE\"}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
-        List<StubBackend.Request> updates = driver.requests("PUT", AVAILABILITY);
+        List<StubBackend.Request> updates = host.requests("PUT", AVAILABILITY);
         assertEquals(1, updates.size());
         assertEquals("ONLINE", updates.get(0).form().get("status"));
         assertEquals("1001", updates.get(0).form().get("partnerId"));
@@ -57,7 +58,7 @@ public class DriverHomeAvailabilityTest {
         home.getView().findViewById(R.id.offline_switch).performClick();
         AppHost.settle();
 
-        updates = driver.requests("PUT", AVAILABILITY);
+        updates = host.requests("PUT", AVAILABILITY);
         assertEquals(2, updates.size());
         assertEquals("OFFLINE", updates.get(1).form().get("status"));
         assertEquals("OFFLINE", DriverDataRepository.getInstance().getAvailabilityStatus().getStatus());
@@ -66,9 +67,10 @@ public class DriverHomeAvailabilityTest {
     }
 
     @Test
-    public void aRefusedChangeIsShownAndTheStatusStays() {
-        driver.host.backend.fail("PUT", AVAILABILITY, 400, 1301, "Clear your dues to go offline");
-        DriverHomeFragment home = driver.start("[]", DriverHomeFragment.class);
+    public void aRefusedChangeIsShownAndTheStatusStays() throws Exception {
+        host.backend.reply("PUT", AVAILABILITY, ONLINE).fail("PUT", AVAILABILITY, 400, 1301, "Clear your dues to go offline");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
         home.getView().findViewById(R.id.offline_switch).performClick();
         AppHost.settle();

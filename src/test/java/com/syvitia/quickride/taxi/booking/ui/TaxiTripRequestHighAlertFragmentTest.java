@@ -1,6 +1,6 @@
 package com.syvitia.quickride.taxi.booking.ui;
 
-import static com.syvitia.quickride.taxi.tripflow.LoggedInDriver.TRIP;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +10,6 @@ import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.trip.request.TaxiTripOffer;
 import com.syvitia.quickride.taxi.start.AppHost;
-import com.syvitia.quickride.taxi.tripflow.LoggedInDriver;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.util.GsonUtils;
 
@@ -36,37 +35,38 @@ public class TaxiTripRequestHighAlertFragmentTest {
             + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"pickupOrder\":1,\"dropOrder\":1,"
             + "\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,"
             + "\"pickupTimeMs\":" + System.currentTimeMillis() + "}]}";
-    private LoggedInDriver driver;
+    private AppHost host;
 
     @Before
     public void setUp() throws Exception {
-        driver = new LoggedInDriver();
+        host = new AppHost();
     }
 
     @After
-    public void tearDown() throws Exception {
-        driver.close();
+    public void tearDown() {
+        host.close();
     }
 
     @Test
-    public void acceptingTheOfferOpensTheTrip() {
-        driver.host.backend.reply("POST", TRIP + "/trip/allocation/accept", TRIP_T1);
-        driver.host.backend.reply("GET", TRIP + "/taxi/trip", TRIP_T1);
-        driver.host.backend.reply("GET", TRIP + "/trip/allocation", OFFER);
-        driver.host.backend.reply("GET", TRIP + "/trip/allocation/actual/pickupdetails", "{\"reconfirmRequired\":false}");
-        driver.start("[]", DriverHomeFragment.class);
+    public void acceptingTheOfferOpensTheTrip() throws Exception {
+        host.backend.reply("POST", TRIP + "/trip/allocation/accept", TRIP_T1);
+        host.backend.reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        host.backend.reply("GET", TRIP + "/trip/allocation", OFFER);
+        host.backend.reply("GET", TRIP + "/trip/allocation/actual/pickupdetails", "{\"reconfirmRequired\":false}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
         Bundle args = new Bundle();
         args.putSerializable("FLD_TRIP_REQUEST", (TaxiTripOffer) GsonUtils.getObjectFromJSONText(TaxiTripOffer.class, OFFER));
         args.putBoolean("USER_SELECTED", true);
-        driver.activity.getNavController().navigate(R.id.action_global_taxiTripRequestHighAlertFragment, args);
-        TaxiTripRequestHighAlertFragment offer = driver.waitFor(TaxiTripRequestHighAlertFragment.class);
+        host.activity.getNavController().navigate(R.id.action_global_taxiTripRequestHighAlertFragment, args);
+        TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
 
         offer.getView().findViewById(R.id.booking_accept).performClick();
         AppHost.settle();
 
-        List<StubBackend.Request> accepts = driver.requests("POST", TRIP + "/trip/allocation/accept");
-        assertEquals(driver.host.backend.requests().toString(), 1, accepts.size());
+        List<StubBackend.Request> accepts = host.requests("POST", TRIP + "/trip/allocation/accept");
+        assertEquals(host.backend.requests().toString(), 1, accepts.size());
         assertEquals("OF1", accepts.get(0).form().get("id"));
-        driver.waitFor(TaxiTripViewFragment.class);
+        host.waitFor(TaxiTripViewFragment.class);
     }
 }
