@@ -39,8 +39,8 @@ public class ScheduledTripRequestViewModel extends ViewModel {
     };
 
     /**
-     * Does nothing until an event has been set on the live data, so results arriving earlier are
-     * dropped. Data and exception are both overwritten, one of them always null.
+     * Fills the event of the live data last handed out. Data and exception are both overwritten,
+     * one of them always null.
      */
     private void updateRestCallStatus(TaxiTrip taxiTrip, Throwable error) {
         RestCallEvent<TaxiTrip> restCallEvent = restCallEventMutableLiveData.getValue();
@@ -53,8 +53,9 @@ public class ScheduledTripRequestViewModel extends ViewModel {
     }
 
     public MutableLiveData<RestCallEvent<TaxiTrip>> getRestCallEventMutableLiveData() {
-        // Replaces any earlier live data, leaving earlier observers without further updates.
-        restCallEventMutableLiveData = new MutableLiveData<>();
+        // Replaces any earlier live data, leaving earlier observers without further updates. It
+        // starts with an empty event, which the accept result fills.
+        restCallEventMutableLiveData = new MutableLiveData<>(new RestCallEvent<>());
         return restCallEventMutableLiveData;
     }
 

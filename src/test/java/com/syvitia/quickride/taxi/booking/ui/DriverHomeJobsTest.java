@@ -1,0 +1,414 @@
+package com.syvitia.quickride.taxi.booking.ui;
+
+import static com.syvitia.quickride.taxi.start.AppHost.API;
+import static com.syvitia.quickride.taxi.start.AppHost.FIN;
+import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.widget.EditText;
+import com.google.firebase.messaging.RemoteMessage;
+import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import java.util.HashMap;
+import java.util.Map;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
+import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The owner-driver's home, offers and bookings (jobs C1, C4, C6, C8-C18, A4, A5, A7, A11, A12),
+ * each reached from the started app the way the app gets there: the home's own cards and
+ * buttons, the drawer, a push through the messaging service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DriverHomeJobsTest {
+
+    private static final long NOW = System.currentTimeMillis();
+    private static final String OFFER = "{\"id\":\"OF1\",\"taxiGroupId\":55,\"partnerId\":1001,\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
+            + "\"pickUpTimeMs\":" + (NOW + 3600000) + ",\"pickUpAddress\":\"MG Road\",\"pickUpLat\":12.975,\"pickUpLng\":77.605,"
+            + "\"dropAddress\":\"Koramangala\",\"dropLat\":12.935,\"dropLng\":77.624,\"fare\":250,\"netFare\":230,\"distance\":6.2,\"status\":\"OPEN\"}";
+    private static final String TRIP_T1 = "{\"id\":\"T1\",\"partnerId\":1001,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"noOfPassengers\":1,\"taxiGroupId\":55,"
+            + "\"startTimeMs\":" + (NOW + 3600000) + ",\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"pickupOrder\":1,\"dropOrder\":1,"
+            + "\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,"
+            + "\"pickupTimeMs\":" + (NOW + 3600000) + "}]}";
+    private AppHost host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private static String offer(String id, long groupId, String status) {
+        return OFFER.replace("\"OF1\"", "\"" + id + "\"").replace("55", String.valueOf(groupId)).replace("\"OPEN\"", "\"" + status + "\"");
+    }
+
+    private View view(int id) {
+        View view = host.activity.findViewById(id);
+        assertNotNull(host.texts(), view);
+        return view;
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("item " + position + " of " + list.getAdapter().getItemCount(), holder);
+        return holder.itemView;
+    }
+
+    private void click(View view) {
+        view.performClick();
+        AppHost.settle();
+    }
+
+    private void drawer(int item) {
+        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        AppHost.settle();
+    }
+
+    private static List<String> dialogTexts() {
+        List<String> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown.addAll(AppHost.visibleTexts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return shown;
+    }
+
+    private StubBackend.Request only(String method, String path) {
+        List<StubBackend.Request> requests = host.requests(method, path);
+        assertEquals(method + " " + path + " in " + host.backend.requests(), 1, requests.size());
+        return requests.get(0);
+    }
+
+    private void push(String... keysAndValues) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        new QuickTaxiFirebaseMessagingService().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    /**
+     * C1: the home shows the wallet, the coins, the expiring document and the next trip from the
+     * start's replies; the earnings card leads to the earnings screen.
+     */
+    @Test
+    public void homeDashboardShowsTheRepliesAndItsCardsLeadOn() throws Exception {
+        host.profile("{\"supplyWallet\":{\"balance\":1200},\"supplyPartnerCoinsWallet\":{\"balance\":40},"
+                + "\"supplyPartnerDocuments\":[{\"docId\":\"D1\",\"docType\":\"DL\",\"docStatus\":\"Verified\",\"validToMs\":" + (NOW + 3 * 86400000L) + "}]}");
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + TRIP_T1 + "]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(TaxiTripViewFragment.class);
+        host.activity.onBackPressed();
+        AppHost.settle();
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        String texts = host.texts();
+        assertTrue(texts, texts.contains("₹1200"));
+        assertTrue(texts, texts.contains("40"));
+        assertEquals(View.VISIBLE, home.getBinding().driverHomeBottomView.documentGoingToBeExpire.getVisibility());
+        assertEquals("1", home.getBinding().driverHomeBottomView.countOfDocumentGoingToBeExpire.getText().toString());
+        assertEquals(1, home.getBinding().driverHomeBottomView.nextRideRecyclerview.getAdapter().getItemCount());
+
+        host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
+                .reply("POST", FIN + "/partner/due/installment/all", "[]");
+        click(view(R.id.amount_lyt));
+        host.waitFor(DriverEarningsFragment.class);
+    }
+
+    /**
+     * C4: open scheduled requests from the server show on the home sheet; "view all" lists them,
+     * and accepting one sends it and opens the trip.
+     */
+    @Test
+    public void scheduledRequestsAreListedAndOneIsAccepted() throws Exception {
+        host.backend.reply("GET", TRIP + "/trip/open", "[" + offer("OF1", 55, "OPEN") + "," + offer("OF2", 56, "OPEN") + "]")
+                .reply("POST", TRIP + "/trip/open/accept", TRIP_T1)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(host.texts(), host.texts().contains("MG Road"));
+
+        click(view(R.id.view_all_scheduled));
+        ScheduledTripRequestFragment list = host.waitFor(ScheduledTripRequestFragment.class);
+        RecyclerView requests = list.getView().findViewById(R.id.scheduled_trip_request_RV);
+        assertEquals(2, requests.getAdapter().getItemCount());
+        click(item(requests, 0).findViewById(R.id.trip_accept));
+
+        StubBackend.Request accept = only("POST", TRIP + "/trip/open/accept");
+        assertEquals("55", accept.form().get("taxiGroupId"));
+        assertEquals("V1001", accept.form().get("vehicleId"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * C6: the home's pending-offers banner opens the missed offers (pending and rejected/expired);
+     * a trip already taken by another driver is said so, another is accepted and opens the trip.
+     */
+    @Test
+    public void missedOffersFromTheBannerAreAccepted() throws Exception {
+        host.backend.reply("GET", TRIP + "/trip/open/pending", "[" + offer("OF1", 55, "RECEIVED") + "]")
+                .reply("GET", TRIP + "/trip/open/rejectedAndExpired", "[" + offer("OF2", 56, "EXPIRED") + "]")
+                .fail("POST", TRIP + "/trip/allocation/accept", 400, 2505, "Trip already allotted")
+                .reply("POST", TRIP + "/trip/allocation/accept", TRIP_T1)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        assertEquals("1", home.getBinding().pendingInstantTripOfferView.tripNumber.getText().toString());
+        click(home.getBinding().pendingInstantTripOfferView.pendingTripOffers);
+        PendingInstantTripOffersFragment missed = host.waitFor(PendingInstantTripOffersFragment.class);
+        RecyclerView offers = missed.getView().findViewById(R.id.scheduled_trip_request_RV);
+        assertEquals(2, offers.getAdapter().getItemCount());
+
+        click(item(offers, 0).findViewById(R.id.trip_accept));
+        assertTrue(dialogTexts().toString(), dialogTexts().size() > 0);
+        host.waitFor(PendingInstantTripOffersFragment.class);
+
+        click(item(offers, 0).findViewById(R.id.trip_accept));
+        List<StubBackend.Request> accepts = host.requests("POST", TRIP + "/trip/allocation/accept");
+        assertEquals(2, accepts.size());
+        assertEquals("OF1", accepts.get(1).form().get("id"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** C17: the home shows the day's infographic offer; the drawer's offers list all of them. */
+    @Test
+    public void offersShowOnHomeAndInTheDrawer() throws Exception {
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\",\"offersList\":["
+                + "{\"id\":8,\"offerType\":\"Offer\",\"driverType\":\"ALL\",\"offerImageUri\":\"https://images.example/o8.png\",\"offerTitle\":\"Refer a driver\",\"offerMessage\":\"Earn 500\",\"linkUrl\":\"https://offers.example/refer\",\"noOfTimesToDisplay\":1},"
+                + "{\"id\":7,\"offerType\":\"InfoGraphic\",\"driverType\":\"ALL\",\"offerImageUri\":\"https://images.example/o7.png\",\"offerTitle\":\"Weekend bonus\",\"noOfTimesToDisplay\":2}]}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        assertEquals(View.VISIBLE, view(R.id.offers_layout).getVisibility());
+
+        drawer(R.id.offers);
+        DriverOfferFragment offers = host.waitFor(DriverOfferFragment.class);
+        RecyclerView list = offers.getView().findViewById(R.id.driver_offers_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View refer = item(list, 0);
+        assertTrue(AppHost.visibleTexts(refer).toString(), AppHost.visibleTexts(refer).contains("Refer a driver"));
+
+        click(refer.findViewById(R.id.card_view));
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page instanceof BottomSheetWebViewDialog);
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("https://offers.example/refer", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** C18: the etiquettes the server gives for the driver's vehicle type show on the home. */
+    @Test
+    public void rideEtiquettesShowOnHome() throws Exception {
+        host.backend.reply("GET", API + "/driver/etiquette/all", "[{\"id\":1,\"vehicleType\":\"Car\",\"guideline\":\"Keep the car clean\",\"etiquetteType\":\"Car should be clean\"},"
+                + "{\"id\":2,\"vehicleType\":\"Bike\",\"guideline\":\"Carry a helmet\"}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        assertTrue(host.requests("GET", API + "/driver/etiquette/all").size() >= 1);
+        RecyclerView etiquettes = home.getBinding().driverHomeBottomView.driverEtiquetteView.etiquetteRv;
+        assertEquals(1, etiquettes.getAdapter().getItemCount());
+    }
+
+    /** A5: a new push token while signed in is sent to the server for this partner. */
+    @Test
+    public void newPushTokenIsSent() throws Exception {
+        host.backend.reply("POST", API + "/supply/partner/clientDeviceId", null);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get().onNewToken("token-42");
+        AppHost.settle();
+
+        StubBackend.Request token = only("POST", API + "/supply/partner/clientDeviceId");
+        assertEquals("token-42", token.form().get("clientDeviceId"));
+        assertEquals("1001", token.form().get("partnerId"));
+    }
+
+    /**
+     * C8: a customer's trip open for bidding shows on the home sheet; its card opens the bidding
+     * screen, where a bid of nothing is refused on the spot and a bid of 240 is sent as interest.
+     */
+    @Test
+    public void fareBiddingSendsTheDriversInterest() throws Exception {
+        String group = "{\"taxiGroupId\":77,\"startAddress\":\"Indiranagar\",\"startLat\":12.97,\"startLng\":77.64,\"endAddress\":\"Airport\",\"endLat\":13.19,\"endLng\":77.70,"
+                + "\"rideMaxFare\":260,\"distance\":32,\"startTimeMs\":" + (NOW + 7200000) + ",\"tripType\":\"Local\"}";
+        host.backend.reply("GET", TRIP + "/taxi/ridefare/bidding", "[" + group + "]")
+                .reply("POST", TRIP + "/taxi/ridefare/bidding", "{\"taxiGroupId\":77,\"status\":\"Interested\",\"biddingFare\":240}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+        RecyclerView bids = home.getBinding().driverHomeBottomView.scheduledTripRequestRV;
+        assertEquals(1, bids.getAdapter().getItemCount());
+
+        click(item(bids, 0).findViewById(R.id.ll_fare_bid_full_view));
+        TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
+        click(bidding.getView().findViewById(R.id.trip_accept));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("0");
+        click(sheet.findViewById(R.id.confirm_bid_view));
+        assertEquals(bidding.getString(R.string.please_select_bid), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.requests("POST", TRIP + "/taxi/ridefare/bidding").isEmpty());
+
+        ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("240");
+        click(sheet.findViewById(R.id.confirm_bid_view));
+        StubBackend.Request interest = only("POST", TRIP + "/taxi/ridefare/bidding");
+        assertEquals("Interested", interest.form().get("status"));
+        assertEquals("77", interest.form().get("taxiGroupId"));
+        assertEquals("240.0", interest.form().get("biddingFare"));
+        assertEquals(View.VISIBLE, bidding.getView().findViewById(R.id.bid_confirmation_responce_view).getVisibility());
+    }
+
+    /**
+     * C10: a trip the operator assigned comes as a push and opens its high alert; "go" tells the
+     * server the driver is on the way and opens the trip.
+     */
+    @Test
+    public void tripAssignedByOperatorAlertStartsThePickup() throws Exception {
+        String assigned = TRIP_T1.replace("\"T1\"", "\"T2\"").replace("\"Scheduled\"", "\"Assigned\"");
+        host.backend.reply("GET", TRIP + "/taxi/trip", assigned)
+                .reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + assigned + "}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "Trip assigned", "Type", "NOT_TYPE_QT_PARTNER_TRIP_ASSIGNED_BY_OPERATOR", "Unique_Id", "7001", "MsgObject", "T2");
+        TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
+        assertEquals("T2", only("GET", TRIP + "/taxi/trip").query().get("tripId"));
+
+        click(alert.getView().findViewById(R.id.button_lyt));
+        StubBackend.Request go = only("PUT", TRIP + "/taxi/trip/update/passenger/status");
+        assertEquals("OnTheWayToPickUp", go.form().get("status"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /** C11: a plainly assigned trip comes as a notification; tapping it opens the trip. */
+    @Test
+    public void tripAssignedNotificationOpensTheTrip() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "Trip assigned to you", "Type", "NOT_TYPE_QT_PARTNER_TRIP_ASSIGNED", "Unique_Id", "7002", "MsgObject", "T1");
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "Trip assigned to you".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        host.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        AppHost.settle();
+        host.waitFor(TaxiTripViewFragment.class);
+        assertTrue(host.requests("GET", TRIP + "/taxi/trip").stream().anyMatch(r -> "T1".equals(r.query().get("tripId"))));
+    }
+
+    /**
+     * C16: the fare card of the home sheet opens the driver's own fares; a fare raised by a step
+     * is saved on the vehicle when the driver leaves the screen.
+     */
+    @Test
+    public void fareSettingsSaveTheRaisedFare() throws Exception {
+        host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
+                + "\"vehicleClass\":\"Sedan\",\"capacity\":4,\"status\":\"Active\",\"localNonPeakHoursFare\":14,\"localPeakHoursFare\":16,\"outStationWeekdayFare\":12}]}");
+        host.backend.reply("PUT", API + "/supply/vehicle", "{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"localNonPeakHoursFare\":14.5}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        click(home.getBinding().driverHomeBottomView.fareView);
+        TripFareEditFragment fares = host.waitFor(TripFareEditFragment.class);
+        View nonPeak = fares.getView().findViewById(R.id.non_peak_hour_price_stepper);
+        assertEquals("14", ((TextView) nonPeak.findViewById(R.id.fare_value)).getText().toString());
+        click(nonPeak.findViewById(R.id.increment_tv));
+
+        host.activity.onBackPressed();
+        AppHost.settle();
+        StubBackend.Request saved = only("PUT", API + "/supply/vehicle");
+        assertEquals("14.5", saved.form().get("localNonPeakHoursFare"));
+        assertEquals("V1001", saved.form().get("vehicleId"));
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    /**
+     * A4: a call made with an expired token (401, 11103) gets a fresh token through
+     * refreshToken with the stored login, then is made again: the missed offers still show.
+     */
+    @Test
+    public void expiredTokenIsRefreshedAndTheCallRetried() throws Exception {
+        host.backend.reply("GET", TRIP + "/trip/open/pending", "[" + offer("OF1", 55, "RECEIVED") + "]")
+                .fail("GET", TRIP + "/trip/open/rejectedAndExpired", 401, 11103, "Session expired")
+                .reply("GET", TRIP + "/trip/open/rejectedAndExpired", "[" + offer("OF2", 56, "EXPIRED") + "]")
+                .reply("GET", API + "/supply/partner/refreshToken", null);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        click(home.getBinding().pendingInstantTripOfferView.pendingTripOffers);
+        PendingInstantTripOffersFragment missed = host.waitFor(PendingInstantTripOffersFragment.class);
+
+        StubBackend.Request refresh = only("GET", API + "/supply/partner/refreshToken");
+        assertEquals("1001", refresh.query().get("partnerId"));
+        assertEquals("tok", refresh.query().get("pwd"));
+        assertEquals(2, host.requests("GET", TRIP + "/trip/open/rejectedAndExpired").size());
+        assertEquals(2, ((RecyclerView) missed.getView().findViewById(R.id.scheduled_trip_request_RV)).getAdapter().getItemCount());
+    }
+
+    /**
+     * A7: with no update in the Play Store nothing is asked; once the store has one and the
+     * server says update_required, the next start shows the upgrade dialogue, whose button opens
+     * the store.
+     */
+    @Test
+    public void requiredUpdateShowsTheUpgradeDialogue() throws Exception {
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_required\"}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(dialogTexts().toString(), !dialogTexts().contains(host.activity.getString(R.string.app_update_title)));
+
+        ShadowAppUpdateManagerFactory.manager().setUpdateAvailable(200);
+        host.start();
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(host.activity.getString(R.string.app_update_title)));
+
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        click(upgrade.findViewById(R.id.update_button));
+        Intent store = shadowOf(host.activity).getNextStartedActivity();
+        assertNotNull(store);
+        assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).contains(host.activity.getPackageName()));
+    }
+}
