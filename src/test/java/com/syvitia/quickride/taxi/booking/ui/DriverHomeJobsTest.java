@@ -1,6 +1,7 @@
 package com.syvitia.quickride.taxi.booking.ui;
 
 import static com.syvitia.quickride.taxi.start.AppHost.API;
+import static com.syvitia.quickride.taxi.start.AppHost.COMM;
 import static com.syvitia.quickride.taxi.start.AppHost.FIN;
 import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
@@ -9,6 +10,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.Settings;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.slider.Slider;
+import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
+import com.syvitia.quickride.taxi.onboaring.ui.EvDriverPermissionCheckFragment;
+import android.app.Instrumentation;
+import androidx.test.platform.app.InstrumentationRegistry;
+import java.time.Duration;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -126,7 +142,7 @@ public class DriverHomeJobsTest {
         for (int i = 0; i < keysAndValues.length; i += 2) {
             data.put(keysAndValues[i], keysAndValues[i + 1]);
         }
-        new QuickTaxiFirebaseMessagingService().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
         AppHost.settle();
     }
 
@@ -410,5 +426,176 @@ public class DriverHomeJobsTest {
         Intent store = shadowOf(host.activity).getNextStartedActivity();
         assertNotNull(store);
         assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).contains(host.activity.getPackageName()));
+    }
+
+    /**
+     * C9: an offer open to bids comes by push; the driver bids 280 with the slider, the server is
+     * sent the bid, and the customer's acceptance (an event on the offer's screen) turns it into
+     * "go to pickup", which opens the trip.
+     */
+    @Test
+    public void bidOnAnOfferAndTheBidIsAccepted() throws Exception {
+        String biddable = offer("OF9", 91, "SENT").replace("\"status\"", "\"tripBiddable\":true,\"minBidFare\":230,\"maxBidFare\":300,\"status\"");
+        host.backend.reply("PUT", TRIP + "/trip/allocation/received", null)
+                .reply("GET", TRIP + "/trip/allocation", biddable)
+                .reply("POST", TRIP + "/trip/bid/submit", "{\"id\":5,\"tripOfferId\":\"OF9\",\"taxiGroupId\":91,\"bidFare\":280,\"bidStatus\":\"Open\"}")
+                .reply("PUT", COMM + "/QREventUpdate/updatestatus", null)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1)
+                .reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + TRIP_T1 + "}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "New trip", "Type", "NOT_TYPE_QT_PARTNER_INSTANT_TRIP_OFFER", "Unique_Id", "7003", "Group", "TaxiTripOffer", "GroupValue", "OF9");
+        TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
+        click(offer.getView().findViewById(R.id.bid_fare_btn));
+        Slider slider = offer.getView().findViewById(R.id.fare_slider);
+        slider.setValue(280f);
+        click(offer.getView().findViewById(R.id.accept_bid));
+
+        StubBackend.Request bid = only("POST", TRIP + "/trip/bid/submit");
+        assertTrue(bid.form().toString(), bid.form().get("TaxiTripBidSubmitRequest").contains("280"));
+        assertTrue(bid.form().get("TaxiTripBidSubmitRequest"), bid.form().get("TaxiTripBidSubmitRequest").contains("OF9"));
+        assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.bid_sent_rl).getVisibility());
+
+        push("IS_USER_NOTIFICATION", "false", "MsgObject", "{\"msgObjType\":\"tripFareBidStatusUpdate\",\"uniqueID\":\"ev-91\",\"id\":5,"
+                + "\"taxiGroupId\":91,\"taxiTripId\":\"T1\",\"status\":\"AcceptedByCustomer\"}");
+        assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.bid_approved_by_customer_rl).getVisibility());
+        click(offer.getView().findViewById(R.id.accept_bid));
+        assertEquals("T1", only("GET", TRIP + "/taxi/trip").query().get("tripId"));
+        assertEquals("OnTheWayToPickUp", only("PUT", TRIP + "/taxi/trip/update/passenger/status").form().get("status"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * C12: with a fix inside an OTP area held as home opens, the OTP-trip button shows; a wrong
+     * OTP is said so and the right one takes the trip.
+     */
+    @Test
+    public void otpSpotTripIsTakenWithTheCustomersOtp() throws Exception {
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\","
+                        + "\"otpBasedAssignmentEnabledAreas\":[{\"lat\":12.975,\"lng\":77.605,\"radius\":5}]}")
+                .fail("POST", TRIP + "/taxi/trip/otp/accept", 400, 2547, "Incorrect OTP")
+                .reply("POST", TRIP + "/taxi/trip/otp/accept", TRIP_T1)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.976);
+        fix.setLongitude(77.606);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        assertEquals(View.VISIBLE, home.getBinding().keyboard.getVisibility());
+        click(home.getBinding().keyboard);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.passenger_trip_otp)).setText("1111");
+        AppHost.settle();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_otp_error).getVisibility());
+
+        ((EditText) sheet.findViewById(R.id.passenger_trip_otp)).setText("4321");
+        AppHost.settle();
+        List<StubBackend.Request> accepts = host.requests("POST", TRIP + "/taxi/trip/otp/accept");
+        assertEquals(2, accepts.size());
+        assertEquals("4321", accepts.get(1).form().get("otp"));
+        assertEquals("1001", accepts.get(1).form().get("partnerId"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * C14: with enough coins the home offers to unlock nearby trips; the unlocked list is shown
+     * and taking one of them (confirmed) gives the driver the trip.
+     */
+    @Test
+    public void nearbyTripsAreUnlockedWithCoinsAndOneIsTaken() throws Exception {
+        host.profile("{\"supplyPartnerCoinsWallet\":{\"partnerId\":1001,\"balance\":100}}");
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{\"coinsRequiredToViewNearByTrips\":20,\"coinsRequiredToTakeNearByTrips\":30},"
+                        + "\"appUpgradeStatus\":\"update_not_required\"}")
+                .reply("GET", TRIP + "/partner/coins/utilization/get/trip", "[{\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,"
+                        + "\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,\"driverFare\":250,\"fare\":250,\"distance\":6.2,\"startTimeMs\":" + (NOW + 3600000) + ",\"tripType\":\"Local\"}]")
+                .reply("POST", TRIP + "/partner/coins/utilization/take/trip", TRIP_T1)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        assertEquals(View.VISIBLE, home.getBinding().unlockTripView.getVisibility());
+        click(home.getBinding().unlockTripView);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button));
+        only("GET", TRIP + "/partner/coins/utilization/get/trip");
+        NearByTripsDisplayFragment nearby = host.waitFor(NearByTripsDisplayFragment.class);
+        RecyclerView trips = nearby.getView().findViewById(R.id.rv_nearby_trips);
+        assertEquals(1, trips.getAdapter().getItemCount());
+
+        click(item(trips, 0).findViewById(R.id.action_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        assertEquals("55", only("POST", TRIP + "/partner/coins/utilization/take/trip").form().get("taxiGroupId"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * A11: a company-fleet driver who took back the phone permission while away is shown the
+     * permission checklist on return; an item already granted is only said so, and granting the
+     * phone permission returns to the home.
+     */
+    @Test
+    public void fleetDriverWithAPermissionMissingGetsTheChecklist() throws Exception {
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        Fragment home = AppHost.currentScreen(host.activity);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(host.activity);
+        instrumentation.callActivityOnStop(host.activity);
+        instrumentation.callActivityOnRestart(host.activity);
+        instrumentation.callActivityOnStart(host.activity);
+        instrumentation.callActivityOnResume(host.activity);
+        AppHost.settle();
+
+        EvDriverPermissionCheckFragment checklist = host.waitFor(EvDriverPermissionCheckFragment.class);
+        RecyclerView items = checklist.getView().findViewById(R.id.permissions_rv);
+        View phone = null;
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            if (AppHost.visibleTexts(item(items, i)).contains("Phone Permission")) {
+                phone = item(items, i);
+            }
+        }
+        assertNotNull(phone);
+        click(item(items, 0).findViewById(R.id.item_view));
+        assertEquals("Selected permission is already granted", ShadowToast.getTextOfLatestToast());
+
+        click(phone.findViewById(R.id.item_view));
+        assertEquals(List.of(Manifest.permission.READ_PHONE_STATE), List.of(shadowOf(host.activity).getLastRequestedPermission().requestedPermissions));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        host.activity.onRequestPermissionsResult(EvDriverPermissionCheckFragment.REQUEST_READ_PHONE_STATE,
+                new String[]{Manifest.permission.READ_PHONE_STATE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        AppHost.settle();
+        host.waitFor(home.getClass());
+    }
+
+    /**
+     * A12: a driver whose battery optimisation is back on is asked, when the home shows again,
+     * to turn it off; yes opens the system's battery setting for the app.
+     */
+    @Test
+    public void batteryOptimisationPromptOpensTheSetting() throws Exception {
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+
+        drawer(R.id.offers);
+        host.waitFor(DriverOfferFragment.class);
+        host.activity.onBackPressed();
+        AppHost.settle();
+        host.waitFor(DriverHomeFragment.class);
+
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        click(prompt.findViewById(R.id.declare_button));
+        Intent setting = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, setting.getAction());
+        assertEquals("package:" + app.getPackageName(), String.valueOf(setting.getData()));
+        assertTrue(!prompt.isShowing());
     }
 }
