@@ -32,6 +32,7 @@ import android.widget.EditText;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -129,6 +130,16 @@ public class DriverHomeJobsTest {
             }
         }
         return shown;
+    }
+
+    /** A fix the host holds (as a phone's GPS would) before the app starts. */
+    private static void simulateFix(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     private StubBackend.Request only(String method, String path) {
@@ -477,12 +488,7 @@ public class DriverHomeJobsTest {
                 .fail("POST", TRIP + "/taxi/trip/otp/accept", 400, 2547, "Incorrect OTP")
                 .reply("POST", TRIP + "/taxi/trip/otp/accept", TRIP_T1)
                 .reply("GET", TRIP + "/taxi/trip", TRIP_T1);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(12.976);
-        fix.setLongitude(77.606);
-        fix.setAccuracy(10);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        simulateFix(12.976, 77.606);
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
@@ -597,5 +603,46 @@ public class DriverHomeJobsTest {
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, setting.getAction());
         assertEquals("package:" + app.getPackageName(), String.valueOf(setting.getData()));
         assertTrue(!prompt.isShowing());
+    }
+
+    /**
+     * C15: at the airport (a fix inside a queue area held at the start) the home's queue card
+     * offers the return-trip queue; joining sends the driver to the queue and the card shows the
+     * position; exiting (confirmed) takes the driver out.
+     */
+    @Test
+    public void airportQueueIsJoinedAndLeft() throws Exception {
+        String queue = "{\"name\":\"Kempegowda Airport\",\"type\":\"Airport\",\"queueDisplayableName\":\"Sedan\",\"totalQueueNumber\":6,\"queueNumber\":4,\"status\":\"%s\"}";
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\","
+                        + "\"queueBasedLocationConfigEnabledAreas\":[{\"lat\":13.199,\"lng\":77.706,\"radius\":3}]}")
+                .reply("GET", TRIP + "/special/location/queue", String.format(queue, "NotInQueue"))
+                .reply("POST", TRIP + "/special/location/queue/add/driver", String.format(queue, "WaitingForTripAllocation"))
+                .reply("PUT", TRIP + "/special/location/queue/status", String.format(queue, "ExitManually"));
+        host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
+                + "\"vehicleClass\":\"Sedan\",\"capacity\":4,\"status\":\"Active\"}]}");
+        simulateFix(13.1986, 77.7066);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        DriverQueueViewBinding card = home.getBinding().driverHomeBottomView.queueDetails;
+        assertEquals("Car", only("GET", TRIP + "/special/location/queue").query().get("type"));
+        assertEquals(View.VISIBLE, card.getRoot().getVisibility());
+        assertEquals(View.VISIBLE, card.addQueueView.getVisibility());
+        click(card.addToQueue);
+        AddDriverToQueueFragment join = host.waitFor(AddDriverToQueueFragment.class);
+        click(join.getView().findViewById(R.id.confirm_button));
+
+        StubBackend.Request joined = only("POST", TRIP + "/special/location/queue/add/driver");
+        assertEquals("1001", joined.form().get("partnerId"));
+        assertEquals("Car", joined.form().get("type"));
+        assertEquals(host.activity.getString(R.string.successfully_added_to_q), ShadowToast.getTextOfLatestToast());
+        home = host.waitFor(DriverHomeFragment.class);
+        card = home.getBinding().driverHomeBottomView.queueDetails;
+        assertEquals(View.VISIBLE, card.currentQueueDetailsView.getVisibility());
+        assertTrue(AppHost.visibleTexts(card.allQueue).toString(), AppHost.visibleTexts(card.allQueue).contains("6"));
+
+        click(card.currentQueueExit);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_exit_button));
+        assertEquals("ExitManually", only("PUT", TRIP + "/special/location/queue/status").form().get("status"));
     }
 }
