@@ -17,7 +17,7 @@ import org.robolectric.annotation.Resetter;
  * "no update" unless a test sets one with {@link #manager()}.setUpdateAvailable(versionCode).
  * Registered for every test in robolectric.properties.
  */
-@Implements(AppUpdateManagerFactory.class)
+@Implements(value = AppUpdateManagerFactory.class, isInAndroidSdk = false)
 public class ShadowAppUpdateManagerFactory {
 
     private static FakeAppUpdateManager manager;

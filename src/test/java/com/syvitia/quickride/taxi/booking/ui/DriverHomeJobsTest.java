@@ -34,6 +34,11 @@ import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
+import com.syvitia.quickride.taxi.start.ShadowSupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import org.robolectric.annotation.Config;
+import java.util.stream.Collectors;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
@@ -71,6 +76,7 @@ import java.util.List;
  * buttons, the drawer, a push through the messaging service.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSupportMapFragment.class)
 public class DriverHomeJobsTest {
 
     private static final long NOW = System.currentTimeMillis();
@@ -644,5 +650,27 @@ public class DriverHomeJobsTest {
         click(card.currentQueueExit);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_exit_button));
         assertEquals("ExitManually", only("PUT", TRIP + "/special/location/queue/status").form().get("status"));
+    }
+
+    /**
+     * C13: the open trips near the driver are fetched as the home's map is ready and shown as
+     * markers at their pickups; tapping one shows its pickup time.
+     */
+    @Test
+    public void nearbyTripsShowOnTheHomeMap() throws Exception {
+        host.backend.reply("GET", TRIP + "/trip/open/nearby/trips", "[{\"groupId\":55,\"startLatitude\":12.975,\"startLongitude\":77.605,\"startTimeInMs\":" + (NOW + 3600000) + "},"
+                + "{\"groupId\":56,\"startLatitude\":12.98,\"startLongitude\":77.61,\"startTimeInMs\":" + (NOW + 7200000) + "}]");
+        simulateFix(12.976, 77.606);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        StubBackend.Request nearby = host.requests("GET", TRIP + "/trip/open/nearby/trips").get(0);
+        assertEquals("1001", nearby.query().get("partnerId"));
+        List<LatLng> pins = ShadowSupportMapFragment.markers().stream().map(MarkerOptions::getPosition).collect(Collectors.toList());
+        assertTrue(pins.toString(), pins.contains(new LatLng(12.975, 77.605)) && pins.contains(new LatLng(12.98, 77.61)));
+
+        int before = ShadowSupportMapFragment.markers().size();
+        assertTrue(ShadowSupportMapFragment.tap(new LatLng(12.975, 77.605)));
+        assertEquals(before + 1, ShadowSupportMapFragment.markers().size());
     }
 }
