@@ -217,6 +217,29 @@ public class DriverHomeJobsTest {
     }
 
     /**
+     * C4 by push: a scheduled trip suggestion opens the offer screen as a suggestion; accepting it
+     * takes the open trip and opens it.
+     */
+    @Test
+    public void scheduledTripSuggestionPushIsAccepted() throws Exception {
+        String suggestion = offer("S1", 57, "OPEN").replace("\"id\":\"S1\",", "");
+        host.backend.reply("PUT", TRIP + "/trip/allocation/received", null)
+                .reply("GET", TRIP + "/trip/allocation", suggestion)
+                .reply("GET", TRIP + "/trip/allocation/actual/pickupdetails", "{\"reconfirmRequired\":false}")
+                .reply("POST", TRIP + "/trip/open/accept", TRIP_T1)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "Trip for tomorrow", "Type", "NOT_TYPE_QT_PARTNER_SCHEDULED_TRIP_SUGGESTION", "Unique_Id", "7005", "Group", "TaxiTripOffer", "GroupValue", "S1");
+        TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
+        click(offer.getView().findViewById(R.id.booking_accept));
+
+        assertEquals("57", only("POST", TRIP + "/trip/open/accept").form().get("taxiGroupId"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
      * C6: the home's pending-offers banner opens the missed offers (pending and rejected/expired);
      * a trip already taken by another driver is said so, another is accepted and opens the trip.
      */
@@ -237,7 +260,10 @@ public class DriverHomeJobsTest {
         assertEquals(2, offers.getAdapter().getItemCount());
 
         click(item(offers, 0).findViewById(R.id.trip_accept));
-        assertTrue(dialogTexts().toString(), dialogTexts().size() > 0);
+        Dialog allotted = ShadowDialog.getLatestDialog();
+        assertTrue(allotted.isShowing());
+        click(allotted.findViewById(R.id.error_button_ok));
+        assertTrue(!allotted.isShowing());
         host.waitFor(PendingInstantTripOffersFragment.class);
 
         click(item(offers, 0).findViewById(R.id.trip_accept));
