@@ -55,6 +55,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
+import com.syvitia.quickride.taxi.onboaring.ui.DocumentsCategoryFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
@@ -164,14 +165,16 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C1: the home shows the wallet, the coins, the expiring document and the next trip from the
-     * start's replies; the earnings card leads to the earnings screen.
+     * C1: the home shows the wallet, the coins, the notification badge, the expiring document and
+     * the next trip from the start's replies; the earnings card leads to the earnings screen and
+     * the expiring-document card to the documents.
      */
     @Test
     public void homeDashboardShowsTheRepliesAndItsCardsLeadOn() throws Exception {
         host.profile("{\"supplyWallet\":{\"balance\":1200},\"supplyPartnerCoinsWallet\":{\"balance\":40},"
                 + "\"supplyPartnerDocuments\":[{\"docId\":\"D1\",\"docType\":\"DL\",\"docStatus\":\"Verified\",\"validToMs\":" + (NOW + 3 * 86400000L) + "}]}");
-        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + TRIP_T1 + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + TRIP_T1 + "]")
+                .reply("GET", COMM + "/QRUserNotification", "[{\"id\":1,\"uniqueId\":77,\"type\":\"NOT_TYPE_SOMETHING_NEW\",\"title\":\"Upload your RC\",\"isActionRequired\":true}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(TaxiTripViewFragment.class);
         host.activity.onBackPressed();
@@ -185,10 +188,18 @@ public class DriverHomeJobsTest {
         assertEquals("1", home.getBinding().driverHomeBottomView.countOfDocumentGoingToBeExpire.getText().toString());
         assertEquals(1, home.getBinding().driverHomeBottomView.nextRideRecyclerview.getAdapter().getItemCount());
 
+        assertEquals(View.VISIBLE, view(R.id.pending_notifications_view).getVisibility());
+        assertEquals("1", ((TextView) view(R.id.pending_notification_tv)).getText().toString());
+
         host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
                 .reply("POST", FIN + "/partner/due/installment/all", "[]");
         click(view(R.id.amount_lyt));
         host.waitFor(DriverEarningsFragment.class);
+        host.activity.onBackPressed();
+        AppHost.settle();
+        home = host.waitFor(DriverHomeFragment.class);
+        click(home.getBinding().driverHomeBottomView.documentGoingToBeExpire);
+        host.waitFor(DocumentsCategoryFragment.class);
     }
 
     /**
