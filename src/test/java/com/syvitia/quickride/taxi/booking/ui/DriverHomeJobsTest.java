@@ -5,58 +5,52 @@ import static com.syvitia.quickride.taxi.start.AppHost.COMM;
 import static com.syvitia.quickride.taxi.start.AppHost.FIN;
 import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
-import androidx.fragment.app.Fragment;
-import com.google.android.material.slider.Slider;
-import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
-import com.syvitia.quickride.taxi.onboaring.ui.EvDriverPermissionCheckFragment;
-import android.app.Instrumentation;
-import androidx.test.platform.app.InstrumentationRegistry;
-import java.time.Duration;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Intent;
-import android.widget.EditText;
-import com.google.firebase.messaging.RemoteMessage;
-import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
-import com.syvitia.quickride.taxi.common.SplashActivity;
-import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
-import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
-import com.syvitia.quickride.taxi.start.ShadowSupportMapFragment;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.MarkerOptions;
-import org.robolectric.annotation.Config;
-import java.util.stream.Collectors;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
-import java.util.HashMap;
-import java.util.Map;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.slider.Slider;
+import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
+import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
+import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
+import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DocumentsCategoryFragment;
+import com.syvitia.quickride.taxi.onboaring.ui.EvDriverPermissionCheckFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
+import com.syvitia.quickride.taxi.start.ShadowSupportMapFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
@@ -66,10 +60,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * The owner-driver's home, offers and bookings (jobs C1, C4, C6, C8-C18, A4, A5, A7, A11, A12),
@@ -101,7 +102,7 @@ public class DriverHomeJobsTest {
     }
 
     private static String offer(String id, long groupId, String status) {
-        return OFFER.replace("\"OF1\"", "\"" + id + "\"").replace("55", String.valueOf(groupId)).replace("\"OPEN\"", "\"" + status + "\"");
+        return OFFER.replace("\"OF1\"", "\"" + id + "\"").replace("\"taxiGroupId\":55", "\"taxiGroupId\":" + groupId).replace("\"OPEN\"", "\"" + status + "\"");
     }
 
     private View view(int id) {
@@ -274,7 +275,7 @@ public class DriverHomeJobsTest {
         Dialog allotted = ShadowDialog.getLatestDialog();
         assertTrue(allotted.isShowing());
         click(allotted.findViewById(R.id.error_button_ok));
-        assertTrue(!allotted.isShowing());
+        assertFalse(allotted.isShowing());
         host.waitFor(PendingInstantTripOffersFragment.class);
 
         click(item(offers, 0).findViewById(R.id.trip_accept));
@@ -469,7 +470,7 @@ public class DriverHomeJobsTest {
         host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_required\"}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
-        assertTrue(dialogTexts().toString(), !dialogTexts().contains(host.activity.getString(R.string.app_update_title)));
+        assertFalse(dialogTexts().toString(), dialogTexts().contains(host.activity.getString(R.string.app_update_title)));
 
         ShadowAppUpdateManagerFactory.manager().setUpdateAvailable(200);
         host.start();
@@ -645,7 +646,7 @@ public class DriverHomeJobsTest {
         Intent setting = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, setting.getAction());
         assertEquals("package:" + app.getPackageName(), String.valueOf(setting.getData()));
-        assertTrue(!prompt.isShowing());
+        assertFalse(prompt.isShowing());
     }
 
     /**
