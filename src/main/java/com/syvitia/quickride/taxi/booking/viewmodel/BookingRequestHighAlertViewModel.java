@@ -105,7 +105,9 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
         // server.
         if(isFromBidAccept) {
             TaxiTripBidRequest taxiTripBidRequest = (TaxiTripBidRequest) extras.getSerializable(FLD_TAXI_TRIP_BID_REQUEST);
-            taxiTripBidRequestMutableLiveData.postValue(Pair.create(taxiTripBidRequest, null));
+            // Set at once (this runs on the main thread, from onCreateView), so the accepted bid is
+            // held when the posted offer reaches the screen, which looks for it then.
+            taxiTripBidRequestMutableLiveData.setValue(Pair.create(taxiTripBidRequest, null));
         }else{
             updateTripOfferReadToServer();
         }

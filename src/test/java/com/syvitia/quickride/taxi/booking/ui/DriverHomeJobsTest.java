@@ -522,6 +522,28 @@ public class DriverHomeJobsTest {
     }
 
     /**
+     * C9 by push: the customer's acceptance of the driver's bid, coming when the offer is no
+     * longer on screen, reopens the offer as accepted; "go to pickup" opens the trip.
+     */
+    @Test
+    public void acceptedBidPushReopensTheOffer() throws Exception {
+        String biddable = offer("OF9", 91, "BIDDED").replace("\"status\"", "\"tripBiddable\":true,\"minBidFare\":230,\"maxBidFare\":300,\"status\"");
+        host.backend.reply("GET", TRIP + "/trip/allocation", biddable)
+                .reply("GET", TRIP + "/taxi/trip", TRIP_T1)
+                .reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + TRIP_T1 + "}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "Bid accepted", "Type", "NOT_TYPE_QT_TAXI_FARE_BID_ACCEPT", "Unique_Id", "7006",
+                "MsgObject", "{\"id\":5,\"tripOfferId\":\"OF9\",\"taxiGroupId\":91,\"bidFare\":280,\"bidStatus\":\"AcceptedByCustomer\",\"taxiTripId\":\"T1\"}");
+        TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
+        assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.bid_approved_by_customer_rl).getVisibility());
+        click(offer.getView().findViewById(R.id.accept_bid));
+        assertEquals("T1", only("GET", TRIP + "/taxi/trip").query().get("tripId"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
      * C12: with a fix inside an OTP area held as home opens, the OTP-trip button shows; a wrong
      * OTP is said so and the right one takes the trip.
      */
