@@ -412,14 +412,17 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C16: the fare card of the home sheet opens the driver's own fares; a fare raised by a step
-     * is saved on the vehicle when the driver leaves the screen.
+     * C16: the fare card of the home sheet opens the driver's own fares with the commission for
+     * the car's rides; a fare raised by a step is saved on the vehicle when the driver leaves.
      */
     @Test
     public void fareSettingsSaveTheRaisedFare() throws Exception {
         host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
                 + "\"vehicleClass\":\"Sedan\",\"capacity\":4,\"status\":\"Active\",\"localNonPeakHoursFare\":14,\"localPeakHoursFare\":16,\"outStationWeekdayFare\":12}]}");
-        host.backend.reply("PUT", API + "/supply/vehicle", "{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"localNonPeakHoursFare\":14.5}");
+        host.backend.reply("PUT", API + "/supply/vehicle", "{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"localNonPeakHoursFare\":14.5}")
+                .reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{\"commissionPercents\":[{\"taxiType\":\"Car\",\"minNoOfRides\":0,\"maxNoOfRides\":50,\"percent\":10},"
+                        + "{\"taxiType\":\"Car\",\"minNoOfRides\":51,\"maxNoOfRides\":100,\"percent\":8},{\"taxiType\":\"Auto\",\"minNoOfRides\":0,\"maxNoOfRides\":50,\"percent\":5}]},"
+                        + "\"appUpgradeStatus\":\"update_not_required\"}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
@@ -427,6 +430,7 @@ public class DriverHomeJobsTest {
         TripFareEditFragment fares = host.waitFor(TripFareEditFragment.class);
         View nonPeak = fares.getView().findViewById(R.id.non_peak_hour_price_stepper);
         assertEquals("14", ((TextView) nonPeak.findViewById(R.id.fare_value)).getText().toString());
+        assertEquals(2, ((RecyclerView) fares.getView().findViewById(R.id.commission_recyclerView)).getAdapter().getItemCount());
         click(nonPeak.findViewById(R.id.increment_tv));
 
         host.activity.onBackPressed();
