@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -62,7 +64,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -650,29 +654,48 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * A12: a driver whose battery optimisation is back on is asked, when the home shows again,
-     * to turn it off; yes opens the system's battery setting for the app.
+     * A12 on a Xiaomi phone (MIUI's security centre on board): the first home asks for auto-start
+     * and yes opens MIUI's auto-start list; with battery optimisation back on and drawing over
+     * apps taken back, the next home asks to turn the optimisation off (yes opens the system's
+     * setting), and once that is done asks to draw over apps (yes opens MIUI's permission editor).
      */
     @Test
-    public void batteryOptimisationPromptOpensTheSetting() throws Exception {
+    public void permissionPromptsOpenTheirSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowBuild.setManufacturer("Xiaomi");
+        ComponentName autoStart = new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(autoStart);
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
 
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.auto_start), ((TextView) prompt.findViewById(R.id.tvAutoStart)).getText().toString());
+        click(prompt.findViewById(R.id.declare_button));
+        assertEquals(autoStart, shadowOf(host.activity).getNextStartedActivity().getComponent());
+
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
+        ShadowSettings.setCanDrawOverlays(false);
         drawer(R.id.offers);
         host.waitFor(DriverOfferFragment.class);
         host.activity.onBackPressed();
         AppHost.settle();
         host.waitFor(DriverHomeFragment.class);
 
-        Dialog prompt = ShadowDialog.getLatestDialog();
-        assertTrue(prompt.isShowing());
+        prompt = ShadowDialog.getLatestDialog();
         click(prompt.findViewById(R.id.declare_button));
-        Intent setting = shadowOf(host.activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, setting.getAction());
-        assertEquals("package:" + app.getPackageName(), String.valueOf(setting.getData()));
+        Intent battery = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
+        assertEquals("package:" + app.getPackageName(), String.valueOf(battery.getData()));
         assertFalse(prompt.isShowing());
+
+        shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        shadowOf(host.activity).receiveResult(battery, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        prompt = ShadowDialog.getLatestDialog();
+        click(prompt.findViewById(R.id.declare_button));
+        Intent overlay = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals("com.miui.permcenter.permissions.PermissionsEditorActivity", overlay.getComponent().getClassName());
+        assertEquals(app.getPackageName(), overlay.getStringExtra("extra_pkgname"));
     }
 
     /**
