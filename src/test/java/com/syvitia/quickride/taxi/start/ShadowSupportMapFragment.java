@@ -33,7 +33,8 @@ import java.util.List;
  * dropped, except that the markers the app adds are kept (their options, as a map shows them) and a
  * test can tap one, which reaches the app's OnMarkerClickListener as a tap on a device does. The
  * map's icon and camera factories are set up the way the maps library's initializer sets them.
- * Register it with the test class's {@code @Config(shadows = ShadowSupportMapFragment.class)}.
+ * The library's own internal interfaces are named as play-services-maps 18.0.0 names them: zzi the
+ * icon factory, zzx a marker, zzat the marker-click callback. Register it with the test class's {@code @Config(shadows = ShadowSupportMapFragment.class)}.
  */
 @Implements(value = SupportMapFragment.class, isInAndroidSdk = false)
 public class ShadowSupportMapFragment {
