@@ -38,6 +38,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.slider.Slider;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
@@ -487,6 +488,25 @@ public class DriverHomeJobsTest {
         Intent store = shadowOf(host.activity).getNextStartedActivity();
         assertNotNull(store);
         assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).contains(host.activity.getPackageName()));
+    }
+
+    /**
+     * A7, an update the server does not require: the Play Store's immediate update flow runs, and
+     * once the update is downloaded the app has it installed.
+     */
+    @Test
+    public void playUpdateRunsTheImmediateFlow() throws Exception {
+        FakeAppUpdateManager store = ShadowAppUpdateManagerFactory.manager();
+        store.setUpdateAvailable(200);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(store.isImmediateFlowVisible());
+
+        store.userAcceptsUpdate();
+        store.downloadStarts();
+        store.downloadCompletes();
+        AppHost.settle();
+        assertTrue(store.isInstallSplashScreenVisible());
     }
 
     /**
