@@ -758,6 +758,31 @@ public class DriverHomeJobsTest {
     }
 
     /**
+     * C15 by push: a driver the server put in the airport's return-trip queue after a drop there
+     * is shown the queue as a high alert; confirming returns to the home, whose card shows the
+     * position.
+     */
+    @Test
+    public void addedToTheQueuePushShowsTheQueue() throws Exception {
+        host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
+                + "\"vehicleClass\":\"Sedan\",\"capacity\":4,\"status\":\"Active\"}]}");
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\","
+                        + "\"queueBasedLocationConfigEnabledAreas\":[{\"lat\":13.199,\"lng\":77.706,\"radius\":3}]}")
+                .reply("GET", TRIP + "/special/location/queue", "{\"name\":\"Kempegowda Airport\",\"type\":\"Airport\",\"queueDisplayableName\":\"Sedan\","
+                        + "\"totalQueueNumber\":3,\"queueNumber\":3,\"status\":\"WaitingForTripAllocation\"}");
+        simulateFix(13.1986, 77.7066);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "You are in the queue", "Type", "NOT_TYPE_DRIVER_ADDED_TO_RETURN_TRIP_QUEUE", "Unique_Id", "7007");
+        AddDriverToQueueFragment queue = host.waitFor(AddDriverToQueueFragment.class);
+        click(queue.getView().findViewById(R.id.confirm_button));
+        assertTrue(host.requests("POST", TRIP + "/special/location/queue/add/driver").isEmpty());
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+        assertEquals(View.VISIBLE, home.getBinding().driverHomeBottomView.queueDetails.currentQueueDetailsView.getVisibility());
+    }
+
+    /**
      * C13: the open trips near the driver are fetched as the home's map is ready and shown as
      * markers at their pickups; tapping one shows its pickup time.
      */
