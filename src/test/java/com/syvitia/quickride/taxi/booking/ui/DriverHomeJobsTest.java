@@ -389,7 +389,10 @@ public class DriverHomeJobsTest {
         TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
         assertEquals("T2", only("GET", TRIP + "/taxi/trip").query().get("tripId"));
 
-        click(alert.getView().findViewById(R.id.button_lyt));
+        View sheet = alert.getView().findViewById(R.id.booking_details_bottom_sheet);
+        assertEquals(View.VISIBLE, sheet.getVisibility());
+        assertTrue(AppHost.visibleTexts(sheet).toString(), AppHost.visibleTexts(sheet).contains("Asha"));
+        click(sheet.findViewById(R.id.ride_view_action_button_view));
         StubBackend.Request go = only("PUT", TRIP + "/taxi/trip/update/passenger/status");
         assertEquals("OnTheWayToPickUp", go.form().get("status"));
         host.waitFor(TaxiTripViewFragment.class);
