@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.start;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Resetter;
 public class ShadowAppUpdateManagerFactory {
 
     private static FakeAppUpdateManager manager;
+    /** The Application the manager belongs to: each test's app gets a store of its own. */
+    private static Application managerApp;
 
     @Implementation
     protected static AppUpdateManager create(Context context) {
@@ -29,8 +32,9 @@ public class ShadowAppUpdateManagerFactory {
 
     /** The one update manager of this run, as the Play Store would answer. */
     public static FakeAppUpdateManager manager() {
-        if (manager == null) {
-            manager = new FakeAppUpdateManager(RuntimeEnvironment.getApplication());
+        if (manager == null || managerApp != RuntimeEnvironment.getApplication()) {
+            managerApp = RuntimeEnvironment.getApplication();
+            manager = new FakeAppUpdateManager(managerApp);
         }
         return manager;
     }
@@ -38,5 +42,6 @@ public class ShadowAppUpdateManagerFactory {
     @Resetter
     public static void reset() {
         manager = null;
+        managerApp = null;
     }
 }

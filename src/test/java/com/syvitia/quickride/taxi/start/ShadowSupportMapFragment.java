@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.start;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
@@ -43,9 +45,15 @@ public class ShadowSupportMapFragment {
     private static final List<MarkerOptions> markers = new ArrayList<>();
     private static final List<zzx> markerDelegates = new ArrayList<>();
     private static zzat markerClickListener;
+    /** The Application the markers belong to: each test's app starts with a bare map. */
+    private static Application markersApp;
 
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
+        if (markersApp != RuntimeEnvironment.getApplication()) {
+            reset();
+            markersApp = RuntimeEnvironment.getApplication();
+        }
         BitmapDescriptorFactory.zza(stub(zzi.class, null));
         CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate.class, null));
         GoogleMap map = new GoogleMap(stub(IGoogleMapDelegate.class, (method, args) -> {
@@ -90,6 +98,7 @@ public class ShadowSupportMapFragment {
         markers.clear();
         markerDelegates.clear();
         markerClickListener = null;
+        markersApp = null;
     }
 
     private static final Object NOT_HANDLED = new Object();

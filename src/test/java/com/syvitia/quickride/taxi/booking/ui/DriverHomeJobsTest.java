@@ -122,7 +122,9 @@ public class DriverHomeJobsTest {
         return holder.itemView;
     }
 
+    /** Taps a view the driver can see. */
     private void click(View view) {
+        assertTrue(view + " is not on screen", view.isShown());
         view.performClick();
         AppHost.settle();
     }
