@@ -43,11 +43,13 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
+import com.syvitia.quickride.taxi.account.coin.ui.CoinManagementFragment;
 import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
 import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.DocumentsCategoryFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.EvDriverPermissionCheckFragment;
@@ -129,6 +131,13 @@ public class DriverHomeJobsTest {
         AppHost.settle();
     }
 
+    /** The driver's back button, and the screen it leads to. */
+    private <T extends Fragment> T back(Class<T> screen) {
+        host.activity.onBackPressed();
+        AppHost.settle();
+        return host.waitFor(screen);
+    }
+
     private void drawer(int item) {
         NavigationView drawer = host.activity.findViewById(R.id.navigationView);
         drawer.getMenu().performIdentifierAction(item, 0);
@@ -172,20 +181,19 @@ public class DriverHomeJobsTest {
 
     /**
      * C1: the home shows the wallet, the coins, the notification badge, the expiring document and
-     * the next trip from the start's replies; the earnings card leads to the earnings screen and
-     * the expiring-document card to the documents.
+     * the next trip from the start's replies; the earnings card leads to the earnings screen, the
+     * expiring-document card to the documents, the coins to the coin wallet and the bell to the
+     * notifications.
      */
     @Test
     public void homeDashboardShowsTheRepliesAndItsCardsLeadOn() throws Exception {
         host.profile("{\"supplyWallet\":{\"balance\":1200},\"supplyPartnerCoinsWallet\":{\"balance\":40},"
                 + "\"supplyPartnerDocuments\":[{\"docId\":\"D1\",\"docType\":\"DL\",\"docStatus\":\"Verified\",\"validToMs\":" + (NOW + 3 * 86400000L) + "}]}");
         host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + TRIP_T1 + "]")
-                .reply("GET", COMM + "/QRUserNotification", "[{\"id\":1,\"uniqueId\":77,\"type\":\"NOT_TYPE_SOMETHING_NEW\",\"title\":\"Upload your RC\",\"isActionRequired\":true}]");
+                .reply("GET", COMM + "/QRUserNotification", "[{\"id\":1,\"uniqueId\":77,\"time\":" + NOW + ",\"type\":\"NOT_TYPE_SOMETHING_NEW\",\"title\":\"Upload your RC\",\"isActionRequired\":true}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(TaxiTripViewFragment.class);
-        host.activity.onBackPressed();
-        AppHost.settle();
-        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+        DriverHomeFragment home = back(DriverHomeFragment.class);
 
         String texts = host.texts();
         assertTrue(texts, texts.contains("₹1200"));
@@ -201,11 +209,15 @@ public class DriverHomeJobsTest {
                 .reply("POST", FIN + "/partner/due/installment/all", "[]");
         click(view(R.id.amount_lyt));
         host.waitFor(DriverEarningsFragment.class);
-        host.activity.onBackPressed();
-        AppHost.settle();
-        home = host.waitFor(DriverHomeFragment.class);
+        home = back(DriverHomeFragment.class);
         click(home.getBinding().driverHomeBottomView.documentGoingToBeExpire);
         host.waitFor(DocumentsCategoryFragment.class);
+        back(DriverHomeFragment.class);
+        click(view(R.id.coin_view));
+        host.waitFor(CoinManagementFragment.class);
+        back(DriverHomeFragment.class);
+        click(view(R.id.notification));
+        host.waitFor(NotificationsFragment.class);
     }
 
     /**
@@ -441,12 +453,10 @@ public class DriverHomeJobsTest {
         assertEquals(2, ((RecyclerView) fares.getView().findViewById(R.id.commission_recyclerView)).getAdapter().getItemCount());
         click(nonPeak.findViewById(R.id.increment_tv));
 
-        host.activity.onBackPressed();
-        AppHost.settle();
+        back(DriverHomeFragment.class);
         StubBackend.Request saved = only("PUT", API + "/supply/vehicle");
         assertEquals("14.5", saved.form().get("localNonPeakHoursFare"));
         assertEquals("V1001", saved.form().get("vehicleId"));
-        host.waitFor(DriverHomeFragment.class);
     }
 
     /**
@@ -700,9 +710,7 @@ public class DriverHomeJobsTest {
         ShadowSettings.setCanDrawOverlays(false);
         drawer(R.id.offers);
         host.waitFor(DriverOfferFragment.class);
-        host.activity.onBackPressed();
-        AppHost.settle();
-        host.waitFor(DriverHomeFragment.class);
+        back(DriverHomeFragment.class);
 
         prompt = ShadowDialog.getLatestDialog();
         click(prompt.findViewById(R.id.declare_button));
