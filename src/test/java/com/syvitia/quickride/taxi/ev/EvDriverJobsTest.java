@@ -7,119 +7,134 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.PowerManager;
+import android.os.SystemClock;
+import android.os.Vibrator;
+import android.provider.MediaStore;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
-import androidx.navigation.Navigation;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
+import com.syvitia.quickride.taxi.account.DriverPaymentTabFragment;
+import com.syvitia.quickride.taxi.account.QrBankDetailsFragment;
+import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
+import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverAllVacationLeavesFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDriverBreakHighAlertFragment;
+import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
+import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverAllQrVehicleComplaintsFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverComplaintReslovedFragment;
+import com.syvitia.quickride.taxi.repairRequest.EvDriverVehicleComplaintsTabFragment;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
-import com.syvitia.quickride.taxi.session.SessionManager;
+import com.syvitia.quickride.taxi.settings.ui.DriverSettingsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.util.DateUtils;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
-
 /**
- * Jobs of a company-fleet (EV) driver, run through the started app against the backend stand-in:
- * each screen is reached with the app's own navigation action and worked through its bound click
- * handlers.
+ * Jobs of a company-fleet (EV) driver (partner 41 with an open work log): shifts, leave, the
+ * ready-to-login queue, breaks and the shift pushes, repair requests and complaints, expenses, run
+ * through the app started by AppHost against the backend stand-in; each screen is reached the way
+ * the app gets there (drawer, home card, button, push through the messaging service) and worked
+ * through its bound click handlers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EvDriverJobsTest {
 
-    private static final String API = "/taxiapiserver/rest";
-    private static final String FIN = "/supplyfinanceserver/rest";
+    private static final String API = AppHost.API;
+    private static final String FIN = AppHost.FIN;
+    private static final String COMM = AppHost.COMM;
     private AppHost host;
     private SplashActivity activity;
 
     @Before
     public void setUp() throws Exception {
         host = new AppHost();
-        grantDriverPermissions();
-        host.backend.reply("PUT", API + "/supply/partner/validateSession", null)
-                .reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{\"maxAllowedBreakTimeInMinsForShift\":60,\"maxAllowedBreaksInShift\":2}}")
-                .reply("GET", API + "/supply/partner/completeProfile", "{"
-                        + "\"supplyPartner\":{\"partnerId\":41,\"mobileNo\":9876543210,\"operatorId\":" + DriverDataRepository.QR_OPERATOR_ID
-                        + ",\"status\":\"Active\",\"verificationStatus\":\"Verified\"},"
-                        + "\"supplyPartnerProfile\":{\"partnerId\":41,\"name\":\"Ravi\",\"defaultRole\":\"driverWithoutVehicle\"},"
-                        + "\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"status\":\"LOGGED_IN\"},"
-                        + "\"supplyVehicles\":[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"regNo\":\"KA01EV0009\",\"type\":\"Car\"}],"
-                        + "\"supplyWallet\":{\"partnerId\":41,\"balance\":0},\"supplyPartnerDocuments\":[],\"supplyVehicleDocuments\":[]}");
-        AppHost.storeLogin("41", "9876543210", "tok");
-        activity = host.start();
-        // The stored session is initialised in the background; screens opened before that send the driver back to the start.
-        for (int i = 0; i < 5 && DriverDataRepository.getInstance().invalidData(); i++) {
-            AppHost.settle();
-        }
-    }
-
-    /** The device permissions a company-fleet driver's screens ask for, granted as the user would. */
-    private static void grantDriverPermissions() {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.USE_FULL_SCREEN_INTENT, Manifest.permission.POST_NOTIFICATIONS);
-        shadowOf((PowerManager) application.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(application.getPackageName(), true);
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
     }
 
     @After
     public void tearDown() {
         host.close();
-        // Each test is a new app process: the session's repositories go, as at logout, so the
-        // screens of one test do not see the next one's data.
-        SessionManager.getInstance().clearUserSessionInitialised();
+        RxJavaPlugins.reset();
     }
 
-    private void open(int action, Bundle arguments) {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(action, arguments);
-        AppHost.settle();
+    /** Starts the app signed in as the company-fleet driver, after the test's own replies. */
+    private void start() throws IOException {
+        activity = host.startAs(AppHost.Partner.EV_DRIVER);
     }
 
-    private List<StubBackend.Request> requestsTo(String method, String path) {
-        return host.backend.requests().stream()
-                .filter(request -> request.method().equals(method) && request.path().equals(path))
-                .collect(Collectors.toList());
-    }
-
+    /** L1: the drawer's "raise repair request" sends a complaint for the current vehicle. */
     @Test
-    public void repairRequestIsRaisedForTheCurrentVehicle() {
+    public void repairRequestIsRaisedForTheCurrentVehicle() throws IOException {
         host.backend.reply("POST", API + "/qr/vehicle/complaint",
                 "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\"}");
-        open(R.id.action_global_addRepairRequestFragment, new Bundle());
+        start();
+        drawer(R.id.raise_repair_request);
 
         activity.findViewById(R.id.raise_type_tv).performClick();
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
@@ -130,7 +145,7 @@ public class EvDriverJobsTest {
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        StubBackend.Request posted = requestsTo("POST", API + "/qr/vehicle/complaint").get(0);
+        StubBackend.Request posted = host.requests("POST", API + "/qr/vehicle/complaint").get(0);
         assertEquals("41", posted.form().get("partnerId"));
         String complaint = posted.form().get("qrVehicleComplaintRequest");
         assertTrue(complaint, complaint.contains("\"title\":\"Brake noise\"") && complaint.contains("\"component\":\"" + type + "\"")
@@ -139,40 +154,44 @@ public class EvDriverJobsTest {
         assertEquals(3, DriverDataRepository.getInstance().getQrVehicleComplaints().getValue().get("OPEN").get(0).getId());
     }
 
+    /** L1 rule: without a repair type nothing is sent. */
     @Test
-    public void repairRequestWithoutARepairTypeIsNotSent() {
-        open(R.id.action_global_addRepairRequestFragment, new Bundle());
+    public void repairRequestWithoutARepairTypeIsNotSent() throws IOException {
+        start();
+        drawer(R.id.raise_repair_request);
 
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        assertTrue(requestsTo("POST", API + "/qr/vehicle/complaint").isEmpty());
+        assertTrue(host.requests("POST", API + "/qr/vehicle/complaint").isEmpty());
         assertEquals(activity.getString(R.string.please_select_type_of_repair), ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.currentScreen(activity) instanceof AddRepairRequestFragment);
     }
 
+    /** H3/H4: the schedule's attendance tab asks for the month and applies a leave, which is then listed. */
     @Test
-    public void leaveIsAppliedFromTheAttendanceCalendar() {
+    public void leaveIsAppliedFromTheAttendanceCalendar() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
         host.backend.reply("GET", API + "/driver/vacation/upcoming", "[]")
                 .reply("POST", API + "/driver/vacation/bulk",
                         "{\"id\":8,\"partnerId\":41,\"status\":\"PENDING\",\"vacationStartTimeMs\":" + startOfLeave
                                 + ",\"vacationEndTimeMs\":" + (startOfLeave + 86_340_000L) + "}");
         openAttendance();
-        assertEquals(1, requestsTo("GET", API + "/driver/work/log/attendance").size());
+        assertEquals(1, host.requests("GET", API + "/driver/work/log/attendance").size());
 
         BottomSheetDialog sheet = applyLeave(startOfLeave);
 
-        String leave = requestsTo("POST", API + "/driver/vacation/bulk").get(0).form().get("driverVacationRequest");
+        String leave = host.requests("POST", API + "/driver/vacation/bulk").get(0).form().get("driverVacationRequest");
         assertTrue(leave, leave.contains("\"partnerId\":41") && leave.contains("\"vacationStartDate\":" + startOfLeave)
                 && leave.contains("Family function"));
         assertFalse(sheet.isShowing());
         assertEquals("the applied leave is listed", 1, ((RecyclerView) activity.findViewById(R.id.upcoming_vacations)).getAdapter().getItemCount());
     }
 
+    /** H4 rule: a leave overlapping an upcoming one is not sent. */
     @Test
-    public void leaveOverlappingAnUpcomingLeaveIsNotSent() {
+    public void leaveOverlappingAnUpcomingLeaveIsNotSent() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
         host.backend.reply("GET", API + "/driver/vacation/upcoming", "[{\"id\":8,\"status\":\"APPROVED\",\"vacationStartTimeMs\":"
                 + startOfLeave + ",\"vacationEndTimeMs\":" + (startOfLeave + 2 * 86_400_000L) + "}]");
@@ -180,15 +199,15 @@ public class EvDriverJobsTest {
 
         BottomSheetDialog sheet = applyLeave(startOfLeave);
 
-        assertTrue(requestsTo("POST", API + "/driver/vacation/bulk").isEmpty());
+        assertTrue(host.requests("POST", API + "/driver/vacation/bulk").isEmpty());
         assertEquals("For this date already leave is applied, Please select another date", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isShowing());
     }
 
-    private void openAttendance() {
-        host.backend.reply("GET", API + "/qr/driver/schedule", "[]")
-                .reply("GET", API + "/driver/work/log/attendance", "[]");
-        open(R.id.action_global_driverScheduleFragment, new Bundle());
+    private void openAttendance() throws IOException {
+        host.backend.reply("GET", API + "/driver/work/log/attendance", "[]");
+        start();
+        drawer(R.id.schedule);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         AppHost.settle();
     }
@@ -207,53 +226,652 @@ public class EvDriverJobsTest {
         return sheet;
     }
 
+    /** H7: the home break card asks for a break for the open work log. */
     @Test
-    public void breakIsRequestedForTheOpenWorkLog() {
+    public void breakIsRequestedForTheOpenWorkLog() throws IOException {
         host.backend.reply("POST", API + "/qr/driver/break",
                 "{\"id\":5,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":" + System.currentTimeMillis() + "}");
-        open(R.id.action_global_evDriverNeedBreakFragment, new Bundle());
+        start();
+        activity.findViewById(R.id.break_title).performClick();
+        AppHost.settle();
 
         activity.findViewById(R.id.plus_txt).performClick();
         activity.findViewById(R.id.request_button).performClick();
         AppHost.settle();
 
-        StubBackend.Request asked = requestsTo("POST", API + "/qr/driver/break").get(0);
+        StubBackend.Request asked = host.requests("POST", API + "/qr/driver/break").get(0);
         assertEquals("77", asked.form().get("workLogId"));
         assertEquals("25", asked.form().get("breakRequiredInMins"));
         assertEquals(activity.getString(R.string.evdriver_progess), ShadowToast.getTextOfLatestToast());
         assertEquals(5, DriverDataRepository.getInstance().getLatestDriverBreakLog().getId());
     }
 
+    /** M2: the expense tab's "add" form sends an expense with its bill photo and returns to the payments. */
     @Test
     public void expenseIsRaisedWithItsBillPhoto() throws Exception {
+        deviceHasACamera();
         host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
                 .reply("POST", FIN + "/driver/expense", "{\"id\":12,\"partnerId\":41,\"expenseAmount\":150,\"status\":\"Open\"}");
         String type = fillExpense();
-        AppHost.currentScreen(activity).onActivityResult(456, Activity.RESULT_OK, new Intent().putExtra("imageURI", photo()));
-        AppHost.settle();
+        row(activity.findViewById(R.id.expense_image_recycler_view), 0).findViewById(R.id.image_view).performClick();
+        AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.take_photo), source.getListView().getAdapter().getItem(0).toString());
+        shadowOf(source).clickOnItem(0);
+        answerCamera();
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        assertEquals("41", requestsTo("POST", API + "/image").get(0).form().get("partnerId"));
-        String expense = requestsTo("POST", FIN + "/driver/expense").get(0).form().get("driverExpenseRequest");
+        assertEquals("41", host.requests("POST", API + "/image").get(0).form().get("partnerId"));
+        String expense = host.requests("POST", FIN + "/driver/expense").get(0).form().get("driverExpenseRequest");
         assertTrue(expense, expense.contains("\"expenseAmount\":150") && expense.contains("\"expenseType\":\"" + type + "\"")
                 && expense.contains("bill-1.jpg") && expense.contains("\"partnerId\":41"));
         assertEquals(activity.getString(R.string.your_expense_has_successfully_submitted), ShadowToast.getTextOfLatestToast());
+        host.waitFor(DriverPaymentTabFragment.class);
     }
 
+    /** M2 rule: without a bill photo nothing is sent. */
     @Test
-    public void expenseWithoutABillPhotoIsNotSent() {
+    public void expenseWithoutABillPhotoIsNotSent() throws IOException {
         fillExpense();
         activity.findViewById(R.id.submit).performClick();
         AppHost.settle();
 
-        assertTrue(requestsTo("POST", FIN + "/driver/expense").isEmpty());
+        assertTrue(host.requests("POST", FIN + "/driver/expense").isEmpty());
         assertEquals(activity.getString(R.string.please_upload_image), ShadowToast.getTextOfLatestToast());
     }
 
+    private static final long HOUR = 3_600_000L;
+
+    /** Midnight of the day n days from today. */
+    private static long day(int n) {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        day.add(Calendar.DATE, n);
+        return day.getTimeInMillis();
+    }
+
+    /** Taps an item of the side drawer. */
+    private void drawer(int item) {
+        NavigationView drawer = activity.findViewById(R.id.navigationView);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        AppHost.settle();
+    }
+
+    /** The row at a position of a list, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppHost.settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** H1: the drawer's schedule lists the coming shifts; a free day is given up with a reason; Edit goes to the day's available shifts. */
+    @Test
+    public void shiftScheduleIsShownAndAFreeDayIsGivenUp() throws IOException {
+        long tomorrow = day(1);
+        long dayAfter = day(2);
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + tomorrow + ",\"shiftId\":3,\"plannedLoginTimeMs\":"
+                        + (tomorrow + 9 * HOUR) + ",\"plannedLogoutTimeMs\":" + (tomorrow + 17 * HOUR) + "},{\"partnerId\":41,\"workDayMs\":" + dayAfter + "}]")
+                .reply("POST", API + "/qr/driver/schedule", null)
+                .reply("GET", API + "/qr/driver/shift/status/availability", "[]");
+        start();
+        drawer(R.id.schedule);
+        host.waitFor(DriverScheduleFragment.class);
+
+        RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
+        assertEquals(2, shifts.getAdapter().getItemCount());
+        List<String> planned = AppHost.visibleTexts(row(shifts, 0));
+        assertTrue(planned.toString(), planned.contains("09:00 AM") && planned.contains("8 hours") && !planned.contains("Vacation or weekoff"));
+        row(shifts, 1).performClick();
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Village festival");
+        sheet.findViewById(R.id.apply).performClick();
+        AppHost.settle();
+
+        StubBackend.Request update = host.requests("POST", API + "/qr/driver/schedule").get(0);
+        assertEquals("41", update.form().get("partnerId"));
+        String schedule = update.form().get("qrDriverScheduleRequest");
+        assertTrue(schedule, schedule.contains("\"workDayMs\":" + dayAfter) && schedule.contains("\"vacationStatus\":\"OPEN\"")
+                && schedule.contains("Village festival"));
+        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.shift_cancelled)));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        row(shifts, 1).findViewById(R.id.edit).performClick();
+        AppHost.settle();
+        host.waitFor(AvailableDriverShiftsFragment.class);
+        assertEquals(String.valueOf(dayAfter), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
+    }
+
+    /** H2: the home card of a day without a shift opens its available shifts; the one picked is confirmed and sent. */
+    @Test
+    public void availableShiftIsPickedFromTheHomeCard() throws IOException {
+        long tomorrow = day(1);
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + tomorrow + "}]")
+                .reply("GET", API + "/qr/driver/shift/status/availability", "[{\"id\":6,\"hubId\":2,\"shiftName\":\"Evening\",\"shiftStartTimeMs\":"
+                        + (tomorrow + 14 * HOUR) + ",\"shiftEndTimeMs\":" + (tomorrow + 22 * HOUR) + "},{\"id\":5,\"hubId\":2,\"shiftName\":\"Morning\",\"incentive\":50,"
+                        + "\"shiftStartTimeMs\":" + (tomorrow + 9 * HOUR) + ",\"shiftEndTimeMs\":" + (tomorrow + 17 * HOUR) + "}]")
+                .reply("POST", API + "/qr/driver/schedule", null);
+        start();
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(host.texts(), host.texts().contains(activity.getString(R.string.select_shift)));
+
+        activity.findViewById(R.id.ready_to_login_view).performClick();
+        AppHost.settle();
+        host.waitFor(AvailableDriverShiftsFragment.class);
+        assertEquals(String.valueOf(tomorrow), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
+        RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
+        assertEquals(2, shifts.getAdapter().getItemCount());
+        row(shifts, 0).findViewById(R.id.select).performClick();
+        BottomSheetDialog confirmation = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.visibleTexts(confirmation.getWindow().getDecorView()).contains("Start Time : 09:00 AM"));
+        confirmation.findViewById(R.id.confirm).performClick();
+        AppHost.settle();
+
+        String schedule = host.requests("POST", API + "/qr/driver/schedule").get(0).form().get("qrDriverScheduleRequest");
+        assertTrue(schedule, schedule.contains("\"shiftId\":5") && schedule.contains("\"hubId\":2") && schedule.contains("\"workDayMs\":" + tomorrow)
+                && schedule.contains("\"plannedLoginTimeMs\":" + (tomorrow + 9 * HOUR)));
+        host.waitFor(DriverHomeFragment.class);
+    }
+
+    /** H2 refused: a shift filled meanwhile (error 1139) is not shown as an error; the list is asked for again. */
+    @Test
+    public void shiftFilledMeanwhileReloadsTheAvailableShifts() throws IOException {
+        long tomorrow = day(1);
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + tomorrow + "}]")
+                .reply("GET", API + "/qr/driver/shift/status/availability", "[{\"id\":5,\"hubId\":2,\"shiftStartTimeMs\":" + (tomorrow + 9 * HOUR)
+                        + ",\"shiftEndTimeMs\":" + (tomorrow + 17 * HOUR) + "}]")
+                .fail("POST", API + "/qr/driver/schedule", 400, 1139, "Shift is full");
+        start();
+        activity.findViewById(R.id.ready_to_login_view).performClick();
+        AppHost.settle();
+        host.waitFor(AvailableDriverShiftsFragment.class);
+        row(activity.findViewById(R.id.shift_recycler_view), 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/qr/driver/schedule").size());
+        assertEquals(2, host.requests("GET", API + "/qr/driver/shift/status/availability").size());
+        assertFalse(host.texts().contains("Shift is full"));
+        host.waitFor(AvailableDriverShiftsFragment.class);
+    }
+
+    /** H5: the attendance tab's "view all" lists every leave, newest first. */
+    @Test
+    public void allLeavesAreListed() throws IOException {
+        long start = day(10);
+        host.backend.reply("GET", API + "/driver/work/log/attendance", "[]")
+                .reply("GET", API + "/driver/vacation/upcoming", "[]")
+                .reply("GET", API + "/driver/vacation", "[{\"id\":7,\"partnerId\":41,\"status\":\"REJECTED\",\"updatedBy\":\"Hub\",\"remarks\":\"Wedding\",\"creationTimeMs\":"
+                        + day(-30) + ",\"vacationStartTimeMs\":" + day(-20) + ",\"vacationEndTimeMs\":" + day(-19) + "},"
+                        + "{\"id\":8,\"partnerId\":41,\"status\":\"APPROVED\",\"remarks\":\"Family function\",\"creationTimeMs\":" + day(-1)
+                        + ",\"vacationStartTimeMs\":" + start + ",\"vacationEndTimeMs\":" + (start + 20 * HOUR) + "}]");
+        start();
+        drawer(R.id.schedule);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        activity.findViewById(R.id.view_all).performClick();
+        AppHost.settle();
+
+        host.waitFor(EvDriverAllVacationLeavesFragment.class);
+        assertEquals("41", host.requests("GET", API + "/driver/vacation").get(0).query().get("partnerId"));
+        RecyclerView leaves = activity.findViewById(R.id.recycle_view);
+        assertEquals(2, leaves.getAdapter().getItemCount());
+        assertTrue(AppHost.visibleTexts(row(leaves, 0)).toString(), AppHost.visibleTexts(row(leaves, 0)).contains("Family function"));
+    }
+
+    private static final String HUB = "{\"id\":2,\"hubName\":\"Koramangala hub\",\"lat\":12.9352,\"lng\":77.6245,\"radius\":0.5,\"status\":\"Active\",\"allowDriverLogin\":true}";
+    private static final String LOGGED_OUT = "{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"}}";
+    private static int pushes = 9000;
+
+    /** The EV folder's startup configuration with these fields added or replaced. */
+    private static String startupConfiguration(String fieldsJson) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(AppHost.Partner.EV_DRIVER.folder, "startup-configuration")), StandardCharsets.UTF_8);
+        JsonObject configuration = JsonParser.parseString(text.substring(text.indexOf('\n'))).getAsJsonObject();
+        JsonParser.parseString(fieldsJson).getAsJsonObject().entrySet().forEach(field -> configuration.add(field.getKey(), field.getValue()));
+        return configuration.toString();
+    }
+
+    /** The device's GPS reports a fix at the hub, as the host gives it. */
+    private static void atTheHub() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(12.9353);
+        fix.setLongitude(77.6246);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** A push as the host delivers it: the messaging service's onMessageReceived. */
+    private void push(String type, String title, String msgObject, String description) {
+        Map<String, String> data = new HashMap<>();
+        data.put("Type", type);
+        data.put("Title", title);
+        data.put("Unique_Id", String.valueOf(pushes++));
+        if (msgObject != null) {
+            data.put("MsgObject", msgObject);
+        }
+        if (description != null) {
+            data.put("Description", description);
+        }
+        Robolectric.buildService(QuickTaxiFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        AppHost.settle();
+    }
+
+    /** The texts of the dialog shown last. */
+    private static List<String> dialogTexts() {
+        return AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** H6: at the hub, a driver not yet logged in joins the ready-to-login queue from the home card, sees the queue number move with the queue's push, and leaves it. */
+    @Test
+    public void driverJoinsAndLeavesTheReadyToLoginQueueAtTheHub() throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
+                .reply("GET", API + "/qr/driver/queue", "null")
+                .reply("GET", API + "/qr/driver/queue", "{\"id\":9,\"hubId\":2,\"queueNumber\":1,\"partnerId\":41,\"status\":\"WAITING\"}")
+                .reply("GET", API + "/qr/driver/queue", "null")
+                .reply("POST", API + "/qr/driver/queue/add/driver", "{\"id\":9,\"hubId\":2,\"queueNumber\":3,\"partnerId\":41,\"status\":\"WAITING\"}")
+                .reply("PUT", API + "/qr/driver/queue/exit", null);
+        host.profile("{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"},\"supplyVehicles\":[]}");
+        atTheHub();
+        start();
+        host.waitFor(DriverHomeFragment.class);
+        ViewGroup card = activity.findViewById(R.id.ready_to_login_view);
+        View readyToLogin = ((ViewGroup) card.getChildAt(0)).getChildAt(0);
+        assertEquals(View.VISIBLE, readyToLogin.getVisibility());
+
+        readyToLogin.performClick();
+        AppHost.settle();
+
+        StubBackend.Request joined = host.requests("POST", API + "/qr/driver/queue/add/driver").get(0);
+        assertEquals("41", joined.form().get("partnerId"));
+        assertEquals("12.9353", joined.form().get("latitude"));
+        assertEquals("77.6246", joined.form().get("longitude"));
+        View queue = activity.findViewById(R.id.ev_vehicle_queue);
+        assertEquals(View.VISIBLE, queue.getVisibility());
+        assertEquals("3", ((TextView) queue.findViewById(R.id.queue_num)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.ready_to_login_view).getVisibility());
+
+        push("NOT_TYPE_QR_DRIVER_READY_TO_LOGIN_QUEUE_UPDATE", "Queue moved", null, "You are next in the queue");
+        assertEquals("the queue is asked again", 2, host.requests("GET", API + "/qr/driver/queue").size());
+        queue = activity.findViewById(R.id.ev_vehicle_queue);
+        assertEquals("1", ((TextView) queue.findViewById(R.id.queue_num)).getText().toString());
+
+        queue.findViewById(R.id.exit_queue).performClick();
+        AppHost.settle();
+
+        assertEquals("ExitManually", host.requests("PUT", API + "/qr/driver/queue/exit").get(0).form().get("status"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ev_vehicle_queue).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ready_to_login_view).getVisibility());
+    }
+
+    /** H6 refused: the server's reason for not taking the driver into the queue is shown; no queue number appears. */
+    @Test
+    public void refusedQueueEntryShowsTheServersMessage() throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
+                .reply("GET", API + "/qr/driver/queue", "null")
+                .fail("POST", API + "/qr/driver/queue/add/driver", 400, 1150, "No shift planned for you today");
+        host.profile("{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"},\"supplyVehicles\":[]}");
+        atTheHub();
+        start();
+        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.ready_to_login_view)).getChildAt(0)).getChildAt(0).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/qr/driver/queue/add/driver").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("No shift planned for you today"));
+        assertEquals(View.GONE, activity.findViewById(R.id.ev_vehicle_queue).getVisibility());
+    }
+
+    /** H8: a break-log push while the app is in front brings the break alert with its status and length, ringing and vibrating; the breaks are asked for again. */
+    @Test
+    public void breakPushBringsTheBreakAlert() throws IOException {
+        long now = System.currentTimeMillis();
+        start();
+        int breaksAsked = host.requests("GET", API + "/qr/driver/break").size();
+
+        push("NOT_TYPE_QR_DRIVER_BREAK_LOG_UPDATE", "Break over", "{\"id\":5,\"partnerId\":41,\"workLogId\":77,\"status\":\"COMPLETED\",\"plannedStartTimeMs\":"
+                + (now - 20 * 60_000L) + ",\"plannedEndTimeMs\":" + now + ",\"actualStartTimeMs\":" + (now - 20 * 60_000L) + ",\"actualEndTimeMs\":" + now + "}", null);
+
+        host.waitFor(EvDriverBreakHighAlertFragment.class);
+        assertTrue(host.texts(), host.texts().contains(activity.getString(R.string.break_completed))
+                && host.texts().contains(activity.getString(R.string.break_in_mins, "20")));
+        assertTrue(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertTrue(host.requests("GET", API + "/qr/driver/break").size() > breaksAsked);
+    }
+
+    /** H8 rule: an alert for a planned break whose end has already passed is not shown. */
+    @Test
+    public void lapsedBreakAlertIsNotShown() throws IOException {
+        long now = System.currentTimeMillis();
+        start();
+        push("NOT_TYPE_QR_DRIVER_BREAK_LOG_UPDATE", "Break due", "{\"id\":6,\"partnerId\":41,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":"
+                + (now - 30 * 60_000L) + ",\"plannedEndTimeMs\":" + (now - 60_000L) + "}", null);
+
+        host.waitFor(DriverHomeFragment.class);
+        assertFalse(notificationTitles().contains("Break due"));
+    }
+
+    /** The titles of the notifications shown. */
+    private List<String> notificationTitles() {
+        NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(notifications).getAllNotifications().stream().map(shown -> shown.extras.getString(Notification.EXTRA_TITLE))
+                .collect(Collectors.toList());
+    }
+
+    /** H9: a shift-changed push brings the home with the new shift in a dialogue; OK opens the schedule. */
+    @Test
+    public void shiftChangedPushShowsTheNewShiftOnHome() throws IOException {
+        long today = day(0);
+        start();
+        push("NOT_TYPE_QR_DRIVER_SHIFT_UPDATE_FOR_THE_DAY", "Shift changed", "{\"partnerId\":41,\"workDayMs\":" + today + ",\"shiftId\":4,\"plannedLoginTimeMs\":"
+                + (today + 14 * HOUR) + ",\"plannedLogoutTimeMs\":" + (today + 22 * HOUR) + "}", null);
+
+        host.waitFor(DriverHomeFragment.class);
+        String changed = activity.getString(R.string.changed_Shift, "02:00 PM", new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(today)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(changed));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        AppHost.settle();
+        host.waitFor(DriverScheduleFragment.class);
+    }
+
+    /** H10: silent pushes refresh the preferred shift and the payment configuration; the notification's row in the centre opens the settings. */
+    @Test
+    public void shiftAndPaymentConfigPushesRefreshTheirData() throws IOException {
+        host.backend.reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":600,\"shiftStartTimeMs\":" + (day(0) + 8 * HOUR) + "}")
+                .reply("GET", COMM + "/partner/inbox/message/all", "[]");
+        start();
+        int configsAsked = host.requests("GET", FIN + "/qr/driver/payment/config").size();
+
+        push("NOT_TYPE_QR_DRIVER_SHIFT_UPDATE", "Shift updated", null, "Your shift is now 10 hours");
+        assertEquals("41", host.requests("GET", API + "/driver/shift").get(0).query().get("partnerId"));
+        assertEquals(600, DriverDataRepository.getInstance().getDriverShift().getShiftDurationInMinutes());
+        push("NOT_TYPE_QR_DRIVER_PAYMENT_CONFIG_UPDATE", "Payment scheme updated", null, "New payment scheme from Monday");
+        assertEquals(configsAsked + 1, host.requests("GET", FIN + "/qr/driver/payment/config").size());
+
+        activity.findViewById(R.id.notification).performClick();
+        AppHost.settle();
+        host.waitFor(NotificationsFragment.class);
+        RecyclerView rows = activity.findViewById(R.id.notifications_list);
+        assertTrue(host.texts(), host.texts().contains("Payment scheme updated"));
+        row(rows, 0).performClick();
+        AppHost.settle();
+        host.waitFor(DriverSettingsFragment.class);
+    }
+
+    /** H11: a shift login reminder to a driver not yet logged in is spoken. */
+    @Test
+    public void shiftLoginReminderIsSpoken() throws IOException {
+        host.profile(LOGGED_OUT);
+        start();
+        push("NOT_TYPE_QR_DRIVER_SHIFT_REMINDER_UPDATE", "Shift reminder", null, "Your shift starts in 30 minutes, please log in");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("Your shift starts in 30 minutes, please log in", shadowOf(speech).getLastSpokenText());
+        assertTrue(notificationTitles().contains("Shift reminder"));
+    }
+
+    /** H11 rule: a driver already logged in for the shift is not reminded. */
+    @Test
+    public void loggedInDriverIsNotRemindedToLogIn() throws IOException {
+        start();
+        push("NOT_TYPE_QR_DRIVER_SHIFT_REMINDER_UPDATE", "Shift reminder", null, "Your shift starts in 30 minutes");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(speech == null || shadowOf(speech).getLastSpokenText() == null);
+        assertFalse(notificationTitles().contains("Shift reminder"));
+    }
+
+    /** H12: in the drawer's settings the preferred shift length is picked from the configured lengths and sent. */
+    @Test
+    public void preferredShiftDurationIsChanged() throws IOException {
+        long start = day(0) + 8 * HOUR;
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"clientConfiguration\":{\"maxAllowedBreakTimeInMinsForShift\":60,"
+                        + "\"maxAllowedBreaksInShift\":2,\"supportedShiftDurationsInHours\":[8,10,12]}}"))
+                .reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":480,\"shiftStartTimeMs\":" + start + "}")
+                .reply("POST", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":600,\"shiftStartTimeMs\":" + start + "}");
+        start();
+        drawer(R.id.settings);
+        host.waitFor(DriverSettingsFragment.class);
+        TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
+        assertEquals("8 Hours", duration.getText().toString());
+
+        duration.performClick();
+        PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("10 Hours", lengths.getMenu().getItem(1).getTitle().toString());
+        shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(1));
+        AppHost.settle();
+
+        String shift = host.requests("POST", API + "/driver/shift").get(0).form().get("driverShiftRequest");
+        assertTrue(shift, shift.contains("\"shiftDurationInMinutes\":600") && shift.contains("\"shiftEndTimeMs\":" + (start + 10 * HOUR))
+                && shift.contains("\"updatedBy\":\"Ravi\""));
+        assertEquals("10 Hours", duration.getText().toString());
+    }
+
+    /** H12 refused: the server's message is shown and the length shown stays as it was. */
+    @Test
+    public void refusedShiftDurationKeepsTheOldLength() throws IOException {
+        host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"clientConfiguration\":{\"supportedShiftDurationsInHours\":[8,10,12]}}"))
+                .reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":480,\"shiftStartTimeMs\":" + (day(0) + 8 * HOUR) + "}")
+                .fail("POST", API + "/driver/shift", 400, 1160, "Shift length can be changed once a month");
+        start();
+        drawer(R.id.settings);
+        TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
+        duration.performClick();
+        PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(2));
+        AppHost.settle();
+
+        assertEquals(1, host.requests("POST", API + "/driver/shift").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Shift length can be changed once a month"));
+        assertEquals("8 Hours", duration.getText().toString());
+    }
+
+    private static final String OPEN_COMPLAINT = "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\",\"reportedTimeMs\":1765000000000}";
+    private static final String RESOLVED_COMPLAINT = "{\"id\":2,\"vehicleId\":\"EV-9\",\"title\":\"AC not cooling\",\"component\":\"AC\",\"status\":\"RESOLVED\","
+            + "\"reportedTimeMs\":1764000000000,\"resolutionTimeMs\":1764100000000}";
+
+    /**
+     * Starts with one open and one resolved complaint of the vehicle. The app asks for the two
+     * lists at once; with one IO thread (a host with one core) they reach the stand-in in turn.
+     */
+    private void startWithComplaints() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+        host.backend.reply("GET", API + "/qr/vehicle/complaint", "[" + OPEN_COMPLAINT + "]")
+                .reply("GET", API + "/qr/vehicle/complaint", "[" + RESOLVED_COMPLAINT + "]");
+        start();
+        drawer(R.id.raise_repair_request);
+        host.waitFor(AddRepairRequestFragment.class);
+        activity.findViewById(R.id.view_all).performClick();
+        AppHost.settle();
+        host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
+    }
+
+    /** The complaint list of the tab in front. */
+    private RecyclerView shownComplaints() {
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof EvDriverAllQrVehicleComplaintsFragment && tab.isResumed()) {
+                return tab.requireView().findViewById(R.id.recycle_view);
+            }
+        }
+        throw new AssertionError("no complaint list in front");
+    }
+
+    /** L2: the repair-request screen's "view all" lists the vehicle's open complaints and, in the second tab, the resolved ones. */
+    @Test
+    public void vehicleComplaintsAreListedOpenAndResolved() throws IOException {
+        startWithComplaints();
+
+        List<StubBackend.Request> asked = host.requests("GET", API + "/qr/vehicle/complaint");
+        assertEquals("[\"OPEN\"]", asked.get(0).query().get("status"));
+        assertEquals("[\"RESOLVED\"]", asked.get(1).query().get("status"));
+        assertEquals("EV-9", asked.get(0).query().get("vehicleId"));
+        assertEquals("0", asked.get(0).query().get("offset"));
+        assertEquals("20", asked.get(0).query().get("limit"));
+        RecyclerView open = shownComplaints();
+        assertEquals(1, open.getAdapter().getItemCount());
+        View complaint = row(open, 0);
+        assertTrue(AppHost.visibleTexts(complaint).toString(), AppHost.visibleTexts(complaint).contains("Brake noise"));
+        assertEquals(View.VISIBLE, complaint.findViewById(R.id.reslove_view).getVisibility());
+
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        AppHost.settle();
+        View resolved = row(shownComplaints(), 0);
+        assertTrue(AppHost.visibleTexts(resolved).toString(), AppHost.visibleTexts(resolved).contains("AC not cooling"));
+        assertEquals(View.VISIBLE, resolved.findViewById(R.id.resloved_text_view).getVisibility());
+        assertEquals(View.GONE, resolved.findViewById(R.id.reslove_view).getVisibility());
+    }
+
+    /** The device has a camera, allowed to the app, and a camera app that answers a capture. */
+    private static void deviceHasACamera() {
+        // One shared storage, as on a device: the public picture folder lies in the storage root.
+        Path storage = RuntimeEnvironment.getTempDirectory().create("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** Taps an add-photo slot that opens the camera, which is answered. */
+    private void takePhoto(View addPhoto) throws IOException {
+        addPhoto.performClick();
+        answerCamera();
+    }
+
+    /** The camera app writes a JPEG where the app asked and answers OK; then the cropper's screen runs and answers. */
+    private void answerCamera() throws IOException {
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        AppHost.settle();
+        // The app hands the photo to the cropper's screen; it runs and its answer comes back.
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).create().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHost.settle();
+    }
+
+    /** L3: an open complaint's resolve action takes the cost, what was done, a bill photo and a repair photo, and sends the resolution; the app acknowledges and goes back. */
+    @Test
+    public void openComplaintIsResolvedByTheDriver() throws IOException {
+        deviceHasACamera();
+        host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
+                .reply("POST", API + "/image", "\"https://img.example/repair-1.jpg\"");
+        host.backend.reply("PUT", API + "/qr/vehicle/complaint/resolve", "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\","
+                + "\"status\":\"RESOLVED\",\"resolutionTimeMs\":" + System.currentTimeMillis() + "}");
+        startWithComplaints();
+        row(shownComplaints(), 0).findViewById(R.id.reslove_view).performClick();
+        AppHost.settle();
+        host.waitFor(EvDriverComplaintReslovedFragment.class);
+
+        ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
+        ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
+        takePhoto(row(activity.findViewById(R.id.upload_photos_rv), 0).findViewById(R.id.default_img));
+        takePhoto(row(activity.findViewById(R.id.upload_photos_recycle_rv), 0).findViewById(R.id.default_img));
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        assertEquals(2, host.requests("POST", API + "/image").size());
+        StubBackend.Request resolve = host.requests("PUT", API + "/qr/vehicle/complaint/resolve").get(0);
+        assertEquals("41", resolve.form().get("partnerId"));
+        String resolution = resolve.form().get("vehicleComplaintOrJobResolveRequest");
+        assertTrue(resolution, resolution.contains("\"invoiceImageUri\":\"https://img.example/bill-1.jpg\"")
+                && resolution.contains("\"vehicleImageUri\":\"https://img.example/repair-1.jpg\""));
+        assertTrue(resolution, resolution.contains("\"complaintId\":3") && resolution.contains("\"totalServiceCost\":450")
+                && resolution.contains("Brake pads replaced") && resolution.contains("\"resolvedByRole\":\"DRIVER\"")
+                && resolution.contains("Ravi(9876543210)"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.complaint_is_resloved)));
+        host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
+        assertEquals("RESOLVED", DriverDataRepository.getInstance().getQrVehicleComplaints().getValue().get("RESOLVED").stream()
+                .filter(c -> c.getId() == 3).findFirst().get().getStatus());
+    }
+
+    /** L3 refused for want of a bank account (4091): the app offers to add one and opens the bank details. */
+    @Test
+    public void resolutionWithoutBankAccountLeadsToBankDetails() throws IOException {
+        host.backend.fail("PUT", API + "/qr/vehicle/complaint/resolve", 400, 4091, "Bank account needed");
+        startWithComplaints();
+        row(shownComplaints(), 0).findViewById(R.id.reslove_view).performClick();
+        AppHost.settle();
+        ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
+        ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
+        activity.findViewById(R.id.submit).performClick();
+        AppHost.settle();
+
+        assertEquals(1, host.requests("PUT", API + "/qr/vehicle/complaint/resolve").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.please_add_bank_account_details)));
+        host.waitFor(EvDriverComplaintReslovedFragment.class);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.add));
+        AppHost.settle();
+        host.waitFor(QrBankDetailsFragment.class);
+    }
+
+    /** Clicks the view showing this text. */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** M1: the drawer's payments, expense tab, lists the driver's expenses with amount, description and state. */
+    @Test
+    public void expenseHistoryIsListed() throws IOException {
+        host.backend.reply("GET", FIN + "/driver/expense/bulk", "[{\"id\":12,\"partnerId\":41,\"expenseType\":\"Toll\",\"expenseAmount\":150,"
+                + "\"description\":\"Airport toll\",\"status\":\"Processed\",\"processRefId\":\"R-88\",\"creationDate\":" + day(-3) + "}]");
+        start();
+        drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
+        AppHost.settle();
+
+        assertEquals("41", host.requests("GET", FIN + "/driver/expense/bulk").get(0).query().get("partnerId"));
+        RecyclerView expenses = activity.findViewById(R.id.driver_expense_rv);
+        assertEquals(1, expenses.getAdapter().getItemCount());
+        List<String> shown = AppHost.visibleTexts(row(expenses, 0));
+        assertTrue(shown.toString(), shown.contains("Toll") && shown.contains("Airport toll") && shown.contains(activity.getString(R.string.paid)));
+    }
+
+    /** M1 refused: the server's message is shown over the expense tab and no expense is listed. */
+    @Test
+    public void refusedExpenseHistoryShowsTheServersMessage() throws IOException {
+        host.backend.fail("GET", FIN + "/driver/expense/bulk", 400, 1300, "Expenses are not available now");
+        start();
+        drawer(R.id.payment);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
+        AppHost.settle();
+
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Expenses are not available now"));
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.driver_expense_rv)).getAdapter().getItemCount());
+    }
+
     /** Opens the expense form and gives the first type, today's date and 150; returns the type. */
-    private String fillExpense() {
-        open(R.id.action_global_driverExpenseFragment, new Bundle());
+    private String fillExpense() throws IOException {
+        host.backend.reply("GET", FIN + "/driver/expense/bulk", "[]");
+        start();
+        drawer(R.id.payment);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
+        AppHost.settle();
+        activity.findViewById(R.id.add_expense).performClick();
+        AppHost.settle();
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
         String type = types.getMenu().getItem(0).getTitle().toString();
         shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
@@ -263,14 +881,5 @@ public class EvDriverJobsTest {
         picker.findViewById(R.id.bt_continue).performClick();
         ((EditText) activity.findViewById(R.id.amount)).setText("150");
         return type;
-    }
-
-    /** A photo as the camera leaves it: a JPEG file. */
-    private static Uri photo() throws IOException {
-        File file = File.createTempFile("bill", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return Uri.fromFile(file);
     }
 }
