@@ -36,8 +36,8 @@ import java.util.List;
  * test can tap one, which reaches the app's OnMarkerClickListener as a tap on a device does. The
  * map's icon and camera factories are set up the way the maps library's initializer sets them.
  * The library's own internal interfaces are named as play-services-maps 18.0.0 names them: zzi the
- * icon factory, zzx a marker, zzat the marker-click callback. Registered for every test in
- * src/test/resources/robolectric.properties.
+ * icon factory, zzx a marker, zzat the marker-click callback. Register it on a test class with
+ * {@code @Config(shadows = ShadowSupportMapFragment.class)}.
  */
 @Implements(value = SupportMapFragment.class, isInAndroidSdk = false)
 public class ShadowSupportMapFragment {

@@ -66,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -84,6 +85,7 @@ import java.util.stream.Collectors;
  * buttons, the drawer, a push through the messaging service.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSupportMapFragment.class)
 public class DriverHomeJobsTest {
 
     private static final long NOW = System.currentTimeMillis();
