@@ -272,7 +272,8 @@ public class DriverHomeJobsTest {
 
     /**
      * C6: the home's pending-offers banner opens the missed offers (pending and rejected/expired);
-     * a trip already taken by another driver is said so, another is accepted and opens the trip.
+     * accepting an offer another driver already took is said so; accepted again, it opens the
+     * trip.
      */
     @Test
     public void missedOffersFromTheBannerAreAccepted() throws Exception {
@@ -304,7 +305,10 @@ public class DriverHomeJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /** C17: the home shows the day's infographic offer; the drawer's offers list all of them. */
+    /**
+     * C17: the home shows the day's infographic offer; the drawer's offers list all of them, and
+     * an offer's card opens its page.
+     */
     @Test
     public void offersShowOnHomeAndInTheDrawer() throws Exception {
         host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\",\"offersList\":["
