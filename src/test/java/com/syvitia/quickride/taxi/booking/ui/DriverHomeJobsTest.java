@@ -57,6 +57,7 @@ import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
 import com.syvitia.quickride.taxi.start.ShadowSupportMapFragment;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
 import org.junit.After;
@@ -416,6 +417,42 @@ public class DriverHomeJobsTest {
         StubBackend.Request go = only("PUT", TRIP + "/taxi/trip/update/passenger/status");
         assertEquals("OnTheWayToPickUp", go.form().get("status"));
         host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * C10, the driver cannot take the trip: "cancel" on the operator's alert asks for a reason
+     * (none is refused), shows the charge for the reason picked, and cancels the pickup; the
+     * cancellation's details follow.
+     */
+    @Test
+    public void tripAssignedByOperatorIsCancelledWithAReason() throws Exception {
+        String assigned = TRIP_T1.replace("\"T1\"", "\"T2\"").replace("\"Scheduled\"", "\"Assigned\"");
+        host.backend.reply("GET", TRIP + "/taxi/trip", assigned)
+                .reply("GET", TRIP + "/taxi/trip/pre/cancellation", "{\"amount\":50,\"penalizeUser\":\"PARTNER\"}")
+                .reply("PUT", TRIP + "/taxi/trip/cancel/pickup", assigned.replace("\"Assigned\"", "\"Cancelled\""))
+                .reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C2\",\"tripId\":\"T2\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        push("Title", "Trip assigned", "Type", "NOT_TYPE_QT_PARTNER_TRIP_ASSIGNED_BY_OPERATOR", "Unique_Id", "7008", "MsgObject", "T2");
+        TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
+        click(alert.getView().findViewById(R.id.booking_details_bottom_sheet).findViewById(R.id.cancel));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.cancel_ride_cv));
+        click(sheet.findViewById(R.id.cancel_ride_cv));
+        assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
+        assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
+
+        RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
+        click(item(reasons, 0).findViewById(R.id.reason));
+        assertEquals("T2", only("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("tripId"));
+        click(sheet.findViewById(R.id.cancel_ride_cv));
+
+        StubBackend.Request cancel = only("PUT", TRIP + "/taxi/trip/cancel/pickup");
+        assertEquals("T2", cancel.form().get("tripId"));
+        assertEquals("7", cancel.form().get("customerId"));
+        assertEquals(host.activity.getResources().getStringArray(R.array.trip_cancel_reasons_allowted)[0], cancel.form().get("cancellationReason"));
+        host.waitFor(TripCancelInvoiceDetailsFragment.class);
     }
 
     /** C11: a plainly assigned trip comes as a notification; tapping it opens the trip. */
