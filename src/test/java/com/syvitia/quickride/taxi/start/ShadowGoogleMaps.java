@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.start;
 
+import android.app.Application;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.zzat;
 import com.google.android.gms.maps.internal.zzp;
 import com.google.android.gms.maps.internal.zzv;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -35,7 +37,9 @@ import org.robolectric.shadows.ShadowViewGroup;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
@@ -54,6 +58,8 @@ import java.util.function.Supplier;
  * the app asked for) and then its camera-idle listener on the main thread, as a map does;</li>
  * <li>keeps, for each marker and polyline, what the app gives it and reads back (a marker's position,
  * rotation and title; a polyline's points, width, z-index and pattern);</li>
+ * <li>keeps the markers the app adds, for a test to read, and hands a test's tap on one to the
+ * app's marker-click listener, as a tap on a device does;</li>
  * <li>answers the rest with plain defaults (nothing, false, 0; a host object for interface-typed
  * results such as UiSettings or Projection).</li>
  * </ul>
@@ -67,7 +73,30 @@ public final class ShadowGoogleMaps {
     /** GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION: a move the app asked for. */
     private static final int REASON_DEVELOPER_ANIMATION = 3;
 
+    /** The markers the app has added to this Application's maps, oldest first: options, marker, its map. */
+    private static final List<Object[]> markers = new ArrayList<>();
+    private static Application markersApp;
+
     private ShadowGoogleMaps() {
+    }
+
+    /** The markers the app has added to its maps, oldest first. */
+    public static List<MarkerOptions> markers() {
+        List<MarkerOptions> added = new ArrayList<>();
+        markers.forEach(marker -> added.add((MarkerOptions) marker[0]));
+        return added;
+    }
+
+    /** Taps the marker the app added last at this position, as a driver taps it on the map. */
+    public static boolean tap(LatLng position) throws ReflectiveOperationException {
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            if (position.equals(((MarkerOptions) markers.get(i)[0]).getPosition())) {
+                zzat markerClick = ((HostMap) markers.get(i)[2]).markerClick;
+                Method onTap = zzat.class.getDeclaredMethods()[0];
+                return markerClick != null && (Boolean) onTap.invoke(markerClick, markers.get(i)[1]);
+            }
+        }
+        throw new AssertionError("no marker at " + position + " in " + markers());
     }
 
     /** SupportMapFragment's map, for CustomMapFragment. */
@@ -123,6 +152,10 @@ public final class ShadowGoogleMaps {
 
     /** A map over a host delegate; view gives the map's size, alive whether callbacks still go. */
     private static GoogleMap hostMap(Supplier<View> view, BooleanSupplier alive) {
+        if (markersApp != RuntimeEnvironment.getApplication()) {
+            markers.clear();
+            markersApp = RuntimeEnvironment.getApplication();
+        }
         CameraUpdateFactory.zza(cameraUpdates());
         BitmapDescriptorFactory.zza(bitmapDescriptors());
         return new GoogleMap(new HostMap(view, alive).delegate());
@@ -137,6 +170,8 @@ public final class ShadowGoogleMaps {
         private zzp cameraIdle;
         /** The map's camera-move-started listener (wrapping the app's OnCameraMoveStartedListener). */
         private zzv cameraMoveStarted;
+        /** The map's marker-click listener (wrapping the app's OnMarkerClickListener). */
+        private zzat markerClick;
 
         HostMap(Supplier<View> view, BooleanSupplier alive) {
             this.view = view;
@@ -158,11 +193,16 @@ public final class ShadowGoogleMaps {
                     case "setOnCameraMoveStartedListener":
                         cameraMoveStarted = (zzv) args[0];
                         return null;
+                    case "setOnMarkerClickListener":
+                        markerClick = (zzat) args[0];
+                        return null;
                     case "addMarker":
                         MarkerOptions marker = (MarkerOptions) args[0];
                         // Marker's getPosition/setPosition, getRotation/setRotation, getTitle/setTitle
-                        return shape(method.getReturnType(), "zzi", "zzu", marker.getPosition(), "zze", "zzv", marker.getRotation(),
+                        Object added = shape(method.getReturnType(), "zzi", "zzu", marker.getPosition(), "zze", "zzv", marker.getRotation(),
                                 "zzl", "zzy", marker.getTitle(), "zzg", "zzC");
+                        markers.add(new Object[]{marker, added, this});
+                        return added;
                     case "addPolyline":
                         PolylineOptions line = (PolylineOptions) args[0];
                         // Polyline's getPoints/setPoints, getWidth/setWidth, getZIndex/setZIndex, getPattern/setPattern

@@ -55,7 +55,7 @@ import com.syvitia.quickride.taxi.onboaring.ui.DocumentsCategoryFragment;
 import com.syvitia.quickride.taxi.onboaring.ui.EvDriverPermissionCheckFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.start.ShadowAppUpdateManagerFactory;
-import com.syvitia.quickride.taxi.start.ShadowSupportMapFragment;
+import com.syvitia.quickride.taxi.start.ShadowGoogleMaps;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
 import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
@@ -67,7 +67,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -86,7 +85,6 @@ import java.util.stream.Collectors;
  * buttons, the drawer, a push through the messaging service.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSupportMapFragment.class)
 public class DriverHomeJobsTest {
 
     private static final long NOW = System.currentTimeMillis();
@@ -852,11 +850,11 @@ public class DriverHomeJobsTest {
 
         StubBackend.Request nearby = host.requests("GET", TRIP + "/trip/open/nearby/trips").get(0);
         assertEquals("1001", nearby.query().get("partnerId"));
-        List<LatLng> pins = ShadowSupportMapFragment.markers().stream().map(MarkerOptions::getPosition).collect(Collectors.toList());
+        List<LatLng> pins = ShadowGoogleMaps.markers().stream().map(MarkerOptions::getPosition).collect(Collectors.toList());
         assertTrue(pins.toString(), pins.contains(new LatLng(12.975, 77.605)) && pins.contains(new LatLng(12.98, 77.61)));
 
-        int before = ShadowSupportMapFragment.markers().size();
-        assertTrue(ShadowSupportMapFragment.tap(new LatLng(12.975, 77.605)));
-        assertEquals(before + 1, ShadowSupportMapFragment.markers().size());
+        int before = ShadowGoogleMaps.markers().size();
+        assertTrue(ShadowGoogleMaps.tap(new LatLng(12.975, 77.605)));
+        assertEquals(before + 1, ShadowGoogleMaps.markers().size());
     }
 }
