@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The app's start: SplashActivity on Robolectric, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,12 +91,18 @@ public class SplashActivityStartTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ev_driver_home_page_content_lyt).getVisibility());
     }
 
-    /** The fleet owner's start lands on the operator home with the fleet's vehicles. */
+    /** The fleet owner's start lands on the operator home, which draws each of the fleet's vehicles on a phone's screen. */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void fleetOwnerLandsOnTheOperatorHome() throws Exception {
+        String vehicle = "{\"vehicleId\":\"V-%1$s\",\"partnerId\":51,\"operatorId\":7,\"regNo\":\"KA01AB%1$s\",\"type\":\"Car\",\"status\":\"Active\"}";
+        host.backend.reply("GET", AppHost.API + "/supply/operator", "{\"supplyOperator\":{\"operatorId\":7,\"operatorPartnerId\":51,"
+                + "\"companyName\":\"Rao Travels\"},\"supplyVehicles\":[" + String.format(vehicle, "1717") + "," + String.format(vehicle, "1818") + "],"
+                + "\"supplyVehicleDocsList\":[],\"supplyVehicleDriverAssignmentList\":[],\"supplyPartnerPersonalDetails\":[]}");
         SplashActivity activity = host.startAs(AppHost.Partner.FLEET_OWNER);
 
         assertTrue(AppHost.currentScreen(activity) instanceof OperatorHomeFragment);
-        assertTrue(host.texts(), host.texts().contains("KA01AB1717"));
+        assertTrue(host.texts(), host.texts().contains("KA01AB1717") && host.texts().contains("KA01AB1818"));
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.supply_vehicle_rv)).getChildCount());
     }
 }
