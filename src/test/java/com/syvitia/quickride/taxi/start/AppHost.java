@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -253,6 +254,32 @@ public final class AppHost implements Closeable {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps a view as a finger does, then runs the looper: only a shown view with a width and a
+     * height, inside its window, takes the tap (a scrolling parent is first scrolled to it, as a
+     * finger would).
+     */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name(view) + " cannot be tapped: " + (view.isShown() ? view.getWidth() + "x" + view.getHeight() + " px" : "not shown"));
+        }
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen)) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            settle();
+        }
+        View window = view.getRootView();
+        if (!view.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, window.getWidth(), window.getHeight())) {
+            throw new AssertionError(name(view) + " is outside the window");
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** The screen the nav host shows. */
