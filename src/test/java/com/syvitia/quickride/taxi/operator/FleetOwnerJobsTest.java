@@ -99,8 +99,7 @@ public class FleetOwnerJobsTest {
                 "{\"driverName\":\"Suresh\",\"driverMobileNo\":9123456780,\"driverStatus\":\"Pending\"}");
         start();
         drawer(R.id.add_drivers);
-        activity.findViewById(R.id.add_vehicle_button).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.add_vehicle_button));
         host.waitFor(OperatorInvitingDriverFragment.class);
 
         ((EditText) activity.findViewById(R.id.name)).setText("Suresh");
@@ -161,9 +160,7 @@ public class FleetOwnerJobsTest {
 
     /** Taps an item of the side drawer. */
     private void drawer(int item) {
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(item, 0);
-        AppHost.settle();
+        host.drawer(item);
     }
 
     /** The row at a position of a list, scrolled into view. */

@@ -18,10 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -48,6 +50,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -276,6 +279,48 @@ public final class AppHost implements Closeable {
         }
         view.performClick();
         settle();
+    }
+
+    /**
+     * Opens the drawer with the home action bar's menu button and taps one of its items, as a
+     * driver does.
+     */
+    public void drawer(int item) {
+        tap(shown(activity.getWindow().getDecorView(), R.id.menu_view));
+        // The screen draws the drawer's slide frame by frame (a drawn frame moves it on).
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
+        RecyclerView items = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
+        for (int position = 0; position < items.getAdapter().getItemCount(); position++) {
+            items.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = items.findViewHolderForAdapterPosition(position).itemView;
+            if (row instanceof MenuView.ItemView && ((MenuView.ItemView) row).getItemData().getItemId() == item) {
+                tap(row);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer item " + activity.getResources().getResourceEntryName(item));
+    }
+
+    /** The first shown view with this id under the root. */
+    public static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String name(View view) {

@@ -140,9 +140,7 @@ public class DriverHomeJobsTest {
     }
 
     private void drawer(int item) {
-        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(item, 0);
-        AppHost.settle();
+        host.drawer(item);
     }
 
     private static List<String> dialogTexts() {
