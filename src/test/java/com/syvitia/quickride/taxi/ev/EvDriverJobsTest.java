@@ -34,7 +34,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -136,14 +135,13 @@ public class EvDriverJobsTest {
         start();
         drawer(R.id.raise_repair_request);
 
-        activity.findViewById(R.id.raise_type_tv).performClick();
+        AppHost.tap(activity.findViewById(R.id.raise_type_tv));
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
         String type = types.getMenu().getItem(0).getTitle().toString();
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
         ((EditText) activity.findViewById(R.id.description)).setText("Squeaks when stopping");
-        activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.submit));
 
         StubBackend.Request posted = host.requests("POST", API + "/qr/vehicle/complaint").get(0);
         assertEquals("41", posted.form().get("partnerId"));
@@ -161,8 +159,7 @@ public class EvDriverJobsTest {
         drawer(R.id.raise_repair_request);
 
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
-        activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.submit));
 
         assertTrue(host.requests("POST", API + "/qr/vehicle/complaint").isEmpty());
         assertEquals(activity.getString(R.string.please_select_type_of_repair), ShadowToast.getTextOfLatestToast());
@@ -208,21 +205,19 @@ public class EvDriverJobsTest {
         host.backend.reply("GET", API + "/driver/work/log/attendance", "[]");
         start();
         drawer(R.id.schedule);
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        AppHost.settle();
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).view);
     }
 
     /** Apply leave, pick the day in the range picker, give a reason and apply. */
     private BottomSheetDialog applyLeave(long day) {
-        activity.findViewById(R.id.apply_leave).performClick();
+        AppHost.tap(activity.findViewById(R.id.apply_leave));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.select_start_date_view).performClick();
+        AppHost.tap(sheet.findViewById(R.id.select_start_date_view));
         BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date(day));
-        picker.findViewById(R.id.bt_continue).performClick();
+        AppHost.tap(picker.findViewById(R.id.bt_continue));
         ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Family function");
-        sheet.findViewById(R.id.apply).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.apply));
         return sheet;
     }
 
@@ -232,12 +227,10 @@ public class EvDriverJobsTest {
         host.backend.reply("POST", API + "/qr/driver/break",
                 "{\"id\":5,\"workLogId\":77,\"status\":\"OPEN\",\"plannedStartTimeMs\":" + System.currentTimeMillis() + "}");
         start();
-        activity.findViewById(R.id.break_title).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.break_title));
 
-        activity.findViewById(R.id.plus_txt).performClick();
-        activity.findViewById(R.id.request_button).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.plus_txt));
+        AppHost.tap(activity.findViewById(R.id.request_button));
 
         StubBackend.Request asked = host.requests("POST", API + "/qr/driver/break").get(0);
         assertEquals("77", asked.form().get("workLogId"));
@@ -253,13 +246,12 @@ public class EvDriverJobsTest {
         host.backend.reply("POST", API + "/image", "\"https://img.example/bill-1.jpg\"")
                 .reply("POST", FIN + "/driver/expense", "{\"id\":12,\"partnerId\":41,\"expenseAmount\":150,\"status\":\"Open\"}");
         String type = fillExpense();
-        row(activity.findViewById(R.id.expense_image_recycler_view), 0).findViewById(R.id.image_view).performClick();
+        AppHost.tap(row(activity.findViewById(R.id.expense_image_recycler_view), 0).findViewById(R.id.image_view));
         AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.take_photo), source.getListView().getAdapter().getItem(0).toString());
         shadowOf(source).clickOnItem(0);
         answerCamera();
-        activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.submit));
 
         assertEquals("41", host.requests("POST", API + "/image").get(0).form().get("partnerId"));
         String expense = host.requests("POST", FIN + "/driver/expense").get(0).form().get("driverExpenseRequest");
@@ -273,8 +265,7 @@ public class EvDriverJobsTest {
     @Test
     public void expenseWithoutABillPhotoIsNotSent() throws IOException {
         fillExpense();
-        activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.submit));
 
         assertTrue(host.requests("POST", FIN + "/driver/expense").isEmpty());
         assertEquals(activity.getString(R.string.please_upload_image), ShadowToast.getTextOfLatestToast());
@@ -295,9 +286,7 @@ public class EvDriverJobsTest {
 
     /** Taps an item of the side drawer. */
     private void drawer(int item) {
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(item, 0);
-        AppHost.settle();
+        host.drawer(item);
     }
 
     /** The row at a position of a list, scrolled into view. */
@@ -324,11 +313,10 @@ public class EvDriverJobsTest {
         assertEquals(2, shifts.getAdapter().getItemCount());
         List<String> planned = AppHost.visibleTexts(row(shifts, 0));
         assertTrue(planned.toString(), planned.contains("09:00 AM") && planned.contains("8 hours") && !planned.contains("Vacation or weekoff"));
-        row(shifts, 1).performClick();
+        AppHost.tap(row(shifts, 1));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Village festival");
-        sheet.findViewById(R.id.apply).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.apply));
 
         StubBackend.Request update = host.requests("POST", API + "/qr/driver/schedule").get(0);
         assertEquals("41", update.form().get("partnerId"));
@@ -338,8 +326,7 @@ public class EvDriverJobsTest {
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.shift_cancelled)));
 
         ShadowDialog.getLatestDialog().dismiss();
-        row(shifts, 1).findViewById(R.id.edit).performClick();
-        AppHost.settle();
+        AppHost.tap(row(shifts, 1).findViewById(R.id.edit));
         host.waitFor(AvailableDriverShiftsFragment.class);
         assertEquals(String.valueOf(dayAfter), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
     }
@@ -357,17 +344,15 @@ public class EvDriverJobsTest {
         host.waitFor(DriverHomeFragment.class);
         assertTrue(host.texts(), host.texts().contains(activity.getString(R.string.select_shift)));
 
-        activity.findViewById(R.id.ready_to_login_view).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.ready_to_login_view));
         host.waitFor(AvailableDriverShiftsFragment.class);
         assertEquals(String.valueOf(tomorrow), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
         RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
         assertEquals(2, shifts.getAdapter().getItemCount());
-        row(shifts, 0).findViewById(R.id.select).performClick();
+        AppHost.tap(row(shifts, 0).findViewById(R.id.select));
         BottomSheetDialog confirmation = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(confirmation.getWindow().getDecorView()).contains("Start Time : 09:00 AM"));
-        confirmation.findViewById(R.id.confirm).performClick();
-        AppHost.settle();
+        AppHost.tap(confirmation.findViewById(R.id.confirm));
 
         String schedule = host.requests("POST", API + "/qr/driver/schedule").get(0).form().get("qrDriverScheduleRequest");
         assertTrue(schedule, schedule.contains("\"shiftId\":5") && schedule.contains("\"hubId\":2") && schedule.contains("\"workDayMs\":" + tomorrow)
@@ -384,12 +369,10 @@ public class EvDriverJobsTest {
                         + ",\"shiftEndTimeMs\":" + (tomorrow + 17 * HOUR) + "}]")
                 .fail("POST", API + "/qr/driver/schedule", 400, 1139, "Shift is full");
         start();
-        activity.findViewById(R.id.ready_to_login_view).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.ready_to_login_view));
         host.waitFor(AvailableDriverShiftsFragment.class);
-        row(activity.findViewById(R.id.shift_recycler_view), 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.shift_recycler_view), 0));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
 
         assertEquals(1, host.requests("POST", API + "/qr/driver/schedule").size());
         assertEquals(2, host.requests("GET", API + "/qr/driver/shift/status/availability").size());
@@ -409,10 +392,8 @@ public class EvDriverJobsTest {
                         + ",\"vacationStartTimeMs\":" + start + ",\"vacationEndTimeMs\":" + (start + 20 * HOUR) + "}]");
         start();
         drawer(R.id.schedule);
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        AppHost.settle();
-        activity.findViewById(R.id.view_all).performClick();
-        AppHost.settle();
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        AppHost.tap(activity.findViewById(R.id.view_all));
 
         host.waitFor(EvDriverAllVacationLeavesFragment.class);
         assertEquals("41", host.requests("GET", API + "/driver/vacation").get(0).query().get("partnerId"));
@@ -483,8 +464,7 @@ public class EvDriverJobsTest {
         View readyToLogin = ((ViewGroup) card.getChildAt(0)).getChildAt(0);
         assertEquals(View.VISIBLE, readyToLogin.getVisibility());
 
-        readyToLogin.performClick();
-        AppHost.settle();
+        AppHost.tap(readyToLogin);
 
         StubBackend.Request joined = host.requests("POST", API + "/qr/driver/queue/add/driver").get(0);
         assertEquals("41", joined.form().get("partnerId"));
@@ -500,8 +480,7 @@ public class EvDriverJobsTest {
         queue = activity.findViewById(R.id.ev_vehicle_queue);
         assertEquals("1", ((TextView) queue.findViewById(R.id.queue_num)).getText().toString());
 
-        queue.findViewById(R.id.exit_queue).performClick();
-        AppHost.settle();
+        AppHost.tap(queue.findViewById(R.id.exit_queue));
 
         assertEquals("ExitManually", host.requests("PUT", API + "/qr/driver/queue/exit").get(0).form().get("status"));
         assertEquals(View.GONE, activity.findViewById(R.id.ev_vehicle_queue).getVisibility());
@@ -517,8 +496,7 @@ public class EvDriverJobsTest {
         host.profile("{\"driverWorkLog\":{\"id\":77,\"partnerId\":41,\"status\":\"LOGGED_OUT\"},\"supplyVehicles\":[]}");
         atTheHub();
         start();
-        ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.ready_to_login_view)).getChildAt(0)).getChildAt(0).performClick();
-        AppHost.settle();
+        AppHost.tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.ready_to_login_view)).getChildAt(0)).getChildAt(0));
 
         assertEquals(1, host.requests("POST", API + "/qr/driver/queue/add/driver").size());
         assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("No shift planned for you today"));
@@ -572,8 +550,7 @@ public class EvDriverJobsTest {
         host.waitFor(DriverHomeFragment.class);
         String changed = activity.getString(R.string.changed_Shift, "02:00 PM", new SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new Date(today)));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(changed));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        AppHost.settle();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
         host.waitFor(DriverScheduleFragment.class);
     }
 
@@ -591,13 +568,11 @@ public class EvDriverJobsTest {
         push("NOT_TYPE_QR_DRIVER_PAYMENT_CONFIG_UPDATE", "Payment scheme updated", null, "New payment scheme from Monday");
         assertEquals(configsAsked + 1, host.requests("GET", FIN + "/qr/driver/payment/config").size());
 
-        activity.findViewById(R.id.notification).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.notification));
         host.waitFor(NotificationsFragment.class);
         RecyclerView rows = activity.findViewById(R.id.notifications_list);
         assertTrue(host.texts(), host.texts().contains("Payment scheme updated"));
-        row(rows, 0).performClick();
-        AppHost.settle();
+        AppHost.tap(row(rows, 0));
         host.waitFor(DriverSettingsFragment.class);
     }
 
@@ -640,7 +615,7 @@ public class EvDriverJobsTest {
         TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
         assertEquals("8 Hours", duration.getText().toString());
 
-        duration.performClick();
+        AppHost.tap(duration);
         PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("10 Hours", lengths.getMenu().getItem(1).getTitle().toString());
         shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(1));
@@ -661,7 +636,7 @@ public class EvDriverJobsTest {
         start();
         drawer(R.id.settings);
         TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
-        duration.performClick();
+        AppHost.tap(duration);
         PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(2));
         AppHost.settle();
@@ -686,8 +661,7 @@ public class EvDriverJobsTest {
         start();
         drawer(R.id.raise_repair_request);
         host.waitFor(AddRepairRequestFragment.class);
-        activity.findViewById(R.id.view_all).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.view_all));
         host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
     }
 
@@ -718,8 +692,7 @@ public class EvDriverJobsTest {
         assertTrue(AppHost.visibleTexts(complaint).toString(), AppHost.visibleTexts(complaint).contains("Brake noise"));
         assertEquals(View.VISIBLE, complaint.findViewById(R.id.reslove_view).getVisibility());
 
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        AppHost.settle();
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).view);
         View resolved = row(shownComplaints(), 0);
         assertTrue(AppHost.visibleTexts(resolved).toString(), AppHost.visibleTexts(resolved).contains("AC not cooling"));
         assertEquals(View.VISIBLE, resolved.findViewById(R.id.resloved_text_view).getVisibility());
@@ -744,7 +717,7 @@ public class EvDriverJobsTest {
 
     /** Taps an add-photo slot that opens the camera, which is answered. */
     private void takePhoto(View addPhoto) throws IOException {
-        addPhoto.performClick();
+        AppHost.tap(addPhoto);
         answerCamera();
     }
 
@@ -773,16 +746,14 @@ public class EvDriverJobsTest {
         host.backend.reply("PUT", API + "/qr/vehicle/complaint/resolve", "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\","
                 + "\"status\":\"RESOLVED\",\"resolutionTimeMs\":" + System.currentTimeMillis() + "}");
         startWithComplaints();
-        row(shownComplaints(), 0).findViewById(R.id.reslove_view).performClick();
-        AppHost.settle();
+        AppHost.tap(row(shownComplaints(), 0).findViewById(R.id.reslove_view));
         host.waitFor(EvDriverComplaintReslovedFragment.class);
 
         ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
         ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
         takePhoto(row(activity.findViewById(R.id.upload_photos_rv), 0).findViewById(R.id.default_img));
         takePhoto(row(activity.findViewById(R.id.upload_photos_recycle_rv), 0).findViewById(R.id.default_img));
-        activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.submit));
 
         assertEquals(2, host.requests("POST", API + "/image").size());
         StubBackend.Request resolve = host.requests("PUT", API + "/qr/vehicle/complaint/resolve").get(0);
@@ -804,25 +775,22 @@ public class EvDriverJobsTest {
     public void resolutionWithoutBankAccountLeadsToBankDetails() throws IOException {
         host.backend.fail("PUT", API + "/qr/vehicle/complaint/resolve", 400, 4091, "Bank account needed");
         startWithComplaints();
-        row(shownComplaints(), 0).findViewById(R.id.reslove_view).performClick();
-        AppHost.settle();
+        AppHost.tap(row(shownComplaints(), 0).findViewById(R.id.reslove_view));
         ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
         ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
-        activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.submit));
 
         assertEquals(1, host.requests("PUT", API + "/qr/vehicle/complaint/resolve").size());
         assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.please_add_bank_account_details)));
         host.waitFor(EvDriverComplaintReslovedFragment.class);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.add));
-        AppHost.settle();
         host.waitFor(QrBankDetailsFragment.class);
     }
 
-    /** Clicks the view showing this text. */
+    /** Taps the view showing this text. */
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            root.performClick();
+            AppHost.tap(root);
             return;
         }
         if (root instanceof ViewGroup) {
@@ -840,8 +808,7 @@ public class EvDriverJobsTest {
         start();
         drawer(R.id.payment);
         host.waitFor(DriverPaymentTabFragment.class);
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
-        AppHost.settle();
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).view);
 
         assertEquals("41", host.requests("GET", FIN + "/driver/expense/bulk").get(0).query().get("partnerId"));
         RecyclerView expenses = activity.findViewById(R.id.driver_expense_rv);
@@ -856,8 +823,7 @@ public class EvDriverJobsTest {
         host.backend.fail("GET", FIN + "/driver/expense/bulk", 400, 1300, "Expenses are not available now");
         start();
         drawer(R.id.payment);
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
-        AppHost.settle();
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).view);
 
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Expenses are not available now"));
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.driver_expense_rv)).getAdapter().getItemCount());
@@ -868,17 +834,15 @@ public class EvDriverJobsTest {
         host.backend.reply("GET", FIN + "/driver/expense/bulk", "[]");
         start();
         drawer(R.id.payment);
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).select();
-        AppHost.settle();
-        activity.findViewById(R.id.add_expense).performClick();
-        AppHost.settle();
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).view);
+        AppHost.tap(activity.findViewById(R.id.add_expense));
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
         String type = types.getMenu().getItem(0).getTitle().toString();
         shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
-        activity.findViewById(R.id.expense_date).performClick();
+        AppHost.tap(activity.findViewById(R.id.expense_date));
         BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date());
-        picker.findViewById(R.id.bt_continue).performClick();
+        AppHost.tap(picker.findViewById(R.id.bt_continue));
         ((EditText) activity.findViewById(R.id.amount)).setText("150");
         return type;
     }

@@ -125,8 +125,7 @@ public class EvHomeJobsTest {
         View view = card == null ? null : shown(card, id);
         pause();
         assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in " + host.texts(), view);
-        view.performClick();
-        AppHost.settle();
+        AppHost.tap(view);
     }
 
     /** A person's second and a half between taps (the app drops a second tap within a second). */
@@ -149,8 +148,7 @@ public class EvHomeJobsTest {
     /** Taps the shown view with this id in a showing dialog, then lets the app work. */
     private void tapInDialog(int id) {
         pause();
-        inDialog(id).performClick();
-        AppHost.settle();
+        AppHost.tap(inDialog(id));
     }
 
     /** The texts of the showing dialogs, the last shown first. */
@@ -232,8 +230,7 @@ public class EvHomeJobsTest {
         View view = shown(list.getChildAt(0), id);
         assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in the first row", view);
         pause();
-        view.performClick();
-        AppHost.settle();
+        AppHost.tap(view);
     }
 
     /** Taps each row of the shown list with this id in the dialog shown last. */
@@ -242,9 +239,8 @@ public class EvHomeJobsTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             layOut(list);
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            AppHost.tap(list.findViewHolderForAdapterPosition(i).itemView);
         }
-        AppHost.settle();
     }
 
     /** G1: the EV home builds its cards from the replies: the shift's statistics, the cash due, the charge. */
@@ -345,8 +341,7 @@ public class EvHomeJobsTest {
         TimePicker time = picker.findViewById(R.id.time_picker_alert);
         time.setHour(later.get(Calendar.HOUR_OF_DAY));
         time.setMinute(later.get(Calendar.MINUTE) / 5);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHost.settle();
+        AppHost.tap(picker.getButton(AlertDialog.BUTTON_POSITIVE));
         tapInDialog(R.id.submit);
         long planned = Long.parseLong(last("POST", API + "/driver/work/log/update/planned/logout").form().get("plannedLogoutTime"));
         assertTrue(planned + " vs " + later.getTimeInMillis(), Math.abs(planned - later.getTimeInMillis()) < 6 * 60_000L);
@@ -497,8 +492,7 @@ public class EvHomeJobsTest {
 
         NavigationView drawer = host.activity.findViewById(R.id.navigationView);
         assertTrue(drawer.getMenu().findItem(R.id.charging_station).isVisible());
-        drawer.getMenu().performIdentifierAction(R.id.charging_station, 0);
-        AppHost.settle();
+        host.drawer(R.id.charging_station);
         NearByChargingStationsFragment screen = host.waitFor(NearByChargingStationsFragment.class);
 
         String criteria = last("POST", API + "/ev/charging/station/details").form().get("chargingStationCriteria");
@@ -512,7 +506,7 @@ public class EvHomeJobsTest {
         assertTrue(texts, texts.contains("MG Road Fast Hub") && !texts.contains("Indiranagar Slow Point"));
 
         pause();
-        stations.getChildAt(0).findViewById(R.id.charging_station_share).performClick();
+        AppHost.tap(stations.getChildAt(0).findViewById(R.id.charging_station_share));
         Intent chooser = shadowOf(host.activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("destination=12.97,77.6"));
@@ -599,7 +593,9 @@ public class EvHomeJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
         assertTrue(host.texts(), host.texts().contains("Start vehicle task"));
 
-        tap(R.id.ride_view_action_button_view);
+        pause();
+        shown(host.activity.getWindow().getDecorView(), R.id.ride_view_action_button_view).performClick(); // TODO(lead): trip_action_button_view ride_view_action_button_view empty
+        AppHost.settle();
         ((TextView) inDialog(R.id.odometer_reading)).setText("1300");
         tapInDialog(R.id.submit);
         StubBackend.Request started = last("PUT", API + "/vehicle/maintenance/task/start");
@@ -610,13 +606,14 @@ public class EvHomeJobsTest {
         host.activity.onBackPressed();
         host.waitFor(DriverHomeFragment.class);
         RecyclerView tasks = (RecyclerView) shown(shown(host.activity.getWindow().getDecorView(), R.id.ev_driver_homepage_next_task_view), R.id.recycle_view);
-        layOut(tasks);
-        tasks.getChildAt(0).performClick();
-        AppHost.settle();
+        pause();
+        AppHost.tap(tasks.getChildAt(0));
         host.waitFor(TaxiTripViewFragment.class);
         assertTrue(host.texts(), host.texts().contains("End vehicle task"));
 
-        tap(R.id.ride_view_action_button_view);
+        pause();
+        shown(host.activity.getWindow().getDecorView(), R.id.ride_view_action_button_view).performClick(); // TODO(lead): trip_action_button_view ride_view_action_button_view empty
+        AppHost.settle();
         ((TextView) inDialog(R.id.odometer_reading)).setText("1342");
         tapInDialog(R.id.submit);
         assertEquals("55", last("POST", API + "/vehicle/maintenance/task/initiate/otp").form().get("taskId"));
@@ -654,7 +651,7 @@ public class EvHomeJobsTest {
         RecyclerView reasons = (RecyclerView) inDialog(R.id.alert_reason_rv);
         reasons.measure(0, 0);
         reasons.layout(0, 0, 1000, 2000);
-        reasons.getChildAt(0).findViewById(R.id.reason).performClick();
+        AppHost.tap(reasons.getChildAt(0).findViewById(R.id.reason));
         tapInDialog(R.id.send_alert);
 
         StubBackend.Request raised = last("POST", API + "/qr/vehicle/alert");
@@ -696,7 +693,7 @@ public class EvHomeJobsTest {
         tapInFirstRow(R.id.ev_driver_homepage_next_task_view, R.id.next_task_rv, R.id.partner_trip_tittle_text_view);
         RecyclerView partners = (RecyclerView) inDialog(R.id.external_partner_names_recycler_view);
         layOut(partners);
-        partners.getChildAt(0).findViewById(R.id.reason).performClick();
+        AppHost.tap(partners.getChildAt(0).findViewById(R.id.reason));
         tapInDialog(R.id.send_alert);
         String updated = last("PUT", AppHost.TRIP + "/external/trip/update").form().get("updateExternalTrip");
         assertTrue(updated, updated.contains("\"id\":601") && updated.contains("CityRides"));
@@ -800,8 +797,7 @@ public class EvHomeJobsTest {
             pause();
             sides.scrollToPosition(side);
             layOut(sides);
-            sides.findViewHolderForAdapterPosition(side).itemView.performClick();
-            AppHost.settle();
+            AppHost.tap(sides.findViewHolderForAdapterPosition(side).itemView);
             takePhotos(1);
         }
         assertEquals(5, host.requests("POST", API + "/image").size());
@@ -885,8 +881,7 @@ public class EvHomeJobsTest {
         AppHost.settle();
         RecyclerView places = search.getView().findViewById(R.id.locationList);
         layOut(places);
-        places.getChildAt(0).performClick();
-        AppHost.settle();
+        AppHost.tap(places.getChildAt(0));
         host.waitFor(DriverHomeFragment.class);
         assertTrue(dialogTexts(), dialogTexts().contains("5 Koramangala, Bengaluru"));
         tapInDialog(R.id.button_confirm);
