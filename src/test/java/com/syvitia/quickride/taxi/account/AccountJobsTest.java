@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -95,13 +94,11 @@ public class AccountJobsTest {
 
     /** Picks an item of the side drawer. */
     private void drawer(int item) {
-        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
-        AppHost.settle();
+        host.drawer(item);
     }
 
     private void click(int view) {
-        host.activity.findViewById(view).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(view));
     }
 
     /** The replies the earnings screen asks for besides the wallet. */
@@ -116,8 +113,7 @@ public class AccountJobsTest {
         drawer(R.id.payment);
         host.waitFor(DriverPaymentTabFragment.class);
         TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
-        tabs.getTabAt(position).select();
-        AppHost.settle();
+        AppHost.tap(tabs.getTabAt(position).view);
     }
 
     /** An owner-driver whose wallet the server reports with this balance. */
@@ -134,7 +130,11 @@ public class AccountJobsTest {
     @Test
     public void earningsShowTheWalletAndRecentTransactions() throws Exception {
         earningsReplies("[{\"id\":5,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":250,\"description\":\"Commission\"}]", "[]");
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"maxDueAmount\":500}}");
         startOwnerDriverOwing("{\"partnerId\":1001,\"balance\":-250,\"totalEarnings\":1200}");
+        // The landing decision opens the dues screen; below the maximum due its close icon leads to the home.
+        AppHost.tap(((ViewGroup) ((ViewGroup) host.waitFor(SupplyPartnerPendingDuesFragment.class).getView()).getChildAt(0)).getChildAt(0));
+        host.waitFor(DriverHomeFragment.class);
 
         drawer(R.id.earnings);
 
@@ -156,8 +156,7 @@ public class AccountJobsTest {
         click(R.id.add_upi);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi@okbank");
-        sheet.findViewById(R.id.next_button).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.next_button));
 
         String saved = requestsTo("POST", "/qr/driver/account").get(0).form().get("qrDriverBankAccountInfo");
         assertTrue(saved, saved.contains("\"vpa\":\"ravi@okbank\"") && saved.contains("\"defaultPayment\":\"UPI\"") && saved.contains("\"partnerId\":41"));
@@ -174,8 +173,7 @@ public class AccountJobsTest {
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi.okbank");
 
-        sheet.findViewById(R.id.next_button).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.next_button));
 
         assertTrue(requestsTo("POST", "/qr/driver/account").isEmpty());
         assertTrue(sheet.isShowing());
@@ -260,8 +258,7 @@ public class AccountJobsTest {
             }
         }
 
-        customDate.performClick();
-        AppHost.settle();
+        AppHost.tap(customDate);
         BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         CalendarPickerView calendar = picker.findViewById(R.id.calendar_view);
         Calendar from = Calendar.getInstance();
@@ -271,8 +268,7 @@ public class AccountJobsTest {
         calendar.selectDate(from.getTime());
         calendar.selectDate(to.getTime());
         List<Date> picked = calendar.getSelectedDates();
-        picker.findViewById(R.id.bt_continue).performClick();
-        AppHost.settle();
+        AppHost.tap(picker.findViewById(R.id.bt_continue));
 
         StubBackend.Request between = requestsTo("GET", "/supply/payout/between").get(0);
         assertEquals("1001", between.query().get("partnerId"));
@@ -369,8 +365,7 @@ public class AccountJobsTest {
         RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
 
         RecyclerView payouts = row(days, 0).findViewById(R.id.statement_recycler_view);
-        row(payouts, 0).performClick();
-        AppHost.settle();
+        AppHost.tap(row(payouts, 0));
 
         host.waitFor(PendingSettlementDetailsFragment.class);
         StubBackend.Request summary = requestsTo("GET", "/supply/payout/settlement/summary").get(0);
@@ -402,8 +397,7 @@ public class AccountJobsTest {
         RecyclerView transactions = row(days, 0).findViewById(R.id.statement_recycler_view);
 
         // The row's first part carries the bound "selected" handler.
-        ((ViewGroup) ((ViewGroup) row(transactions, 0)).getChildAt(0)).getChildAt(0).performClick();
-        AppHost.settle();
+        AppHost.tap(((ViewGroup) ((ViewGroup) row(transactions, 0)).getChildAt(0)).getChildAt(0));
 
         host.waitFor(SettlementTransactionDetailsFragment.class);
         StubBackend.Request payout = requestsTo("GET", "/supply/payout/id").get(0);
@@ -453,16 +447,15 @@ public class AccountJobsTest {
         Dialog acknowledged = ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(acknowledged.getWindow().getDecorView()).contains("Bank Details Updated"));
 
-        // Closing the acknowledgement returns to the settlements, which show the bank; the UPI id is added there.
-        acknowledged.dismiss();
+        // The acknowledgement closes itself after two seconds and returns to the settlements, which show the bank; the UPI id is added there.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AppHost.settle();
         host.waitFor(SettlementDetailsFragment.class);
         assertEquals("State Bank", ((TextView) host.activity.findViewById(R.id.bank_name)).getText().toString());
         click(R.id.add_upi);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.model_et)).setText("ravi@okbank");
-        sheet.findViewById(R.id.next_button).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.next_button));
 
         Map<String, String> upi = requestsTo("POST", "/supply/operator/account").get(1).form();
         assertEquals("ravi@okbank", upi.get("upiId"));
@@ -499,8 +492,7 @@ public class AccountJobsTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (AppHost.visibleTexts(row).contains(text)) {
-                row.findViewById(view).performClick();
-                AppHost.settle();
+                AppHost.tap(row.findViewById(view));
                 return;
             }
         }
@@ -531,8 +523,7 @@ public class AccountJobsTest {
                         + "[{\"type\":\"CashCollected\",\"amount\":300,\"balanceDue\":300,\"creationTimeInMs\":1700000000000,\"taxiTripId\":\"T7\",\"taxiGroupId\":0,\"description\":\"Trip fare\"}]}");
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
-        host.activity.findViewById(R.id.ev_driver_homepage_payment_view).findViewById(R.id.pay_now).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(R.id.ev_driver_homepage_payment_view).findViewById(R.id.pay_now));
         host.waitFor(QRDriverCashDueFragment.class);
         click(R.id.pay_now_text);
         pickMenuItem(host.activity.getString(payWay));
@@ -603,8 +594,7 @@ public class AccountJobsTest {
         BottomSheetDialog otp = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(otp.getWindow().getDecorView()).contains(host.activity.getString(R.string.otp_sent_to_X, "Suresh")));
         ((OtpView) otp.findViewById(R.id.handover_otp)).setText("4321");
-        otp.findViewById(R.id.positive_btn).performClick();
-        AppHost.settle();
+        AppHost.tap(otp.findViewById(R.id.positive_btn));
         return otp;
     }
 
@@ -671,8 +661,7 @@ public class AccountJobsTest {
         BottomSheetDialog reminder = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppHost.visibleTexts(reminder.getWindow().getDecorView()).toString(), reminder.isShowing()
                 && AppHost.visibleTexts(reminder.getWindow().getDecorView()).contains(host.activity.getString(R.string.your_max_cash_limit_exceeded, "1200.0")));
-        reminder.findViewById(R.id.pay_online).performClick();
-        AppHost.settle();
+        AppHost.tap(reminder.findViewById(R.id.pay_online));
 
         host.waitFor(QRDriverCashDueFragment.class);
         assertEquals(View.VISIBLE, host.activity.findViewById(R.id.payment_rv).getVisibility());
@@ -705,8 +694,7 @@ public class AccountJobsTest {
         assertEquals("41", requestsTo("GET", "/qr/driver/fee/monthly/details").get(0).query().get("partnerId"));
         assertEquals("₹4200", ((TextView) host.activity.findViewById(R.id.total_amt)).getText().toString());
         RecyclerView weeks = host.activity.findViewById(R.id.statement_recycler_view);
-        row(weeks, 0).findViewById(R.id.brief_desc).performClick();
-        AppHost.settle();
+        AppHost.tap(row(weeks, 0).findViewById(R.id.brief_desc));
 
         assertEquals("71", requestsTo("GET", "/qr/driver/fee/details/payoutId").get(0).query().get("payoutId"));
         assertEquals(String.valueOf(from), requestsTo("GET", "/qr/driver/penalty/details/between").get(0).query().get("fromTime"));
@@ -714,8 +702,7 @@ public class AccountJobsTest {
         assertEquals("₹4200", ((TextView) week.findViewById(R.id.total_gross_sal_amt)).getText().toString());
         assertEquals("₹4000", ((TextView) week.findViewById(R.id.net_payment_amt)).getText().toString());
         assertEquals(View.VISIBLE, week.findViewById(R.id.penalty_rl).getVisibility());
-        week.findViewById(R.id.total_business_km_value).performClick();
-        AppHost.settle();
+        AppHost.tap(week.findViewById(R.id.total_business_km_value));
 
         assertEquals(String.valueOf(login), host.requests("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time").get(0).query().get("loginTime"));
         BottomSheetDialog kms = (BottomSheetDialog) ShadowDialog.getLatestDialog();
@@ -758,8 +745,7 @@ public class AccountJobsTest {
         click(R.id.buy_coins_view);
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.no_of_coins)).setText(coins);
-        sheet.findViewById(R.id.pay_money).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.pay_money));
     }
 
     @Test

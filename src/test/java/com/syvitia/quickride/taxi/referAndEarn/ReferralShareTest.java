@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.mukesh.OtpView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
@@ -49,11 +48,10 @@ public class ReferralShareTest {
         host.profile("{\"supplyPartner\":{\"referralCode\":\"RAVI41\"}}");
         host.backend.reply("GET", AppHost.API + "/driver/referral/details", "[]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.refer, 0);
-        AppHost.settle();
+        host.drawer(R.id.refer);
         host.waitFor(ReferAndEarnFragment.class);
 
-        host.activity.findViewById(R.id.confirm_button).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.confirm_button));
 
         Intent chooser = shadowOf(host.activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -73,18 +71,15 @@ public class ReferralShareTest {
                 .reply("GET", AppHost.API + "/driver/referral/verify", null)
                 .reply("POST", AppHost.API + "/supply/otp/initiate", null);
         host.startAs(AppHost.Partner.EV_DRIVER);
-        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.refer, 0);
-        AppHost.settle();
+        host.drawer(R.id.refer);
         host.waitFor(ReferAndEarnFragment.class);
-        host.activity.findViewById(R.id.ev_refering_lyts).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(R.id.ev_refering_lyts));
         host.waitFor(ReferDriversAndEarnFragment.class);
         ((EditText) host.activity.findViewById(R.id.driver_name)).setText("Manoj");
         ((EditText) host.activity.findViewById(R.id.driverPhoneNumberEditText)).setText("9123456780");
         ((EditText) host.activity.findViewById(R.id.driver_experience_number_edit_text)).setText("3");
         ((EditText) host.activity.findViewById(R.id.driver_experience_edit_text)).setText("City Cabs");
-        host.activity.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(R.id.submit));
 
         assertEquals("9123456780", host.requests("GET", AppHost.API + "/driver/referral/verify").get(0).query().get("mobileNo"));
         StubBackend.Request initiated = host.requests("POST", AppHost.API + "/supply/otp/initiate").get(0);
@@ -92,8 +87,7 @@ public class ReferralShareTest {
         assertEquals("DRIVER_REFERRAL", initiated.form().get("type"));
         BottomSheetDialog dialog = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((OtpView) dialog.findViewById(R.id.handover_otp)).setText(otp);
-        dialog.findViewById(R.id.positive_btn).performClick();
-        AppHost.settle();
+        AppHost.tap(dialog.findViewById(R.id.positive_btn));
         StubBackend.Request verified = host.requests("PUT", AppHost.API + "/supply/otp/verify").get(0);
         assertEquals(otp, verified.form().get("otp"));
         assertEquals("9123456780", verified.form().get("mobileNo"));
