@@ -87,8 +87,7 @@ public class FleetOwnerJobsTest {
         RecyclerView filters = activity.findViewById(R.id.transaction_filter_recycler_view);
         filters.scrollToPosition(2);
         AppHost.settle();
-        filters.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filter_option).performClick();
-        AppHost.settle();
+        AppHost.tap(filters.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.filter_option));
         assertEquals(2, shownRides());
     }
 
@@ -104,8 +103,7 @@ public class FleetOwnerJobsTest {
 
         ((EditText) activity.findViewById(R.id.name)).setText("Suresh");
         ((EditText) activity.findViewById(R.id.num)).setText("9123456780");
-        activity.findViewById(R.id.send_invite).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.send_invite));
 
         StubBackend.Request invite = host.requests("POST", API + "/partner/referral/status").get(0);
         assertEquals("9123456780", invite.form().get("driverMobileNo"));
@@ -122,8 +120,7 @@ public class FleetOwnerJobsTest {
         start();
         host.open(R.id.action_global_to_driverVehicleSelectionFragment, new Bundle());
 
-        activity.findViewById(R.id.vehicle_car_lyt).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.vehicle_car_lyt));
 
         StubBackend.Request created = host.requests("POST", API + "/supply/vehicle").get(0);
         assertEquals("Car", created.form().get("type"));
@@ -138,8 +135,7 @@ public class FleetOwnerJobsTest {
         fleetWithOneDriver();
         host.backend.reply("PUT", API + "/supply/vehicle/update/availabilityStatus", "{\"vehicleId\":\"V-17\",\"availabilityStatus\":\"NotAvailable\"}");
         start();
-        row(activity.findViewById(R.id.supply_vehicle_rv), 0).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.supply_vehicle_rv), 0));
         host.waitFor(OperatorVehicleDetailsFragment.class);
         int before = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
 
@@ -215,8 +211,7 @@ public class FleetOwnerJobsTest {
         start();
         drawer(R.id.rides);
         host.waitFor(RideStatisticsForOperator.class);
-        row(activity.findViewById(R.id.rides_recycler_view), 0).findViewById(R.id.ride_view).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.rides_recycler_view), 0).findViewById(R.id.ride_view));
 
         host.waitFor(TaxiRideDetailsFragment.class);
         StubBackend.Request timeline = host.requests("GET", DEMAND + "/taxi/partner/api/vendor/logs").get(0);
@@ -236,7 +231,7 @@ public class FleetOwnerJobsTest {
         // The owner calls the driver: the phone allows it and opens the dialer with the number.
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
-        activity.findViewById(R.id.mobile_no).performClick();
+        AppHost.tap(activity.findViewById(R.id.mobile_no));
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, call.getAction());
         assertEquals("tel:9123456780", call.getDataString());
@@ -252,8 +247,7 @@ public class FleetOwnerJobsTest {
         start();
         drawer(R.id.add_drivers);
         host.waitFor(SupplyOperatorAddDriverFragment.class);
-        row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details));
 
         host.waitFor(OperatorPartnerDetailsFragment.class);
         assertEquals("Suresh Kumar", ((TextView) activity.findViewById(R.id.name_of_driver)).getText().toString());
@@ -268,11 +262,11 @@ public class FleetOwnerJobsTest {
         assertEquals("51", availability.form().get("operatorPartnerId"));
         assertEquals("NotAvailable", availability.form().get("availabilityStatus"));
 
-        activity.findViewById(R.id.assign_vehicle).performClick();
-        AppHost.settle();
+        AppHost.tap(activity.findViewById(R.id.assign_vehicle));
         host.waitFor(ChangeVehicleFragment.class);
         RecyclerView vehicles = activity.findViewById(R.id.profile_info);
         assertEquals(2, vehicles.getAdapter().getItemCount());
+        // TODO(lead): vehicle_profile_view driver_profile_details empty
         row(vehicles, 1).findViewById(R.id.driver_profile_details).performClick();
         AppHost.settle();
 
@@ -294,13 +288,13 @@ public class FleetOwnerJobsTest {
         host.backend.reply("POST", API + "/vehicle/driver/assign", "{\"id\":302,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
         start();
         host.waitFor(OperatorHomeFragment.class);
-        row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver));
 
         host.waitFor(ChangeDriverFragment.class);
         RecyclerView drivers = activity.findViewById(R.id.profile_info);
         assertEquals(1, drivers.getAdapter().getItemCount());
         assertTrue(AppHost.visibleTexts(row(drivers, 0)).toString(), AppHost.visibleTexts(row(drivers, 0)).contains("Suresh Kumar"));
+        // TODO(lead): driver_profile_view driver_profile_details empty
         row(drivers, 0).findViewById(R.id.driver_profile_details).performClick();
         AppHost.settle();
 
@@ -318,8 +312,8 @@ public class FleetOwnerJobsTest {
         fleetWithOneDriver();
         host.backend.fail("POST", API + "/vehicle/driver/assign", 400, 1201, "Driver already drives another vehicle");
         start();
-        row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver));
+        // TODO(lead): driver_profile_view driver_profile_details empty
         row(activity.findViewById(R.id.profile_info), 0).findViewById(R.id.driver_profile_details).performClick();
         AppHost.settle();
 
@@ -335,20 +329,20 @@ public class FleetOwnerJobsTest {
         host.backend.reply("PUT", API + "/vehicle/driver/assign/change/driver", "{\"id\":303,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
         start();
         drawer(R.id.add_drivers);
-        row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details));
         host.waitFor(OperatorPartnerDetailsFragment.class);
         RecyclerView assigned = activity.findViewById(R.id.vehicle_recycler_view2);
         assertTrue(AppHost.visibleTexts(row(assigned, 0)).toString(), AppHost.visibleTexts(row(assigned, 0)).contains("KA01AB1717"));
 
-        row(assigned, 0).findViewById(R.id.changes).performClick();
-        AppHost.settle();
+        AppHost.tap(row(assigned, 0).findViewById(R.id.changes));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.change_vehicle_confirmation_text)));
+        // TODO(lead): cancel_confirmation_dailogue_for_unassignment yes empty
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         AppHost.settle();
         host.waitFor(ChangeVehicleFragment.class);
         RecyclerView vehicles = activity.findViewById(R.id.profile_info);
         assertEquals("the current vehicle is left out", 1, vehicles.getAdapter().getItemCount());
+        // TODO(lead): vehicle_profile_view driver_profile_details empty
         row(vehicles, 0).findViewById(R.id.driver_profile_details).performClick();
         AppHost.settle();
 

@@ -81,7 +81,7 @@ public class PermissionGatesTest {
 
     /** Taps Allow on the location screen and grants what it asks for, through the activity's own permission-result path. */
     private static void allowOnLocationScreen(SplashActivity activity) {
-        activity.findViewById(R.id.allow_button).performClick();
+        AppHost.tap(activity.findViewById(R.id.allow_button));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertNotNull("the screen asks for the permission", request);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);

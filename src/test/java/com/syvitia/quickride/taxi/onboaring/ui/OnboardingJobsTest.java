@@ -22,7 +22,6 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -177,8 +176,7 @@ public class OnboardingJobsTest {
     }
 
     private void tap(int id) {
-        view(id).performClick();
-        AppHost.settle();
+        AppHost.tap(view(id));
     }
 
     private void type(int id, String text) {
@@ -199,8 +197,7 @@ public class OnboardingJobsTest {
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        found.performClick();
-        AppHost.settle();
+        AppHost.tap(found);
     }
 
     private static View find(View view, String text) {
@@ -329,8 +326,7 @@ public class OnboardingJobsTest {
         while (!skip.isClickable()) {
             skip = (View) skip.getParent();
         }
-        skip.performClick();
-        AppHost.settle();
+        AppHost.tap(skip);
 
         assertEquals("tdsApplicable", last("PUT", API + "/supply/partner/preferences").form().get("tdsApplicability"));
         assertFalse(sheet.isShowing());
@@ -590,9 +586,7 @@ public class OnboardingJobsTest {
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
         assertEquals(DriverHomeFragment.class, screen().getClass());
 
-        NavigationView drawer = activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(R.id.documents, 0);
-        AppHost.settle();
+        host.drawer(R.id.documents);
         assertEquals(DocumentsCategoryFragment.class, screen().getClass());
         tapText(activity.getString(R.string.personal_details));
         assertEquals(DriverDocumentsUploadFragment.class, screen().getClass());

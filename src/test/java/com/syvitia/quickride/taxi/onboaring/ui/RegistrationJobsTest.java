@@ -62,8 +62,7 @@ public class RegistrationJobsTest {
     }
 
     private void tap(int id) {
-        view(id).performClick();
-        AppHost.settle();
+        AppHost.tap(view(id));
     }
 
     private void type(int id, String text) {
