@@ -77,7 +77,7 @@ public class ChatAndCallsJobsTest {
 
     /** From the trip screen, the passenger's chat-and-call button opens the chat with that passenger. */
     private TaxiChatConversationFragment openChat() throws Exception {
-        startWithActiveTrip().requireView().findViewById(R.id.passenger_call).performClick();
+        AppHost.tap(startWithActiveTrip().requireView().findViewById(R.id.passenger_call));
         TaxiChatConversationFragment chat = host.waitFor(TaxiChatConversationFragment.class);
         assertTrue(host.texts(), AppHost.visibleTexts(chat.requireView()).contains("Asha"));
         return chat;
@@ -91,8 +91,7 @@ public class ChatAndCallsJobsTest {
         TaxiChatConversationFragment chat = openChat();
 
         ((EditText) chat.requireView().findViewById(R.id.conv_edit_text)).setText("Reaching in 5 minutes");
-        chat.requireView().findViewById(R.id.sendButton).performClick();
-        AppHost.settle();
+        AppHost.tap(chat.requireView().findViewById(R.id.sendButton));
 
         StubBackend.Request sent = host.requests("PUT", CONVERSATION).get(0);
         assertEquals("Reaching in 5 minutes", sent.form().get("message"));
@@ -107,8 +106,7 @@ public class ChatAndCallsJobsTest {
     public void emptyChatMessageIsNotSent() throws Exception {
         TaxiChatConversationFragment chat = openChat();
 
-        chat.requireView().findViewById(R.id.sendButton).performClick();
-        AppHost.settle();
+        AppHost.tap(chat.requireView().findViewById(R.id.sendButton));
 
         assertTrue(host.requests("PUT", CONVERSATION).isEmpty());
     }
@@ -119,8 +117,7 @@ public class ChatAndCallsJobsTest {
         host.backend.reply("PUT", MASKING, "{\"customerToDriverVirtualNo\":\"08041230000\"}");
         TaxiChatConversationFragment chat = openChat();
 
-        chat.requireView().findViewById(R.id.call_to_passenger).performClick();
-        AppHost.settle();
+        AppHost.tap(chat.requireView().findViewById(R.id.call_to_passenger));
 
         String request = host.requests("PUT", MASKING).get(0).form().get("taxiRideVirtualNoAssignmentRequest");
         assertTrue(request, request.contains("\"customerId\":7") && request.contains("\"partnerId\":1001") && request.contains("\"D-C\""));
@@ -164,7 +161,7 @@ public class ChatAndCallsJobsTest {
         Notification notification = shown().stream().filter(n -> "Asha says...".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
         assertEquals("I am at the gate", notification.extras.getString(Notification.EXTRA_TEXT));
 
-        host.waitFor(TaxiTripViewFragment.class).requireView().findViewById(R.id.passenger_call).performClick();
+        AppHost.tap(host.waitFor(TaxiTripViewFragment.class).requireView().findViewById(R.id.passenger_call));
         TaxiChatConversationFragment chat = host.waitFor(TaxiChatConversationFragment.class);
         assertTrue(host.texts(), AppHost.visibleTexts(chat.requireView()).contains("I am at the gate"));
     }
@@ -183,8 +180,7 @@ public class ChatAndCallsJobsTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertTrue(AppHost.visibleTexts(alert.getWindow().getDecorView()).toString(), AppHost.visibleTexts(alert.getWindow().getDecorView()).get(0).contains("Asha"));
-        alert.findViewById(R.id.customer_support_call).performClick();
-        AppHost.settle();
+        AppHost.tap(alert.findViewById(R.id.customer_support_call));
 
         String request = host.requests("PUT", MASKING).get(0).form().get("taxiRideVirtualNoAssignmentRequest");
         assertTrue(request, request.contains("\"customerId\":7"));
@@ -203,7 +199,7 @@ public class ChatAndCallsJobsTest {
 
         assertEquals("7", host.requests("GET", AppHost.TRIP + "/taxi/trip/activeTrips/userId").get(0).query().get("userId"));
         assertTrue(shown().stream().anyMatch(n -> n.contentView != null && n.contentView.getLayoutId() == R.layout.drivercall_to_customer_user_notification));
-        host.activity.findViewById(R.id.notification).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.notification));
         NotificationsFragment centre = host.waitFor(NotificationsFragment.class);
         List<String> texts = AppHost.visibleTexts(centre.requireView());
         assertTrue(texts.toString(), texts.contains("Asha tried to call you") && texts.contains("Call back the customer"));

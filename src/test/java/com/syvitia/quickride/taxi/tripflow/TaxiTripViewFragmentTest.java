@@ -63,8 +63,7 @@ public class TaxiTripViewFragmentTest {
         List<String> texts = AppHost.visibleTexts(screen.getView());
         assertTrue(texts.toString(), texts.contains("MG Road"));
 
-        screen.getView().findViewById(R.id.ride_view_action_button_view).performClick();
-        AppHost.settle();
+        AppHost.tap(screen.getView().findViewById(R.id.ride_view_action_button_view));
 
         List<StubBackend.Request> updates = host.requests("PUT", TRIP + "/taxi/trip/update/passenger/status");
         assertEquals(1, updates.size());

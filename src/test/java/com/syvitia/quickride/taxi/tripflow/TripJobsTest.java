@@ -15,15 +15,16 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
@@ -184,8 +185,7 @@ public class TripJobsTest {
 
         push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
         RouteDeviatedFragmentHighAlert alert = host.waitFor(RouteDeviatedFragmentHighAlert.class);
-        alert.getView().findViewById(R.id.enter_otp).performClick();
-        AppHost.settle();
+        AppHost.tap(alert.getView().findViewById(R.id.enter_otp));
         assertEquals("T1", last("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate").form().get("tripId"));
 
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
@@ -206,8 +206,7 @@ public class TripJobsTest {
         startOnTrip(trip("Started", "Started"));
 
         push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
-        host.waitFor(RouteDeviatedFragmentHighAlert.class).getView().findViewById(R.id.enter_otp).performClick();
-        AppHost.settle();
+        AppHost.tap(host.waitFor(RouteDeviatedFragmentHighAlert.class).getView().findViewById(R.id.enter_otp));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((TextView) sheet.findViewById(R.id.passenger_trip_otp)).setText("1111");
         AppHost.settle();
@@ -263,8 +262,7 @@ public class TripJobsTest {
                 "Cash paid", "The customer paid 300 in cash");
         CashHandledTripCompletedHighAlert alert = host.waitFor(CashHandledTripCompletedHighAlert.class);
         assertTrue(AppHost.visibleTexts(alert.getView()).contains("MG Road"));
-        alert.getView().findViewById(R.id.confirm_button).performClick();
-        AppHost.settle();
+        AppHost.tap(alert.getView().findViewById(R.id.confirm_button));
 
         StubBackend.Request status = last("PUT", DEMAND + "/taxi/additional/payment/status");
         assertEquals("AP1", status.form().get("id"));
@@ -290,8 +288,7 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120"))
                 && texts.contains("Toll crossed") && texts.contains("Electronic City toll") && texts.contains("MG Road"));
         assertTrue(host.requests("GET", TRIP + "/taxi/trip/fare/break").size() > fareFetches);
-        alert.getView().findViewById(R.id.cancel_img).performClick();
-        AppHost.settle();
+        AppHost.tap(alert.getView().findViewById(R.id.cancel_img));
         host.waitFor(TaxiTripViewFragment.class);
     }
 
@@ -308,8 +305,7 @@ public class TripJobsTest {
         assertEquals("T1", last("GET", TRIP + "/taxi/trip/cancellation/trip").query().get("tripId"));
         List<String> texts = AppHost.visibleTexts(alert.getView());
         assertTrue(texts.toString(), texts.contains("MG Road"));
-        alert.getView().findViewById(R.id.got_it).performClick();
-        AppHost.settle();
+        AppHost.tap(alert.getView().findViewById(R.id.got_it));
         host.waitFor(DriverHomeFragment.class);
     }
 
@@ -321,19 +317,16 @@ public class TripJobsTest {
         TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
         assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.add_expense_card_view).getVisibility());
 
-        screen.getView().findViewById(R.id.add_expense_card).performClick();
-        AppHost.settle();
+        AppHost.tap(screen.getView().findViewById(R.id.add_expense_card));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         TextView amount = sheet.findViewById(R.id.bill_amount_edit_text);
-        sheet.findViewById(R.id.add_expense).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.add_expense));
         assertEquals(host.activity.getString(R.string.enter_amount), String.valueOf(amount.getError()));
         assertTrue(host.requests("POST", TRIP + "/taxi/trip/extra/fare").isEmpty());
 
         amount.setText("\u20b9120");
         ((TextView) sheet.findViewById(R.id.bill_location_edit_text)).setText("Electronic City toll");
-        sheet.findViewById(R.id.add_expense).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.add_expense));
 
         StubBackend.Request expense = last("POST", TRIP + "/taxi/trip/extra/fare");
         assertEquals("120", expense.form().get("amount"));
@@ -349,7 +342,7 @@ public class TripJobsTest {
     public void navigationOpensGoogleMapsToThePickup() throws Exception {
         TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
 
-        screen.getView().findViewById(R.id.navigation_button).performClick();
+        AppHost.tap(screen.getView().findViewById(R.id.navigation_button));
 
         Intent maps = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
@@ -365,8 +358,7 @@ public class TripJobsTest {
         TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
 
         event("{\"msgObjType\":\"taxiTripDriverTypeChangeStatus\",\"uniqueID\":\"ev-14\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiRideGroupId\":55,\"driverType\":\"Backup\"}");
-        screen.getView().findViewById(R.id.passenger_call).performClick();
-        AppHost.settle();
+        AppHost.tap(screen.getView().findViewById(R.id.passenger_call));
 
         assertEquals("55", last("GET", AppHost.API + "/supply/partner/assignride/agent/details").query().get("taxiGroupId"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -416,8 +408,7 @@ public class TripJobsTest {
         assertEquals("7", qr.form().get("userId"));
         assertEquals("41", qr.form().get("partnerId"));
 
-        panel.performClick();
-        AppHost.settle();
+        AppHost.tap(panel);
         QRCodeDisplayFragment display = host.waitFor(QRCodeDisplayFragment.class);
         AppHost.settle();
         assertTrue(((ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
@@ -431,10 +422,10 @@ public class TripJobsTest {
         host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
-        ((NavigationView) host.activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.myTrips, 0);
+        host.drawer(R.id.myTrips);
         TripHistoryFragment history = host.waitFor(TripHistoryFragment.class);
         RecyclerView list = history.getView().findViewById(R.id.rides_recycler_view);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view));
 
         TripCancelInvoiceDetailsFragment invoice =
                 host.waitFor(TripCancelInvoiceDetailsFragment.class);
@@ -455,8 +446,7 @@ public class TripJobsTest {
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
-        host.activity.findViewById(R.id.ic_trips).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(R.id.ic_trips));
 
         ShiftTripHistoryFragment shift = host.waitFor(ShiftTripHistoryFragment.class);
         List<String> texts = AppHost.visibleTexts(shift.getView());
@@ -529,6 +519,24 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
+    /**
+     * Taps a popup menu's item as a finger does: its row must be shown with a size, and the
+     * menu's list takes the tap (a list row has no click of its own for AppHost.tap to perform).
+     */
+    private static void tapMenuItem(PopupMenu menu, int item) {
+        ListView rows = menu.getMenuListView();
+        for (int position = 0; position < rows.getCount(); position++) {
+            View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
+            if (((MenuItem) rows.getItemAtPosition(position)).getItemId() == item) {
+                assertTrue("menu item cannot be tapped", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+                rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
     /** D8: with a fix on the way to the pickup, the passenger card's "cancel" asks for a reason (none is refused), shows the charge and cancels; the driver goes home. */
     @Test
     public void aPickupIsCancelledWithAReason() throws Exception {
@@ -537,25 +545,21 @@ public class TripJobsTest {
         TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
         fixAt(12.9600, 77.6000);
 
-        screen.getView().findViewById(R.id.passenger_more).performClick();
+        AppHost.tap(screen.getView().findViewById(R.id.passenger_more));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.cancel));
-        AppHost.settle();
+        tapMenuItem(menu, R.id.cancel);
         TripCancelDialogue sheet = (TripCancelDialogue) ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.cancel_ride_cv).performClick();
-        sheet.findViewById(R.id.cancel_ride_cv).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
+        AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
         assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
         assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
 
         RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
         String reason = host.activity.getResources().getStringArray(R.array.trip_cancel_reasons_allowted)[0];
-        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reason).performClick();
-        AppHost.settle();
+        AppHost.tap(reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reason));
         assertEquals(reason, last("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("cancellationReason"));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.penalty_view).getVisibility());
-        sheet.findViewById(R.id.cancel_ride_cv).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
 
         StubBackend.Request cancel = last("PUT", TRIP + "/taxi/trip/cancel/pickup");
         assertEquals("T1", cancel.form().get("tripId"));
@@ -577,13 +581,11 @@ public class TripJobsTest {
         fixAt(12.9350, 77.6100);
         TaxiTripViewFragment screen = startOnTrip(rental);
 
-        screen.getView().findViewById(R.id.refresh_button_card_view).performClick();
-        AppHost.settle();
+        AppHost.tap(screen.getView().findViewById(R.id.refresh_button_card_view));
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertEquals(host.activity.getString(R.string.please_ask_to_customer_pay_to_trip_amount, 200),
                 ((TextView) sheet.findViewById(R.id.description_text_view)).getText().toString());
-        sheet.findViewById(R.id.send_payment_full_view).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.send_payment_full_view));
 
         StubBackend.Request link = last("PUT", DEMAND + "/taxi/fare/details/create/paymentLink");
         assertEquals("7", link.form().get("userId"));

@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
@@ -53,8 +52,7 @@ public class TripHistoryFragmentTest {
         host.backend.reply("GET", TRIP + "/taxi/trip/past", PAST);
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
-        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(R.id.myTrips, 0);
+        host.drawer(R.id.myTrips);
         return host.waitFor(TripHistoryFragment.class);
     }
 
@@ -72,7 +70,7 @@ public class TripHistoryFragmentTest {
     public void aCompletedTripOpensItsReport() throws Exception {
         TripHistoryFragment screen = openMyTrips();
         RecyclerView list = screen.getView().findViewById(R.id.rides_recycler_view);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view).performClick();
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view));
 
         host.waitFor(TaxiTripReportFeedbackFragment.class);
         List<String> sent = new ArrayList<>();

@@ -50,11 +50,9 @@ public class TripPaymentPendingFragmentTest {
         assertTrue(host.backend.requests().toString(), !host.requests("GET", TRIP + "/taxi/trip/payment/status").isEmpty());
 
         host.backend.reply("PUT", TRIP + "/taxi/trip/cash/received", TRIP_OWING.replace("\"pendingAmount\":250", "\"pendingAmount\":0"));
-        screen.getView().findViewById(R.id.received_cash).performClick();
-        AppHost.settle();
+        AppHost.tap(screen.getView().findViewById(R.id.received_cash));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.confirm_button).performClick();
-        AppHost.settle();
+        AppHost.tap(confirm.findViewById(R.id.confirm_button));
 
         List<StubBackend.Request> cash = host.requests("PUT", TRIP + "/taxi/trip/cash/received");
         assertEquals(1, cash.size());
