@@ -395,6 +395,6 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
         // Tied to the Google Maps app package, so the intent resolves only when that app is
         // installed.
         mapIntent.setPackage("com.google.android.apps.maps");
-        startActivity(mapIntent);
+        activity.startActivity(mapIntent);
     }
 }

@@ -160,6 +160,23 @@ public class TripJobsTest {
         assertEquals(alert.getString(R.string.route_alert_desc, "5.2 km", "5.2 km"), said.getText().toString());
     }
 
+    /** D12: "Navigate" on the route alert of a trip without way points leaves the alert and asks Google Maps for the next stop; the app stays up. */
+    @Test
+    public void routeAlertNavigatesToTheNextStop() throws Exception {
+        host.backend.reply("GET", "/routerepositoryserver/rest/RoutePath/route/all", "[]");
+        startOnTrip(trip("Started", "Started").replaceFirst("\"taxiGroupId\":55,", "\"taxiGroupId\":55,\"startLat\":12.975,\"startLng\":77.605,"
+                + "\"endLat\":12.935,\"endLng\":77.624,\"distance\":5.2,\"overviewPolyline\":\"wdenAgftxM~{Bo}@~{Bgw@\","));
+        push("NOT_TYPE_QT_ROUTE_UPDATED_TO_DRIVER", "T1", "Route updated", "The customer changed the route");
+        RouteAlertFragment alert = host.waitFor(RouteAlertFragment.class);
+
+        AppHost.tap(alert.getView().findViewById(R.id.navigate_to_map));
+
+        Intent maps = shadowOf(host.activity).getNextStartedActivity();
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+        assertEquals("12.935,77.624", maps.getData().getQueryParameter("destination"));
+        host.waitFor(TaxiTripViewFragment.class);
+    }
+
     /** D10: a stop the rental customer added opens the route alert, which takes the trip's stops from the server again. */
     @Test
     public void rentalStopAddedOpensTheRouteAlert() throws Exception {
