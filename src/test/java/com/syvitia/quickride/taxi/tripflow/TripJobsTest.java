@@ -452,6 +452,26 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.cancellation_charges)) && texts.contains("MG Road") && texts.contains("55"));
     }
 
+    /** E6: a cancelled trip whose passenger carries no route: the invoice asks the server for the trip's passengers once the cancellation is in, and shows the ride and the address. */
+    @Test
+    public void aCancelledTripWithoutARouteAsksForItsPassenger() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"") + "]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"CUSTOMER\",\"penalizedTo\":\"CUSTOMER\"}]");
+        host.backend.reply("GET", TRIP + "/taxi/trip/all/passengers", "[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Cancelled\","
+                + "\"startAddress\":\"Brigade Road\",\"startLat\":12.972,\"startLng\":77.607,\"endAddress\":\"Koramangala\",\"endLat\":12.935,\"endLng\":77.624,\"routePolyline\":\"_p~iF~ps|U_ulLnnqC\"}]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        host.drawer(R.id.myTrips);
+        RecyclerView list = host.waitFor(TripHistoryFragment.class).getView().findViewById(R.id.rides_recycler_view);
+        AppHost.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ride_full_view));
+
+        TripCancelInvoiceDetailsFragment invoice = host.waitFor(TripCancelInvoiceDetailsFragment.class);
+        AppHost.settle();
+        assertEquals("55", last("GET", TRIP + "/taxi/trip/all/passengers").query().get("taxiGroupId"));
+        List<String> texts = AppHost.visibleTexts(invoice.getView());
+        assertTrue(texts.toString(), texts.contains("Brigade Road") && texts.contains("55"));
+    }
+
     /** E8: the EV driver's shift card lists the trips completed since the shift's login. */
     @Test
     public void theShiftsTripsAreListed() throws Exception {

@@ -72,6 +72,7 @@ public class TripCancelInvoiceDetailsFragment extends QuickTaxiFragment implemen
             activity.onBackPressed();
             return;
         }
+        binding.getViewmodel().getTaxiRidePassengerRestCallEventMutableLiveData();
         final TaxiTripCancellation taxiTripCancellation = taxiTripCancellationRestCallEvent.getData();
         // With a zero penalty neither view is toggled, so both keep their layout default
         // visibility.

@@ -157,8 +157,8 @@ public class TripCancelInvoiceDetailsViewModel extends ViewModel {
 
     /**
      * Needs the cancellation result already in its LiveData, because the taxi group id comes from
-     * it; if that call has not finished or returned no data, this returns silently and nothing is
-     * posted for the passenger.
+     * it; if that call has not finished or returned no data, this returns silently, and the
+     * screen asks again once the cancellation is in.
      */
     private void getTaxiRidePassengerBasicInfoFromServer() {
         RestCallEvent<TaxiTripCancellation> restCallEvent = tripCancelDetailsMutableLiveData.getValue();
