@@ -215,7 +215,7 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /** D11 refused: a wrong route-deviation OTP is shown on the sheet, which stays for another try. */
+    /** D11 refused: a wrong route-deviation OTP is shown on the sheet as "incorrect OTP", and the sheet stays for another try. */
     @Test
     public void aWrongRouteDeviationOtpIsShown() throws Exception {
         host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
@@ -229,6 +229,7 @@ public class TripJobsTest {
         AppHost.settle();
 
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.tv_otp_error).getVisibility());
+        assertEquals(host.activity.getString(R.string.incorrect_otp), ((TextView) sheet.findViewById(R.id.tv_otp_error)).getText().toString());
         assertTrue(sheet.isShowing());
         host.waitFor(RouteDeviatedFragmentHighAlert.class);
     }
