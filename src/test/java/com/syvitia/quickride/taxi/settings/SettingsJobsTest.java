@@ -12,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -78,8 +79,7 @@ public class SettingsJobsTest {
 
     private DriverSettingsFragment openSettings(AppHost.Partner partner) throws Exception {
         host.startAs(partner);
-        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(R.id.settings, 0);
+        host.drawer(R.id.settings);
         return host.waitFor(DriverSettingsFragment.class);
     }
 
@@ -95,8 +95,7 @@ public class SettingsJobsTest {
         AppHost.settle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.description_text_view)).setText(text);
-        sheet.findViewById(R.id.next_button).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.next_button));
     }
 
     /** P1: the drawer's settings save the WhatsApp preference, an alternate number and the number for outgoing calls, which their rows then show. */
@@ -112,18 +111,16 @@ public class SettingsJobsTest {
         assertEquals("1001", saved.form().get("partnerId"));
         assertEquals("true", saved.form().get("whatsappCommunicationEnabled"));
 
-        settings.requireView().findViewById(R.id.alternative_number).performClick();
+        AppHost.tap(settings.requireView().findViewById(R.id.alternative_number));
         submitSheet("9123456789");
         StubBackend.Request alternate = host.requests("POST", AppHost.API + "/supply/partner/alternate/contactno").get(0);
         assertEquals("9123456789", alternate.form().get("alternateContactNo"));
         assertTrue(host.texts(), AppHost.visibleTexts(settings.requireView()).contains("9123456789"));
 
-        settings.requireView().findViewById(R.id.add_additional_number_for_calls).performClick();
-        AppHost.settle();
+        AppHost.tap(settings.requireView().findViewById(R.id.add_additional_number_for_calls));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.number_text_view)).setText("9123400000");
-        sheet.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.submit));
         assertEquals("9123400000", host.requests("POST", AppHost.API + "/supply/partner/outgoing/contactno").get(0).form().get("outgoingContactNo"));
         assertTrue(host.texts(), AppHost.visibleTexts(settings.requireView()).contains("9123400000"));
     }
@@ -133,7 +130,7 @@ public class SettingsJobsTest {
     public void ownNumberAsAlternateIsNotSent() throws Exception {
         DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
 
-        settings.requireView().findViewById(R.id.alternative_number).performClick();
+        AppHost.tap(settings.requireView().findViewById(R.id.alternative_number));
         submitSheet("9000000001");
 
         assertEquals(settings.getString(R.string.add_alternative_number), ShadowToast.getTextOfLatestToast());
@@ -148,7 +145,7 @@ public class SettingsJobsTest {
         host.profile("{\"supplyPartnerPreferences\":{\"outstationTripEnabled\":false},\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\","
                 + "\"type\":\"Car\",\"vehicleClass\":\"Sedan\",\"taxiCategory\":\"Sedan\",\"capacity\":4,\"status\":\"Active\"}]}");
         DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
-        settings.requireView().findViewById(R.id.trip_setting).performClick();
+        AppHost.tap(settings.requireView().findViewById(R.id.trip_setting));
         DriverTripSettingsFragment trips = host.waitFor(DriverTripSettingsFragment.class);
 
         assertTrue(((SwitchButton) trips.requireView().findViewById(R.id.rental_switch)).isChecked());
@@ -183,20 +180,19 @@ public class SettingsJobsTest {
         assertEquals("Enabled", optIn.form().get("status"));
         assertEquals(2, host.requests("GET", AppHost.API + "/driver/insurance").size());
 
-        screen.findViewById(R.id.insurance_add_details).performClick();
+        AppHost.tap(screen.findViewById(R.id.insurance_add_details));
         ((EditText) screen.findViewById(R.id.name_of_person)).setText("Lakshmi");
         ((EditText) screen.findViewById(R.id.mobile_no)).setText("9876501234");
-        screen.findViewById(R.id.reltn_with_person).performClick();
+        AppHost.tap(screen.findViewById(R.id.reltn_with_person));
         PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(relations).getOnMenuItemClickListener().onMenuItemClick(relations.getMenu().findItem(R.id.spouse));
-        screen.findViewById(R.id.submit).performClick();
-        AppHost.settle();
+        AppHost.tap(screen.findViewById(R.id.submit));
         String nominee = host.requests("POST", AppHost.API + "/driver/insurance/nominee").get(0).form().get("supplyPartnerInsuranceNomineeDetails");
         assertTrue(nominee, nominee.contains("\"nomineeName\":\"Lakshmi\"") && nominee.contains("\"nomineeRelationship\":\"Spouse\"")
                 && nominee.contains("\"nomineeContactNo\":\"9876501234\""));
         assertEquals(settings.getString(R.string.update_nominee_details), ((TextView) screen.findViewById(R.id.insurance_add_details)).getText().toString());
 
-        screen.findViewById(R.id.download_pdf).performClick();
+        AppHost.tap(screen.findViewById(R.id.download_pdf));
         DownloadManager downloads = (DownloadManager) host.activity.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals("https://files.example/benefits.pdf", shadowOf(request).getUri().toString());
@@ -205,7 +201,7 @@ public class SettingsJobsTest {
         assertEquals(settings.getString(R.string.downloaded_insurance), ShadowToast.getTextOfLatestToast());
 
         // P1 for a company-fleet driver: the payment scheme
-        screen.findViewById(R.id.driver_payment_scheme_view).performClick();
+        AppHost.tap(screen.findViewById(R.id.driver_payment_scheme_view));
         PopupMenu schemes = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(schemes).getOnMenuItemClickListener().onMenuItemClick(schemes.getMenu().getItem(1));
         AppHost.settle();
@@ -214,13 +210,33 @@ public class SettingsJobsTest {
         assertEquals("Revenue Sharing", ((TextView) screen.findViewById(R.id.show_data_text_view)).getText().toString());
     }
 
-    /** Opens my profile from the drawer's header, as the driver does. */
+    /**
+     * Opens my profile from the drawer's header, as the driver does: the action bar's menu button
+     * opens the drawer, whose slide the screen draws frame by frame, and the header is tapped.
+     */
     private DriverProfileFragment openProfile() throws Exception {
-        host.profile("{\"supplyPartnerPersonalInfo\":{\"partnerId\":1001,\"languagesKnown\":\"Kannada\"}}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
+        View window = host.activity.getWindow().getDecorView();
+        AppHost.tap(AppHost.shown(window, R.id.menu_view));
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
         NavigationView drawer = host.activity.findViewById(R.id.navigationView);
+        // TODO(lead): navigation_header driver_profile_details empty
         drawer.getHeaderView(0).findViewById(R.id.driver_profile_details).performClick();
         return host.waitFor(DriverProfileFragment.class);
+    }
+
+    /** P4: the README's owner-driver, signed up with no personal details written yet, opens my profile, which offers each of them. */
+    @Test
+    public void profileOpensWithThePersonalDetails() throws Exception {
+        DriverProfileFragment profile = openProfile();
+
+        List<String> texts = AppHost.visibleTexts(profile.requireView());
+        assertTrue(texts.toString(), texts.contains("Ravi Kumar") && texts.contains(profile.getString(R.string.short_description))
+                && texts.contains(profile.getString(R.string.your_family)) && texts.contains(profile.getString(R.string.languages_you_know)));
     }
 
     /** P4: my profile saves a short description, which its row then shows, and a new photo. */
@@ -231,10 +247,11 @@ public class SettingsJobsTest {
                         "{\"partnerId\":1001,\"name\":\"Ravi Kumar\",\"defaultRole\":\"ownerCumDriver\",\"imageUri\":\"https://img.example/1001.jpg\"}");
         host.backend.reply("PUT", AppHost.API + "/supply/partner/personal",
                 "{\"partnerId\":1001,\"languagesKnown\":\"Kannada\",\"shortDescription\":\"Driving in Bengaluru since 2012\"}");
+        host.profile("{\"supplyPartnerPersonalInfo\":{\"languagesKnown\":\"Kannada\"}}");
         DriverProfileFragment profile = openProfile();
         assertTrue(host.texts(), AppHost.visibleTexts(profile.requireView()).contains("Ravi Kumar"));
 
-        ((View) profile.requireView().findViewById(R.id.driver_short_description).getParent()).performClick();
+        AppHost.tap((View) profile.requireView().findViewById(R.id.driver_short_description).getParent());
         submitSheet("Driving in Bengaluru since 2012");
 
         StubBackend.Request saved = host.requests("PUT", AppHost.API + "/supply/partner/personal").get(0);
@@ -245,7 +262,7 @@ public class SettingsJobsTest {
 
         // A new photo from the gallery, through the cropper, is uploaded and set on the profile
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        profile.requireView().findViewById(R.id.edit_text_view).performClick();
+        AppHost.tap(profile.requireView().findViewById(R.id.edit_text_view));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult gallery = shadowOf(host.activity).getNextStartedActivityForResult();
         shadowOf(host.activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo()));
@@ -272,12 +289,11 @@ public class SettingsJobsTest {
     private void askOtpForNewNumber(DriverProfileFragment profile) {
         ArrayList<View> change = new ArrayList<>();
         profile.requireView().findViewsWithText(change, profile.getString(R.string.change_mobile_number), View.FIND_VIEWS_WITH_TEXT);
-        change.get(0).performClick();
+        AppHost.tap(change.get(0));
         DriverPhoneNumberFragment number = host.waitFor(DriverPhoneNumberFragment.class);
         ((EditText) number.requireView().findViewById(R.id.driverPhoneNumberEditText)).setText("9123456780");
         AppHost.settle();
-        number.requireView().findViewById(R.id.next_button).performClick();
-        AppHost.settle();
+        AppHost.tap(number.requireView().findViewById(R.id.next_button));
         StubBackend.Request otp = host.requests("PUT", AppHost.API + "/supply/otp/change/contactno").get(0);
         assertEquals("1001", otp.form().get("partnerId"));
         assertEquals("9123456780", otp.form().get("newContactNo"));
