@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
@@ -70,8 +69,7 @@ public class HelpJobsTest {
     }
 
     private DriverSupportFragment openHelp() {
-        NavigationView drawer = host.activity.findViewById(R.id.navigationView);
-        drawer.getMenu().performIdentifierAction(R.id.help, 0);
+        host.drawer(R.id.help);
         return host.waitFor(DriverSupportFragment.class);
     }
 
@@ -91,15 +89,14 @@ public class HelpJobsTest {
         DriverSupportFragment help = openHelp();
         RecyclerView topics = help.requireView().findViewById(R.id.support_items);
         assertTrue(host.texts(), host.texts().contains("Registration and documents"));
-        topics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_tv).performClick();
+        AppHost.tap(topics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_tv));
         DriverExpandableInfoFragment faq = host.waitFor(DriverExpandableInfoFragment.class);
         assertTrue(host.texts(), host.texts().contains("Which documents do I need?"));
 
-        faq.requireView().findViewById(R.id.need_support).performClick();
-        AppHost.settle();
+        AppHost.tap(faq.requireView().findViewById(R.id.need_support));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        sheet.findViewById(R.id.external_driver_support_text_view).performClick();
+        AppHost.tap(sheet.findViewById(R.id.external_driver_support_text_view));
 
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
@@ -110,11 +107,10 @@ public class HelpJobsTest {
     @Test
     public void legalShowsTheTermsPage() throws Exception {
         startOwnerDriver();
-        openHelp().requireView().findViewById(R.id.legal_tv).performClick();
+        AppHost.tap(openHelp().requireView().findViewById(R.id.legal_tv));
         QuickTaxiLegalFragment legal = host.waitFor(QuickTaxiLegalFragment.class);
 
-        legal.requireView().findViewById(R.id.terms_layout).performClick();
-        AppHost.settle();
+        AppHost.tap(legal.requireView().findViewById(R.id.terms_layout));
         Dialog page = ShadowDialog.getLatestDialog();
         assertTrue(page instanceof BottomSheetWebViewDialog && page.isShowing());
         assertEquals(legal.getString(R.string.terms_condition), ((TextView) page.findViewById(R.id.bottom_sheet_tittle)).getText().toString());
@@ -127,7 +123,7 @@ public class HelpJobsTest {
         startOwnerDriver();
         File log = new File(host.activity.getExternalFilesDir(null), "ZoryDriver_logcat.txt");
         Files.write(log.toPath(), "12-13 10:00:00.000 I/Splash: started\n".getBytes(StandardCharsets.UTF_8));
-        openHelp().requireView().findViewById(R.id.mail_support).performClick();
+        AppHost.tap(openHelp().requireView().findViewById(R.id.mail_support));
 
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -148,8 +144,7 @@ public class HelpJobsTest {
                 .reply("GET", AppHost.API + "/help/ticket/config", "[{\"id\":1,\"category\":\"Vehicle\",\"owners\":\"fleet-ops\","
                         + "\"helpTicketsCategoryTypesConfigs\":[{\"id\":2,\"categoryId\":1,\"type\":\"Battery\",\"priority\":\"High\"}]}]");
         host.startAs(AppHost.Partner.EV_DRIVER);
-        host.waitFor(DriverHomeFragment.class).requireView().findViewById(R.id.raise_support_ticket_text_view).performClick();
-        AppHost.settle();
+        AppHost.tap(host.waitFor(DriverHomeFragment.class).requireView().findViewById(R.id.raise_support_ticket_text_view));
     }
 
     /** I3: with an open ticket, the home's help-desk row opens the ticket tabs, the open one listing the ticket the server gave. */
@@ -176,7 +171,7 @@ public class HelpJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         RecyclerView documents = raise.requireView().findViewById(R.id.document_recycler_view);
-        documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view).performClick();
+        AppHost.tap(documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_view));
         Intent pick = shadowOf(host.activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         Uri pdf = Uri.parse("content://com.android.providers.downloads.documents/document/receipt.pdf");
@@ -187,8 +182,7 @@ public class HelpJobsTest {
         assertTrue(upload.body(), upload.body().contains("%PDF-1.4"));
 
         ((EditText) raise.requireView().findViewById(R.id.description_view)).setText("Battery drains fast");
-        raise.requireView().findViewById(R.id.raise_complaint_text_View).performClick();
-        AppHost.settle();
+        AppHost.tap(raise.requireView().findViewById(R.id.raise_complaint_text_View));
 
         String sent = host.requests("POST", AppHost.API + "/help/ticket").get(0).form().get("helpTicketsRequest");
         assertTrue(sent, sent.contains("\"category\":\"Vehicle\"") && sent.contains("\"categoryType\":\"Battery\"")
@@ -209,8 +203,7 @@ public class HelpJobsTest {
         EvDriverRaiseHelpDeskComplaintFragment raise = host.waitFor(EvDriverRaiseHelpDeskComplaintFragment.class);
 
         ((EditText) raise.requireView().findViewById(R.id.description_view)).setText("Something is wrong");
-        raise.requireView().findViewById(R.id.raise_complaint_text_View).performClick();
-        AppHost.settle();
+        AppHost.tap(raise.requireView().findViewById(R.id.raise_complaint_text_View));
 
         assertEquals(raise.getString(R.string.please_select_category), ShadowToast.getTextOfLatestToast());
         assertTrue(host.requests("POST", AppHost.API + "/help/ticket").isEmpty());
@@ -226,23 +219,21 @@ public class HelpJobsTest {
         startEvDriver("[" + TICKET + "]");
         EvDriverRaiseTicketFragment tabs = host.waitFor(EvDriverRaiseTicketFragment.class);
         RecyclerView open = tabs.requireView().findViewById(R.id.recycler_view);
-        open.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.tap(open.findViewHolderForAdapterPosition(0).itemView);
         EvDriverHelpDeskComplaintDetailsFragment details = host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
         TextView action = details.requireView().findViewById(R.id.raise_complaint_text_View);
         assertEquals(details.getString(R.string.cancel), action.getText().toString());
 
-        details.requireView().findViewById(R.id.card_view).performClick();
-        AppHost.settle();
+        AppHost.tap(details.requireView().findViewById(R.id.card_view));
         String sent = host.requests("POST", AppHost.API + "/help/ticket/resolve").get(0).form().get("helpTicketsRequest");
         assertTrue(sent, sent.contains("\"id\":31") && sent.contains("\"status\":\"Cancelled\""));
         assertEquals(details.getString(R.string.re_open), action.getText().toString());
         assertTrue(host.texts(), AppHost.visibleTexts(details.requireView()).contains("Cancelled"));
 
-        details.requireView().findViewById(R.id.card_view).performClick();
+        AppHost.tap(details.requireView().findViewById(R.id.card_view));
         EvDriverRaiseHelpDeskComplaintFragment reopen = host.waitFor(EvDriverRaiseHelpDeskComplaintFragment.class);
         ((EditText) reopen.requireView().findViewById(R.id.description_view)).setText("Still draining");
-        reopen.requireView().findViewById(R.id.raise_complaint_text_View).performClick();
-        AppHost.settle();
+        AppHost.tap(reopen.requireView().findViewById(R.id.raise_complaint_text_View));
         StubBackend.Request update = host.requests("PUT", AppHost.API + "/help/ticket/update").get(0);
         assertEquals("31", update.form().get("id"));
         assertEquals("Still draining", update.form().get("remarks"));
@@ -271,9 +262,9 @@ public class HelpJobsTest {
         AppHost.settle();
 
         assertEquals(fetches + 2, host.requests("GET", AppHost.API + "/help/ticket").size());
-        host.activity.findViewById(R.id.notification).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.notification));
         NotificationsFragment centre = host.waitFor(NotificationsFragment.class);
-        centre.requireView().findViewById(R.id.linear_notification).performClick();
+        AppHost.tap(centre.requireView().findViewById(R.id.linear_notification));
         EvDriverHelpDeskComplaintDetailsFragment details = host.waitFor(EvDriverHelpDeskComplaintDetailsFragment.class);
         List<String> texts = AppHost.visibleTexts(details.requireView());
         assertTrue(texts.toString(), texts.contains("Fleet desk") && texts.contains("Resolved"));

@@ -129,7 +129,7 @@ public class LocationTrackingTest {
         SplashActivity activity = host.start();
         host.waitFor(LocationPermissionFragment.class);
 
-        activity.findViewById(R.id.allow_button).performClick();
+        AppHost.tap(activity.findViewById(R.id.allow_button));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(app).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);

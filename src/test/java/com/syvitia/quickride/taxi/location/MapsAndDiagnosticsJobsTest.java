@@ -214,12 +214,11 @@ public class MapsAndDiagnosticsJobsTest {
         host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(LocationSelectionFromMapFragment.class);
 
-        host.activity.findViewById(R.id.pickup_location).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.pickup_location));
         host.waitFor(LocationSelectionFragment.class);
         ((EditText) host.activity.findViewById(R.id.search_for_location)).setText("Indi");
         AppHost.settle();
-        firstRow(host.activity.findViewById(R.id.locationList)).performClick();
-        AppHost.settle();
+        AppHost.tap(firstRow(host.activity.findViewById(R.id.locationList)));
 
         StubBackend.Request search = host.requests("GET", ROUTE + "/location/autocomplete").get(0);
         assertEquals("Indi", search.query().get("charSequence"));
@@ -233,8 +232,7 @@ public class MapsAndDiagnosticsJobsTest {
         // The map (the host's stand-in) has moved to the place at zoom 18, so Confirm saves it as
         // the home address.
         host.backend.reply("PUT", AppHost.API + "/supply/partner/preferences", null);
-        host.activity.findViewById(R.id.confirm_button).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(R.id.confirm_button));
         StubBackend.Request saved = host.requests("PUT", AppHost.API + "/supply/partner/preferences").get(0);
         assertEquals("41", saved.form().get("partnerId"));
         assertEquals(address, saved.form().get("homeAddress"));
@@ -249,7 +247,7 @@ public class MapsAndDiagnosticsJobsTest {
     public void emptySearchSendsNothing() throws Exception {
         host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(LocationSelectionFromMapFragment.class);
-        host.activity.findViewById(R.id.pickup_location).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.pickup_location));
         host.waitFor(LocationSelectionFragment.class);
 
         EditText search = host.activity.findViewById(R.id.search_for_location);
@@ -276,12 +274,11 @@ public class MapsAndDiagnosticsJobsTest {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
-        host.activity.findViewById(R.id.goto_switch).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.goto_switch));
         host.waitFor(LocationSelectionFragment.class);
         ((EditText) host.activity.findViewById(R.id.search_for_location)).setText("Kora");
         AppHost.settle();
-        firstRow(host.activity.findViewById(R.id.locationList)).performClick();
-        AppHost.settle();
+        AppHost.tap(firstRow(host.activity.findViewById(R.id.locationList)));
 
         assertEquals(address, host.requests("PUT", ROUTE + "/location/autocomplete/usageCount").get(0).form().get("address"));
         assertTrue(host.requests("GET", ROUTE + "/location/geocode/address").isEmpty());
@@ -304,13 +301,12 @@ public class MapsAndDiagnosticsJobsTest {
         noGeocoder();
         host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(LocationSelectionFromMapFragment.class);
-        host.activity.findViewById(R.id.pickup_location).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.pickup_location));
         host.waitFor(LocationSelectionFragment.class);
         ((EditText) host.activity.findViewById(R.id.search_for_location)).setText("Nowh");
         AppHost.settle();
 
-        firstRow(host.activity.findViewById(R.id.locationList)).performClick();
-        AppHost.settle();
+        AppHost.tap(firstRow(host.activity.findViewById(R.id.locationList)));
 
         assertEquals(1, host.requests("GET", ROUTE + "/location/geocode/address").size());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -327,10 +323,8 @@ public class MapsAndDiagnosticsJobsTest {
         ShadowGeocoder.setIsPresent(false);
     }
 
-    /** The first row a list shows, laid out as the screen would. */
+    /** The first row a list shows. */
     private static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
@@ -449,8 +443,7 @@ public class MapsAndDiagnosticsJobsTest {
         FacebookSdk.setIsDebugEnabled(true);
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
 
-        host.activity.findViewById(R.id.driver_phone_number_view).performClick();
-        AppHost.settle();
+        AppHost.tap(host.activity.findViewById(R.id.driver_phone_number_view));
 
         host.waitFor(DriverPhoneNumberFragment.class);
         assertTrue(waitForLog("FacebookSDK.AppEvents", "Created app event '{\"_eventName\":\"AppOpenRegistrationScreen\""));
@@ -490,7 +483,7 @@ public class MapsAndDiagnosticsJobsTest {
         SplashActivity activity = host.start();
         host.waitFor(NotificationPermissionCheckFragment.class);
 
-        activity.findViewById(R.id.turnOnNotification).performClick();
+        AppHost.tap(activity.findViewById(R.id.turnOnNotification));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(app).grantPermissions(request.requestedPermissions);
         shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);

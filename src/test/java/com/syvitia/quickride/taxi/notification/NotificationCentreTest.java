@@ -54,7 +54,7 @@ public class NotificationCentreTest {
     }
 
     private NotificationsFragment openCentre() {
-        host.activity.findViewById(R.id.notification).performClick();
+        AppHost.tap(host.activity.findViewById(R.id.notification));
         return host.waitFor(NotificationsFragment.class);
     }
 
@@ -96,8 +96,7 @@ public class NotificationCentreTest {
         NotificationsFragment centre = openCentre();
         List<String> texts = AppHost.visibleTexts(centre.requireView());
         assertTrue(texts.toString(), texts.contains("Weekend bonus") && texts.contains("Drive 20 trips, earn 500 more"));
-        centre.requireView().findViewById(R.id.linear_notification).performClick();
-        AppHost.settle();
+        AppHost.tap(centre.requireView().findViewById(R.id.linear_notification));
 
         Dialog page = ShadowDialog.getLatestDialog();
         assertTrue(page instanceof BottomSheetWebViewDialog && page.isShowing());
