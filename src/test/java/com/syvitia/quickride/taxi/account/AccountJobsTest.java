@@ -505,7 +505,7 @@ public class AccountJobsTest {
         for (int i = 0; i < menu.getMenu().size(); i++) {
             MenuItem item = menu.getMenu().getItem(i);
             if (title.contentEquals(item.getTitle())) {
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                AppHost.tapMenuItem(menu, item);
                 AppHost.settle();
                 return;
             }

@@ -163,7 +163,7 @@ public class SplashActivityShellTest {
             titles.add(choices.getMenu().getItem(i).getTitle().toString());
         }
         assertEquals(List.of("English", "ಕನ್ನಡ", "हिन्दी", "తెలుగు", "தமிழ்"), titles);
-        shadowOf(choices).getOnMenuItemClickListener().onMenuItemClick(choices.getMenu().getItem(3));
+        AppHost.tapMenuItem(choices, choices.getMenu().getItem(3));
         AppHost.settle();
 
         assertEquals("te", SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage"));

@@ -137,7 +137,7 @@ public class EvDriverJobsTest {
 
         AppHost.tap(activity.findViewById(R.id.raise_type_tv));
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
+        AppHost.tapMenuItem(types, types.getMenu().getItem(0));
         String type = types.getMenu().getItem(0).getTitle().toString();
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
         ((EditText) activity.findViewById(R.id.description)).setText("Squeaks when stopping");
@@ -249,7 +249,7 @@ public class EvDriverJobsTest {
         AppHost.tap(row(activity.findViewById(R.id.expense_image_recycler_view), 0).findViewById(R.id.image_view));
         AlertDialog source = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.take_photo), source.getListView().getAdapter().getItem(0).toString());
-        shadowOf(source).clickOnItem(0);
+        AppHost.tap(source.getListView().getChildAt(0));
         answerCamera();
         AppHost.tap(activity.findViewById(R.id.submit));
 
@@ -618,7 +618,7 @@ public class EvDriverJobsTest {
         AppHost.tap(duration);
         PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals("10 Hours", lengths.getMenu().getItem(1).getTitle().toString());
-        shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(1));
+        AppHost.tapMenuItem(lengths, lengths.getMenu().getItem(1));
         AppHost.settle();
 
         String shift = host.requests("POST", API + "/driver/shift").get(0).form().get("driverShiftRequest");
@@ -638,7 +638,7 @@ public class EvDriverJobsTest {
         TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
         AppHost.tap(duration);
         PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(lengths).getOnMenuItemClickListener().onMenuItemClick(lengths.getMenu().getItem(2));
+        AppHost.tapMenuItem(lengths, lengths.getMenu().getItem(2));
         AppHost.settle();
 
         assertEquals(1, host.requests("POST", API + "/driver/shift").size());
@@ -838,7 +838,7 @@ public class EvDriverJobsTest {
         AppHost.tap(activity.findViewById(R.id.add_expense));
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
         String type = types.getMenu().getItem(0).getTitle().toString();
-        shadowOf(types).getOnMenuItemClickListener().onMenuItemClick(types.getMenu().getItem(0));
+        AppHost.tapMenuItem(types, types.getMenu().getItem(0));
         AppHost.tap(activity.findViewById(R.id.expense_date));
         BottomSheetDialog picker = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(new Date());

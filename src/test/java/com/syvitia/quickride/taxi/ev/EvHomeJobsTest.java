@@ -95,25 +95,6 @@ public class EvHomeJobsTest {
         host.close();
     }
 
-    /** The first shown view with this id under root, depth first; null if none. */
-    private static View shown(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getId() == id) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the shown view with this id on the screen, then lets the app work. */
     private void tap(int id) {
         tap(android.R.id.content, id);
@@ -121,8 +102,8 @@ public class EvHomeJobsTest {
 
     /** Taps the shown view with this id inside the shown card with that id, then lets the app work. */
     private void tap(int cardId, int id) {
-        View card = shown(host.activity.getWindow().getDecorView(), cardId);
-        View view = card == null ? null : shown(card, id);
+        View card = AppHost.shown(host.activity.getWindow().getDecorView(), cardId);
+        View view = card == null ? null : AppHost.shown(card, id);
         pause();
         assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in " + host.texts(), view);
         AppHost.tap(view);
@@ -137,7 +118,7 @@ public class EvHomeJobsTest {
     private View inDialog(int id) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View view = dialogs.get(i).isShowing() ? shown(dialogs.get(i).getWindow().getDecorView(), id) : null;
+            View view = dialogs.get(i).isShowing() ? AppHost.shown(dialogs.get(i).getWindow().getDecorView(), id) : null;
             if (view != null) {
                 return view;
             }
@@ -224,10 +205,10 @@ public class EvHomeJobsTest {
 
     /** Taps the view with this id in the first row of the list with that id in the card with that id. */
     private void tapInFirstRow(int cardId, int listId, int id) {
-        RecyclerView list = (RecyclerView) shown(shown(host.activity.getWindow().getDecorView(), cardId), listId);
+        RecyclerView list = (RecyclerView) AppHost.shown(AppHost.shown(host.activity.getWindow().getDecorView(), cardId), listId);
         assertNotNull("no list " + host.activity.getResources().getResourceEntryName(listId) + " in " + host.texts(), list);
         layOut(list);
-        View view = shown(list.getChildAt(0), id);
+        View view = AppHost.shown(list.getChildAt(0), id);
         assertNotNull("no shown view " + host.activity.getResources().getResourceEntryName(id) + " in the first row", view);
         pause();
         AppHost.tap(view);
@@ -594,8 +575,7 @@ public class EvHomeJobsTest {
         assertTrue(host.texts(), host.texts().contains("Start vehicle task"));
 
         pause();
-        shown(host.activity.getWindow().getDecorView(), R.id.ride_view_action_button_view).performClick(); // TODO(lead): trip_action_button_view ride_view_action_button_view empty
-        AppHost.settle();
+        AppHost.tap(AppHost.shown(host.activity.getWindow().getDecorView(), R.id.ride_view_action_button_view));
         ((TextView) inDialog(R.id.odometer_reading)).setText("1300");
         tapInDialog(R.id.submit);
         StubBackend.Request started = last("PUT", API + "/vehicle/maintenance/task/start");
@@ -605,15 +585,14 @@ public class EvHomeJobsTest {
         pause();
         host.activity.onBackPressed();
         host.waitFor(DriverHomeFragment.class);
-        RecyclerView tasks = (RecyclerView) shown(shown(host.activity.getWindow().getDecorView(), R.id.ev_driver_homepage_next_task_view), R.id.recycle_view);
+        RecyclerView tasks = (RecyclerView) AppHost.shown(AppHost.shown(host.activity.getWindow().getDecorView(), R.id.ev_driver_homepage_next_task_view), R.id.recycle_view);
         pause();
         AppHost.tap(tasks.getChildAt(0));
         host.waitFor(TaxiTripViewFragment.class);
         assertTrue(host.texts(), host.texts().contains("End vehicle task"));
 
         pause();
-        shown(host.activity.getWindow().getDecorView(), R.id.ride_view_action_button_view).performClick(); // TODO(lead): trip_action_button_view ride_view_action_button_view empty
-        AppHost.settle();
+        AppHost.tap(AppHost.shown(host.activity.getWindow().getDecorView(), R.id.ride_view_action_button_view));
         ((TextView) inDialog(R.id.odometer_reading)).setText("1342");
         tapInDialog(R.id.submit);
         assertEquals("55", last("POST", API + "/vehicle/maintenance/task/initiate/otp").form().get("taskId"));
@@ -786,7 +765,7 @@ public class EvHomeJobsTest {
         tapInDialog(R.id.raise_type_tv);
         PopupMenu repairTypes = ShadowPopupMenu.getLatestPopupMenu();
         String repairType = repairTypes.getMenu().getItem(0).getTitle().toString();
-        shadowOf(repairTypes).getOnMenuItemClickListener().onMenuItemClick(repairTypes.getMenu().getItem(0));
+        AppHost.tapMenuItem(repairTypes, repairTypes.getMenu().getItem(0));
         ((TextView) inDialog(R.id.vechicle_complaint_description_text_view)).setText("Scratch on the rear bumper");
         tapInDialog(R.id.next_button);
         ((TextView) inDialog(R.id.current_battery_percentage)).setText("85");

@@ -193,7 +193,7 @@ public class HelpJobsTest {
 
     private void chooseFirstCategory() {
         PopupMenu categories = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(categories).getOnMenuItemClickListener().onMenuItemClick(categories.getMenu().getItem(0));
+        AppHost.tapMenuItem(categories, categories.getMenu().getItem(0));
     }
 
     /** A complaint without a category is refused on the screen and not sent. */

@@ -140,8 +140,7 @@ public class FleetOwnerJobsTest {
         int before = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus").size();
 
         SwitchButton available = activity.findViewById(R.id.available_title_switch);
-        available.setChecked(!available.isChecked());
-        AppHost.settle();
+        AppHost.tap(available);
 
         List<StubBackend.Request> updates = host.requests("PUT", API + "/supply/vehicle/update/availabilityStatus");
         StubBackend.Request update = updates.get(updates.size() - 1);
@@ -255,8 +254,7 @@ public class FleetOwnerJobsTest {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.partner_documents_recycler_view)).getAdapter().getItemCount());
         SwitchButton available = activity.findViewById(R.id.availability_switch);
         assertTrue(available.isChecked());
-        available.setChecked(false);
-        AppHost.settle();
+        AppHost.tap(available);
         StubBackend.Request availability = host.requests("PUT", API + "/supply/operator/update/partner/availability").get(0);
         assertEquals("61", availability.form().get("partnerId"));
         assertEquals("51", availability.form().get("operatorPartnerId"));
@@ -336,9 +334,7 @@ public class FleetOwnerJobsTest {
 
         AppHost.tap(row(assigned, 0).findViewById(R.id.changes));
         assertTrue(dialogTexts().toString(), dialogTexts().contains(activity.getString(R.string.change_vehicle_confirmation_text)));
-        // TODO(lead): cancel_confirmation_dailogue_for_unassignment yes empty
-        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
-        AppHost.settle();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         host.waitFor(ChangeVehicleFragment.class);
         RecyclerView vehicles = activity.findViewById(R.id.profile_info);
         assertEquals("the current vehicle is left out", 1, vehicles.getAdapter().getItemCount());

@@ -1,6 +1,7 @@
 package com.syvitia.quickride.taxi.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
@@ -83,9 +83,10 @@ public class SettingsJobsTest {
         return host.waitFor(DriverSettingsFragment.class);
     }
 
-    /** Turns a switch on as a tap does: it tells its listener once its animation has run. */
+    /** Turns a switch on with a tap: it tells its listener once its animation has run. */
     private static void switchOn(SwitchButton button) {
-        button.setChecked(true);
+        assertFalse(button.isChecked());
+        AppHost.tap(button);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppHost.settle();
     }
@@ -185,7 +186,7 @@ public class SettingsJobsTest {
         ((EditText) screen.findViewById(R.id.mobile_no)).setText("9876501234");
         AppHost.tap(screen.findViewById(R.id.reltn_with_person));
         PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(relations).getOnMenuItemClickListener().onMenuItemClick(relations.getMenu().findItem(R.id.spouse));
+        AppHost.tapMenuItem(relations, relations.getMenu().findItem(R.id.spouse));
         AppHost.tap(screen.findViewById(R.id.submit));
         String nominee = host.requests("POST", AppHost.API + "/driver/insurance/nominee").get(0).form().get("supplyPartnerInsuranceNomineeDetails");
         assertTrue(nominee, nominee.contains("\"nomineeName\":\"Lakshmi\"") && nominee.contains("\"nomineeRelationship\":\"Spouse\"")
@@ -203,7 +204,7 @@ public class SettingsJobsTest {
         // P1 for a company-fleet driver: the payment scheme
         AppHost.tap(screen.findViewById(R.id.driver_payment_scheme_view));
         PopupMenu schemes = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(schemes).getOnMenuItemClickListener().onMenuItemClick(schemes.getMenu().getItem(1));
+        AppHost.tapMenuItem(schemes, schemes.getMenu().getItem(1));
         AppHost.settle();
         String config = host.requests("POST", AppHost.FIN + "/qr/driver/payment/config").get(0).form().get("qrDriverPaymentConfig");
         assertTrue(config, config.contains("\"paymentScheme\":\"Revenue Sharing\"") && config.contains("\"partnerId\":41"));
@@ -216,13 +217,7 @@ public class SettingsJobsTest {
      */
     private DriverProfileFragment openProfile() throws Exception {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        View window = host.activity.getWindow().getDecorView();
-        AppHost.tap(AppHost.shown(window, R.id.menu_view));
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            window.draw(frame);
-        }
+        host.openDrawer();
         NavigationView drawer = host.activity.findViewById(R.id.navigationView);
         // TODO(lead): navigation_header driver_profile_details empty
         drawer.getHeaderView(0).findViewById(R.id.driver_profile_details).performClick();
@@ -263,7 +258,7 @@ public class SettingsJobsTest {
         // A new photo from the gallery, through the cropper, is uploaded and set on the profile
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         AppHost.tap(profile.requireView().findViewById(R.id.edit_text_view));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AppHost.tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(0));
         ShadowActivity.IntentForResult gallery = shadowOf(host.activity).getNextStartedActivityForResult();
         shadowOf(host.activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo()));
         ShadowActivity.IntentForResult crop = shadowOf(host.activity).getNextStartedActivityForResult();

@@ -14,8 +14,14 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PowerManager;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuView;
@@ -277,8 +283,37 @@ public final class AppHost implements Closeable {
         if (!view.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, window.getWidth(), window.getHeight())) {
             throw new AssertionError(name(view) + " is outside the window");
         }
-        view.performClick();
+        if (view.getParent() instanceof AdapterView) {
+            // A row of a list: the list takes the tap for it.
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else if (view.hasOnClickListeners()) {
+            view.performClick();
+        } else {
+            // A control that reads the touch itself (a switch, a check box): a finger down and up
+            // at its centre.
+            long now = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f;
+            float y = view.getHeight() / 2f;
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
         settle();
+    }
+
+    /** Taps the row of a shown popup menu's item. */
+    public static void tapMenuItem(PopupMenu menu, MenuItem item) {
+        ListView rows = menu.getMenuListView();
+        for (int position = 0; position < rows.getCount(); position++) {
+            if (rows.getItemAtPosition(position) == item) {
+                rows.setSelection(position);
+                shadowOf(Looper.getMainLooper()).idle();
+                tap(rows.getChildAt(position - rows.getFirstVisiblePosition()));
+                return;
+            }
+        }
+        throw new AssertionError("the menu has no " + item.getTitle());
     }
 
     /**
@@ -286,14 +321,7 @@ public final class AppHost implements Closeable {
      * driver does.
      */
     public void drawer(int item) {
-        tap(shown(activity.getWindow().getDecorView(), R.id.menu_view));
-        // The screen draws the drawer's slide frame by frame (a drawn frame moves it on).
-        View window = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            window.draw(frame);
-        }
+        openDrawer();
         RecyclerView items = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.navigationView)).getChildAt(0);
         for (int position = 0; position < items.getAdapter().getItemCount(); position++) {
             items.scrollToPosition(position);
@@ -305,6 +333,18 @@ public final class AppHost implements Closeable {
             }
         }
         throw new AssertionError("no drawer item " + activity.getResources().getResourceEntryName(item));
+    }
+
+    /** Opens the drawer with the home action bar's menu button. */
+    public void openDrawer() {
+        tap(shown(activity.getWindow().getDecorView(), R.id.menu_view));
+        // The screen draws the drawer's slide frame by frame (a drawn frame moves it on).
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
     }
 
     /** The first shown view with this id under the root. */

@@ -15,10 +15,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -557,24 +555,6 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /**
-     * Taps a popup menu's item as a finger does: its row must be shown with a size, and the
-     * menu's list takes the tap (a list row has no click of its own for AppHost.tap to perform).
-     */
-    private static void tapMenuItem(PopupMenu menu, int item) {
-        ListView rows = menu.getMenuListView();
-        for (int position = 0; position < rows.getCount(); position++) {
-            View row = rows.getChildAt(position - rows.getFirstVisiblePosition());
-            if (((MenuItem) rows.getItemAtPosition(position)).getItemId() == item) {
-                assertTrue("menu item cannot be tapped", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
-                rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
-                AppHost.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + item);
-    }
-
     /** D8: with a fix on the way to the pickup, the passenger card's "cancel" asks for a reason (none is refused), shows the charge and cancels; the driver goes home. */
     @Test
     public void aPickupIsCancelledWithAReason() throws Exception {
@@ -585,7 +565,7 @@ public class TripJobsTest {
 
         AppHost.tap(screen.getView().findViewById(R.id.passenger_more));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        tapMenuItem(menu, R.id.cancel);
+        AppHost.tapMenuItem(menu, menu.getMenu().findItem(R.id.cancel));
         TripCancelDialogue sheet = (TripCancelDialogue) ShadowDialog.getLatestDialog();
         AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
         AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));

@@ -231,7 +231,7 @@ public class OnboardingJobsTest {
      */
     private void pickPhoto() throws IOException {
         AlertDialog chooser = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(chooser).clickOnItem(0);
+        AppHost.tap(chooser.getListView().getChildAt(0));
         AppHost.settle();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
@@ -346,7 +346,7 @@ public class OnboardingJobsTest {
 
         tap(R.id.year_of_purchase);
         PopupMenu years = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(years).getOnMenuItemClickListener().onMenuItemClick(years.getMenu().getItem(1));
+        AppHost.tapMenuItem(years, years.getMenu().getItem(1));
         AppHost.settle();
 
         tapText(SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("Vehicle Picture", activity.getResources()).getTitle());
@@ -423,7 +423,7 @@ public class OnboardingJobsTest {
         type(R.id.tv_address_for_person, "Bengaluru");
         tap(R.id.reltn_with_person);
         PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(relations).getOnMenuItemClickListener().onMenuItemClick(relations.getMenu().findItem(R.id.spouse));
+        AppHost.tapMenuItem(relations, relations.getMenu().findItem(R.id.spouse));
         AppHost.settle();
         tap(R.id.next_button);
         Map<String, String> family = last("PUT", API + "/supply/family").form();
