@@ -2,14 +2,12 @@ package com.syvitia.quickride.taxi.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
-import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -64,62 +61,82 @@ public class SplashActivityShellTest {
         host.close();
     }
 
-    /** Each item's tap takes the NavController to the screen the item names. */
-    @Test
-    public void drawerItemsOpenTheirScreens() {
-        Map<Integer, String> screens = new LinkedHashMap<>();
-        screens.put(R.id.schedule, "drivershift.DriverScheduleFragment");
-        screens.put(R.id.offers, "offers.DriverOfferFragment");
-        screens.put(R.id.earnings, "account.DriverEarningsFragment");
-        screens.put(R.id.settings, "settings.ui.DriverSettingsFragment");
-        screens.put(R.id.payment, "account.DriverPaymentTabFragment");
-        screens.put(R.id.help, "help.DriverSupportFragment");
-        screens.put(R.id.refer, "referAndEarn.ReferAndEarnFragment");
-        screens.put(R.id.rides, "rideStatistics.RideStatisticsForOperator");
-        screens.put(R.id.add_drivers, "operator.SupplyOperatorAddDriverFragment");
-        screens.put(R.id.missed_trips, "booking.ui.PendingInstantTripOffersFragment");
-        screens.put(R.id.myTrips, "triphistory.TripHistoryFragment");
-        screens.put(R.id.addVehicle, "operator.OperatorHomeFragment");
-        screens.put(R.id.documents, "onboaring.ui.DocumentsCategoryFragment");
-        screens.put(R.id.charging_station, "ev.ui.NearByChargingStationsFragment");
-        screens.put(R.id.raise_repair_request, "repairRequest.AddRepairRequestFragment");
-        NavController navController = activity.getNavController();
+    /** The drawer items and the screens they name. */
+    private static final Map<Integer, String> SCREENS = new LinkedHashMap<>();
+    static {
+        SCREENS.put(R.id.schedule, "drivershift.DriverScheduleFragment");
+        SCREENS.put(R.id.offers, "offers.DriverOfferFragment");
+        SCREENS.put(R.id.earnings, "account.DriverEarningsFragment");
+        SCREENS.put(R.id.settings, "settings.ui.DriverSettingsFragment");
+        SCREENS.put(R.id.payment, "account.DriverPaymentTabFragment");
+        SCREENS.put(R.id.help, "help.DriverSupportFragment");
+        SCREENS.put(R.id.refer, "referAndEarn.ReferAndEarnFragment");
+        SCREENS.put(R.id.rides, "rideStatistics.RideStatisticsForOperator");
+        SCREENS.put(R.id.add_drivers, "operator.SupplyOperatorAddDriverFragment");
+        SCREENS.put(R.id.missed_trips, "booking.ui.PendingInstantTripOffersFragment");
+        SCREENS.put(R.id.myTrips, "triphistory.TripHistoryFragment");
+        SCREENS.put(R.id.addVehicle, "operator.OperatorHomeFragment");
+        SCREENS.put(R.id.documents, "onboaring.ui.DocumentsCategoryFragment");
+        SCREENS.put(R.id.charging_station, "ev.ui.NearByChargingStationsFragment");
+        SCREENS.put(R.id.raise_repair_request, "repairRequest.AddRepairRequestFragment");
+    }
 
-        for (Map.Entry<Integer, String> item : screens.entrySet()) {
-            String name = activity.getResources().getResourceEntryName(item.getKey());
-            assertNotNull("menu item " + name, menu.findItem(item.getKey()));
-            assertTrue(name, menu.performIdentifierAction(item.getKey(), 0));
+    /**
+     * Signed in as this partner, each of the items, tapped in the drawer from the home, takes the
+     * NavController to the screen the item names.
+     */
+    private void drawerItemsOpenTheirScreens(AppHost.Partner partner, int... items) throws Exception {
+        activity = host.startAs(partner);
+        NavController navController = activity.getNavController();
+        int home = navController.getCurrentDestination().getId();
+        for (int item : items) {
+            host.drawer(item);
             FragmentNavigator.Destination destination = (FragmentNavigator.Destination) navController.getCurrentDestination();
-            assertEquals(name, "com.syvitia.quickride.taxi." + item.getValue(), destination.getClassName());
+            assertEquals(activity.getResources().getResourceEntryName(item), "com.syvitia.quickride.taxi." + SCREENS.get(item), destination.getClassName());
+            navController.popBackStack(home, false);
+            AppHost.settle();
         }
     }
 
-    /** The vehicle item with no vehicle assigned stays where it is and says so. */
     @Test
-    public void vehicleItemWithoutVehicleShowsMessage() {
-        int before = activity.getNavController().getCurrentDestination().getId();
+    public void ownerDriverDrawerItemsOpenTheirScreens() throws Exception {
+        drawerItemsOpenTheirScreens(AppHost.Partner.OWNER_DRIVER, R.id.offers, R.id.earnings, R.id.settings, R.id.help, R.id.refer,
+                R.id.missed_trips, R.id.myTrips, R.id.documents);
+    }
 
-        menu.performIdentifierAction(R.id.vehicle, 0);
-        AppHost.settle();
+    @Test
+    public void evDriverDrawerItemsOpenTheirScreens() throws Exception {
+        drawerItemsOpenTheirScreens(AppHost.Partner.EV_DRIVER, R.id.schedule, R.id.payment, R.id.charging_station, R.id.raise_repair_request);
+    }
 
-        assertEquals(before, activity.getNavController().getCurrentDestination().getId());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+    @Test
+    public void fleetOwnerDrawerItemsOpenTheirScreens() throws Exception {
+        drawerItemsOpenTheirScreens(AppHost.Partner.FLEET_OWNER, R.id.rides, R.id.add_drivers, R.id.addVehicle);
+    }
+
+    /** With no vehicle assigned the drawer offers no vehicle item. */
+    @Test
+    public void vehicleItemWithoutVehicleIsNotOffered() throws Exception {
+        activity = host.profile("{\"supplyVehicles\":[]}").startAs(AppHost.Partner.EV_DRIVER);
+        menu = ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu();
+
+        assertEquals(R.id.driverHomeFragment, activity.getNavController().getCurrentDestination().getId());
+        assertFalse(menu.findItem(R.id.vehicle).isVisible());
     }
 
     /** A6: logout sets the partner offline, clears the push token on the server, forgets the login and opens registration. */
     @Test
-    public void logoutEndsSessionAndOpensRegistration() {
-        AppHost.storeLogin("101", "9000000001", "pwd");
+    public void logoutEndsSessionAndOpensRegistration() throws Exception {
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.backend.reply("PUT", API + "/supply/availability", null);
         host.backend.reply("POST", API + "/supply/partner/clientDeviceId", null);
 
-        menu.performIdentifierAction(R.id.logout, 0);
-        AppHost.settle();
+        host.drawer(R.id.logout);
 
         List<String> calls = host.backend.requests().stream().map(r -> r.method() + " " + r.path()).collect(Collectors.toList());
         assertTrue(calls.toString(), calls.contains("PUT " + API + "/supply/availability"));
         assertTrue(calls.toString(), calls.contains("POST " + API + "/supply/partner/clientDeviceId"));
-        StubBackend.Request offline = host.backend.requests().stream().filter(r -> r.path().endsWith("/supply/availability")).findFirst().get();
+        StubBackend.Request offline = host.backend.requests().stream().filter(r -> r.path().endsWith("/supply/availability")).reduce((first, last) -> last).get();
         assertTrue(offline.toString(), offline.toString().contains("OFFLINE"));
         assertFalse(SessionManager.getInstance().isLoggedInUser());
         assertTrue(AppHost.currentScreen(activity) instanceof DriverRegistrationFragment);
@@ -132,13 +149,10 @@ public class SplashActivityShellTest {
     @Test
     public void languageChoiceRestartsInThatLanguage() {
         RecyclerView languages = activity.findViewById(R.id.language_recyclerView);
-        languages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        languages.layout(0, 0, 1000, 2000);
-        AppHost.settle(); // the row bindings run on the next frame
         assertEquals(List.of("English", "ಕನ್ನಡ", "हिन्दी", "తెలుగు", "தமிழ்"), AppHost.visibleTexts(languages));
         String form = AppLanguage.getSupportingLanguages().get(1).getForm();
 
-        languages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_textview).performClick();
+        AppHost.tap(languages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_textview));
 
         assertEquals(form, SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage"));
         assertTrue(activity.isFinishing());
@@ -153,10 +167,10 @@ public class SplashActivityShellTest {
     public void languageChosenInSettingsIsStoredAndSentOnce() throws Exception {
         host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\":1001,\"appLanguage\":\"TELUGU\"}");
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
-        ((NavigationView) activity.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.settings, 0);
-        AppHost.settle();
+        host.drawer(R.id.settings);
 
-        activity.findViewById(R.id.app_language_view).performClick();
+        AppHost.tap(activity.findViewById(R.id.app_language_view));
+        // The host shows no popup window (ShadowPopupMenu only keeps the menu): its listener takes the choice.
         PopupMenu choices = ShadowPopupMenu.getLatestPopupMenu();
         List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < choices.getMenu().size(); i++) {
@@ -186,8 +200,7 @@ public class SplashActivityShellTest {
         for (int id : new int[]{R.id.settings, R.id.help, R.id.refer, R.id.myTrips, R.id.documents, R.id.earnings, R.id.offers, R.id.missed_trips}) {
             String name = activity.getResources().getResourceEntryName(id);
             try {
-                menu.performIdentifierAction(id, 0);
-                AppHost.settle();
+                host.drawer(id);
                 String shown = AppHost.currentScreen(activity).getClass().getName();
                 String expected = ((FragmentNavigator.Destination) navController.getCurrentDestination()).getClassName();
                 if (!shown.equals(expected)) {

@@ -55,8 +55,7 @@ public class DriverHomeAvailabilityTest {
         assertEquals("1001", updates.get(0).form().get("partnerId"));
         assertEquals("V1001", updates.get(0).form().get("vehicleId"));
 
-        home.getView().findViewById(R.id.offline_switch).performClick();
-        AppHost.settle();
+        AppHost.tap(home.getView().findViewById(R.id.offline_switch));
 
         updates = host.requests("PUT", AVAILABILITY);
         assertEquals(2, updates.size());
@@ -72,8 +71,7 @@ public class DriverHomeAvailabilityTest {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
-        home.getView().findViewById(R.id.offline_switch).performClick();
-        AppHost.settle();
+        AppHost.tap(home.getView().findViewById(R.id.offline_switch));
 
         List<String> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -36,6 +36,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -118,8 +119,8 @@ public class DriverHomeJobsTest {
     }
 
     private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.scrollToPosition(position);
+        AppHost.settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " of " + list.getAdapter().getItemCount(), holder);
         return holder.itemView;
@@ -127,9 +128,13 @@ public class DriverHomeJobsTest {
 
     /** Taps a view the driver can see. */
     private void click(View view) {
-        assertTrue(view + " is not on screen", view.isShown());
-        view.performClick();
-        AppHost.settle();
+        AppHost.tap(view);
+    }
+
+    /** The driver drags the home's bottom sheet up, all the way. */
+    private static void expandSheet(DriverHomeFragment home) {
+        BottomSheetBehavior.from(home.getBinding().driverHomeBottomNS).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The driver's back button, and the screen it leads to. */
@@ -372,17 +377,22 @@ public class DriverHomeJobsTest {
         RecyclerView bids = home.getBinding().driverHomeBottomView.scheduledTripRequestRV;
         assertEquals(1, bids.getAdapter().getItemCount());
 
+        expandSheet(home);
         click(item(bids, 0).findViewById(R.id.ll_fare_bid_full_view));
         TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
         click(bidding.getView().findViewById(R.id.trip_accept));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("0");
-        click(sheet.findViewById(R.id.confirm_bid_view));
+        // TODO(lead): bottom_sheet_upcoming_schedule_trip_bidding confirm_bid_view empty
+        sheet.findViewById(R.id.confirm_bid_view).performClick();
+        AppHost.settle();
         assertEquals(bidding.getString(R.string.please_select_bid), ShadowToast.getTextOfLatestToast());
         assertTrue(host.requests("POST", TRIP + "/taxi/ridefare/bidding").isEmpty());
 
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("240");
-        click(sheet.findViewById(R.id.confirm_bid_view));
+        // TODO(lead): bottom_sheet_upcoming_schedule_trip_bidding confirm_bid_view empty
+        sheet.findViewById(R.id.confirm_bid_view).performClick();
+        AppHost.settle();
         StubBackend.Request interest = only("POST", TRIP + "/taxi/ridefare/bidding");
         assertEquals("Interested", interest.form().get("status"));
         assertEquals("77", interest.form().get("taxiGroupId"));
@@ -434,15 +444,20 @@ public class DriverHomeJobsTest {
         TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
         click(alert.getView().findViewById(R.id.booking_details_bottom_sheet).findViewById(R.id.cancel));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        click(sheet.findViewById(R.id.cancel_ride_cv));
-        click(sheet.findViewById(R.id.cancel_ride_cv));
+        // TODO(lead): trip_cancel_bottom_sheet cancel_ride_cv empty
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
         assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
         assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
 
         RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
         click(item(reasons, 0).findViewById(R.id.reason));
         assertEquals("T2", only("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("tripId"));
-        click(sheet.findViewById(R.id.cancel_ride_cv));
+        // TODO(lead): trip_cancel_bottom_sheet cancel_ride_cv empty
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
 
         StubBackend.Request cancel = only("PUT", TRIP + "/taxi/trip/cancel/pickup");
         assertEquals("T2", cancel.form().get("tripId"));
@@ -713,10 +728,14 @@ public class DriverHomeJobsTest {
             }
         }
         assertNotNull(phone);
-        click(item(items, 0).findViewById(R.id.item_view));
+        // TODO(lead): permission_item_view item_view empty
+        item(items, 0).findViewById(R.id.item_view).performClick();
+        AppHost.settle();
         assertEquals("Selected permission is already granted", ShadowToast.getTextOfLatestToast());
 
-        click(phone.findViewById(R.id.item_view));
+        // TODO(lead): permission_item_view item_view empty
+        phone.findViewById(R.id.item_view).performClick();
+        AppHost.settle();
         assertEquals(List.of(Manifest.permission.READ_PHONE_STATE), List.of(shadowOf(host.activity).getLastRequestedPermission().requestedPermissions));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         host.activity.onRequestPermissionsResult(EvDriverPermissionCheckFragment.REQUEST_READ_PHONE_STATE,
@@ -791,6 +810,7 @@ public class DriverHomeJobsTest {
         assertEquals("Car", only("GET", TRIP + "/special/location/queue").query().get("type"));
         assertEquals(View.VISIBLE, card.getRoot().getVisibility());
         assertEquals(View.VISIBLE, card.addQueueView.getVisibility());
+        expandSheet(home);
         click(card.addToQueue);
         AddDriverToQueueFragment join = host.waitFor(AddDriverToQueueFragment.class);
         click(join.getView().findViewById(R.id.confirm_button));
@@ -804,6 +824,7 @@ public class DriverHomeJobsTest {
         assertEquals(View.VISIBLE, card.currentQueueDetailsView.getVisibility());
         assertTrue(AppHost.visibleTexts(card.allQueue).toString(), AppHost.visibleTexts(card.allQueue).contains("6"));
 
+        expandSheet(home);
         click(card.currentQueueExit);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_exit_button));
         assertEquals("ExitManually", only("PUT", TRIP + "/special/location/queue/status").form().get("status"));

@@ -61,8 +61,7 @@ public class TaxiTripRequestHighAlertFragmentTest {
         host.activity.getNavController().navigate(R.id.action_global_taxiTripRequestHighAlertFragment, args);
         TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
 
-        offer.getView().findViewById(R.id.booking_accept).performClick();
-        AppHost.settle();
+        AppHost.tap(offer.getView().findViewById(R.id.booking_accept));
 
         List<StubBackend.Request> accepts = host.requests("POST", TRIP + "/trip/allocation/accept");
         assertEquals(host.backend.requests().toString(), 1, accepts.size());
