@@ -1150,14 +1150,10 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
         if (url == null) {
             return;
         }
-        // The same deep link check runs twice, so the web view branch never runs; links the graph
-        // does not match are ignored.
         if (getNavController().getGraph().hasDeepLink(url)) {
-            if (getNavController().getGraph().hasDeepLink(url)) {
-                getNavController().navigate(url);
-            } else {
-                new BottomSheetWebViewDialog(this, String.valueOf(url), "").show();
-            }
+            getNavController().navigate(url);
+        } else {
+            new BottomSheetWebViewDialog(this, String.valueOf(url), "").show();
         }
     }
 

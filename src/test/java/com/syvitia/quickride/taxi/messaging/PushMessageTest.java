@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
@@ -31,6 +36,7 @@ import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartnerAvailabilityStatus;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment;
+import com.syvitia.quickride.taxi.webview.BottomSheetWebViewDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -115,6 +122,31 @@ public class PushMessageTest {
         Intent tap = shadowOf(shown().get(0).contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertArrayEquals(new int[]{R.id.nav_graph}, tap.getIntArrayExtra("android-support-nav:controller:deepLinkIds"));
+    }
+
+    /**
+     * J5: a custom notification that carries a web address, tapped while the app runs (Android
+     * hands the running activity the notification's intent through onNewIntent), opens the page in
+     * the app's web sheet.
+     */
+    @Test
+    public void customNotificationWithAnAddressOpensThePage() throws Exception {
+        host.backend.reply("PUT", COMM + "/QRUserNotification/updateStatus", null);
+        SplashActivity activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+
+        push("Title", "Weekend bonus", "Type", "NOT_TYPE_QT_PARTNER_CUSTOM_NOTIFICATION", "Unique_Id", "5011",
+                "MsgObject", "{\"deepLinkURL\":\"https://offers.example/bonus\"}");
+        Notification bonus = shown().stream().filter(n -> "Weekend bonus".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+        Intent tap = shadowOf(bonus.contentIntent).getSavedIntent();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnNewIntent(activity, tap);
+        instrumentation.callActivityOnResume(activity);
+        AppHost.settle();
+
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(page), page instanceof BottomSheetWebViewDialog && page.isShowing());
+        assertEquals("https://offers.example/bonus", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     /** The same message delivered twice is handled once. */
