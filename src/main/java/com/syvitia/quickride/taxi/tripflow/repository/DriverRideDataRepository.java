@@ -1242,7 +1242,6 @@ public class DriverRideDataRepository {
         String skippedTripsString= SharedPreferencesHelper.getSharedPreferenceValueForKey("skippedTrips");
             if(StringUtils.isEmpty(skippedTripsString)){
                 SharedPreferencesHelper.storeSharedPreferenceValueForKey("skippedTrips",tripOfferId+":");
-                return;
             }else{
                 if(!skippedTripsString.contains(String.valueOf(tripOfferId))){
                     skippedTrips = new ArrayList<>(Arrays.asList(skippedTripsString.split(":")));

@@ -250,6 +250,25 @@ public class DriverHomeJobsTest {
     }
 
     /**
+     * C4: a skipped scheduled request leaves the list at once, the first one skipped as well, not
+     * at the next two-minute poll.
+     */
+    @Test
+    public void skippedScheduledRequestLeavesTheListAtOnce() throws Exception {
+        host.backend.reply("GET", TRIP + "/trip/open", "[" + offer("OF1", 55, "OPEN") + "," + offer("OF2", 56, "OPEN") + "]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        click(view(R.id.view_all_scheduled));
+        ScheduledTripRequestFragment list = host.waitFor(ScheduledTripRequestFragment.class);
+        RecyclerView requests = list.getView().findViewById(R.id.scheduled_trip_request_RV);
+        click(item(requests, 0).findViewById(R.id.trip_skip));
+
+        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals(1, host.requests("GET", TRIP + "/trip/open").size());
+    }
+
+    /**
      * C4 by push: a scheduled trip suggestion opens the offer screen as a suggestion; accepting it
      * takes the open trip and opens it.
      */
