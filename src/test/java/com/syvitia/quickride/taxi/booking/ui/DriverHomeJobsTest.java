@@ -48,6 +48,7 @@ import com.syvitia.quickride.taxi.account.coin.ui.CoinManagementFragment;
 import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
 import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
@@ -534,7 +535,8 @@ public class DriverHomeJobsTest {
 
     /**
      * A4: a call made with an expired token (401, 11103) gets a fresh token through
-     * refreshToken with the stored login, then is made again: the missed offers still show.
+     * refreshToken with the stored login, then is made again with that token: the missed offers
+     * still show.
      */
     @Test
     public void expiredTokenIsRefreshedAndTheCallRetried() throws Exception {
@@ -551,7 +553,11 @@ public class DriverHomeJobsTest {
         StubBackend.Request refresh = only("GET", API + "/supply/partner/refreshToken");
         assertEquals("1001", refresh.query().get("partnerId"));
         assertEquals("tok", refresh.query().get("pwd"));
-        assertEquals(2, host.requests("GET", TRIP + "/trip/open/rejectedAndExpired").size());
+        List<StubBackend.Request> all = host.backend.requests();
+        StubBackend.Request retried = all.subList(all.indexOf(refresh), all.size()).stream()
+                .filter(r -> r.path().equals(TRIP + "/trip/open/rejectedAndExpired")).findFirst().orElseThrow(() -> new AssertionError("not made again: " + all));
+        assertNotNull(retried.authorization());
+        assertEquals(SharedPreferencesHelper.getAuthorizationHeader().get("Authorization"), retried.authorization());
         assertEquals(2, ((RecyclerView) missed.getView().findViewById(R.id.scheduled_trip_request_RV)).getAdapter().getItemCount());
     }
 
