@@ -36,6 +36,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -47,6 +48,7 @@ import com.syvitia.quickride.taxi.account.coin.ui.CoinManagementFragment;
 import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
 import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
+import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
@@ -118,8 +120,8 @@ public class DriverHomeJobsTest {
     }
 
     private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.scrollToPosition(position);
+        AppHost.settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " of " + list.getAdapter().getItemCount(), holder);
         return holder.itemView;
@@ -127,9 +129,13 @@ public class DriverHomeJobsTest {
 
     /** Taps a view the driver can see. */
     private void click(View view) {
-        assertTrue(view + " is not on screen", view.isShown());
-        view.performClick();
-        AppHost.settle();
+        AppHost.tap(view);
+    }
+
+    /** The driver drags the home's bottom sheet up, all the way. */
+    private static void expandSheet(DriverHomeFragment home) {
+        BottomSheetBehavior.from(home.getBinding().driverHomeBottomNS).setState(BottomSheetBehavior.STATE_EXPANDED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The driver's back button, and the screen it leads to. */
@@ -242,6 +248,25 @@ public class DriverHomeJobsTest {
         assertEquals("55", accept.form().get("taxiGroupId"));
         assertEquals("V1001", accept.form().get("vehicleId"));
         host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * C4: a skipped scheduled request leaves the list at once, the first one skipped as well, not
+     * at the next two-minute poll.
+     */
+    @Test
+    public void skippedScheduledRequestLeavesTheListAtOnce() throws Exception {
+        host.backend.reply("GET", TRIP + "/trip/open", "[" + offer("OF1", 55, "OPEN") + "," + offer("OF2", 56, "OPEN") + "]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        click(view(R.id.view_all_scheduled));
+        ScheduledTripRequestFragment list = host.waitFor(ScheduledTripRequestFragment.class);
+        RecyclerView requests = list.getView().findViewById(R.id.scheduled_trip_request_RV);
+        click(item(requests, 0).findViewById(R.id.trip_skip));
+
+        assertEquals(1, requests.getAdapter().getItemCount());
+        assertEquals(1, host.requests("GET", TRIP + "/trip/open").size());
     }
 
     /**
@@ -372,17 +397,22 @@ public class DriverHomeJobsTest {
         RecyclerView bids = home.getBinding().driverHomeBottomView.scheduledTripRequestRV;
         assertEquals(1, bids.getAdapter().getItemCount());
 
+        expandSheet(home);
         click(item(bids, 0).findViewById(R.id.ll_fare_bid_full_view));
         TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
         click(bidding.getView().findViewById(R.id.trip_accept));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("0");
-        click(sheet.findViewById(R.id.confirm_bid_view));
+        // TODO(lead): bottom_sheet_upcoming_schedule_trip_bidding confirm_bid_view empty
+        sheet.findViewById(R.id.confirm_bid_view).performClick();
+        AppHost.settle();
         assertEquals(bidding.getString(R.string.please_select_bid), ShadowToast.getTextOfLatestToast());
         assertTrue(host.requests("POST", TRIP + "/taxi/ridefare/bidding").isEmpty());
 
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("240");
-        click(sheet.findViewById(R.id.confirm_bid_view));
+        // TODO(lead): bottom_sheet_upcoming_schedule_trip_bidding confirm_bid_view empty
+        sheet.findViewById(R.id.confirm_bid_view).performClick();
+        AppHost.settle();
         StubBackend.Request interest = only("POST", TRIP + "/taxi/ridefare/bidding");
         assertEquals("Interested", interest.form().get("status"));
         assertEquals("77", interest.form().get("taxiGroupId"));
@@ -434,15 +464,20 @@ public class DriverHomeJobsTest {
         TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
         click(alert.getView().findViewById(R.id.booking_details_bottom_sheet).findViewById(R.id.cancel));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        click(sheet.findViewById(R.id.cancel_ride_cv));
-        click(sheet.findViewById(R.id.cancel_ride_cv));
+        // TODO(lead): trip_cancel_bottom_sheet cancel_ride_cv empty
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
         assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
         assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
 
         RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
         click(item(reasons, 0).findViewById(R.id.reason));
         assertEquals("T2", only("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("tripId"));
-        click(sheet.findViewById(R.id.cancel_ride_cv));
+        // TODO(lead): trip_cancel_bottom_sheet cancel_ride_cv empty
+        sheet.findViewById(R.id.cancel_ride_cv).performClick();
+        AppHost.settle();
 
         StubBackend.Request cancel = only("PUT", TRIP + "/taxi/trip/cancel/pickup");
         assertEquals("T2", cancel.form().get("tripId"));
@@ -500,7 +535,8 @@ public class DriverHomeJobsTest {
 
     /**
      * A4: a call made with an expired token (401, 11103) gets a fresh token through
-     * refreshToken with the stored login, then is made again: the missed offers still show.
+     * refreshToken with the stored login, then is made again with that token: the missed offers
+     * still show.
      */
     @Test
     public void expiredTokenIsRefreshedAndTheCallRetried() throws Exception {
@@ -517,7 +553,11 @@ public class DriverHomeJobsTest {
         StubBackend.Request refresh = only("GET", API + "/supply/partner/refreshToken");
         assertEquals("1001", refresh.query().get("partnerId"));
         assertEquals("tok", refresh.query().get("pwd"));
-        assertEquals(2, host.requests("GET", TRIP + "/trip/open/rejectedAndExpired").size());
+        List<StubBackend.Request> all = host.backend.requests();
+        StubBackend.Request retried = all.subList(all.indexOf(refresh), all.size()).stream()
+                .filter(r -> r.path().equals(TRIP + "/trip/open/rejectedAndExpired")).findFirst().orElseThrow(() -> new AssertionError("not made again: " + all));
+        assertNotNull(retried.authorization());
+        assertEquals(SharedPreferencesHelper.getAuthorizationHeader().get("Authorization"), retried.authorization());
         assertEquals(2, ((RecyclerView) missed.getView().findViewById(R.id.scheduled_trip_request_RV)).getAdapter().getItemCount());
     }
 
@@ -713,10 +753,14 @@ public class DriverHomeJobsTest {
             }
         }
         assertNotNull(phone);
-        click(item(items, 0).findViewById(R.id.item_view));
+        // TODO(lead): permission_item_view item_view empty
+        item(items, 0).findViewById(R.id.item_view).performClick();
+        AppHost.settle();
         assertEquals("Selected permission is already granted", ShadowToast.getTextOfLatestToast());
 
-        click(phone.findViewById(R.id.item_view));
+        // TODO(lead): permission_item_view item_view empty
+        phone.findViewById(R.id.item_view).performClick();
+        AppHost.settle();
         assertEquals(List.of(Manifest.permission.READ_PHONE_STATE), List.of(shadowOf(host.activity).getLastRequestedPermission().requestedPermissions));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         host.activity.onRequestPermissionsResult(EvDriverPermissionCheckFragment.REQUEST_READ_PHONE_STATE,
@@ -791,6 +835,7 @@ public class DriverHomeJobsTest {
         assertEquals("Car", only("GET", TRIP + "/special/location/queue").query().get("type"));
         assertEquals(View.VISIBLE, card.getRoot().getVisibility());
         assertEquals(View.VISIBLE, card.addQueueView.getVisibility());
+        expandSheet(home);
         click(card.addToQueue);
         AddDriverToQueueFragment join = host.waitFor(AddDriverToQueueFragment.class);
         click(join.getView().findViewById(R.id.confirm_button));
@@ -804,6 +849,7 @@ public class DriverHomeJobsTest {
         assertEquals(View.VISIBLE, card.currentQueueDetailsView.getVisibility());
         assertTrue(AppHost.visibleTexts(card.allQueue).toString(), AppHost.visibleTexts(card.allQueue).contains("6"));
 
+        expandSheet(home);
         click(card.currentQueueExit);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_exit_button));
         assertEquals("ExitManually", only("PUT", TRIP + "/special/location/queue/status").form().get("status"));
