@@ -170,7 +170,6 @@ public class SplashActivityShellTest {
         host.drawer(R.id.settings);
 
         AppHost.tap(activity.findViewById(R.id.app_language_view));
-        // The host shows no popup window (ShadowPopupMenu only keeps the menu): its listener takes the choice.
         PopupMenu choices = ShadowPopupMenu.getLatestPopupMenu();
         List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < choices.getMenu().size(); i++) {
@@ -178,7 +177,6 @@ public class SplashActivityShellTest {
         }
         assertEquals(List.of("English", "ಕನ್ನಡ", "हिन्दी", "తెలుగు", "தமிழ்"), titles);
         AppHost.tapMenuItem(choices, choices.getMenu().getItem(3));
-        AppHost.settle();
 
         assertEquals("te", SharedPreferencesHelper.getSharedPreferenceValueForKey("appLanguage"));
         List<StubBackend.Request> sent = host.requests("PUT", API + "/supply/partner/preferences");

@@ -264,9 +264,7 @@ public class FleetOwnerJobsTest {
         host.waitFor(ChangeVehicleFragment.class);
         RecyclerView vehicles = activity.findViewById(R.id.profile_info);
         assertEquals(2, vehicles.getAdapter().getItemCount());
-        // TODO(lead): vehicle_profile_view driver_profile_details empty
-        row(vehicles, 1).findViewById(R.id.driver_profile_details).performClick();
-        AppHost.settle();
+        AppHost.tap(row(vehicles, 1).findViewById(R.id.driver_profile_details));
 
         StubBackend.Request assign = host.requests("POST", API + "/vehicle/driver/assign").get(0);
         assertEquals("V-18", assign.form().get("vehicleId"));
@@ -292,9 +290,7 @@ public class FleetOwnerJobsTest {
         RecyclerView drivers = activity.findViewById(R.id.profile_info);
         assertEquals(1, drivers.getAdapter().getItemCount());
         assertTrue(AppHost.visibleTexts(row(drivers, 0)).toString(), AppHost.visibleTexts(row(drivers, 0)).contains("Suresh Kumar"));
-        // TODO(lead): driver_profile_view driver_profile_details empty
-        row(drivers, 0).findViewById(R.id.driver_profile_details).performClick();
-        AppHost.settle();
+        AppHost.tap(row(drivers, 0).findViewById(R.id.driver_profile_details));
 
         StubBackend.Request assign = host.requests("POST", API + "/vehicle/driver/assign").get(0);
         assertEquals("V-17", assign.form().get("vehicleId"));
@@ -311,9 +307,7 @@ public class FleetOwnerJobsTest {
         host.backend.fail("POST", API + "/vehicle/driver/assign", 400, 1201, "Driver already drives another vehicle");
         start();
         AppHost.tap(row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver));
-        // TODO(lead): driver_profile_view driver_profile_details empty
-        row(activity.findViewById(R.id.profile_info), 0).findViewById(R.id.driver_profile_details).performClick();
-        AppHost.settle();
+        AppHost.tap(row(activity.findViewById(R.id.profile_info), 0).findViewById(R.id.driver_profile_details));
 
         assertEquals(1, host.requests("POST", API + "/vehicle/driver/assign").size());
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Driver already drives another vehicle"));
@@ -338,9 +332,7 @@ public class FleetOwnerJobsTest {
         host.waitFor(ChangeVehicleFragment.class);
         RecyclerView vehicles = activity.findViewById(R.id.profile_info);
         assertEquals("the current vehicle is left out", 1, vehicles.getAdapter().getItemCount());
-        // TODO(lead): vehicle_profile_view driver_profile_details empty
-        row(vehicles, 0).findViewById(R.id.driver_profile_details).performClick();
-        AppHost.settle();
+        AppHost.tap(row(vehicles, 0).findViewById(R.id.driver_profile_details));
 
         StubBackend.Request swap = host.requests("PUT", API + "/vehicle/driver/assign/change/driver").get(0);
         assertEquals("300", swap.form().get("id"));

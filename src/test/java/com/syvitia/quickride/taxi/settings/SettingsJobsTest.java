@@ -219,8 +219,7 @@ public class SettingsJobsTest {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.openDrawer();
         NavigationView drawer = host.activity.findViewById(R.id.navigationView);
-        // TODO(lead): navigation_header driver_profile_details empty
-        drawer.getHeaderView(0).findViewById(R.id.driver_profile_details).performClick();
+        AppHost.tap(drawer.getHeaderView(0).findViewById(R.id.driver_profile_details));
         return host.waitFor(DriverProfileFragment.class);
     }
 

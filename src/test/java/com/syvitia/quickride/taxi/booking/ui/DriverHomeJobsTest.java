@@ -403,16 +403,12 @@ public class DriverHomeJobsTest {
         click(bidding.getView().findViewById(R.id.trip_accept));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("0");
-        // TODO(lead): bottom_sheet_upcoming_schedule_trip_bidding confirm_bid_view empty
-        sheet.findViewById(R.id.confirm_bid_view).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.confirm_bid_view));
         assertEquals(bidding.getString(R.string.please_select_bid), ShadowToast.getTextOfLatestToast());
         assertTrue(host.requests("POST", TRIP + "/taxi/ridefare/bidding").isEmpty());
 
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("240");
-        // TODO(lead): bottom_sheet_upcoming_schedule_trip_bidding confirm_bid_view empty
-        sheet.findViewById(R.id.confirm_bid_view).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.confirm_bid_view));
         StubBackend.Request interest = only("POST", TRIP + "/taxi/ridefare/bidding");
         assertEquals("Interested", interest.form().get("status"));
         assertEquals("77", interest.form().get("taxiGroupId"));
@@ -464,20 +460,15 @@ public class DriverHomeJobsTest {
         TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
         click(alert.getView().findViewById(R.id.booking_details_bottom_sheet).findViewById(R.id.cancel));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        // TODO(lead): trip_cancel_bottom_sheet cancel_ride_cv empty
-        sheet.findViewById(R.id.cancel_ride_cv).performClick();
-        AppHost.settle();
-        sheet.findViewById(R.id.cancel_ride_cv).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
+        AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
         assertEquals(host.activity.getString(R.string.reason_cant_be_empty), String.valueOf(((TextView) sheet.findViewById(R.id.write_reason)).getError()));
         assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
 
         RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
         click(item(reasons, 0).findViewById(R.id.reason));
         assertEquals("T2", only("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("tripId"));
-        // TODO(lead): trip_cancel_bottom_sheet cancel_ride_cv empty
-        sheet.findViewById(R.id.cancel_ride_cv).performClick();
-        AppHost.settle();
+        AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
 
         StubBackend.Request cancel = only("PUT", TRIP + "/taxi/trip/cancel/pickup");
         assertEquals("T2", cancel.form().get("tripId"));
@@ -753,14 +744,10 @@ public class DriverHomeJobsTest {
             }
         }
         assertNotNull(phone);
-        // TODO(lead): permission_item_view item_view empty
-        item(items, 0).findViewById(R.id.item_view).performClick();
-        AppHost.settle();
+        AppHost.tap(item(items, 0).findViewById(R.id.item_view));
         assertEquals("Selected permission is already granted", ShadowToast.getTextOfLatestToast());
 
-        // TODO(lead): permission_item_view item_view empty
-        phone.findViewById(R.id.item_view).performClick();
-        AppHost.settle();
+        AppHost.tap(phone.findViewById(R.id.item_view));
         assertEquals(List.of(Manifest.permission.READ_PHONE_STATE), List.of(shadowOf(host.activity).getLastRequestedPermission().requestedPermissions));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         host.activity.onRequestPermissionsResult(EvDriverPermissionCheckFragment.REQUEST_READ_PHONE_STATE,
