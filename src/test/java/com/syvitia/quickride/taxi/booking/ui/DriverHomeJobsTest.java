@@ -452,7 +452,8 @@ public class DriverHomeJobsTest {
         host.backend.reply("GET", TRIP + "/taxi/trip", assigned)
                 .reply("GET", TRIP + "/taxi/trip/pre/cancellation", "{\"amount\":50,\"penalizeUser\":\"PARTNER\"}")
                 .reply("PUT", TRIP + "/taxi/trip/cancel/pickup", assigned.replace("\"Assigned\"", "\"Cancelled\""))
-                .reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C2\",\"tripId\":\"T2\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]");
+                .reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C2\",\"tripId\":\"T2\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]")
+                .reply("GET", TRIP + "/taxi/trip/all/passengers", "[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Cancelled\"}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
