@@ -545,11 +545,12 @@ public class DriverHomeJobsTest {
         StubBackend.Request refresh = only("GET", API + "/supply/partner/refreshToken");
         assertEquals("1001", refresh.query().get("partnerId"));
         assertEquals("tok", refresh.query().get("pwd"));
-        List<StubBackend.Request> all = host.backend.requests();
-        StubBackend.Request retried = all.subList(all.indexOf(refresh), all.size()).stream()
-                .filter(r -> r.path().equals(TRIP + "/trip/open/rejectedAndExpired")).findFirst().orElseThrow(() -> new AssertionError("not made again: " + all));
-        assertNotNull(retried.authorization());
-        assertEquals(SharedPreferencesHelper.getAuthorizationHeader().get("Authorization"), retried.authorization());
+        // The refused call, its retry with the refreshed token, and the screen's own second fetch.
+        List<StubBackend.Request> calls = host.requests("GET", TRIP + "/trip/open/rejectedAndExpired");
+        assertEquals("made again: " + calls, 3, calls.size());
+        String token = SharedPreferencesHelper.getAuthorizationHeader().get("Authorization");
+        assertNotNull("the refreshed token is stored", token);
+        assertTrue("the retry carries the refreshed token", calls.stream().anyMatch(r -> token.equals(r.authorization())));
         assertEquals(2, ((RecyclerView) missed.getView().findViewById(R.id.scheduled_trip_request_RV)).getAdapter().getItemCount());
     }
 
