@@ -92,11 +92,6 @@ public class AccountJobsTest {
         host.close();
     }
 
-    /** Picks an item of the side drawer. */
-    private void drawer(int item) {
-        host.drawer(item);
-    }
-
     private void click(int view) {
         AppHost.tap(host.activity.findViewById(view));
     }
@@ -110,7 +105,7 @@ public class AccountJobsTest {
 
     /** The company-fleet driver's "Payments" (drawer) and one of its tabs. */
     private void openPaymentsTab(int position) {
-        drawer(R.id.payment);
+        host.drawer(R.id.payment);
         host.waitFor(DriverPaymentTabFragment.class);
         TabLayout tabs = host.activity.findViewById(R.id.tab_layout);
         AppHost.tap(tabs.getTabAt(position).view);
@@ -136,7 +131,7 @@ public class AccountJobsTest {
         AppHost.tap(((ViewGroup) ((ViewGroup) host.waitFor(SupplyPartnerPendingDuesFragment.class).getView()).getChildAt(0)).getChildAt(0));
         host.waitFor(DriverHomeFragment.class);
 
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
 
         host.waitFor(DriverEarningsFragment.class);
         assertEquals("1001", requestsTo("GET", "/supply/wallet/txn/recent/transactions").get(0).query().get("partnerId"));
@@ -205,7 +200,7 @@ public class AccountJobsTest {
         host.profile("{\"supplyPartnerCoinsWallet\":{\"balance\":" + coins + "},\"supplyPartnerProfile\":{\"email\":\"ravi@mail.example\"}}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.backend.reply("GET", FIN + "/supply/coin/wallet/recent/transactions", "{\"supplyWalletTransactionsList\":[]}");
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
         click(R.id.coins_view);
         host.waitFor(CoinManagementFragment.class);
@@ -243,7 +238,7 @@ public class AccountJobsTest {
                 .reply("GET", FIN + "/supply/payout/cumulative/settlement/details", "[]")
                 .reply("GET", FIN + "/supply/payout/between", "{\"supplyPartnerSettlementsList\":[]}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
         click(R.id.settlement_summary_view);
         host.waitFor(SettlementDetailsFragment.class);
@@ -283,7 +278,7 @@ public class AccountJobsTest {
     public void viewAllOpensEveryTransaction() throws Exception {
         earningsReplies("[{\"id\":5,\"txnTimeMs\":1700000000000,\"amount\":250},{\"id\":6,\"txnTimeMs\":1700300000000,\"amount\":80}]", "[]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
 
         click(R.id.view_all);
@@ -300,7 +295,7 @@ public class AccountJobsTest {
                 + "{\"supplyPartnerDuesInstallmentProvision\":{\"status\":\"Active\",\"dueAmount\":900,\"totalInstallments\":3},"
                 + "\"supplyPartnerDueInstallmentPaymentsList\":[{},{}]}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
         assertEquals(View.VISIBLE, host.activity.findViewById(R.id.emi_text).getVisibility());
 
@@ -345,7 +340,7 @@ public class AccountJobsTest {
 
     /** The owner-driver's settlements, opened from the earnings screen. */
     private void openSettlements() {
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
         click(R.id.settlement_summary_view);
         host.waitFor(SettlementDetailsFragment.class);
@@ -389,7 +384,7 @@ public class AccountJobsTest {
                 + "\"type\":\"BankTransfer\",\"transactionId\":\"TXN9\",\"accountHolderName\":\"Ravi Kumar\",\"bankAccountNo\":\"123456789012\","
                 + "\"bankIfscCode\":\"SBIN0001234\",\"creationTimeMs\":1700000000000}");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        drawer(R.id.earnings);
+        host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
         click(R.id.view_all);
         host.waitFor(AllTransactionFragment.class);
@@ -689,7 +684,7 @@ public class AccountJobsTest {
         host.startAs(AppHost.Partner.EV_DRIVER);
 
         // "Payments" opens on the partner fee tab.
-        drawer(R.id.payment);
+        host.drawer(R.id.payment);
         host.waitFor(DriverPaymentTabFragment.class);
         assertEquals("41", requestsTo("GET", "/qr/driver/fee/monthly/details").get(0).query().get("partnerId"));
         assertEquals("₹4200", ((TextView) host.activity.findViewById(R.id.total_amt)).getText().toString());

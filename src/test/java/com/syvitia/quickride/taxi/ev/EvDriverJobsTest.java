@@ -133,7 +133,7 @@ public class EvDriverJobsTest {
         host.backend.reply("POST", API + "/qr/vehicle/complaint",
                 "{\"id\":3,\"vehicleId\":\"EV-9\",\"title\":\"Brake noise\",\"component\":\"Brakes\",\"status\":\"OPEN\"}");
         start();
-        drawer(R.id.raise_repair_request);
+        host.drawer(R.id.raise_repair_request);
 
         AppHost.tap(activity.findViewById(R.id.raise_type_tv));
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();
@@ -156,7 +156,7 @@ public class EvDriverJobsTest {
     @Test
     public void repairRequestWithoutARepairTypeIsNotSent() throws IOException {
         start();
-        drawer(R.id.raise_repair_request);
+        host.drawer(R.id.raise_repair_request);
 
         ((EditText) activity.findViewById(R.id.title)).setText("Brake noise");
         AppHost.tap(activity.findViewById(R.id.submit));
@@ -204,7 +204,7 @@ public class EvDriverJobsTest {
     private void openAttendance() throws IOException {
         host.backend.reply("GET", API + "/driver/work/log/attendance", "[]");
         start();
-        drawer(R.id.schedule);
+        host.drawer(R.id.schedule);
         AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).view);
     }
 
@@ -284,11 +284,6 @@ public class EvDriverJobsTest {
         return day.getTimeInMillis();
     }
 
-    /** Taps an item of the side drawer. */
-    private void drawer(int item) {
-        host.drawer(item);
-    }
-
     /** The row at a position of a list, scrolled into view. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -306,7 +301,7 @@ public class EvDriverJobsTest {
                 .reply("POST", API + "/qr/driver/schedule", null)
                 .reply("GET", API + "/qr/driver/shift/status/availability", "[]");
         start();
-        drawer(R.id.schedule);
+        host.drawer(R.id.schedule);
         host.waitFor(DriverScheduleFragment.class);
 
         RecyclerView shifts = activity.findViewById(R.id.shift_recycler_view);
@@ -391,7 +386,7 @@ public class EvDriverJobsTest {
                         + "{\"id\":8,\"partnerId\":41,\"status\":\"APPROVED\",\"remarks\":\"Family function\",\"creationTimeMs\":" + day(-1)
                         + ",\"vacationStartTimeMs\":" + start + ",\"vacationEndTimeMs\":" + (start + 20 * HOUR) + "}]");
         start();
-        drawer(R.id.schedule);
+        host.drawer(R.id.schedule);
         AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).view);
         AppHost.tap(activity.findViewById(R.id.view_all));
 
@@ -610,7 +605,7 @@ public class EvDriverJobsTest {
                 .reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":480,\"shiftStartTimeMs\":" + start + "}")
                 .reply("POST", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":600,\"shiftStartTimeMs\":" + start + "}");
         start();
-        drawer(R.id.settings);
+        host.drawer(R.id.settings);
         host.waitFor(DriverSettingsFragment.class);
         TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
         assertEquals("8 Hours", duration.getText().toString());
@@ -634,7 +629,7 @@ public class EvDriverJobsTest {
                 .reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":480,\"shiftStartTimeMs\":" + (day(0) + 8 * HOUR) + "}")
                 .fail("POST", API + "/driver/shift", 400, 1160, "Shift length can be changed once a month");
         start();
-        drawer(R.id.settings);
+        host.drawer(R.id.settings);
         TextView duration = activity.findViewById(R.id.shift_duration_drop_down);
         AppHost.tap(duration);
         PopupMenu lengths = ShadowPopupMenu.getLatestPopupMenu();
@@ -659,7 +654,7 @@ public class EvDriverJobsTest {
         host.backend.reply("GET", API + "/qr/vehicle/complaint", "[" + OPEN_COMPLAINT + "]")
                 .reply("GET", API + "/qr/vehicle/complaint", "[" + RESOLVED_COMPLAINT + "]");
         start();
-        drawer(R.id.raise_repair_request);
+        host.drawer(R.id.raise_repair_request);
         host.waitFor(AddRepairRequestFragment.class);
         AppHost.tap(activity.findViewById(R.id.view_all));
         host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
@@ -806,7 +801,7 @@ public class EvDriverJobsTest {
         host.backend.reply("GET", FIN + "/driver/expense/bulk", "[{\"id\":12,\"partnerId\":41,\"expenseType\":\"Toll\",\"expenseAmount\":150,"
                 + "\"description\":\"Airport toll\",\"status\":\"Processed\",\"processRefId\":\"R-88\",\"creationDate\":" + day(-3) + "}]");
         start();
-        drawer(R.id.payment);
+        host.drawer(R.id.payment);
         host.waitFor(DriverPaymentTabFragment.class);
         AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).view);
 
@@ -822,7 +817,7 @@ public class EvDriverJobsTest {
     public void refusedExpenseHistoryShowsTheServersMessage() throws IOException {
         host.backend.fail("GET", FIN + "/driver/expense/bulk", 400, 1300, "Expenses are not available now");
         start();
-        drawer(R.id.payment);
+        host.drawer(R.id.payment);
         AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).view);
 
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Expenses are not available now"));
@@ -833,7 +828,7 @@ public class EvDriverJobsTest {
     private String fillExpense() throws IOException {
         host.backend.reply("GET", FIN + "/driver/expense/bulk", "[]");
         start();
-        drawer(R.id.payment);
+        host.drawer(R.id.payment);
         AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(DriverPaymentTabFragment.EV_DRIVER_EXPENSE_TAB_POSITION).view);
         AppHost.tap(activity.findViewById(R.id.add_expense));
         PopupMenu types = ShadowPopupMenu.getLatestPopupMenu();

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.suke.widget.SwitchButton;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
@@ -78,7 +77,7 @@ public class FleetOwnerJobsTest {
                 + "{\"id\":4,\"tripType\":\"Local\",\"status\":\"Cancelled\",\"startTimeMs\":1700000300000}]");
         start();
 
-        drawer(R.id.rides);
+        host.drawer(R.id.rides);
 
         StubBackend.Request asked = host.requests("GET", TRIP + "/taxi/trip/operator/all").get(0);
         assertEquals("51", asked.query().get("operatorPartnerId"));
@@ -97,7 +96,7 @@ public class FleetOwnerJobsTest {
         host.backend.reply("POST", API + "/partner/referral/status",
                 "{\"driverName\":\"Suresh\",\"driverMobileNo\":9123456780,\"driverStatus\":\"Pending\"}");
         start();
-        drawer(R.id.add_drivers);
+        host.drawer(R.id.add_drivers);
         AppHost.tap(activity.findViewById(R.id.add_vehicle_button));
         host.waitFor(OperatorInvitingDriverFragment.class);
 
@@ -153,11 +152,6 @@ public class FleetOwnerJobsTest {
     private static final String DEMAND = AppHost.DEMAND;
     private static final String LOC = "/taxilocationserver/rest";
 
-    /** Taps an item of the side drawer. */
-    private void drawer(int item) {
-        host.drawer(item);
-    }
-
     /** The row at a position of a list, scrolled into view. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -208,7 +202,7 @@ public class FleetOwnerJobsTest {
                 .reply("GET", LOC + "/supply/location", "{\"partnerId\":61,\"latitude\":12.97,\"longitude\":77.59}")
                 .reply("GET", API + "/supply/partner/assignride/agent/details", "{\"agentName\":\"Kiran\",\"agentMobileNo\":9000000099,\"agentId\":99}");
         start();
-        drawer(R.id.rides);
+        host.drawer(R.id.rides);
         host.waitFor(RideStatisticsForOperator.class);
         AppHost.tap(row(activity.findViewById(R.id.rides_recycler_view), 0).findViewById(R.id.ride_view));
 
@@ -244,7 +238,7 @@ public class FleetOwnerJobsTest {
                         + "\"status\":\"Active\",\"availabilityStatus\":\"NotAvailable\"}")
                 .reply("POST", API + "/vehicle/driver/assign", "{\"id\":301,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
         start();
-        drawer(R.id.add_drivers);
+        host.drawer(R.id.add_drivers);
         host.waitFor(SupplyOperatorAddDriverFragment.class);
         AppHost.tap(row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details));
 
@@ -320,7 +314,7 @@ public class FleetOwnerJobsTest {
         fleetWithOneDriver("{\"id\":300,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
         host.backend.reply("PUT", API + "/vehicle/driver/assign/change/driver", "{\"id\":303,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
         start();
-        drawer(R.id.add_drivers);
+        host.drawer(R.id.add_drivers);
         AppHost.tap(row(activity.findViewById(R.id.add_driver_rv), 0).findViewById(R.id.driver_profile_details));
         host.waitFor(OperatorPartnerDetailsFragment.class);
         RecyclerView assigned = activity.findViewById(R.id.vehicle_recycler_view2);

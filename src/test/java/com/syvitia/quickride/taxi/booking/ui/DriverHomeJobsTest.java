@@ -37,7 +37,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.firebase.messaging.RemoteMessage;
@@ -127,11 +126,6 @@ public class DriverHomeJobsTest {
         return holder.itemView;
     }
 
-    /** Taps a view the driver can see. */
-    private void click(View view) {
-        AppHost.tap(view);
-    }
-
     /** The driver drags the home's bottom sheet up, all the way. */
     private static void expandSheet(DriverHomeFragment home) {
         BottomSheetBehavior.from(home.getBinding().driverHomeBottomNS).setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -143,10 +137,6 @@ public class DriverHomeJobsTest {
         host.activity.onBackPressed();
         AppHost.settle();
         return host.waitFor(screen);
-    }
-
-    private void drawer(int item) {
-        host.drawer(item);
     }
 
     private static List<String> dialogTexts() {
@@ -212,16 +202,16 @@ public class DriverHomeJobsTest {
 
         host.backend.reply("GET", FIN + "/supply/wallet/txn/recent/transactions", "{\"supplyWalletTransactionsList\":[]}")
                 .reply("POST", FIN + "/partner/due/installment/all", "[]");
-        click(view(R.id.amount_lyt));
+        AppHost.tap(view(R.id.amount_lyt));
         host.waitFor(DriverEarningsFragment.class);
         home = back(DriverHomeFragment.class);
-        click(home.getBinding().driverHomeBottomView.documentGoingToBeExpire);
+        AppHost.tap(home.getBinding().driverHomeBottomView.documentGoingToBeExpire);
         host.waitFor(DocumentsCategoryFragment.class);
         back(DriverHomeFragment.class);
-        click(view(R.id.coin_view));
+        AppHost.tap(view(R.id.coin_view));
         host.waitFor(CoinManagementFragment.class);
         back(DriverHomeFragment.class);
-        click(view(R.id.notification));
+        AppHost.tap(view(R.id.notification));
         host.waitFor(NotificationsFragment.class);
     }
 
@@ -238,11 +228,11 @@ public class DriverHomeJobsTest {
         host.waitFor(DriverHomeFragment.class);
         assertTrue(host.texts(), host.texts().contains("MG Road"));
 
-        click(view(R.id.view_all_scheduled));
+        AppHost.tap(view(R.id.view_all_scheduled));
         ScheduledTripRequestFragment list = host.waitFor(ScheduledTripRequestFragment.class);
         RecyclerView requests = list.getView().findViewById(R.id.scheduled_trip_request_RV);
         assertEquals(2, requests.getAdapter().getItemCount());
-        click(item(requests, 0).findViewById(R.id.trip_accept));
+        AppHost.tap(item(requests, 0).findViewById(R.id.trip_accept));
 
         StubBackend.Request accept = only("POST", TRIP + "/trip/open/accept");
         assertEquals("55", accept.form().get("taxiGroupId"));
@@ -260,10 +250,10 @@ public class DriverHomeJobsTest {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
-        click(view(R.id.view_all_scheduled));
+        AppHost.tap(view(R.id.view_all_scheduled));
         ScheduledTripRequestFragment list = host.waitFor(ScheduledTripRequestFragment.class);
         RecyclerView requests = list.getView().findViewById(R.id.scheduled_trip_request_RV);
-        click(item(requests, 0).findViewById(R.id.trip_skip));
+        AppHost.tap(item(requests, 0).findViewById(R.id.trip_skip));
 
         assertEquals(1, requests.getAdapter().getItemCount());
         assertEquals(1, host.requests("GET", TRIP + "/trip/open").size());
@@ -286,7 +276,7 @@ public class DriverHomeJobsTest {
 
         push("Title", "Trip for tomorrow", "Type", "NOT_TYPE_QT_PARTNER_SCHEDULED_TRIP_SUGGESTION", "Unique_Id", "7005", "Group", "TaxiTripOffer", "GroupValue", "S1");
         TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
-        click(offer.getView().findViewById(R.id.booking_accept));
+        AppHost.tap(offer.getView().findViewById(R.id.booking_accept));
 
         assertEquals("57", only("POST", TRIP + "/trip/open/accept").form().get("taxiGroupId"));
         host.waitFor(TaxiTripViewFragment.class);
@@ -308,19 +298,19 @@ public class DriverHomeJobsTest {
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
         assertEquals("1", home.getBinding().pendingInstantTripOfferView.tripNumber.getText().toString());
-        click(home.getBinding().pendingInstantTripOfferView.pendingTripOffers);
+        AppHost.tap(home.getBinding().pendingInstantTripOfferView.pendingTripOffers);
         PendingInstantTripOffersFragment missed = host.waitFor(PendingInstantTripOffersFragment.class);
         RecyclerView offers = missed.getView().findViewById(R.id.scheduled_trip_request_RV);
         assertEquals(2, offers.getAdapter().getItemCount());
 
-        click(item(offers, 0).findViewById(R.id.trip_accept));
+        AppHost.tap(item(offers, 0).findViewById(R.id.trip_accept));
         Dialog allotted = ShadowDialog.getLatestDialog();
         assertTrue(allotted.isShowing());
-        click(allotted.findViewById(R.id.error_button_ok));
+        AppHost.tap(allotted.findViewById(R.id.error_button_ok));
         assertFalse(allotted.isShowing());
         host.waitFor(PendingInstantTripOffersFragment.class);
 
-        click(item(offers, 0).findViewById(R.id.trip_accept));
+        AppHost.tap(item(offers, 0).findViewById(R.id.trip_accept));
         List<StubBackend.Request> accepts = host.requests("POST", TRIP + "/trip/allocation/accept");
         assertEquals(2, accepts.size());
         assertEquals("OF1", accepts.get(1).form().get("id"));
@@ -340,14 +330,14 @@ public class DriverHomeJobsTest {
         host.waitFor(DriverHomeFragment.class);
         assertEquals(View.VISIBLE, view(R.id.offers_layout).getVisibility());
 
-        drawer(R.id.offers);
+        host.drawer(R.id.offers);
         DriverOfferFragment offers = host.waitFor(DriverOfferFragment.class);
         RecyclerView list = offers.getView().findViewById(R.id.driver_offers_list);
         assertEquals(2, list.getAdapter().getItemCount());
         View refer = item(list, 0);
         assertTrue(AppHost.visibleTexts(refer).toString(), AppHost.visibleTexts(refer).contains("Refer a driver"));
 
-        click(refer.findViewById(R.id.card_view));
+        AppHost.tap(refer.findViewById(R.id.card_view));
         Dialog page = ShadowDialog.getLatestDialog();
         assertTrue(page instanceof BottomSheetWebViewDialog);
         WebView web = page.findViewById(R.id.web_view);
@@ -398,9 +388,9 @@ public class DriverHomeJobsTest {
         assertEquals(1, bids.getAdapter().getItemCount());
 
         expandSheet(home);
-        click(item(bids, 0).findViewById(R.id.ll_fare_bid_full_view));
+        AppHost.tap(item(bids, 0).findViewById(R.id.ll_fare_bid_full_view));
         TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
-        click(bidding.getView().findViewById(R.id.trip_accept));
+        AppHost.tap(bidding.getView().findViewById(R.id.trip_accept));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("0");
         AppHost.tap(sheet.findViewById(R.id.confirm_bid_view));
@@ -435,7 +425,7 @@ public class DriverHomeJobsTest {
         View sheet = alert.getView().findViewById(R.id.booking_details_bottom_sheet);
         assertEquals(View.VISIBLE, sheet.getVisibility());
         assertTrue(AppHost.visibleTexts(sheet).toString(), AppHost.visibleTexts(sheet).contains("Asha"));
-        click(sheet.findViewById(R.id.ride_view_action_button_view));
+        AppHost.tap(sheet.findViewById(R.id.ride_view_action_button_view));
         StubBackend.Request go = only("PUT", TRIP + "/taxi/trip/update/passenger/status");
         assertEquals("OnTheWayToPickUp", go.form().get("status"));
         host.waitFor(TaxiTripViewFragment.class);
@@ -459,7 +449,7 @@ public class DriverHomeJobsTest {
 
         push("Title", "Trip assigned", "Type", "NOT_TYPE_QT_PARTNER_TRIP_ASSIGNED_BY_OPERATOR", "Unique_Id", "7008", "MsgObject", "T2");
         TripAssignedByOperatorHighAlertFragment alert = host.waitFor(TripAssignedByOperatorHighAlertFragment.class);
-        click(alert.getView().findViewById(R.id.booking_details_bottom_sheet).findViewById(R.id.cancel));
+        AppHost.tap(alert.getView().findViewById(R.id.booking_details_bottom_sheet).findViewById(R.id.cancel));
         Dialog sheet = ShadowDialog.getLatestDialog();
         AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
         AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
@@ -467,7 +457,7 @@ public class DriverHomeJobsTest {
         assertTrue(host.requests("PUT", TRIP + "/taxi/trip/cancel/pickup").isEmpty());
 
         RecyclerView reasons = sheet.findViewById(R.id.rv_taxipool_cancel_reason);
-        click(item(reasons, 0).findViewById(R.id.reason));
+        AppHost.tap(item(reasons, 0).findViewById(R.id.reason));
         assertEquals("T2", only("GET", TRIP + "/taxi/trip/pre/cancellation").query().get("tripId"));
         AppHost.tap(sheet.findViewById(R.id.cancel_ride_cv));
 
@@ -512,12 +502,12 @@ public class DriverHomeJobsTest {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
-        click(home.getBinding().driverHomeBottomView.fareView);
+        AppHost.tap(home.getBinding().driverHomeBottomView.fareView);
         TripFareEditFragment fares = host.waitFor(TripFareEditFragment.class);
         View nonPeak = fares.getView().findViewById(R.id.non_peak_hour_price_stepper);
         assertEquals("14", ((TextView) nonPeak.findViewById(R.id.fare_value)).getText().toString());
         assertEquals(2, ((RecyclerView) fares.getView().findViewById(R.id.commission_recyclerView)).getAdapter().getItemCount());
-        click(nonPeak.findViewById(R.id.increment_tv));
+        AppHost.tap(nonPeak.findViewById(R.id.increment_tv));
 
         back(DriverHomeFragment.class);
         StubBackend.Request saved = only("PUT", API + "/supply/vehicle");
@@ -539,7 +529,7 @@ public class DriverHomeJobsTest {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
-        click(home.getBinding().pendingInstantTripOfferView.pendingTripOffers);
+        AppHost.tap(home.getBinding().pendingInstantTripOfferView.pendingTripOffers);
         PendingInstantTripOffersFragment missed = host.waitFor(PendingInstantTripOffersFragment.class);
 
         StubBackend.Request refresh = only("GET", API + "/supply/partner/refreshToken");
@@ -571,7 +561,7 @@ public class DriverHomeJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(host.activity.getString(R.string.app_update_title)));
 
         Dialog upgrade = ShadowDialog.getLatestDialog();
-        click(upgrade.findViewById(R.id.update_button));
+        AppHost.tap(upgrade.findViewById(R.id.update_button));
         Intent store = shadowOf(host.activity).getNextStartedActivity();
         assertNotNull(store);
         assertTrue(String.valueOf(store.getData()), String.valueOf(store.getData()).contains(host.activity.getPackageName()));
@@ -615,10 +605,10 @@ public class DriverHomeJobsTest {
 
         push("Title", "New trip", "Type", "NOT_TYPE_QT_PARTNER_INSTANT_TRIP_OFFER", "Unique_Id", "7003", "Group", "TaxiTripOffer", "GroupValue", "OF9");
         TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
-        click(offer.getView().findViewById(R.id.bid_fare_btn));
+        AppHost.tap(offer.getView().findViewById(R.id.bid_fare_btn));
         Slider slider = offer.getView().findViewById(R.id.fare_slider);
         slider.setValue(280f);
-        click(offer.getView().findViewById(R.id.accept_bid));
+        AppHost.tap(offer.getView().findViewById(R.id.accept_bid));
 
         StubBackend.Request bid = only("POST", TRIP + "/trip/bid/submit");
         assertTrue(bid.form().toString(), bid.form().get("TaxiTripBidSubmitRequest").contains("280"));
@@ -628,7 +618,7 @@ public class DriverHomeJobsTest {
         push("IS_USER_NOTIFICATION", "false", "MsgObject", "{\"msgObjType\":\"tripFareBidStatusUpdate\",\"uniqueID\":\"ev-91\",\"id\":5,"
                 + "\"taxiGroupId\":91,\"taxiTripId\":\"T1\",\"status\":\"AcceptedByCustomer\"}");
         assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.bid_approved_by_customer_rl).getVisibility());
-        click(offer.getView().findViewById(R.id.accept_bid));
+        AppHost.tap(offer.getView().findViewById(R.id.accept_bid));
         assertEquals("T1", only("GET", TRIP + "/taxi/trip").query().get("tripId"));
         assertEquals("OnTheWayToPickUp", only("PUT", TRIP + "/taxi/trip/update/passenger/status").form().get("status"));
         host.waitFor(TaxiTripViewFragment.class);
@@ -651,7 +641,7 @@ public class DriverHomeJobsTest {
                 "MsgObject", "{\"id\":5,\"tripOfferId\":\"OF9\",\"taxiGroupId\":91,\"bidFare\":280,\"bidStatus\":\"AcceptedByCustomer\",\"taxiTripId\":\"T1\"}");
         TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
         assertEquals(View.VISIBLE, offer.getView().findViewById(R.id.bid_approved_by_customer_rl).getVisibility());
-        click(offer.getView().findViewById(R.id.accept_bid));
+        AppHost.tap(offer.getView().findViewById(R.id.accept_bid));
         assertEquals("T1", only("GET", TRIP + "/taxi/trip").query().get("tripId"));
         host.waitFor(TaxiTripViewFragment.class);
     }
@@ -672,7 +662,7 @@ public class DriverHomeJobsTest {
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
         assertEquals(View.VISIBLE, home.getBinding().keyboard.getVisibility());
-        click(home.getBinding().keyboard);
+        AppHost.tap(home.getBinding().keyboard);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.passenger_trip_otp)).setText("1111");
         AppHost.settle();
@@ -704,15 +694,15 @@ public class DriverHomeJobsTest {
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
 
         assertEquals(View.VISIBLE, home.getBinding().unlockTripView.getVisibility());
-        click(home.getBinding().unlockTripView);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button));
+        AppHost.tap(home.getBinding().unlockTripView);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok_button));
         only("GET", TRIP + "/partner/coins/utilization/get/trip");
         NearByTripsDisplayFragment nearby = host.waitFor(NearByTripsDisplayFragment.class);
         RecyclerView trips = nearby.getView().findViewById(R.id.rv_nearby_trips);
         assertEquals(1, trips.getAdapter().getItemCount());
 
-        click(item(trips, 0).findViewById(R.id.action_btn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        AppHost.tap(item(trips, 0).findViewById(R.id.action_btn));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
         assertEquals("55", only("POST", TRIP + "/partner/coins/utilization/take/trip").form().get("taxiGroupId"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         host.waitFor(TaxiTripViewFragment.class);
@@ -775,17 +765,17 @@ public class DriverHomeJobsTest {
 
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.auto_start), ((TextView) prompt.findViewById(R.id.tvAutoStart)).getText().toString());
-        click(prompt.findViewById(R.id.declare_button));
+        AppHost.tap(prompt.findViewById(R.id.declare_button));
         assertEquals(autoStart, shadowOf(host.activity).getNextStartedActivity().getComponent());
 
         shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), false);
         ShadowSettings.setCanDrawOverlays(false);
-        drawer(R.id.offers);
+        host.drawer(R.id.offers);
         host.waitFor(DriverOfferFragment.class);
         back(DriverHomeFragment.class);
 
         prompt = ShadowDialog.getLatestDialog();
-        click(prompt.findViewById(R.id.declare_button));
+        AppHost.tap(prompt.findViewById(R.id.declare_button));
         Intent battery = shadowOf(host.activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
         assertEquals("package:" + app.getPackageName(), String.valueOf(battery.getData()));
@@ -795,7 +785,7 @@ public class DriverHomeJobsTest {
         shadowOf(host.activity).receiveResult(battery, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         prompt = ShadowDialog.getLatestDialog();
-        click(prompt.findViewById(R.id.declare_button));
+        AppHost.tap(prompt.findViewById(R.id.declare_button));
         Intent overlay = shadowOf(host.activity).getNextStartedActivity();
         assertEquals("com.miui.permcenter.permissions.PermissionsEditorActivity", overlay.getComponent().getClassName());
         assertEquals(app.getPackageName(), overlay.getStringExtra("extra_pkgname"));
@@ -825,9 +815,9 @@ public class DriverHomeJobsTest {
         assertEquals(View.VISIBLE, card.getRoot().getVisibility());
         assertEquals(View.VISIBLE, card.addQueueView.getVisibility());
         expandSheet(home);
-        click(card.addToQueue);
+        AppHost.tap(card.addToQueue);
         AddDriverToQueueFragment join = host.waitFor(AddDriverToQueueFragment.class);
-        click(join.getView().findViewById(R.id.confirm_button));
+        AppHost.tap(join.getView().findViewById(R.id.confirm_button));
 
         StubBackend.Request joined = only("POST", TRIP + "/special/location/queue/add/driver");
         assertEquals("1001", joined.form().get("partnerId"));
@@ -839,8 +829,8 @@ public class DriverHomeJobsTest {
         assertTrue(AppHost.visibleTexts(card.allQueue).toString(), AppHost.visibleTexts(card.allQueue).contains("6"));
 
         expandSheet(home);
-        click(card.currentQueueExit);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_exit_button));
+        AppHost.tap(card.currentQueueExit);
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_exit_button));
         assertEquals("ExitManually", only("PUT", TRIP + "/special/location/queue/status").form().get("status"));
     }
 
@@ -863,7 +853,7 @@ public class DriverHomeJobsTest {
 
         push("Title", "You are in the queue", "Type", "NOT_TYPE_DRIVER_ADDED_TO_RETURN_TRIP_QUEUE", "Unique_Id", "7007");
         AddDriverToQueueFragment queue = host.waitFor(AddDriverToQueueFragment.class);
-        click(queue.getView().findViewById(R.id.confirm_button));
+        AppHost.tap(queue.getView().findViewById(R.id.confirm_button));
         assertTrue(host.requests("POST", TRIP + "/special/location/queue/add/driver").isEmpty());
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
         assertEquals(View.VISIBLE, home.getBinding().driverHomeBottomView.queueDetails.currentQueueDetailsView.getVisibility());

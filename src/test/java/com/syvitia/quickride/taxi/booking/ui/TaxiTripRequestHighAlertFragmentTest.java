@@ -2,7 +2,6 @@ package com.syvitia.quickride.taxi.booking.ui;
 
 import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
