@@ -671,7 +671,8 @@ public class AccountJobsTest {
         long login = from + day / 3;
         host.backend.reply("GET", FIN + "/qr/driver/fee/monthly/details", "[{\"month\":\"November\",\"currentMonthDateInMs\":" + from + ",\"amount\":4200,"
                         + "\"qrDriverPayouts\":[{\"id\":71,\"partnerId\":41,\"grossFeeAmount\":4200,\"payoutFromTimeInMs\":" + from + ",\"payoutToTimeInMs\":" + to
-                        + ",\"settlementStatus\":\"Processed\"}]}]")
+                        + ",\"settlementStatus\":\"Processed\"},{\"id\":72,\"partnerId\":41,\"grossFeeAmount\":3900,\"payoutFromTimeInMs\":" + (to + day)
+                        + ",\"payoutToTimeInMs\":" + (to + 7 * day) + ",\"settlementStatus\":\"Processed\"}]}]")
                 .reply("GET", AppHost.API + "/qr/driver/schedule/between", "[]")
                 .reply("GET", FIN + "/qr/driver/fee/details/payoutId", "{\"payoutId\":71,\"grossAmountForAWeek\":4200,\"totalAmountForAWeek\":4000,"
                         + "\"qrDriverDayFeeDetails\":[{\"feeDateInMs\":" + from + ",\"loginTimeInMs\":" + login + ",\"logoutTimeInMs\":" + (login + day / 3)
@@ -689,6 +690,11 @@ public class AccountJobsTest {
         assertEquals("41", requestsTo("GET", "/qr/driver/fee/monthly/details").get(0).query().get("partnerId"));
         assertEquals("₹4200", ((TextView) host.activity.findViewById(R.id.total_amt)).getText().toString());
         RecyclerView weeks = host.activity.findViewById(R.id.statement_recycler_view);
+        // Both weeks of the month are drawn at once, each collapsed to its header.
+        for (int i = 0; i < 2; i++) {
+            View header = weeks.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.brief_desc);
+            assertTrue("week " + i, header.isShown() && header.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         AppHost.tap(row(weeks, 0).findViewById(R.id.brief_desc));
 
         assertEquals("71", requestsTo("GET", "/qr/driver/fee/details/payoutId").get(0).query().get("payoutId"));
@@ -697,7 +703,12 @@ public class AccountJobsTest {
         assertEquals("₹4200", ((TextView) week.findViewById(R.id.total_gross_sal_amt)).getText().toString());
         assertEquals("₹4000", ((TextView) week.findViewById(R.id.net_payment_amt)).getText().toString());
         assertEquals(View.VISIBLE, week.findViewById(R.id.penalty_rl).getVisibility());
-        AppHost.tap(week.findViewById(R.id.total_business_km_value));
+        // The second week's details stay hidden until its header is tapped.
+        assertFalse(row(weeks, 1).findViewById(R.id.week_details_layout).isShown());
+        AppHost.tap(row(weeks, 1).findViewById(R.id.brief_desc));
+        assertEquals("72", requestsTo("GET", "/qr/driver/fee/details/payoutId").get(1).query().get("payoutId"));
+        assertTrue(row(weeks, 1).findViewById(R.id.week_details_layout).isShown());
+        AppHost.tap(row(weeks, 0).findViewById(R.id.total_business_km_value));
 
         assertEquals(String.valueOf(login), host.requests("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time").get(0).query().get("loginTime"));
         BottomSheetDialog kms = (BottomSheetDialog) ShadowDialog.getLatestDialog();
