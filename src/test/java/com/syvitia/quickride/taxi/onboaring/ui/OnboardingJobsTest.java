@@ -335,8 +335,11 @@ public class OnboardingJobsTest {
     /** B6 and B10: the landing decision for a vehicle without photos. */
     @Test
     public void vehicleDetailsTakeTheMakeModelYearAndPhotosAndLeadToVehicleDocuments() throws Exception {
-        startOwnerDriver(PENDING + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
+        // A new driver's vehicle has no make yet: the empty make field still takes the tap.
+        String noMake = PENDING.replace("\"manufacturer\": \"Maruti\", \"make\": \"Dzire\", ", "");
+        startOwnerDriver(noMake + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
         assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
+        assertEquals("", ((TextView) view(R.id.make_et)).getText().toString());
 
         tap(R.id.make_et);
         assertEquals(VehicleSelectionFragment.class, screen().getClass());
