@@ -128,7 +128,7 @@ public class AccountJobsTest {
         host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"maxDueAmount\":500}}");
         startOwnerDriverOwing("{\"partnerId\":1001,\"balance\":-250,\"totalEarnings\":1200}");
         // The landing decision opens the dues screen; below the maximum due its close icon leads to the home.
-        AppHost.tap(((ViewGroup) ((ViewGroup) host.waitFor(SupplyPartnerPendingDuesFragment.class).getView()).getChildAt(0)).getChildAt(0));
+        AppHost.tap(((ViewGroup) host.waitFor(SupplyPartnerPendingDuesFragment.class).getView().findViewById(R.id.cancel_card)).getChildAt(0));
         host.waitFor(DriverHomeFragment.class);
 
         host.drawer(R.id.earnings);
