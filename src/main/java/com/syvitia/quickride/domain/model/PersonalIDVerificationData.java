@@ -128,9 +128,8 @@ public class PersonalIDVerificationData extends UserVerificationData {
     }
 
     /**
-     * This constructor passes verificationFlow to the superclass and never sets the
-     * verificationFlow field here, so getVerificationFlow returns null after it;
-     * verificationProvider is also left null.
+     * This constructor passes verificationFlow to the superclass and also sets the
+     * verificationFlow field here; verificationProvider is left null.
      */
     public PersonalIDVerificationData(long id, long userId, String docType,
                                       long documentRefId, String verificationFlow, Date verificationExpiryTime,
@@ -142,6 +141,7 @@ public class PersonalIDVerificationData extends UserVerificationData {
         this.userId = userId;
         this.docType = docType;
         this.documentRefId = documentRefId;
+        this.verificationFlow = verificationFlow;
         this.noOfAttempts = noOfAttempts;
     }
 
