@@ -1253,7 +1253,18 @@ public class Ride extends QuickRideMessageEntity {
 	@Override
 	public Ride clone() {
 		try {
-			return (Ride) super.clone();
+			Ride copy = (Ride) super.clone();
+			if (this.startPoint != null)
+				copy.startPoint = new GeoPoint(this.startPoint.getLat(), this.startPoint.getLon());
+			if (this.endPoint != null)
+				copy.endPoint = new GeoPoint(this.endPoint.getLat(), this.endPoint.getLon());
+			if (this.cellIdPolyLineLarge != null)
+				copy.cellIdPolyLineLarge = new ArrayList<>(this.cellIdPolyLineLarge);
+			if (this.cellIdPolyLineVeryLarge != null)
+				copy.cellIdPolyLineVeryLarge = new ArrayList<>(this.cellIdPolyLineVeryLarge);
+			if (this.metadata != null)
+				copy.metadata = new HashMap<>(this.metadata);
+			return copy;
 		} catch (Throwable throwable) {
 			// Any failure from super.clone is rethrown as-is instead of being declared.
 			throw sneakyThrow(throwable);
