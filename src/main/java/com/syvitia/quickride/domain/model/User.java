@@ -305,7 +305,7 @@ public class User extends Person {
     }
 
     public static Result validateEmail(String email) {
-        return UserDataValidationUtils.validatePwd(email);
+        return UserDataValidationUtils.validateEmail(email);
     }
 
     public static Result validatePhone(String contactNo) {
