@@ -57,7 +57,7 @@ public class UserContactNoMask implements Serializable {
     @JsonIgnoreProperties(ignoreUnknown = true)
     @Getter
     @Setter
-    public static class VirtualNumber {
+    public static class VirtualNumber implements Serializable {
 
         /**
          * Public fields alongside Lombok accessors, so callers may read or write either way with
