@@ -77,10 +77,10 @@ public class UserFavouriteRoute extends QuickRideEntity implements ProbableCoRid
     @JsonFormat(pattern="MMM dd, yyyy hh:mm:ss aaa")
     private Date expectedEndTime;
     /**
-     * Time of day only, on a 12-hour clock with no AM/PM marker, read back through
+     * Time of day only, on a 24-hour clock, read back through
      * SqlTimeDeserializer.
      */
-    @JsonFormat(pattern="hh:mm:ss")
+    @JsonFormat(pattern="HH:mm:ss")
     @JsonDeserialize(using = SqlTimeDeserializer.class)
     private Time rideStartTime;
     private String status;
