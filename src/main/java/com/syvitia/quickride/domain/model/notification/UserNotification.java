@@ -747,9 +747,6 @@ public class UserNotification extends QuickRideMessageEntity implements Cloneabl
         if (this.expiry != null)
             this.expiryTime = this.expiry.getTime();
 		this.refId = refId;
-		// The sendFrom argument assigned earlier is overwritten here, so after this constructor
-		// sendFrom always holds lastSendFrom.
-		this.sendFrom = lastSendFrom;
 	}
 
     /**
