@@ -790,11 +790,12 @@ public class RoutePathData implements Serializable, Cloneable
 		}
 		//try to update fromlatitude, fromlongitude, toLatitude, tolongitude if the latlng key is present
 		if(!StringUtils.isEmpty(routePathData.getLatLngKey())) {
-			// The key is split on "-" and only the first four parts are read, so a trailing travel
+			// The key is split on each "-" that follows a digit, so minus signs stay with their
+			// numbers, and only the first four parts are read, so a trailing travel
 			// mode suffix added by getLanLngKeyForIndex is ignored here. For example,
 			// "12.9-77.5-13.0-77.6-walking" gives fromLatitude 12.9, fromLongitude 77.5,
 			// toLatitude 13.0 and toLongitude 77.6.
-			String[] keys = routePathData.getLatLngKey().split("-");
+			String[] keys = routePathData.getLatLngKey().split("(?<=[0-9])-");
 			routePathData.setFromLatitude(Double.parseDouble(keys[0]));
 			routePathData.setFromLongitude(Double.parseDouble(keys[1]));
 			routePathData.setToLatitude(Double.parseDouble(keys[2]));
