@@ -171,6 +171,7 @@ public class Error implements Serializable,Cloneable{
     	this.errorCode = errorCode;
 		this.userMsg = userMsg;
 		this.hintForCorrection = hintForCorrection;
+		this.developerMsg = developerMsg;
     }
 
     /**
