@@ -128,16 +128,16 @@ public class DriverEarningsViewModel extends ViewModel {
                 if (CollectionUtils.isNotEmpty(supplyTxns)) {
                     CollectionUtils.filter(supplyTxns, simpleTxn -> simpleTxn.getId() != supplyWalletTransaction.getId());
                     supplyTxns.add(supplyWalletTransaction);
-                    // newest first; entries without a time keep their order
+                    // newest first; entries without a time go last and keep their order
                     Collections.sort(supplyTxns, (t1, t2) -> {
-                        // A zero time counts as equal to everything. With times 5, 0 and 9, the
-                        // order depends on where the zero sits, so the result is only newest-first
-                        // among entries that have a time.
-                        return (t1.getTxnTimeMs() != 0 && t2.getTxnTimeMs() != 0) ? Long.compare(t2.getTxnTimeMs(), t1.getTxnTimeMs()) : 0;
+                        return (t1.getTxnTimeMs() != 0 && t2.getTxnTimeMs() != 0) ? Long.compare(t2.getTxnTimeMs(), t1.getTxnTimeMs()) : Boolean.compare(t1.getTxnTimeMs() == 0, t2.getTxnTimeMs() == 0);
                     });
                 } else {
-                    // If no list has been published yet, supplyTxns is null and this add throws
-                    // inside the callback.
+                    // If no list has been published yet, supplyTxns is null and a new list is
+                    // started with this transaction.
+                    if (supplyTxns == null) {
+                        supplyTxns = new ArrayList<>();
+                    }
                     supplyTxns.add(supplyWalletTransaction);
                 }
                 supplyPartnerTransactionsLiveData.setValue(Pair.create(supplyTxns, null));
