@@ -115,9 +115,9 @@ public class EvDriverPenaltyDetailsFragment extends QuickTaxiFragment {
                     CollectionUtils.filter(pendingValues, details ->
                             StringUtils.equalsAnyIgnoreCase(details.getStatus(), "Pending"));
                     if(CollectionUtils.isNotEmpty(pendingValues)){
-                        // The adapter and layout manager are attached only once; later pages just
+                        // The adapter and layout manager are attached once per view; later pages just
                         // replace the adapter's data.
-                        if (adapter == null) {
+                        if (adapter == null || binding.driverPenaltyRv.getAdapter() != adapter) {
                             adapter = new DriverPenaltyAdapter(pendingValues);
                             binding.driverPenaltyRv.setAdapter(adapter);
                             binding.driverPenaltyRv.setLayoutManager(layoutManager);
