@@ -53,7 +53,7 @@ public class PaymentSelectionFragment extends QuickTaxiFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.d(LOG_TAG, "Successful payment");
-            // The action is checked again because any sender of this action reaches the receiver;
+            // The action is checked again before the status is read;
             // any status other than "Payment_successful" is ignored.
             if(!"Payment_status_receiver".equalsIgnoreCase(intent.getAction()))
                 return;
@@ -97,7 +97,7 @@ public class PaymentSelectionFragment extends QuickTaxiFragment {
         intentFilter.addAction("Payment_status_receiver");
         // The receiver is registered here and removed in onDestroy, so it stays active for the
         // fragment's lifetime, not just while the view exists.
-        BroadcastReceiverUtils.registerReceiverBasedOnVersion(paymentBroadcastReceiver, intentFilter, 2);
+        BroadcastReceiverUtils.registerReceiverBasedOnVersion(paymentBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
         // The view model must load the installed payment methods before the adapter is built,
         // because the adapter reads them and the default selection.
