@@ -85,13 +85,16 @@ public class SettlementDetailsViewModel extends ViewModel {
 
     /**
      * Returns the first option marked selected, or null if none is. Because
-     * getAccountStatementFilterOptions posts asynchronously, the loop below can still see a null
-     * list on first use.
+     * getAccountStatementFilterOptions posts asynchronously, the list can still be null on first
+     * use, in which case the default "all" option is returned.
      */
     private AccountTransactionFilter getSelectedTransactionFilter() {
         // Fall back to the default options when none are loaded yet
         if (CollectionUtils.isEmpty(filterOptions.getValue())) {
             filterOptions = getAccountStatementFilterOptions();
+        }
+        if (filterOptions.getValue() == null) {
+            return new AccountTransactionFilter(AccountTransactionFilterOption.all, true);
         }
         for (AccountTransactionFilter filter : filterOptions.getValue()) {
             if (filter.isSelected()) return filter;
