@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.account.coin.ui;
 
+import android.os.Parcelable;
 import android.util.Log;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -50,7 +51,9 @@ public class AllCoinTransactionsFragment extends QuickTaxiFragment {
         // RecyclerView.
         if (CollectionUtils.isNotEmpty((Collection) modePairPair.first)) {
             CoinTransactionsAdapter adapter = new CoinTransactionsAdapter(binding.getViewmodel().getSupplyWalletTxns());
+            Parcelable scrollState = linearLayoutManager.onSaveInstanceState();
             binding.rvCoinTransactions.setAdapter(adapter);
+            linearLayoutManager.onRestoreInstanceState(scrollState);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.rvCoinTransactions.getContext(),
                     linearLayoutManager.getOrientation());
             binding.rvCoinTransactions.addItemDecoration(dividerItemDecoration);
