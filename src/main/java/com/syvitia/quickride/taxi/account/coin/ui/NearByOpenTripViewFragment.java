@@ -95,6 +95,17 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements OnM
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The location receiver draws on this view's map, so it goes with the view.
+        try {
+            activity.unregisterReceiver(locationBroadcastReceiver);
+        } catch (Throwable e) {
+            Log.e(LOG_TAG, "unregisterReceiver failed", e);
+        }
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMapWrapper) {
         this.googleMap = googleMapWrapper;
         // Set before drawing, so the zoom-to-fit at the end of setupMapForBookingRequest fits
@@ -230,7 +241,7 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements OnM
         setPickupETAText(matchingTaxiRideGroupsForPartner);
         // With one passenger or none, the list is hidden. The count text goes INVISIBLE, so it
         // keeps its layout space.
-        if (matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers().size() <= 1) {
+        if (CollectionUtils.isEmpty(matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers()) || matchingTaxiRideGroupsForPartner.getTaxiTripRequestPassengers().size() <= 1) {
             this.binding.noOfPassengerRv.setVisibility(View.GONE);
             this.binding.noOfPassengersTv.setVisibility(View.INVISIBLE);
         } else {
@@ -260,8 +271,11 @@ public class NearByOpenTripViewFragment extends QuickTaxiFragment implements OnM
         LastUpdateLocation lastUpdateLocation = LocationRepository.getInstance().getLastUpdateLocation();
         if (lastUpdateLocation != null && lastUpdateLocation.getLocation() != null) {
             LatLng location = new LatLng(lastUpdateLocation.getLocation().getLatitude(), lastUpdateLocation.getLocation().getLongitude());
-            BitmapDescriptor vehicleIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType()), activity);
-            MapUtils.addMarker(googleMap, location, false, true, 8f, vehicleIcon, 0.5f, 0.5f);
+            SupplyVehicle currentSupplyVehicle = DriverDataRepository.getInstance().getCurrentSupplyVehicle();
+            if (currentSupplyVehicle != null) {
+                BitmapDescriptor vehicleIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(currentSupplyVehicle.getType()), activity);
+                MapUtils.addMarker(googleMap, location, false, true, 8f, vehicleIcon, 0.5f, 0.5f);
+            }
             List<LatLng> currentToPickupLatLngs = new ArrayList<>(2);
             currentToPickupLatLngs.add(location);
             currentToPickupLatLngs.add(new LatLng(matchingTaxiRideGroupsForPartner.getStartLat(), matchingTaxiRideGroupsForPartner.getStartLng()));
