@@ -70,6 +70,9 @@ public class CoinManagementViewModel extends ViewModel {
             public void success(SupplyWalletCoinTransactionDetails supplyWalletCoinTransactionDetails) {
                 try {
                     List<SupplyPartnerCoinsWalletTransaction> coinsWalletTransactionsResponse = supplyWalletCoinTransactionDetails.getSupplyWalletTransactionsList();
+                    if (coinsWalletTransactionsResponse == null) {
+                        coinsWalletTransactionsResponse = new ArrayList<>();
+                    }
                     if (!CollectionUtils.isEmpty(coinsWalletTransactionsResponse)) {
                         // Advances by the number actually returned, not by the page size, so a
                         // short page of 7 moves the offset by 7.
@@ -89,8 +92,9 @@ public class CoinManagementViewModel extends ViewModel {
                     supplyPartnerCoinTransactionsLiveData.setValue(Pair.create(allSupplyWalletTransaction, null));
                 } catch (Throwable e) {
                     Log.e(LOG_TAG, "getSupplyWalletTransactionsFromServer failed", e);
-                    // A failure replaces the held list with null, so the next page starts from an
-                    // empty list even though the offset is kept.
+                    // A failure replaces the held list with null, so the offset goes back to 0 and
+                    // the next load starts again from the first page.
+                    offSet = 0;
                     supplyPartnerCoinTransactionsLiveData.setValue(Pair.create(null, e));
 
                 }
@@ -99,6 +103,7 @@ public class CoinManagementViewModel extends ViewModel {
             @Override
             public void failed(Throwable error) {
                 Log.e(LOG_TAG, "getSupplyWalletTransactionsFromServer failed", error);
+                offSet = 0;
                 supplyPartnerCoinTransactionsLiveData.setValue(Pair.create(null, error));
 
             }
