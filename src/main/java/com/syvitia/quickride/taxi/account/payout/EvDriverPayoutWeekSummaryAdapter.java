@@ -170,7 +170,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
     }
 
     /**
-     * The spinner is stopped only in success. The dialog opens only when at least one trip comes
+     * The spinner is stopped on both success and failure. The dialog opens only when at least one trip comes
      * back.
      */
     public void getBusinessKmsFromServer(long startDate, long endDate, double totalBusinessKm,
@@ -180,6 +180,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
         new EvDriverBusinessKmsDetailsRetrofit(startDate, endDate, new RetrofitResponseListener<List<TaxiTrip>>() {
             @Override
             public void failed(Throwable th) {
+                ProgressDialog.stopSpinner();
                 ErrorHandler.h(th, null);
             }
 
@@ -248,10 +249,12 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
             binding.weekToDate.setText(DateUtils.getDateString(qrDriverPayout.getPayoutToTimeInMs(), "MMM d, yyyy"));
             binding.amount.setText(binding.amount.getResources().getString(R.string.amount_place_holder, TaxiTripUtils.getFloorOfFareToDisplay(qrDriverPayout.getGrossFeeAmount())));
 
-            // The UTR text is set only when present. A recycled holder may keep an earlier row's
-            // UTR when this row has none.
+            // The UTR text is set only when present, and cleared otherwise because holders are
+            // recycled.
             if ( qrDriverPayout.getQrDriverPayoutDetails() != null && StringUtils.isNotBlank(qrDriverPayout.getQrDriverPayoutDetails().getUtrRefNumber())) {
                 binding.utrNumber.setText(MessageBuilder.f("UTR : ").append(qrDriverPayout.getQrDriverPayoutDetails().getUtrRefNumber()).toString());
+            } else {
+                binding.utrNumber.setText("");
             }
 
             if (qrDriverPayout.getQrDriverPayoutDetails() != null ) {
