@@ -49,6 +49,7 @@ public class PaytmPaymentUtils {
                 if(activity != null && !activity.isFinishing()) {
                     Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
                 }
+                broadcastPaymentFailure();
             }
 
             @Override
