@@ -94,6 +94,7 @@ public class PendingDuesAdapter extends RecyclerView.Adapter<PendingDuesAdapter.
 
             Date date = new Date(supplyPartnerDues.getCreationTimeMs());
             String amtType = "";
+            binding.duesReason.setVisibility(View.GONE);
             // Due types are matched ignoring case; any type not listed falls through to the
             // commission label.
             if ("CancellationPenalty".equalsIgnoreCase(supplyPartnerDues.getDueType())) {
@@ -111,8 +112,7 @@ public class PendingDuesAdapter extends RecyclerView.Adapter<PendingDuesAdapter.
             } else if ("DoubleTollCollection".equalsIgnoreCase(supplyPartnerDues.getDueType())) {
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.double_toll_collected);
             } else {
-                // Only this fallback branch touches duesReason, so other types keep whatever state
-                // the recycled view left.
+                // Only this fallback branch shows duesReason; other types leave it hidden.
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.zory_commission);
                 if(StringUtils.isNotEmpty(supplyPartnerDues.getDesc())){
                     binding.duesReason.setVisibility(View.VISIBLE);
