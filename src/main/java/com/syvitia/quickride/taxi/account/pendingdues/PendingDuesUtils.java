@@ -95,8 +95,8 @@ public class PendingDuesUtils {
      */
     public static void navigateToPendingDues(QuickTaxiBaseFragment fragment, int requestCode,
                                              boolean isToShowProgressDialogue,boolean retainFragment,final RetrofitResponseListener<Boolean> retrofitResponseListener){
-        // The spinner is shown before the ownership check but only stopped in the server
-        // callbacks. The owned-vehicle branch returns without stopping it.
+        // The spinner is shown before the ownership check and stopped in the owned-vehicle
+        // branch or in the server callbacks.
         if(isToShowProgressDialogue){
             ProgressDialog.showSpinner();
         }
@@ -104,6 +104,7 @@ public class PendingDuesUtils {
         // the wallet endpoint.
         if(DriverDataRepository.getInstance().isQuickRideOwnedVehicle()|| DriverDataRepository.getInstance().isQuickRideOwnedPartner()) {
             QrDriverDuesSummary qrDriverDuesSummary = DriverDataRepository.getInstance().getQRDriverDuesSummary();
+            ProgressDialog.stopSpinner();
             if(qrDriverDuesSummary != null) {
                 if (qrDriverDuesSummary.isMandatoryToPayCashDueAmount()) {
                     Bundle bundle = new Bundle();
@@ -120,12 +121,15 @@ public class PendingDuesUtils {
                         QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController()
                                 .navigate(R.id.action_global_qr_driver_cash_due_fragment, bundle);
                     }
-                    // The listener hears only when the screen was opened. A null summary or a
-                    // non-mandatory due calls no listener at all.
+                    // The listener hears true when the screen was opened. A null summary or a
+                    // non-mandatory due reports false.
                     if(retrofitResponseListener != null)
                         retrofitResponseListener.success(true);
+                    return;
                 }
             }
+            if(retrofitResponseListener != null)
+                retrofitResponseListener.success(false);
             return;
         }
         getSupplyPartnerDuesFromServer(new RetrofitResponseListener<Double>() {
@@ -186,8 +190,9 @@ public class PendingDuesUtils {
                 new RetrofitResponseListener<TaxiUserAdditionalPaymentDetails>() {
                     @Override
                     public void failed(Throwable error) {
-                        // On failure the spinner is not stopped here, and the user stays on the
+                        // On failure the spinner is stopped, and the user stays on the
                         // current screen.
+                        ProgressDialog.stopSpinner();
                         ErrorHandler.processError(error,null);
                     }
 
