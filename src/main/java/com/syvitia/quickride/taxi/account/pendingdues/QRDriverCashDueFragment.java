@@ -458,7 +458,14 @@ private void setUpiToRecyclerView() {
             binding.cashAmount.requestFocus();
             return false;
         }
-        double enteredAmount = Double.parseDouble(binding.cashAmount.getText().toString());
+        double enteredAmount;
+        try {
+            enteredAmount = Double.parseDouble(binding.cashAmount.getText().toString());
+        } catch (NumberFormatException e) {
+            binding.cashAmount.setError("Enter valid amount");
+            binding.cashAmount.requestFocus();
+            return false;
+        }
         if (enteredAmount < 1) {
             binding.cashAmount.setError("Enter valid amount");
             binding.cashAmount.requestFocus();
@@ -583,10 +590,12 @@ private void setUpiToRecyclerView() {
             backPressedCallback = new OnBackPressedCallback(isEnabled) {
                 @Override
                 public void handleOnBackPressed() {
-                    // Disabled before handling so that activity.onBackPressed, when called from
-                    // handleBackPress, goes past this callback instead of re-entering it. onResume
-                    // enables it again.
-                    setOnBackPressCallBack(false);
+                    // Disabled before leaving from the list so that activity.onBackPressed, when
+                    // called from handleBackPress, goes past this callback instead of re-entering
+                    // it. onResume enables it again.
+                    if (binding.transactionsRl.getVisibility() != View.GONE) {
+                        setOnBackPressCallBack(false);
+                    }
                     handleBackPress();
                 }
             };
