@@ -76,7 +76,8 @@ public class QRDriverCashDueViewModel extends ViewModel {
         {
             @Override
             public void failed(Throwable error) {
-                // On failure the spinner is not stopped and no LiveData update is posted.
+                // On failure the spinner is stopped and no LiveData update is posted.
+                ProgressDialog.stopSpinner();
                 ErrorHandler.processError(error,null);
             }
 
