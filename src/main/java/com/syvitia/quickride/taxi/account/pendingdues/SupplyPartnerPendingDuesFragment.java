@@ -252,7 +252,14 @@ public class SupplyPartnerPendingDuesFragment extends QuickTaxiFragment {
             return;
         }
         // Skip the leading rupee symbol
-        double amount = Double.parseDouble(binding.editAmount.getText().toString().substring(1));
+        double amount;
+        try {
+            amount = Double.parseDouble(binding.editAmount.getText().toString().substring(1));
+        } catch (NumberFormatException e) {
+            binding.editAmount.setError("Enter valid amount");
+            binding.editAmount.requestFocus();
+            return;
+        }
         binding.getViewmodel().setEditedDueAmount(amount);
 
         // Every outcome of both requests below stops the spinner before doing anything else.
