@@ -61,8 +61,8 @@ public class AccountTransactionPaginationAdapter extends RecyclerView.Adapter<Ac
         // new order. A null list gives zero rows.
         this.transactions = transactions;
         if (CollectionUtils.isNotEmpty(transactions)) {
-            // The sort is stable. Entries with a zero time compare equal to everything, so they
-            // keep their original order, but the overall order may then not be strictly by time.
+            // The sort is stable. Entries with a zero time go after all timed entries and keep
+            // their original order among themselves.
             Collections.sort(transactions, AccountTransactionPaginationAdapter::compareByTxnTime);
         }
     }
@@ -206,21 +206,21 @@ public class AccountTransactionPaginationAdapter extends RecyclerView.Adapter<Ac
         }
 
         /**
-         * Only source types that have a detail screen navigate. This throws if the source type is
-         * null.
+         * Only source types that have a detail screen navigate. A null source type navigates
+         * nowhere.
          */
         public void onSelected(View view) {
             SupplyWalletTransaction supplyWalletTransaction = getItem(binding.getPosition());
             // The trip report screen needs a trip id, so Earned and CashPaid rows without a source
             // reference do nothing.
-            if (("CashPaid".equalsIgnoreCase(supplyWalletTransaction.getSourceType()) || supplyWalletTransaction.getSourceType().equalsIgnoreCase("Earned")) && !StringUtils.isEmpty(supplyWalletTransaction.getSourceRefId())) {
+            if (("CashPaid".equalsIgnoreCase(supplyWalletTransaction.getSourceType()) || "Earned".equalsIgnoreCase(supplyWalletTransaction.getSourceType())) && !StringUtils.isEmpty(supplyWalletTransaction.getSourceRefId())) {
                 Bundle arguments = new Bundle();
                 arguments.putString("FLD_TAXI_TRIP_ID", supplyWalletTransaction.getSourceRefId());
                 arguments.putBoolean("FLD_TRIP_COMPLETED", true);
                 arguments.putBoolean(RideSettlementDetailsFragment.IS_FROM_RIDE_FRAGMENT, true);
                 arguments.putString("partnerId", String.valueOf(supplyWalletTransaction.getPartnerId()));
                 QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_account_transaction_taxiTripReportFeedbackFragment, arguments);
-            } else if (supplyWalletTransaction.getSourceType().equalsIgnoreCase("CancelPenaltyCredit") || supplyWalletTransaction.getSourceType().equalsIgnoreCase("CancelPenaltyDebit")) {
+            } else if ("CancelPenaltyCredit".equalsIgnoreCase(supplyWalletTransaction.getSourceType()) || "CancelPenaltyDebit".equalsIgnoreCase(supplyWalletTransaction.getSourceType())) {
                 Bundle args = new Bundle();
                 args.putString("tripId", supplyWalletTransaction.getSourceRefId());
                 args.putLong("transactionId", supplyWalletTransaction.getId());
@@ -318,14 +318,14 @@ public class AccountTransactionPaginationAdapter extends RecyclerView.Adapter<Ac
         }
     }
 
-    // Newest transaction first; entries without a time compare as equal
+    // Newest transaction first; entries without a time go last
     public static int compareByTxnTime(final SupplyWalletTransaction o1, final SupplyWalletTransaction o2) {
         // Long.compare avoids the overflow that subtracting two millisecond values could cause.
         // Swapping the operands gives descending order, for example 2000 before 1000.
         if (o1.getTxnTimeMs() != 0 && o2.getTxnTimeMs() != 0) {
             return Long.compare(o2.getTxnTimeMs(), o1.getTxnTimeMs());
         } else {
-            return 0;
+            return Boolean.compare(o1.getTxnTimeMs() == 0, o2.getTxnTimeMs() == 0);
         }
     }
 
