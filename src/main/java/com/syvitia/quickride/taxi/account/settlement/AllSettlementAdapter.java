@@ -80,8 +80,8 @@ public class AllSettlementAdapter extends RecyclerView.Adapter<AllSettlementAdap
             // time and description are formatted in code.
             binding.settlemantAmount.setText(binding.settlemantAmount.getResources().getString(R.string.amount_place_holder,TaxiTripUtils.getFareToDisplay(supplyPayout.getAmount())));
             binding.settlementId.setText(binding.settlementId.getResources().getString(R.string.transaction_id, String.valueOf(supplyPayout.getId())));
-            // Only the hour and minute are shown, as in the transaction rows.
-            binding.settlementDate.setText(DateUtils.getDateString(supplyPayout.getCreationTimeMs(), "hh:mm a"));
+            // The day is shown along with the hour and minute, so payouts from different days can be told apart.
+            binding.settlementDate.setText(DateUtils.getDateString(supplyPayout.getCreationTimeMs(), "dd MMM yyyy, hh:mm a"));
             binding.settlementDescription.setText(supplyPayout.getDescription());
         }
     }
