@@ -105,6 +105,9 @@ public class AllTransactionFragment extends QuickTaxiFragment {
         // keeps initializeData, including the receiver registration, to one run per fragment
         // instance.
         if (binding != null) {
+            if (binding.transactionFilterRecyclerView.getAdapter() instanceof TransactionFilterOptionAdapter) {
+                ((TransactionFilterOptionAdapter) binding.transactionFilterRecyclerView.getAdapter()).getSelectedFilter().observe(getViewLifecycleOwner(), this::handleFilterSelection);
+            }
             return binding.getRoot();
         }
         binding = AllTransactionFragmentBinding.inflate(inflater);
