@@ -236,18 +236,20 @@ public class AllTransactionViewModel extends ViewModel {
                             List<SupplyWalletTransaction> supplyWalletTransactionsList =
                                     recentSupplyWalletTransactions.getSupplyWalletTransactionsList();
 
-                            // A null list throws here before the flag is set, and is only logged.
+                            // A null list throws here before the flag is set, and is published as an error.
                             isLastPage = supplyWalletTransactionsList.size() < 20;
 
                             updateTransactionsForOperatorFilter(supplyWalletTransactionsList, PARTNER_Id, String.valueOf(partnerId));
                         } catch (Throwable throwable) {
                             Log.e(LOG_TAG, "getTransactionsOfOperatorOnPartnerFilterFromServer failed", throwable);
+                            supplyPartnerTransactionsLiveData.setValue(Pair.create(null, throwable));
                         }
                     }
 
                     @Override
                     public void onErrorRes(Throwable error) {
                         Log.e(LOG_TAG, "getTransactionsOfOperatorOnPartnerFilterFromServer failed", error);
+                        supplyPartnerTransactionsLiveData.setValue(Pair.create(null, error));
                     }
                 });
     }
@@ -296,9 +298,10 @@ public class AllTransactionViewModel extends ViewModel {
             @Override
             public void success(SupplyWalletTransaction newTransactionReceived) {
                 // Removes any entry with the same id, then appends the received copy at the end.
-                // This works on the currently published list in place, and that list is null if
+                // This works on the currently published list in place, or on a new list if
                 // nothing has been published yet.
-                List<SupplyWalletTransaction> supplyWalletTransactionList = getSupplyWalletTxns();
+                List<SupplyWalletTransaction> supplyWalletTransactionList =
+                        getSupplyWalletTxns() != null ? getSupplyWalletTxns() : new ArrayList<>();
                 CollectionUtils.filter(supplyWalletTransactionList, transaction -> transaction.getId() != newTransactionReceived.getId());
                 supplyWalletTransactionList.add(newTransactionReceived);
                 supplyPartnerTransactionsLiveData.setValue(Pair.create(supplyWalletTransactionList, null));
