@@ -57,11 +57,11 @@ public class RideSettlementDetailsFragment extends QuickTaxiFragment {
                 // lower than the list size.
                 if (settlementSummary.getPayload() != null) {
                     HashMap<String, String> payloadHashMap = (HashMap<String, String>) GsonUtils.getObjectFromJSONText(HashMap.class, settlementSummary.getPayload());
-                    // An empty payload shows a toast and goes back, but the loop keeps going and
-                    // still adds a row of null fields.
+                    // An empty payload shows a toast and goes back, and nothing more is built.
                     if (payloadHashMap.size() == 0) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
                         activity.onBackPressed();
+                        return;
                     }
                     // All fields are read as strings from the map; keys that are absent give null.
                     SettlementSummaryPayload settlementSummaryPayload = new SettlementSummaryPayload(payloadHashMap.get("totalFare"),
