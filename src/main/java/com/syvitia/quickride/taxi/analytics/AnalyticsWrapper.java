@@ -61,6 +61,11 @@ public class AnalyticsWrapper {
                 eventThread = null;
             }
             pendingTaskQueue.clear();
+            synchronized (AnalyticsWrapper.class) {
+                if (analyticsWrapper == this) {
+                    analyticsWrapper = null;
+                }
+            }
         } catch (Throwable th) {
             Log.e(LOG_TAG, "cleanWrapperData failed", th);
         }
