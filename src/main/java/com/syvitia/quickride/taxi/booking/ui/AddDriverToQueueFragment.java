@@ -106,6 +106,7 @@ public class AddDriverToQueueFragment extends QuickTaxiFragment implements HighA
 
                         @Override
                         public void failed(Throwable error) {
+                            ProgressDialog.stopSpinner();
                             ErrorHandler.handleError(error, null);
                         }
                     });
