@@ -109,7 +109,7 @@ public class DriverHomeToolBar {
         binding.coinView.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ((SplashActivity) activity).getNavController().navigate(R.id.action_global_coinManagementFragment, null);
+                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getNavController().navigate(R.id.action_global_coinManagementFragment, null);
             }
         });
         // Hides the earnings and coin views again after the wallet and coin setup, so owned
