@@ -91,8 +91,8 @@ public class DriverProfileAdapter extends RecyclerView.Adapter<DriverProfileAdap
             SupplyPartner supplyPartner = supplyPartnerInfo.getSupplyPartner();
             SupplyVehicle supplyVehicle = new SupplyVehicle();
 
-            // With no image URI the image view is left untouched, so a recycled row may still show
-            // an earlier driver's picture.
+            // With no image URI the image view is cleared, so a recycled row does not show an
+            // earlier driver's picture.
             if (profile.getImageUri() != null) {
                 ImageCache.getInstance().getUserImage(profile.getImageUri(),
                         profile.getGender(), ImageCache.ImageSize.DIMENSION_SMALL, new ImageCache.ImageReceiver() {
@@ -106,6 +106,8 @@ public class DriverProfileAdapter extends RecyclerView.Adapter<DriverProfileAdap
                                 binding.driverImageView.setImageBitmap(bitmap);
                             }
                         });
+            } else {
+                binding.driverImageView.setImageDrawable(null);
             }
 
             binding.nameOfDriver.setText(profile.getName());
