@@ -222,7 +222,8 @@ public class DriverQueueView {
         });
 
         binding.currentQueueExit.setOnClickListener(view -> {
-            DriverSpecialLocationQueueDetails details = DriverRideDataRepository.getInstance().getDriverSpecialLocationQueue().getDriverSpecialLocationQueueDetails();
+            DriverSpecialLocationQueue queue = DriverRideDataRepository.getInstance().getDriverSpecialLocationQueue();
+            DriverSpecialLocationQueueDetails details = queue == null ? null : queue.getDriverSpecialLocationQueueDetails();
             // If the details have gone by the time of the click, re-rendering hides or refreshes
             // the view instead of showing the exit dialog.
             if(details == null) {
@@ -234,12 +235,11 @@ public class DriverQueueView {
                 @Override
                 public void doPrimaryAction() {
                     ProgressDialog.showSpinner();
-                    // The spinner is stopped only in success; failed hands the error to
-                    // ErrorHandler and leaves the spinner to whatever that handler does.
                     binding.getViewmodel().removeDriverFromQueue(new RetrofitResponseListener<DriverSpecialLocationQueueDetails>() {
 
                         @Override
                         public void failed(Throwable error) {
+                            ProgressDialog.stopSpinner();
                             ErrorHandler.handle(error,null);
                         }
 
