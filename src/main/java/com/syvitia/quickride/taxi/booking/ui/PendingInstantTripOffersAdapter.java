@@ -194,11 +194,12 @@ public class PendingInstantTripOffersAdapter extends RecyclerView.Adapter<Pendin
                 binding.tripDistance.setText(TaxiTripUtils.getDistanceToDisplay(taxiTripOffer.getDistance() * 1000.0));
             else
                 binding.tripDistance.setText("");
-            // The passenger count is shown only above one passenger. This branch hides the view
-            // but never makes it visible again on reuse.
-            if (taxiTripOffer.getNoOfPassengers() > 1)
+            // The passenger count is shown only above one passenger. Each branch sets the view's
+            // visibility, so a reused holder is shown or hidden as needed.
+            if (taxiTripOffer.getNoOfPassengers() > 1) {
                binding.noOfPassengers.setText(String.valueOf(taxiTripOffer.getNoOfPassengers()));
-            else
+               binding.noOfPassengers.setVisibility(View.VISIBLE);
+            } else
             binding.noOfPassengers.setVisibility(View.GONE);
 
             // States still awaiting a reply are drawn at full opacity and keep the action button.
