@@ -1102,7 +1102,6 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                     public void doSecondaryAction() {
                         TaxiTripOfferSkipDialogue taxiTripOfferSkipDialogue = new TaxiTripOfferSkipDialogue(taxiTripOffer.getOfferType(), (reason) -> {
                             updateTripOfferStatus("IGNORED", reason);
-                            closeRequest();
                         });
                         taxiTripOfferSkipDialogue.show();
                     }
