@@ -239,6 +239,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
         viewModel.getDriverWorkStatisticsFromServer(new RetrofitResponseListener<DriverWorkLogVehicleDetails>() {
             @Override
             public void failed(Throwable throwable) {
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handleException(throwable, null);
             }
 
@@ -291,7 +292,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
                 MapUtils.drawRoute(googleMap, routePoints, activity.getResources().getColor(R.color._50_000000), 10, 8.0f, null);
                 initialRouteLatLngs.addAll(routePoints);
             }
-            if (CollectionUtils.isNotEmpty(initialRouteLatLngs)) {
+            if (rentalTaxiRideStopPoint != null && CollectionUtils.isNotEmpty(initialRouteLatLngs)) {
                 // The rental distance label sits at the middle point across all route segments
                 // joined together.
                 setDistanceMarkerForRental(rentalTaxiRideStopPoint, initialRouteLatLngs.get(initialRouteLatLngs.size() / 2));
