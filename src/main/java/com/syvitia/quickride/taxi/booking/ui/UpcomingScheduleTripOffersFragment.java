@@ -38,9 +38,9 @@ public class UpcomingScheduleTripOffersFragment extends QuickTaxiFragment implem
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
         hideActionBar();
-        // The pager is created from the activity, so its child fragments belong to the activity's
-        // fragment manager, not this fragment's.
-        FareBindingsPagerAdapter fareBindingsPagerAdapter = new FareBindingsPagerAdapter(activity);
+        // The pager is created from this fragment, so its child fragments belong to this fragment's
+        // child fragment manager, not the activity's.
+        FareBindingsPagerAdapter fareBindingsPagerAdapter = new FareBindingsPagerAdapter(this);
         binding.pager.setAdapter(fareBindingsPagerAdapter);
         binding.pager.setCurrentItem(0,false);
         binding.tabLayout.setSelected(true);
@@ -88,6 +88,10 @@ public class UpcomingScheduleTripOffersFragment extends QuickTaxiFragment implem
     public static class FareBindingsPagerAdapter extends FragmentStateAdapter {
         public FareBindingsPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
             super(fragmentActivity);
+        }
+
+        public FareBindingsPagerAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
