@@ -7,9 +7,9 @@ public class RatingBarUtils {
     public static void disableRatingBar(ScaleRatingBar ratingBarStar, float rating) {
         ratingBarStar.setClickable(false);
         ratingBarStar.setIsIndicator(true);
-        // The star count is set to the truncated rating, so a rating of 3.7 shows 3 stars with the
-        // fourth partly filled; a rating below 1 leaves no stars.
-        ratingBarStar.setNumStars((int) rating);
+        // The star count is set to the rating rounded up, so a rating of 3.7 shows 4 stars with the
+        // fourth partly filled; only a rating of 0 leaves no stars.
+        ratingBarStar.setNumStars((int) Math.ceil(rating));
         ratingBarStar.setRating(rating);
     }
 
