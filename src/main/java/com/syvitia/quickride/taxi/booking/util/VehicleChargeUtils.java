@@ -9,6 +9,7 @@ import com.syvitia.quickride.taxi.model.ev.vehicle.VehicleDetailsWithTelematicsC
 import com.syvitia.quickride.taxi.session.AppConfigurationRepository;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -40,8 +41,9 @@ public class VehicleChargeUtils {
             nextVehicleChargeSuggestion.setChargeType("Fast");
             return nextVehicleChargeSuggestion;
         }
-        // This filters the repository's own history list in place, so entries removed here are
-        // gone for every later reader of that list.
+        // This filters a copy of the repository's history list, so the repository's own list
+        // keeps all of its entries for every later reader.
+        vehicleUnderChargeHistory = new ArrayList<>(vehicleUnderChargeHistory);
         CollectionUtils.filter(vehicleUnderChargeHistory, new CreditFilterPredicate(1));
         int maxNoOfFastChargesInBetweenSlowCharges = (AppConfigurationRepository.getInstance().getClientConfiguration().getMaxNoOfFastChargesInBetweenSlowCharges());
         // we will give next charge suggestion as fast if the max no of fast charges is not reached
