@@ -87,13 +87,12 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
 
     /**
      * Reads the offer, the selection flag, the offer id and the bid state from the extras.
-     * postValue is asynchronous, so getTaxiTripRequest() on the next lines can still return null.
-     * When that happens, an extras bundle without FLD_TRIP_OFFER_ID fails when it reaches the
-     * blank-id fallback.
+     * The offer is set at once (this runs on the main thread), so getTaxiTripRequest() returns it
+     * as soon as this method returns.
      */
     public void setInputData(Bundle extras) {
         TaxiTripOffer taxiTripRequest1 = (TaxiTripOffer) extras.getSerializable(FLD_TRIP_REQUEST);
-        taxiTripRequestMutableLiveData.postValue(Pair.create(taxiTripRequest1,null));
+        taxiTripRequestMutableLiveData.setValue(Pair.create(taxiTripRequest1,null));
         userSelected = extras.getBoolean(USER_SELECTED);
         tripOfferId = extras.getString(FLD_TRIP_OFFER_ID);
         // A blank id in the extras falls back to the offer's own id. For a suggestion, that id may
@@ -106,7 +105,7 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
         if(isFromBidAccept) {
             TaxiTripBidRequest taxiTripBidRequest = (TaxiTripBidRequest) extras.getSerializable(FLD_TAXI_TRIP_BID_REQUEST);
             // Set at once (this runs on the main thread, from onCreateView), so the accepted bid is
-            // held when the posted offer reaches the screen, which looks for it then.
+            // held when the screen reads the offer, which looks for it then.
             taxiTripBidRequestMutableLiveData.setValue(Pair.create(taxiTripBidRequest, null));
         }else{
             updateTripOfferReadToServer();
