@@ -214,9 +214,11 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
     // Returns the logout task only once the time is within an hour of its planned start.
     public VehicleTask getFilteredLogoutTask(FleetVehicleSchedule fleetVehicleSchedule) {
         List<VehicleTask> todayTaskList = new ArrayList<>();
-        // The current task is added even when it is null. The loop below calls getTaskType on
-        // every entry, so a null current task throws.
-        todayTaskList.add(fleetVehicleSchedule.getCurrentTask());
+        // The current task is added only when present, since the loop below calls getTaskType on
+        // every entry.
+        if (fleetVehicleSchedule.getCurrentTask() != null) {
+            todayTaskList.add(fleetVehicleSchedule.getCurrentTask());
+        }
         todayTaskList.addAll(fleetVehicleSchedule.getScheduledTasks());
         VehicleTask vehicleTask = null;
         if (CollectionUtils.isNotEmpty(todayTaskList)) {
@@ -339,9 +341,11 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
         if (vehicleSchedule != null && (vehicleSchedule.getCurrentTask() != null || !CollectionUtils.isEmpty(vehicleSchedule.getScheduledTasks()))) {
 
             List<VehicleTask> todayTaskList = new ArrayList<>();
-            // A null current task is added here as well, and isNotIdleTask keeps it because
-            // equalsIgnoreCase on a null task type is false. It then reaches the timing loop.
-            todayTaskList.add(vehicleSchedule.getCurrentTask());
+            // The current task is added only when present, so isNotIdleTask never sees a null
+            // task.
+            if (vehicleSchedule.getCurrentTask() != null) {
+                todayTaskList.add(vehicleSchedule.getCurrentTask());
+            }
             todayTaskList.addAll(vehicleSchedule.getScheduledTasks());
 
             CollectionUtils.filter(todayTaskList, DriverHomeBottomSheetViewModel::isNotIdleTask);
