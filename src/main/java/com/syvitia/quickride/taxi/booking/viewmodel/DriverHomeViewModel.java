@@ -61,6 +61,7 @@ public class DriverHomeViewModel extends ViewModel {
     private List<TaxiRideCallLogInfo> taxiRideCallLogInfoList = new ArrayList<>();
     private String callAlertDialog;
     private boolean stopRefresh = false;
+    private final Handler refreshHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Fetches open trips near the current partner and publishes them on the main thread; does
@@ -296,6 +297,7 @@ public class DriverHomeViewModel extends ViewModel {
      * Clears the stop flag and fetches at once; each fetch then schedules the next one.
      */
     public void startGettingNearbyTrips() {
+        refreshHandler.removeCallbacksAndMessages(null);
         stopRefresh = false;
         refreshNearbyTrips();
     }
@@ -305,6 +307,13 @@ public class DriverHomeViewModel extends ViewModel {
      */
     public void stopGettingNearbyTrips() {
         stopRefresh = true;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopRefresh = true;
+        refreshHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -341,7 +350,7 @@ public class DriverHomeViewModel extends ViewModel {
             return;
         }
         getNearByTripOfferInfoFromServer();
-        new Handler(Looper.getMainLooper()).postDelayed(new RefreshNearbyTripsTask(this, 2), NEARBY_TRIPS_REFRESH_TIME);
+        refreshHandler.postDelayed(new RefreshNearbyTripsTask(this, 2), NEARBY_TRIPS_REFRESH_TIME);
     }
 
     public static void refreshNearbyTripsOf(DriverHomeViewModel driverHomeViewModel) {
