@@ -689,8 +689,10 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
      */
     public void checkForAppUpdates() {
         Log.e(LOG_TAG, "checkForAppUpdates");
-        if (mAppUpdateManager != null)
+        if (mAppUpdateManager != null) {
+            mAppUpdateManager.registerListener(this);
             return;
+        }
         Context application = getApplication();
         mAppUpdateManager = AppUpdateManagerFactory.create(application);
 
@@ -796,15 +798,15 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
 
     private void onUpgradeSuccessInfo(final AppUpdateInfo appUpdateInfo) {
         // If an immediate update is still offered, the install is completed at once; otherwise the
-        // driver is asked to restart from a snackbar. The manager is then released so a later
-        // check starts fresh.
+        // driver is asked to restart from a snackbar. After an immediate completion the manager is
+        // released so a later check starts fresh; the snackbar keeps it for its restart action.
         int isAvailable = appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)) ? 1: 0;
         if (isAvailable != 0) {
             mAppUpdateManager.completeUpdate();
+            mAppUpdateManager = null;
         } else {
             popupSnackBarForCompleteUpdate();
         }
-        mAppUpdateManager = null;
     }
 
     private void popupSnackBarForCompleteUpdate() {
