@@ -90,6 +90,11 @@ public class ImageCache {
                         Resources.NotFoundException exception = new Resources.NotFoundException();
                         imageReceiver.imageRetrievalFailed(imageURI, exception, null);
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageReceiver.imageRetrievalFailed(imageURI, new Resources.NotFoundException(), null);
+                    }
                 });
     }
 
@@ -125,6 +130,12 @@ public class ImageCache {
                         Bitmap bitmapImg = BitmapFactory.decodeResource(resources,
                                 getDefaultImageID(gender));
                         imageReceiver.receiveImage(imageURI, bitmapImg);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageReceiver.imageRetrievalFailed(imageURI, new Resources.NotFoundException(),
+                                ImageUtils.getBitmapForVectorDrawable(resources, getDefaultImageID(gender)));
                     }
                 });
     }
