@@ -69,8 +69,8 @@ public class ImageSelector {
     private int noOfImages;
 
     /**
-     * Null until the camera creates a capture file or a gallery result fills it. A later gallery
-     * result is ignored while this is still set, so a reused instance keeps returning the old Uri.
+     * Null until the camera creates a capture file or a gallery result fills it. It is cleared
+     * when the gallery opens, so a reused instance returns the newly picked Uri.
      */
     public Uri mImageCaptureUri;
 
@@ -123,6 +123,7 @@ public class ImageSelector {
 
     private void openGalleryForImageSelection(AppCompatActivity activity) {
         try {
+            mImageCaptureUri = null;
             Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             // The chooser shares REQUEST_CODE with the camera, so the result handler tells them
             // apart only by whether mImageCaptureUri is already set.
