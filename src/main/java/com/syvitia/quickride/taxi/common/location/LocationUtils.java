@@ -313,13 +313,13 @@ public class LocationUtils {
         }
         List<LatLng> routeLatLngList;
         if (startIndex > endIndex) {
-            routeLatLngList = shortestRouteLatLngList.subList(endIndex, startIndex);
+            routeLatLngList = new ArrayList<>(shortestRouteLatLngList.subList(endIndex, startIndex));
             routeLatLngList.add(0, end);
             routeLatLngList.remove(routeLatLngList.size()-1);
             //taking exact last position
             routeLatLngList.add(start);
         } else {
-            routeLatLngList = shortestRouteLatLngList.subList(startIndex, endIndex);
+            routeLatLngList = new ArrayList<>(shortestRouteLatLngList.subList(startIndex, endIndex));
             routeLatLngList.add(0, start);
             routeLatLngList.remove(routeLatLngList.size()-1);
             //taking exact journey end position
