@@ -67,9 +67,9 @@ public class AnimationUtils {
             return;
         }
         view.setVisibility(View.VISIBLE);
-        // Measuring with UNSPECIFIED specs gives the full natural height as the target before
-        // growing from 0.
-        final int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // Measuring at the parent's width with an UNSPECIFIED height gives the full natural height
+        // as the target before growing from 0.
+        final int widthSpec = View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY);
         final int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         view.measure(widthSpec, heightSpec);
         // No duration is set here, so the ValueAnimator default is used, unlike the 300 ms
