@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvitia.quickride.taxi.R;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class QRWebViewReadHtmlContent extends Dialog {
     public static final String LOG_TAG = QRWebViewReadHtmlContent.class.getCanonicalName();
 
@@ -32,6 +34,7 @@ public class QRWebViewReadHtmlContent extends Dialog {
     private final QRWebviewActionListener qrWebviewActionListener;
     private WebView targetWebView;
     private ProgressBar progressBar;
+    private final AtomicBoolean successHandled = new AtomicBoolean(false);
 
     public QRWebViewReadHtmlContent(AppCompatActivity context, String loadUrl, String successUrl, String failureUrl, String successString, QRWebviewActionListener qrWebviewActionListener) {
         super(context);
@@ -107,7 +110,7 @@ public class QRWebViewReadHtmlContent extends Dialog {
             if(successUrl == null || successUrl.isEmpty()) {
                 return;
             }
-            if (url.contains(successUrl)) {
+            if (url.contains(successUrl) && successHandled.compareAndSet(false, true)) {
                 qrWebviewActionListener.doPrimaryAction();
                 dismiss();
             }
@@ -126,7 +129,7 @@ public class QRWebViewReadHtmlContent extends Dialog {
             if(html == null) {
                 return;
             }
-            if (html.contains(successString)) {
+            if (html.contains(successString) && successHandled.compareAndSet(false, true)) {
                 qrWebviewActionListener.doPrimaryAction();
                 dismiss();
             }
