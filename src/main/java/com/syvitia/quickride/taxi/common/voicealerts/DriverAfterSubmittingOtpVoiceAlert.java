@@ -42,7 +42,7 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
                 && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_LANE_DISCIPLINE"),passengerId)
                 && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_THE_SELECTED_ROUTE_ON_APP"),passengerId)
                 && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_STOP_IN_BETWEEN_BEFORE_THE_DESTINATION"),passengerId)
-            && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED"),passengerId);
+            && (tollAmount <= 0.0 || UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED"),passengerId));
     }
 
     @Override
