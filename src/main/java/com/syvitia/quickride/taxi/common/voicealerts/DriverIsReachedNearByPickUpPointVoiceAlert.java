@@ -76,11 +76,11 @@ public class DriverIsReachedNearByPickUpPointVoiceAlert implements VoiceAlert {
                 distance = LocationUtils.getDistance(nextStopOverPoint.getLatLng().getLatitude(),
                         nextStopOverPoint.getLatLng().getLongitude(),location.getLatitude(), location.getLongitude());
             }
-            LatLng tripLocation = new LatLng(nextStopOverPoint.getLatLng().getLatitude(),
+            LatLng tripLocation = nextStopOverPoint.getLatLng() == null ? null : new LatLng(nextStopOverPoint.getLatLng().getLatitude(),
                     nextStopOverPoint.getLatLng().getLongitude());
             // Inside the configured queue boundary, with the pickup also inside it, counts as
             // reached whatever the distance.
-            if(LocationUtils.isDriverInTheGivenLocationBoundary(AppConfigurationRepository.getInstance().getDriverQueueLocationBoundary())
+            if(tripLocation != null && LocationUtils.isDriverInTheGivenLocationBoundary(AppConfigurationRepository.getInstance().getDriverQueueLocationBoundary())
                     && LocationUtils.isLocationWithinSpecialLocationBoundary(AppConfigurationRepository.getInstance().getDriverQueueLocationBoundary(), tripLocation)){
                 return  true;
             }else  if(distance < 1.0){
