@@ -214,7 +214,7 @@ public class BottomSheetEditDialogueBindingImpl extends BottomSheetEditDialogueB
             TextViewBindingAdapter.setText(this.descriptionTextView, dataDescription);
             // Must follow setText so the offset is within the new text; it moves the cursor to the
             // end.
-            this.descriptionTextView.setSelection(dataDescriptionJavaLangStringLength);
+            this.descriptionTextView.setSelection(Math.min(dataDescriptionJavaLangStringLength, this.descriptionTextView.length()));
             TextViewBindingAdapter.setText(this.subTitle, dataSubTitle);
             // The subtitle is hidden for a null or empty string.
             this.subTitle.setVisibility(dataSubTitleVisibility);
