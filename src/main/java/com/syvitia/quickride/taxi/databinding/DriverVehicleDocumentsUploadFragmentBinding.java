@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,8 +72,8 @@ public abstract class DriverVehicleDocumentsUploadFragmentBinding extends ViewDa
 
     @NonNull
     public static DriverVehicleDocumentsUploadFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes a null component, so the default DataBindingComponent is used.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default DataBindingComponent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
