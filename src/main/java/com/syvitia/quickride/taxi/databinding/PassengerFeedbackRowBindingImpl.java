@@ -165,9 +165,14 @@ public class PassengerFeedbackRowBindingImpl extends PassengerFeedbackRowBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
+            this.feedbackWriteReason.removeTextChangedListener(mBoundFeedBackTextWatcher);
             this.feedbackWriteReason.addTextChangedListener(viewHolderFeedBackTextModel);
+            mBoundFeedBackTextWatcher = viewHolderFeedBackTextModel;
         }
     }
+    // watcher currently attached to feedbackWriteReason
+    @Nullable
+    private TextWatcher mBoundFeedBackTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
