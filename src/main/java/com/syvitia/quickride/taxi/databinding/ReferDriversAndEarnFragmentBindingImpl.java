@@ -30,6 +30,10 @@ public class ReferDriversAndEarnFragmentBindingImpl extends ReferDriversAndEarnF
     // views
     private final RelativeLayout mboundView0;
     private OnClickListenerImpl mFragmentSubmitAndroidViewViewOnClickListener;
+    private android.text.TextWatcher mOldDriverExperienceEditTextWatcher;
+    private android.text.TextWatcher mOldDriverExperienceNumberEditTextWatcher;
+    private android.text.TextWatcher mOldDriverNameWatcher;
+    private android.text.TextWatcher mOldDriverPhoneNumberEditTextWatcher;
 
     public ReferDriversAndEarnFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 8 must equal the number of binding slots, indexes 0 through 7.
@@ -162,14 +166,22 @@ public class ReferDriversAndEarnFragmentBindingImpl extends ReferDriversAndEarnF
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // addTextChangedListener stacks watchers, so each rebind with a fragment adds another
-            // watcher to every field.
-            this.driverExperienceEditText.addTextChangedListener(fragmentDriverExperienceEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
-            this.driverExperienceNumberEditText.addTextChangedListener(fragmentDriverExperienceNumberEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
-            this.driverName.addTextChangedListener(fragmentDriverNameEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
-            this.driverPhoneNumberEditText.addTextChangedListener(fragmentDriverPhoneNumberEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
+            // Each rebind removes the watcher added by the previous pass before adding the new one.
+            mOldDriverExperienceEditTextWatcher = swapWatcher(this.driverExperienceEditText, mOldDriverExperienceEditTextWatcher, fragmentDriverExperienceEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
+            mOldDriverExperienceNumberEditTextWatcher = swapWatcher(this.driverExperienceNumberEditText, mOldDriverExperienceNumberEditTextWatcher, fragmentDriverExperienceNumberEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
+            mOldDriverNameWatcher = swapWatcher(this.driverName, mOldDriverNameWatcher, fragmentDriverNameEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
+            mOldDriverPhoneNumberEditTextWatcher = swapWatcher(this.driverPhoneNumberEditText, mOldDriverPhoneNumberEditTextWatcher, fragmentDriverPhoneNumberEditTextAndroidTextValueAttrChangedAftertextAttrChanged);
             this.submit.setOnClickListener(fragmentSubmitAndroidViewViewOnClickListener);
         }
+    }
+    private static android.text.TextWatcher swapWatcher(android.widget.TextView view, android.text.TextWatcher oldWatcher, android.text.TextWatcher newWatcher) {
+        if (oldWatcher != null) {
+            view.removeTextChangedListener(oldWatcher);
+        }
+        if (newWatcher != null) {
+            view.addTextChangedListener(newWatcher);
+        }
+        return newWatcher;
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
