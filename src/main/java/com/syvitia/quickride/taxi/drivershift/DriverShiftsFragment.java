@@ -106,11 +106,13 @@ public class DriverShiftsFragment extends QuickTaxiFragment {
                     ProgressAndACKBottomSheetDialogue progressAndACKBottomSheetDialogue = new ProgressAndACKBottomSheetDialogue();
                     progressAndACKBottomSheetDialogue.show();
                     // The observer is registered before updateDriverShift so the result event is
-                    // not missed. Each cancel adds another observer to the same live data, so
-                    // earlier observers fire again on later events.
+                    // not missed. It skips the empty initial event delivered as soon as observing
+                    // starts.
                     binding.getViewModel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new Observer<RestCallEvent<String>>() {
                         @Override
                         public void onChanged(RestCallEvent<String> stringRestCallEvent) {
+                            if (!stringRestCallEvent.canProcessTheResponse())
+                                return;
                             ProgressDialog.stopSpinner();
                             if (stringRestCallEvent.getException() != null) {
                                 ErrorProcessUtil.processException(activity, stringRestCallEvent.getException(), null);
