@@ -46,6 +46,7 @@ public class EVDriverAlertSupportView {
     private CardView cardView;
     private VehicleMaintenanceDriverTask vehicleMaintenanceDriverTask;
     private boolean isHighAlert;
+    private Observer<Map<String, List<QrVehicleAlert>>> alertLogObserver;
     /**
      * Read once, when the view is built. The escalation, hub and breakdown call methods check only
      * this copy. callHrTeam reads the configuration fresh on each call.
@@ -63,7 +64,7 @@ public class EVDriverAlertSupportView {
 
     /**
      * Can be called more than once. Each call rebinds the view, sets the title click listener
-     * again and adds another observer to the alert-log live data.
+     * again and replaces its observer on the alert-log live data.
      */
     public void reload() {
         binding.setView(this);
@@ -164,7 +165,10 @@ public class EVDriverAlertSupportView {
     }
 
     private void setAlertContentView(){
-        DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().observe(fragment, new Observer<Map<String, List<QrVehicleAlert>>>() {
+        if (alertLogObserver != null) {
+            DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().removeObserver(alertLogObserver);
+        }
+        alertLogObserver = new Observer<Map<String, List<QrVehicleAlert>>>() {
             @Override
             public void onChanged(Map<String, List<QrVehicleAlert>> stringListMap) {
                 // A null map is treated the same as "no open alerts", so the alert layout is
@@ -177,7 +181,8 @@ public class EVDriverAlertSupportView {
                 boolean isAlert = !CollectionUtils.isEmpty(stringListMap.get("OPEN"));
                 EVDriverAlertSupportView.this.binding.alertLyt1.setVisibility(isAlert? View.GONE: View.VISIBLE);
             }
-        });
+        };
+        DriverDataRepository.getInstance().getQrVehicleAlertLogMutableLiveData().observe(fragment.getViewLifecycleOwner(), alertLogObserver);
     }
 
     private void setHighAlertContent(int visibility){
