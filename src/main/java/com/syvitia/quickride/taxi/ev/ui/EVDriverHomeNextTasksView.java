@@ -133,7 +133,7 @@ public class EVDriverHomeNextTasksView {
 
     /**
      * Opens the full-cleaning checklist only when at least one fleet manager is returned; an empty
-     * list ends silently with the spinner still showing.
+     * list stops the spinner and ends silently.
      */
     private void getFleetManagers(String taskType, String originalTaskId, String vehicleRefId) {
         ProgressDialog.showSpinner();
@@ -164,6 +164,8 @@ public class EVDriverHomeNextTasksView {
                         }
                     });
 
+                } else {
+                    ProgressDialog.stopSpinner();
                 }
             }
 
