@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.ev.ui;
 
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -115,10 +116,12 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
                 if (CollectionUtils.isNotEmpty(qrVehicleAlerts)) {
                     binding.recycle.setVisibility(View.VISIBLE);
                     binding.thereIsNoAlerts.setVisibility(View.GONE);
+                    Parcelable scrollState = binding.recycle.getLayoutManager() != null ? binding.recycle.getLayoutManager().onSaveInstanceState() : null;
                     EvDriverAlertResposeAdapater evDriverAlertResposeAdapater = new EvDriverAlertResposeAdapater(qrVehicleAlerts);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
                     binding.recycle.setLayoutManager(linearLayoutManager);
                     binding.recycle.setAdapter(evDriverAlertResposeAdapater);
+                    if (scrollState != null) linearLayoutManager.onRestoreInstanceState(scrollState);
                     onScrollView(linearLayoutManager);
                 } else {
                     binding.thereIsNoAlerts.setVisibility(View.VISIBLE);
