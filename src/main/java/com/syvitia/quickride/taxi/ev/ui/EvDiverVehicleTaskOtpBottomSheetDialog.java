@@ -97,7 +97,7 @@ public class EvDiverVehicleTaskOtpBottomSheetDialog extends BottomSheetDialogue 
         taxiTripViewViewModel.initiateAndResendVehicleTaskOtp(true, vehicleMaintenanceDriverTask.getVehicleId(), vehicleMaintenanceDriverTask.getId(), new RetrofitResponseListener<Void>() {
             @Override
             public void failed(Throwable throwable) {
-                // The spinner is not stopped on this path.
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handleError(throwable, null);
             }
 
