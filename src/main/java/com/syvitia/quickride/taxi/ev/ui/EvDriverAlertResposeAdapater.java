@@ -142,8 +142,8 @@ public class EvDriverAlertResposeAdapater extends RecyclerView.Adapter<EvDriverA
         // whatever the previous alert set on it.
         if("OPEN".equalsIgnoreCase(qrVehicleAlert.getStatus())){
             holder.getBinding(holder).imageIcon.setVisibility(View.VISIBLE);
-            // The RESOLVED branch never hides open, and it leaves in place the click listener set
-            // here. A recycled card can keep both.
+            // The RESOLVED branch hides open and clears the click listener set here, so a recycled
+            // card keeps neither.
             holder.getBinding(holder).open.setVisibility(View.VISIBLE);
             holder.getBinding(holder).responseTxt.setVisibility(View.VISIBLE);
             holder.getBinding(holder).resolvedTxt.setVisibility(View.GONE);
@@ -157,6 +157,8 @@ public class EvDriverAlertResposeAdapater extends RecyclerView.Adapter<EvDriverA
             });
         }else if("RESOLVED".equalsIgnoreCase(qrVehicleAlert.getStatus())){
             holder.getBinding(holder).imageIcon.setVisibility(View.GONE);
+            holder.getBinding(holder).open.setVisibility(View.GONE);
+            holder.getBinding(holder).alertStatus.setOnClickListener(null);
             holder.getBinding(holder).responseTxt.setVisibility(View.GONE);
             holder.getBinding(holder).resolvedTxt.setVisibility(View.VISIBLE);
         }
