@@ -52,13 +52,11 @@ public class EvDriverAllVacationLeavesViewModel extends ViewModel {
         return driverVacationsList;
     }
 
-    // Newest first; a vacation without a creation time compares as equal.
+    // Newest first; a vacation without a creation time sorts after those that have one.
     public static int compareByCreationTime(DriverVacation o1, DriverVacation o2) {
-        // Treating a zero time as equal to everything breaks transitivity. For example, with times
-        // 5, 0 and 3, the middle item ties with both neighbours even though 5 and 3 differ, so the
-        // final order around zero-time entries is not defined.
-        return (o1.getCreationTimeMs() == 0 || o2.getCreationTimeMs() == 0)
-                ? 0 : Long.compare(o2.getCreationTimeMs(), o1.getCreationTimeMs());
+        // A zero time is compared as an ordinary value, which is below any real time, so
+        // zero-time entries end up together at the end of the list.
+        return Long.compare(o2.getCreationTimeMs(), o1.getCreationTimeMs());
     }
 
 }
