@@ -104,10 +104,13 @@ public class EvDriverApplyLeaveBottomSheetDialogue extends BottomSheetDialogue i
         binding.selectEndDateView.setOnClickListener(view -> openEndDatePicker(activity, view));
         binding.apply.setOnClickListener(view -> applyLeave(driverVacationList, activity, onSelectedDataListener, view));
         setBottomSheetBehavior(binding);
-        // Start defaults to today so a range picked later overwrites it; only the start label is
-        // filled because no end date exists yet.
-        Date todaysDate = new Date();
+        // Start defaults to the preselected date, or today, so a range picked later overwrites it;
+        // a preselected single date is also the end, while only the start label is filled.
+        Date todaysDate = selectedDate != null ? selectedDate : new Date();
         vacationStartDate = todaysDate.getTime();
+        if (selectedDate != null) {
+            vacationEndDate = vacationStartDate;
+        }
         selectedDates(todaysDate,null);
         binding.reasonForLeave.setFocusable(true);
         binding.reasonForLeave.requestFocus();
@@ -194,15 +197,13 @@ public class EvDriverApplyLeaveBottomSheetDialogue extends BottomSheetDialogue i
             DriverVacationRequest request = new DriverVacationRequest();
             request.setPartnerId(Long.parseLong(SharedPreferencesHelper.getLoggedInSupplyPartnerId()));
             // The overlap check uses vacationStartDate and vacationEndDate, which are set by the
-            // range picker, not by a single preselected date; with a preselected date and no range
-            // chosen, the end is still 0.
+            // range picker or, for a single preselected date, to that date.
             if(CollectionUtils.isNotEmpty(driverVacationList) && isAlreadyVacationAppliedForSelectedDate(driverVacationList,vacationStartDate,vacationEndDate)){
                 Toast.makeText(activity, "For this date already leave is applied, Please select another date", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Dates are sent only when both ends are known; until a range is picked
-            // vacationEndDate stays 0, so the request carries no vacation dates even though
-            // selectedDates is non-empty.
+            // Dates are sent only when both ends are known; until a range is picked or a date is
+            // preselected vacationEndDate stays 0, so the request carries no vacation dates.
             if(vacationStartDate > 0 && vacationEndDate > 0) {
                 request.setVacationStartDate(vacationStartDate);
                 request.setVacationEndDate(vacationEndDate);
