@@ -205,6 +205,12 @@ public class EvDriverBreakHighAlertFragment extends QuickTaxiBaseFragment implem
     }
 
     @Override
+    public void onDestroyView() {
+        stopTimerSoundAndClearNotificaiton();
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean isValid(Bundle bundle) {
         return false;
     }
