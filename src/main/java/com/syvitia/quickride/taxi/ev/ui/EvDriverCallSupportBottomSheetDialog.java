@@ -40,7 +40,9 @@ public class EvDriverCallSupportBottomSheetDialog extends BottomSheetDialogue {
      * until then.
      */
     public void callToOperator(View view) {
-        ClientCommunicationUtils.makeCallToOperator(supportAgentDetails.getAgentId(), String.valueOf(supportAgentDetails.getAgentMobileNo()), supportAgentDetails.getDriverToOperatorVirtualNo());
+        if (supportAgentDetails != null) {
+            ClientCommunicationUtils.makeCallToOperator(supportAgentDetails.getAgentId(), String.valueOf(supportAgentDetails.getAgentMobileNo()), supportAgentDetails.getDriverToOperatorVirtualNo());
+        }
         bottomSheetDialog.dismiss();
     }
 
