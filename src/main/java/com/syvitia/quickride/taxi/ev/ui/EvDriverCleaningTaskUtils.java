@@ -30,8 +30,8 @@ public class EvDriverCleaningTaskUtils {
 
 	/**
 	 * Returns null when there is no schedule, but an empty list when no task matches. The current
-	 * task and the scheduled tasks are merged before filtering. A null current task would fail
-	 * inside the predicate, which calls getTaskType on it.
+	 * task and the scheduled tasks are merged before filtering. A null current task is left out,
+	 * since the predicate calls getTaskType on it.
 	 */
 	public static List<VehicleTask> getFilteredVehicleFullCleaningTask() {
 		FleetVehicleSchedule scheduleTasks = DriverDataRepository.getInstance().getFleetVehicleSchedule();
@@ -39,7 +39,9 @@ public class EvDriverCleaningTaskUtils {
 			return null;
 		}
 		List<VehicleTask> taskList = new ArrayList<>();
-		taskList.add(scheduleTasks.getCurrentTask());
+		if(scheduleTasks.getCurrentTask()!=null){
+			taskList.add(scheduleTasks.getCurrentTask());
+		}
 		taskList.addAll(scheduleTasks.getScheduledTasks());
 		CollectionUtils.filter(taskList, EvDriverCleaningTaskUtils::isFullCleaningTask);
 		return taskList;
@@ -55,7 +57,9 @@ public class EvDriverCleaningTaskUtils {
 			return false;
 		}
 		List<VehicleTask> taskList = new ArrayList<>();
-		taskList.add(scheduleTasks.getCurrentTask());
+		if(scheduleTasks.getCurrentTask()!=null){
+			taskList.add(scheduleTasks.getCurrentTask());
+		}
 		taskList.addAll(scheduleTasks.getScheduledTasks());
 		CollectionUtils.filter(taskList, EvDriverCleaningTaskUtils::hasFullCleaningTaskType);
 		return CollectionUtils.isNotEmpty(taskList);
