@@ -175,8 +175,10 @@ public class EvDriverHomeContentView {
 
     public void onLocationChanged() {
         // evDriverReadyToLoginView is only set inside reload(). A location broadcast that arrives
-        // before the first reload() throws a NullPointerException here.
-        evDriverReadyToLoginView.reload();
+        // before the first reload() is ignored here.
+        if (evDriverReadyToLoginView != null) {
+            evDriverReadyToLoginView.reload();
+        }
     }
 
     public void referNowClick(View view) {
