@@ -115,8 +115,8 @@ public class EvDriverHomeStatisticsView {
             binding.devatationTextView.setText(TaxiTripUtils.getFareToDisplay(stats.getDeviationKm()));
             binding.ratingTextView.setText(String.valueOf(stats.getRating()));
 
-            // Reached even when driverWorkLog is null, because the null check above guards only
-            // the calendar block.
+            // Skipped when there is no work log, since the logout section below reads it.
+            if (driverWorkLog != null) {
             if (StringUtils.equalsAnyIgnoreCase(driverWorkLog.getDriverStatus(), "GOING_FOR_LOGOUT")) {
                 binding.goingForLogoutButtonView.setVisibility(View.GONE);
                 binding.searchingForEnrouteTripTextView.setVisibility(View.VISIBLE);
@@ -133,6 +133,7 @@ public class EvDriverHomeStatisticsView {
                 }
             }
             setLogoutOption();
+            }
 
         } else {
             binding.getRoot().setVisibility(View.GONE);
