@@ -84,7 +84,9 @@ public class EvDriverHomeStatusView {
     }
 
     public void login(View v) {
-        // Always offers the first company-owned vehicle, so an empty vehicle list throws here.
+        // Offers the first company-owned vehicle; nothing opens when the vehicle list is empty.
+        if (CollectionUtils.isEmpty(DriverDataRepository.getInstance().getQuickRideOwnedVehicles()))
+            return;
         new EvDriverLoginCheckBoxBottomSheetDialogue().show("Login", null, DriverDataRepository.getInstance().getQuickRideOwnedVehicles().get(0), 0, null, null);
     }
 
@@ -131,7 +133,8 @@ public class EvDriverHomeStatusView {
                     String chargerType = evDriverWorkLogVehicleDetails.getNextChargingSequence().getChargerType();
 
                     getFleetManagers(chargerType);
-                }
+                } else
+                    ProgressDialog.stopSpinner();
             }
         });
     }
@@ -215,9 +218,6 @@ public class EvDriverHomeStatusView {
 
         ChargingTypeSuggestionAdapter adapter = new ChargingTypeSuggestionAdapter(chargingEventsList);
         binding.chargingSuggestion.setAdapter(adapter);
-        // Hides the charging layout after every branch above made it visible, so it always ends up
-        // hidden.
-        binding.chargingLayout.setVisibility(View.GONE);
 
         DriverShift driverShift = DriverDataRepository.getInstance().getDriverShift();
         // The next shift start is shown only while logged out; the calendar keeps the shift's
