@@ -127,6 +127,10 @@ public class EvDriverLoginAndLogoutCheckBoxReasonAdapter extends RecyclerView.Ad
         }
         holder.binding.reasonTitleTextView.setText(value);
 
+        // Clear the previous row's listener before restoring this row's state from its model.
+        holder.binding.reasonsCheckbox.setOnCheckedChangeListener(null);
+        holder.binding.reasonsCheckbox.setChecked(evDriverLoginAndLogoutCheckBoxReasons.getIsChecked());
+
         // The listener is replaced on every bind, so a recycled holder only updates the row it now
         // shows.
         holder.binding.reasonsCheckbox.setOnCheckedChangeListener((compoundButton, b) -> {
