@@ -68,7 +68,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
     */
    public void displayDatePickerDialog() {
       Date defaultDate = getBreakSuggestionTime();
-      binding.getViewmodel().setBreakStartTime(defaultDate);
+      onBreakTimeSelected(defaultDate);
       DateTimePicker dateTimePicker = new DateTimePicker(activity, defaultDate, defaultDate, this::onBreakTimeSelected);
       dateTimePicker.displayDateTimePicker();
    }
@@ -126,6 +126,11 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
             long alreadyUsedInCurrentBreakMin = "COMPLETED".equalsIgnoreCase(breakLog1.getStatus()) ? com.syvitia.quickride.taxi.common.utils.DateUtils.getDifferenceBetweenTwoMsInMins(breakLog1.getActualEndTimeMs(),breakLog1.getActualStartTimeMs()):0;
             maxBreakMins -= alreadyUsedInCurrentBreakMin;
          }
+      }
+
+      if(maxBreakMins <= 0){
+         binding.requestButton.setVisibility(View.GONE);
+         return;
       }
 
       // This must run before the bounds are computed, because both bounds round to the step size.
