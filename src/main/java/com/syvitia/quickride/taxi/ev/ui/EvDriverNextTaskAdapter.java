@@ -428,9 +428,8 @@ public class EvDriverNextTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public void setData(VehicleTask vehicleTask) {
             ExchangeAndLogoutTaskMetaData exchangeAndLogoutTaskMetaData = (ExchangeAndLogoutTaskMetaData) GsonUtils.getObjectFromJSONText(ExchangeAndLogoutTaskMetaData.class, vehicleTask.getTaskMetaData());
-            // The metadata is used without a null check, unlike in the other holders, so a task
-            // with no readable metadata stops here.
-            QrFleetHub qrFleetHub = exchangeAndLogoutTaskMetaData.getQrFleetHub();
+            // A task with no readable metadata is treated as having no hub.
+            QrFleetHub qrFleetHub = exchangeAndLogoutTaskMetaData != null ? exchangeAndLogoutTaskMetaData.getQrFleetHub() : null;
             VehicleMaintenanceDriverTask vehicleMaintenanceDriverTask = new VehicleMaintenanceDriverTask();
             // Without a hub, the drop location keeps its default values, which the click handler's
             // coordinate check then treats as a location to skip or accept.
@@ -441,8 +440,8 @@ public class EvDriverNextTaskAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             vehicleMaintenanceDriverTask.setTaskType(vehicleTask.getTaskType());
             vehicleMaintenanceDriverTask.setPlannedPickupTimeMs(vehicleTask.getPlannedStartTimeMs());
-            // -1 is passed as the series number when there is no series map.
-            VehicleMaintenanceDriverTaskDetailsUtils.setVehicleMaintenanceTaskContentView(binding, vehicleMaintenanceDriverTask, vehicleSeriesTasksMap != null ? vehicleSeriesTasksMap.get(vehicleTask.getTaskType()) : -1);
+            // -1 is passed as the series number when there is no series map or no entry for the task type.
+            VehicleMaintenanceDriverTaskDetailsUtils.setVehicleMaintenanceTaskContentView(binding, vehicleMaintenanceDriverTask, vehicleSeriesTasksMap != null && vehicleSeriesTasksMap.get(vehicleTask.getTaskType()) != null ? vehicleSeriesTasksMap.get(vehicleTask.getTaskType()) : -1);
             // Task types other than exchange and logout leave the icon unchanged, so a recycled
             // view keeps its previous icon.
             if (StringUtils.equalsIgnoreCase(vehicleTask.getTaskType(), "ExchangeVehicle")) {
