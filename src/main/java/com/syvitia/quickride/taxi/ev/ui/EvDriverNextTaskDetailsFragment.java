@@ -192,7 +192,8 @@ public class EvDriverNextTaskDetailsFragment extends QuickTaxiFragment {
                    if(AppConfigurationRepository.getInstance().getClientConfiguration() != null){
                        new EvDriverCallSupportBottomSheetDialog().show(taxiTrip,null);
                    }
-                }else if(passenger.getB2bUserId() > 0){
+                }else {
+                    if(passenger.getB2bUserId() > 0){
                     TaxiRideOtherCommuterDetails taxiRideOtherCommuterDetails = binding.getViewModel().getOtherCommuterDetails(taxiTrip, stopOverPoint.getPassengerId());
                     if(taxiRideOtherCommuterDetails != null){
                         // The other commuter's number is optional. When it is missing, the call is
@@ -200,6 +201,7 @@ public class EvDriverNextTaskDetailsFragment extends QuickTaxiFragment {
                         commuterContactNo = taxiRideOtherCommuterDetails.getPassengerContactNo();
                     }
                     shortCode = QuickRideApplication.TAXIPOOL.getShortCode();
+                    }
                     ClientCommunicationUtils.makeCallToPassenger( String.valueOf(passenger.getUserId()), passenger.getContactNo(), shortCode, commuterContactNo, taxiTrip.getId(),passenger.getDriverVirtualNo());
                 }
             }
