@@ -63,9 +63,12 @@ public class EvDriverPartnerTripDialogue extends BottomSheetDialogue {
         binding.sendAlert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The reason is read before dismissing and may be null if nothing was selected; it
-                // is passed on unchanged.
+                // The reason is read before dismissing; if nothing was selected the sheet stays
+                // open and nothing is sent.
                 String cancelReason = tripCancelReasonRVAdapter.getSelectedReason();
+                if (cancelReason == null) {
+                    return;
+                }
                 // The spinner is shown and stopped right away, before the listener runs, so it
                 // does not cover the listener's work.
                 ProgressDialog.showSpinner();
