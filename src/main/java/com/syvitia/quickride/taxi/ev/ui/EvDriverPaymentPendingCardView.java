@@ -71,10 +71,10 @@ public class EvDriverPaymentPendingCardView {
                     if (passengerPaymentDetails.getAmountPending() <= 0) {
                         binding.getRoot().setVisibility(View.GONE);
                     } else {
-                        // The card is only made visible while the payment-pending screen is in
-                        // front; elsewhere the text is still refreshed but visibility is left as
+                        // The card is made visible unless the payment-pending screen is in
+                        // front; there the text is still refreshed but visibility is left as
                         // it was.
-                        if (QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getCurrentDestination() instanceof TripPaymentPendingFragment) {
+                        if (!(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getCurrentDestination() instanceof TripPaymentPendingFragment)) {
                             binding.getRoot().setVisibility(View.VISIBLE);
                         }
 
