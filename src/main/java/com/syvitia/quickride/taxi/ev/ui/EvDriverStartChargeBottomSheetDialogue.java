@@ -206,6 +206,7 @@ public class EvDriverStartChargeBottomSheetDialogue extends BottomSheetDialogue 
     private boolean handleVehicleMenuItem(MenuItem item) {
         SupplyVehicle supplyVehicle = (SupplyVehicle) item.getIntent().getSerializableExtra("vehicleId");
         selectedVehicleId = supplyVehicle.getVehicleId();
+        binding.vehicleNumber.setText(supplyVehicle.getRegNo());
         checkAndEnableActionBtn();
         return true;
     }
