@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.domain.model.LatLng;
@@ -82,6 +84,10 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
     public class EvTaskTripViewHolder extends RecyclerView.ViewHolder {
 
         public EvTaskTripViewBinding binding;
+
+        private LiveData<Map<String, List<RentalTaxiRideStopPoint>>> stopPointLiveData;
+        private Observer<Map<String, List<RentalTaxiRideStopPoint>>> stopPointObserver;
+        private int bindGeneration;
 
         public EvTaskTripViewHolder(@androidx.annotation.NonNull EvTaskTripViewBinding binding) {
             super(binding.getRoot());
@@ -167,8 +173,9 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
         }
 
         private void setEta(LastUpdateLocation lastLocation, TaxiTrip taxiTrip, com.syvitia.quickride.domain.model.LatLng endLatLng){
-            // Each call starts its own ETA request. Results come back asynchronously and write
-            // into this holder's views, even if the holder has since been rebound to another task.
+            // Each call starts its own ETA request. Results come back asynchronously and are
+            // ignored if the holder has since been rebound to another task.
+            final int generation = bindGeneration;
             ETAFinder etaFinder = new ETAFinder(taxiTrip.getPartnerId(),
                     "Android.ZoryDriver.ETA",
                     new com.syvitia.quickride.domain.model.LatLng(lastLocation.getLocation().getLatitude(),
@@ -178,6 +185,9 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
             etaFinder.getETA(new RetrofitResponseListener<ETAResponse>() {
                 @Override
                 public void failed(Throwable throwable) {
+                    if (generation != bindGeneration) {
+                        return;
+                    }
                     // The status is read when the request fails, not when it was sent. A trip not
                     // yet started shows straight-line distance to pickup and hides the ETA.
                     if (!StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Started")) {
@@ -192,6 +202,9 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
 
                 @Override
                 public void success(ETAResponse eTAResponse) {
+                    if (generation != bindGeneration) {
+                        return;
+                    }
                     if (!StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Started")) {
                         setPickUpTime(taxiTrip, eTAResponse, lastLocation);
                     } else {
@@ -234,11 +247,12 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
                 if (StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Started")) {
                     if (StringUtils.equalsAnyIgnoreCase(taxiTrip.getTripType(), "Rental")) {
                         // Shows the scheduled drop time at once, then refreshes it each time the
-                        // stop-point LiveData emits, for as long as the fragment's view lifecycle
-                        // lasts.
+                        // stop-point LiveData emits, until the holder is rebound or the fragment's
+                        // view lifecycle ends.
                         setDropLocation(taxiTrip, null);
-                        DriverRideDataRepository.getInstance().getRentalTaxiRideStopPointMapLiveData(taxiTrip.getId(), String.valueOf(taxiTrip.getTaxiGroupId()))
-                                .observe(fragment.getViewLifecycleOwner(), rentalTaxiRideStopPointMap -> handleStopPointsForEta(taxiTrip, lastLocation, rentalTaxiRideStopPointMap));
+                        stopPointLiveData = DriverRideDataRepository.getInstance().getRentalTaxiRideStopPointMapLiveData(taxiTrip.getId(), String.valueOf(taxiTrip.getTaxiGroupId()));
+                        stopPointObserver = rentalTaxiRideStopPointMap -> handleStopPointsForEta(taxiTrip, lastLocation, rentalTaxiRideStopPointMap);
+                        stopPointLiveData.observe(fragment.getViewLifecycleOwner(), stopPointObserver);
 
                     } else {
                         // Coordinates of 0 or below count as no drop location, so points with
@@ -271,17 +285,24 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
         }
 
         public void setData(VehicleTask vehicleTask) {
+            bindGeneration++;
+            if (stopPointLiveData != null) {
+                stopPointLiveData.removeObserver(stopPointObserver);
+                stopPointLiveData = null;
+                stopPointObserver = null;
+            }
             TripTaskMetaData tripTaskMetaData = (TripTaskMetaData) GsonUtils.getObjectFromJSONText(TripTaskMetaData.class, vehicleTask.getTaskMetaData());
             // The task number comes from the series map keyed by the trip ref id. If the ref id is
             // missing, the text reads "null".
             binding.taskNumberLyt.imageView.setText(String.valueOf(vehicleSeriesTasksMap.get(tripTaskMetaData.getRefId())));
             TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getTaxiTrip(tripTaskMetaData.getRefId());
             if (taxiTrip == null) {
-                // The row is hidden when the trip is not in the repository. Nothing here sets it
-                // visible again, so a recycled holder stays hidden.
+                // The row is hidden when the trip is not in the repository and shown again when
+                // the holder is bound to a task whose trip exists.
                 binding.getRoot().setVisibility(View.GONE);
                 return;
             }
+            binding.getRoot().setVisibility(View.VISIBLE);
             setUpETAInfo(taxiTrip);
 
             if (StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Started")) {
