@@ -113,9 +113,9 @@ public class EvDriverTripCardView {
     }
 
     public void takeNextTrip(View view) {
-        // Uses cached nearby trips when now plus one minute is past the stored "takeNextTrip"
-        // value. Otherwise it fetches fresh ones behind a spinner.
-        if (System.currentTimeMillis() + 60000L > SharedPreferencesHelper.getSharedPreferenceLongValueForKey("takeNextTrip")) {
+        // Uses cached nearby trips when the stored "takeNextTrip" fetch time is less than one
+        // minute old. Otherwise it fetches fresh ones behind a spinner.
+        if (System.currentTimeMillis() - 60000L < SharedPreferencesHelper.getSharedPreferenceLongValueForKey("takeNextTrip")) {
             navigateToNearByTrips((List) DriverDataRepository.getInstance()
                     .getMatchingTaxiRideGroupsForPartnerMutableLiveData().getValue());
         } else {
@@ -123,7 +123,8 @@ public class EvDriverTripCardView {
             new GetAvailableNearByTripsRetrofit(new RetrofitResponseListener<List<MatchingTaxiRideGroupsForPartner>>() {
                 @Override
                 public void failed(Throwable throwable) {
-                    // On failure the spinner is not stopped here.
+                    // On failure the spinner is stopped before the error is handled.
+                    ProgressDialog.stopSpinner();
                     ErrorHandler.handleError(throwable, null);
                 }
 
