@@ -73,14 +73,14 @@ public class EvDriverUnderBreakViewHolder extends RecyclerView.ViewHolder {
         if (StringUtils.equalsAnyIgnoreCase(vehicleTask.getTaskStatus(), "Planned")) {
             binding.breakTitle.setText(R.string.break_confirmed);
             setBreakButtonContentView(driverBreakLog, R.string.break_cancel, R.drawable.red_rounded_corner, R.color.white);
+            isCompleteDriverBreak = false;
         } else {
             binding.breakTitle.setText(evDriverNextTaskListener.getBreakTaskTitle(endTime));
             AppContextHolder.setBackgroundColorRes(binding.needBreakCard, R.color._1BB557);
             ErrorHandler.setTextColorRes(binding.breakTitle, R.color.white);
             ErrorHandler.setTextColorRes(binding.breakTime, R.color.white);
             binding.breakButtonView.setVisibility(View.GONE);
-            // This flag is never reset to false. If a recycled holder shows an ongoing break and
-            // is then rebound to a planned one, it keeps sending true.
+            // This flag is set back to false when a recycled holder is rebound to a planned break.
             isCompleteDriverBreak = true;
         }
 
