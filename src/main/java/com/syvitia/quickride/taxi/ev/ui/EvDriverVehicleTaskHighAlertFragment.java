@@ -171,6 +171,12 @@ public class EvDriverVehicleTaskHighAlertFragment extends QuickTaxiBaseFragment 
     }
 
     @Override
+    public void onDestroyView() {
+        stopTimerSoundAndClearNotificaiton();
+        super.onDestroyView();
+    }
+
+    @Override
     public void sessionInitialisationCompleted() {
         // The session callback may arrive after the fragment is gone; touching binding then would
         // fail.
