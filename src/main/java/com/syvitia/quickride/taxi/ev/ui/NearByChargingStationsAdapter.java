@@ -82,9 +82,9 @@ public class NearByChargingStationsAdapter extends RecyclerView.Adapter<NearByCh
                 sb.append(DateUtils.getRequiredFormatStringBasedOnFormat(endTime, "h:mm a"));
             }
             // With exactly one entry, the whole text is replaced by "24 x 7" when the computed
-            // difference is at most one minute. Both arguments here are the end time.
+            // difference between the start and end time is at most one minute.
             if(CollectionUtils.size(chargingStationOperatingHoursList) == 1){
-                long timing = DateUtils.calculateTimeDifferenceBetweenTimeStampInMins(chargingStationOperatingHoursList.get(0).getEndTimeInMs(),chargingStationOperatingHoursList.get(0).getEndTimeInMs());
+                long timing = DateUtils.calculateTimeDifferenceBetweenTimeStampInMins(chargingStationOperatingHoursList.get(0).getStartTimeInMs(),chargingStationOperatingHoursList.get(0).getEndTimeInMs());
                 if(timing <= 1) {
                     sb = new StringBuilder("24 x 7");
                 }
