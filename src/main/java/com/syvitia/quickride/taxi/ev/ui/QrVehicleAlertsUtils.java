@@ -32,13 +32,13 @@ public class QrVehicleAlertsUtils {
         return alerts;
     }
 
-    // Newest first; alerts without a creation time are treated as equal
+    // Newest first; alerts without a creation time go last and are treated as equal to each other
     private static int compareByCreationTime(QrVehicleAlert vehicleAlert, QrVehicleAlert vehicleAlert2) {
-        // A zero creation time counts as missing and compares equal to everything, which can make
-        // the ordering inconsistent when such alerts are mixed in.
+        // A zero creation time counts as missing; such alerts sort after alerts that have a
+        // creation time.
         if(vehicleAlert.getCreationTimeMs()!=0 && vehicleAlert2.getCreationTimeMs() !=0)
             return Long.compare(vehicleAlert2.getCreationTimeMs(), vehicleAlert.getCreationTimeMs());
-        return 0;
+        return Boolean.compare(vehicleAlert.getCreationTimeMs() == 0, vehicleAlert2.getCreationTimeMs() == 0);
     }
 
 
