@@ -39,7 +39,7 @@ public class VehicleAssignmentActionView {
 
     /**
      * Fetches fleet managers, then the FULL_CLEANING checklist, and opens the checklist sheet. If
-     * the list is empty nothing opens and the spinner keeps running.
+     * the list is empty nothing opens.
      */
     private void getFleetManagers(String taskType, String taskId, String vehicleId) {
 
@@ -47,7 +47,8 @@ public class VehicleAssignmentActionView {
         DriverDataRepository.getInstance().getFleetManagers(new RetrofitResponseListener<List<SupportAgent>>() {
             @Override
             public void failed(Throwable t) {
-                // The spinner is stopped only on the success path.
+                // The spinner is stopped before the error is handled.
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handleError(t, null);
             }
 
@@ -57,6 +58,7 @@ public class VehicleAssignmentActionView {
                     new EvDriverVehicleCleaningTaskOtpRetrofit().getIntermittentCleaningConfigCheckList("FULL_CLEANING", new RetrofitResponseListener<VehicleCleaningChecklistConfig>() {
                         @Override
                         public void failed(Throwable t) {
+                            ProgressDialog.stopSpinner();
                             ErrorHandler.handleError(t, null);
                         }
 
@@ -78,6 +80,8 @@ public class VehicleAssignmentActionView {
                             openEvDriverCleaningTaskCheckListBottomSheetDialogue(taskType, taskId, vehicleId, cleaningList, fleetManagers);
                         }
                     });
+                } else {
+                    ProgressDialog.stopSpinner();
                 }
             }
         });
@@ -109,6 +113,7 @@ public class VehicleAssignmentActionView {
                 new RetrofitResponseListener<Void>() {
                     @Override
                     public void failed(Throwable t) {
+                        ProgressDialog.stopSpinner();
                         ErrorHandler.handleError(t, null);
                     }
 
