@@ -67,7 +67,8 @@ public class VehicleAssignmentDialogue {
 
             @Override
             public void failed(Throwable throwable) {
-                // The spinner started above is not stopped on this path.
+                // The spinner started above is stopped on this path too.
+                ProgressDialog.stopSpinner();
                 ErrorHandler.h(throwable, null);
             }
         });
