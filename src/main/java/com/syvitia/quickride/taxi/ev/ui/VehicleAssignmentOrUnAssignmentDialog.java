@@ -223,7 +223,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
     }
 
     /**
-     * The spinner is stopped only when the checklist call succeeds. With an empty agent list, no
+     * The spinner is stopped once the requests end. With an empty agent list, no
      * checklist is requested and no sheet is shown.
      */
     private void getFleetManagers(String taskType, String taskId, String vehicleId) {
@@ -231,6 +231,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
         DriverDataRepository.getInstance().getFleetManagers(new RetrofitResponseListener<List<SupportAgent>>() {
             @Override
             public void failed(Throwable error) {
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handle(error, null);
             }
 
@@ -240,6 +241,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
                     new EvDriverVehicleCleaningTaskOtpRetrofit().getIntermittentCleaningConfigCheckList("FULL_CLEANING", new RetrofitResponseListener<VehicleCleaningChecklistConfig>() {
                         @Override
                         public void failed(Throwable error) {
+                            ProgressDialog.stopSpinner();
                             ErrorHandler.handle(error, null);
                         }
 
@@ -256,6 +258,8 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
                             new EvDriverCleaningTaskCheckListBottomSheetDialogue().show(taskType, taskId, vehicleId, checklist, supportAgentList);
                         }
                     });
+                } else {
+                    ProgressDialog.stopSpinner();
                 }
             }
         });
@@ -622,6 +626,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
      */
     private void setVehicleContentView(VehicleDetailsWithChargingData vehicleDetailsWithChargingData) {
         String vehicleId = vehicleDetailsWithChargingData.getSupplyVehicle().getVehicleId();
+        String previousVehicleId = binding.getViewModel().getSelectedVehicleId();
         binding.getViewModel().setSelectedVehicleId(vehicleId);
         binding.getViewModel().setVehicleRegNo(vehicleDetailsWithChargingData.getSupplyVehicle().getRegNo());
         VehicleTelematics vehicleTelematics = vehicleDetailsWithChargingData.getVehicleTelematics();
@@ -630,7 +635,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
             binding.getViewModel().setBatteryPercentage(String.valueOf(vehicleTelematics.getChargePercent()));
         }
         setVehicleContentView();
-        if (!StringUtils.equalsIgnoreCase(binding.getViewModel().getSelectedVehicleId(), vehicleId)) {
+        if (!StringUtils.equalsIgnoreCase(previousVehicleId, vehicleId)) {
             vehicleIsChanged();
             binding.getViewModel().setSelectedVehicleId(vehicleId);
         }
@@ -756,6 +761,7 @@ public class VehicleAssignmentOrUnAssignmentDialog extends BottomSheetDialogue {
         new EvDriverVehicleCleaningTaskOtpRetrofit().updateFullCleaning(isDriverCleaning, "FULL_CLEANING", currentSupplyVehicle.getVehicleId(), "Planned", new RetrofitResponseListener<Void>() {
             @Override
             public void failed(Throwable error) {
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handle(error, null);
             }
 
