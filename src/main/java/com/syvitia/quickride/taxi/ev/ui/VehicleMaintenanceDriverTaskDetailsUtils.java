@@ -78,19 +78,20 @@ public class VehicleMaintenanceDriverTaskDetailsUtils {
     }
 
     public static void setVehicleMaintenanceTaskContentView(VehicleServiceTaskAdapterBinding serviceTaskAdapterBinding, VehicleMaintenanceDriverTask vehicleMaintenanceDriverTask, int maintenanceTaskNumber) {
-        // This branch never sets the pickup text view to VISIBLE, so it relies on the layout
-        // default or an earlier bind on a reused view.
+        // Both branches set the pickup text view visibility, so a reused view shows the right state.
         if(StringUtils.isNotBlank(vehicleMaintenanceDriverTask.getPickupAddress())) {
             serviceTaskAdapterBinding.pickupPointTextView.setText(vehicleMaintenanceDriverTask.getPickupAddress());
+            serviceTaskAdapterBinding.pickupPointTextView.setVisibility(View.VISIBLE);
             serviceTaskAdapterBinding.ivPickupCircle.setVisibility(View.VISIBLE);
         }
         else {
             serviceTaskAdapterBinding.ivPickupCircle.setVisibility(View.GONE);
             serviceTaskAdapterBinding. pickupPointTextView.setVisibility(View.GONE);
         }
-        // The drop text view is likewise never made VISIBLE here, only hidden in the else branch.
+        // The drop text view is likewise shown here and hidden in the else branch.
         if(StringUtils.isNotBlank(vehicleMaintenanceDriverTask.getDropAddress())) {
             serviceTaskAdapterBinding.ivDropCircle.setVisibility(View.VISIBLE);
+            serviceTaskAdapterBinding.dropPointTextView.setVisibility(View.VISIBLE);
 
             serviceTaskAdapterBinding.dropPointTextView.setText(vehicleMaintenanceDriverTask.getDropAddress());
         }
