@@ -154,14 +154,14 @@ public class VehicleNumberListAdapter extends BaseAdapter implements Filterable 
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = tempList;
                 filterResults.count = tempList.size();
-                // filteredItems is assigned on the filter's worker thread instead of in
-                // publishResults, so the list can change before the adapter is notified.
-                filteredItems = tempList;
+                // filteredItems is assigned in publishResults, on the UI thread.
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             public void publishResults(CharSequence contraint, FilterResults results) {
+                filteredItems = (List<VehicleDetailsWithChargingData>) results.values;
                 // No matches invalidates the data set instead of just notifying a change.
                 if (results.count > 0) {
                     notifyDataSetChanged();
