@@ -53,17 +53,18 @@ public class EvDriverHomeNextTaskViewModel extends ViewModel {
     }
 
 
-    // Orders tasks by planned pickup time, latest first; tasks without a pickup time compare as equal
+    // Orders tasks by planned pickup time, latest first; tasks without a pickup time come last and compare as equal
     public static int compareByPickupTime(VehicleMaintenanceDriverTaskDetails lhs, VehicleMaintenanceDriverTaskDetails rhs) {
         VehicleMaintenanceDriverTask lhsTask = lhs.getVehicleMaintenanceDriverTask();
         VehicleMaintenanceDriverTask rhsTask = rhs.getVehicleMaintenanceDriverTask();
-        // A zero pickup time counts as unset. Pairs where either side is zero compare as equal.
-        // This breaks transitivity, for example 5 > 3 but both equal an unset 0, so sorted order
-        // around unset tasks is not guaranteed.
-        if (lhsTask.getPlannedPickupTimeMs() != 0 && rhsTask.getPlannedPickupTimeMs() != 0) {
-            return Long.compare(rhsTask.getPlannedPickupTimeMs(), lhsTask.getPlannedPickupTimeMs());
+        // A zero pickup time, or a missing task, counts as unset. Unset tasks sort after all set
+        // ones and compare as equal among themselves.
+        long lhsTime = lhsTask != null ? lhsTask.getPlannedPickupTimeMs() : 0;
+        long rhsTime = rhsTask != null ? rhsTask.getPlannedPickupTimeMs() : 0;
+        if (lhsTime != 0 && rhsTime != 0) {
+            return Long.compare(rhsTime, lhsTime);
         }
-        return 0;
+        return Boolean.compare(lhsTime == 0, rhsTime == 0);
     }
 
 }
