@@ -30,7 +30,7 @@ public class EvDriverTripsViewModel extends ViewModel {
      */
     private List<VehicleTask> getFilteredVehicleTask(FleetVehicleSchedule fleetVehicleSchedule) {
         List<VehicleTask> vehicleTaskList=new ArrayList<>();
-        vehicleTaskList.add(fleetVehicleSchedule.getCurrentTask());
+        if(fleetVehicleSchedule.getCurrentTask() != null) vehicleTaskList.add(fleetVehicleSchedule.getCurrentTask());
         vehicleTaskList.addAll(fleetVehicleSchedule.getScheduledTasks());
         CollectionUtils.filter(vehicleTaskList, EvDriverTripsViewModel::isTripTask);
         return getFilteredVehicleTask(vehicleTaskList);
