@@ -182,8 +182,8 @@ public class DriverRaiseHelpDeskComplaintViewModel extends ViewModel {
         // Joins the uploaded urls of every file type into one string
         String supportingDocsUri = StringUtils.join(stringListMap.get("image"), ";");
         supportingDocsUri += StringUtils.join(stringListMap.get("pdf"), ";");
-        supportingDocsUri += StringUtils.join(stringListMap.get("video"), ";");
-        supportingDocsUri += StringUtils.join(stringListMap.get("audio"), ";");
+        supportingDocsUri += StringUtils.defaultString(StringUtils.join(stringListMap.get("video"), ";"));
+        supportingDocsUri += StringUtils.defaultString(StringUtils.join(stringListMap.get("audio"), ";"));
         helpTicket.setSupportingDocsUri(supportingDocsUri);
         helpTicket.setDescription(personalDescription);
 
