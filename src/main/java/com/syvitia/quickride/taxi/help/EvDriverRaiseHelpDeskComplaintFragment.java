@@ -320,11 +320,12 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
                     projection = new String[]{MediaStore.Files.FileColumns.DATA};
                 }
 
-                // query may return null for some providers; every branch below calls methods on
-                // the cursor directly, so a null result ends in an exception rather than a null
-                // file.
+                // query may return null for some providers; a null result gives a null file.
                 Cursor cursor = activity.getContentResolver().query(uri, projection,
                         null, null, null);
+                if (cursor == null) {
+                    return null;
+                }
                 int columnIndex;
                 if (mimeType.startsWith("image")) {
                     columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
@@ -339,11 +340,9 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
                     columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
                 }
 
-                if (columnIndex != -1) {
-                    // The result of moveToFirst is not checked; on an empty cursor getString is
-                    // read from an invalid position. The cursor is not closed on any path through
-                    // this method.
-                    cursor.moveToFirst();
+                if (columnIndex != -1 && cursor.moveToFirst()) {
+                    // An empty cursor gives a null file. The cursor is not closed on any path
+                    // through this method.
                     String filePath = cursor.getString(columnIndex);
                     if (filePath != null) {
                         file = new File(filePath);
