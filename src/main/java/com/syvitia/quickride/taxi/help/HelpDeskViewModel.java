@@ -70,15 +70,14 @@ public class HelpDeskViewModel extends ViewModel {
     }
 
     /**
-     * Sorts in place, newest first. Tickets with a zero creation time compare equal to everything,
-     * so their position is left to the sort.
+     * Sorts in place, newest first. Tickets with a zero creation time are placed after all others.
      */
     public List<HelpTickets> getSortedData(List<HelpTickets> helpTicketsList) {
         Collections.sort(helpTicketsList, new Comparator<HelpTickets>() {
             @Override
             public int compare(HelpTickets helpTickets1, HelpTickets helpTickets2) {
                 if (helpTickets1.getCreatedTimeMs() == 0 || helpTickets2.getCreatedTimeMs() == 0) {
-                    return 0;
+                    return Boolean.compare(helpTickets1.getCreatedTimeMs() == 0, helpTickets2.getCreatedTimeMs() == 0);
                 }
                 return Long.compare(helpTickets2.getCreatedTimeMs(), helpTickets1.getCreatedTimeMs());
             }
