@@ -117,7 +117,10 @@ public class LocationRetrievalRetrofit {
         Observable<LocationInfo> source = callableSource.toObservable().subscribeOn(Schedulers.io());
         Observable<LocationInfo> reactiveSource = source.onErrorResumeNext(LocationRetrievalRetrofit::onErrorFallback)
                 .observeOn(AndroidSchedulers.mainThread());
-        reactiveSource.subscribe(this::handleLocationInfo);
+        reactiveSource.subscribe(this::handleLocationInfo, error -> {
+            Log.e(LOG_TAG, "getLocation() failed ", error);
+            listener.failed(error);
+        });
     }
 
     /**
