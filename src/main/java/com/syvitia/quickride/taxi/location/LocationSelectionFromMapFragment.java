@@ -144,7 +144,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
                 }
             }
         };
-        requireActivity().getOnBackPressedDispatcher().addCallback(activity, backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     private void disableBackPressCallBack() {
@@ -179,6 +179,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
 
             @Override
             public void failed(Throwable error) {
+                ProgressDialog.stopSpinner();
                 Log.e(LOG_TAG, "LocationRetrievalRetrofit failed", error);
                 ErrorProcessUtil.processException(activity, error, null);
             }
@@ -221,8 +222,11 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
             new LocationRetrievalRetrofit(LOG_TAG, latLng.latitude, latLng.longitude, new RetrofitResponseListener<Location>() {
                 @Override
                 public void success(Location location) {
-                    if (location != null)
-                        setContentView(location);
+                    if (location != null) {
+                        // The camera stays where the user put it, so only the address is updated.
+                        location1 = location;
+                        binding.tvPickupAddress.setText(location1.getAddress());
+                    }
 
                 }
 
@@ -300,9 +304,9 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         if (isHomeLocation && this.location1 != null) {
             selectedLocation = location1;
         } else {
-            // getArguments() is not null-checked here, unlike in onCreateView.
+            // getArguments() may be null here, as in onCreateView.
             Bundle data = getArguments();
-            selectedLocation = (Location) data.getSerializable("Location");
+            selectedLocation = data != null ? (Location) data.getSerializable("Location") : null;
 
         }
         if (selectedLocation != null) {
