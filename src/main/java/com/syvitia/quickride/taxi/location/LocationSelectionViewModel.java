@@ -194,10 +194,10 @@ public class LocationSelectionViewModel extends ViewModel {
             public void onSuccess(QRServiceResult result) {
                 try {
                     List<Location> locations = RetrofitUtils.convertJsonToPOJOList(result, Location.class);
-                    // An empty or null result list publishes nothing, so the previous results stay
-                    // on screen.
+                    // An empty or null result list publishes an empty list, so the previous results
+                    // are cleared.
                     if (CollectionUtils.isEmpty(locations))
-                        return;
+                        locations = new ArrayList<>();
                     forwardLocationList(LocationSelectionViewModel.this, locations, null);
                 } catch (Throwable t) {
                     Log.e(getLogTag(), "getAutoCompletePlaces failed", t);
