@@ -87,9 +87,10 @@ public class RouteCache {
     public static int compareRoutes(Object u1, Object u2) {
         RideRoute route1 = (RideRoute) u1;
         RideRoute route2 = (RideRoute) u2;
-        if (route1.getRouteId() != route2.getRouteId() || !route1.getOverviewPolyline().equals(route2.getOverviewPolyline()))
-            return 1;
-        return 0;
+        int result = Long.compare(route1.getRouteId(), route2.getRouteId());
+        if (result != 0)
+            return result;
+        return route1.getOverviewPolyline().compareTo(route2.getOverviewPolyline());
     }
 
     // Truncates toward zero to the given number of decimal places
