@@ -43,10 +43,10 @@ public class CustomMapFragment extends SupportMapFragment implements OnMapReadyC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(LOG_TAG," onCreateView");
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // Asks for the map only once, and only after newInstance has set the static instance; the
+        // Asks this fragment's own map only once; the
         // callback is this fragment.
-        if(googleMap == null && customMapFragment != null) {
-            customMapFragment.getMapAsync(this);
+        if(googleMap == null) {
+            getMapAsync(this);
         }
         return view;
     }
