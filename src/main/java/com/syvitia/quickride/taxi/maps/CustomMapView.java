@@ -3,6 +3,7 @@ package com.syvitia.quickride.taxi.maps;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
@@ -36,12 +37,32 @@ public class CustomMapView extends MapView {
         mapView = new CustomMapView(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
         // MapView needs onCreate before use; an empty bundle means no restored state.
         mapView.onCreate(Bundle.EMPTY);
+        // Once the view leaves the window (sheet closed or activity gone) the map is shut down and released.
+        mapView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                CustomMapView view = (CustomMapView) v;
+                view.onPause();
+                view.onDestroy();
+                if (mapView == view) {
+                    mapView = null;
+                }
+            }
+        });
         mapContainer.addView(mapView);
 
         // The view was just created, so the map is still null here and the async path is the one
         // taken.
         if (mapView.getGoogleMap() == null) {
             mapView.getMapAsync(value -> {
+                if (mapView == null) {
+                    return;
+                }
                 mapView.setGoogleMap(value);
                 // onResume lets the map start drawing; the callback then fires with the ready map.
                 mapView.onResume();
