@@ -146,10 +146,11 @@ public class FloatingWidgetService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command inflates and adds another view; onDestroy removes only the latest
-        // one.
-        allAboutLayout();
-        moveView();
+        // The view is inflated and added only on the first start command; onDestroy removes it.
+        if (binding == null) {
+            allAboutLayout();
+            moveView();
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
