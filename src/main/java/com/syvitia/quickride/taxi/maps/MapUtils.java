@@ -219,7 +219,7 @@ public class MapUtils {
 
         // The sweep is split into 100 steps; the loop stops one step short, so the last point
         // falls just before the end point.
-        double deltaHeading = (endToMidPointHeading - startToMidPointHeading) / numberOfPoints;
+        double deltaHeading = (((endToMidPointHeading - startToMidPointHeading + 540) % 360) - 180) / numberOfPoints;
         // draw curved path
         for (int i = 0; i < numberOfPoints; i++) {
             double newHeading = (i * deltaHeading) + startToMidPointHeading;
