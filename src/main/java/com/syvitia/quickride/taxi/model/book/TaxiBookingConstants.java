@@ -738,7 +738,7 @@ public class TaxiBookingConstants {
                     || TAXI_VEHICLE_CATEGORY_SEDAN_ELECTRIC.equalsIgnoreCase(taxiVehicleCategory)
 				    || TAXI_VEHICLE_CATEGORY_SUV.equalsIgnoreCase(taxiVehicleCategory)
 				    || TAXI_VEHICLE_CATEGORY_SUV_LUXURY.equalsIgnoreCase(taxiVehicleCategory)
-				    || isVehicleClassBelongsToSuvElectricCategory(taxiVehicleCategory)
+				    || (taxiVehicleCategory != null && isVehicleClassBelongsToSuvElectricCategory(taxiVehicleCategory))
 				    || TAXI_VEHICLE_CATEGORY_PREMIUM.equalsIgnoreCase(taxiVehicleCategory)
                     || TAXI_VEHICLE_CATEGORY_CROSS_OVER.equalsIgnoreCase(taxiVehicleCategory)
                     || TAXI_VEHICLE_CATEGORY_TT.equalsIgnoreCase(taxiVehicleCategory)
@@ -830,7 +830,7 @@ public class TaxiBookingConstants {
                 // Any of the three SUV-Electric requests accepts SUV_LUXURY or any SUV-Electric
                 // variant, so the three requests are interchangeable here.
                 if (TAXI_VEHICLE_CATEGORY_SUV_LUXURY.equalsIgnoreCase(supplyVehicle.getVehicleClass())
-                        || isVehicleClassBelongsToSuvElectricCategory(supplyVehicle.getVehicleClass()))
+                        || (supplyVehicle.getVehicleClass() != null && isVehicleClassBelongsToSuvElectricCategory(supplyVehicle.getVehicleClass())))
                     vehicleClassSupported = true;
                 break;
             // A plain SUV request accepts SUV, SUV_LUXURY and SUV-Electric, but not the Compact or
