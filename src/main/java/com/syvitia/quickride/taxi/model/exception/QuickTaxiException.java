@@ -234,9 +234,9 @@ public class QuickTaxiException extends RuntimeException implements Cloneable
 	public QuickTaxiException(int errorCode,HashMap<String, Object> extraInfo)
 	{
 		super();
-		// This sets extraInfo directly on the object the handler returned, without cloning it
-		// first.
-		error = QuickTaxiErrorHandler.getInstance().getError(errorCode);
+		// This sets extraInfo on a clone of the object the handler returned, so the handler's
+		// object is not changed.
+		error = QuickTaxiErrorHandler.getInstance().getError(errorCode).clone();
 		error.setExtraInfo(extraInfo);
 	}
 	
@@ -259,9 +259,9 @@ public class QuickTaxiException extends RuntimeException implements Cloneable
 	public QuickTaxiException(int errorCode, Throwable cause, HashMap<String, Object> extraInfo)
 	{
 		super(cause);
-		error = getErrorObjectForCode(errorCode);
-		// extraInfo is set on the resolved error. When the handler supplies that error, this
-		// changes the handler's object.
+		error = getErrorObjectForCode(errorCode).clone();
+		// extraInfo is set on a clone of the resolved error, so the handler's object is not
+		// changed.
 		error.setExtraInfo(extraInfo);
 	}
 	
