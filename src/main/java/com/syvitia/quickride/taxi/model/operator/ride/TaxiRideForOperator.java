@@ -126,9 +126,9 @@ public class TaxiRideForOperator implements Serializable {
      * last. Comparing by this score, not by the status string, gives that order.
      */
     public int getSortingScoreBasedOnStatus() {
-        // Switching on a null String throws NullPointerException, so status must be set before
-        // this is called; the no-arg constructor leaves it null.
-        switch (status) {
+        // Switching on a null String throws NullPointerException, so a null status (left by the
+        // no-arg constructor) is switched as an empty string and scores like any other status.
+        switch (status == null ? "" : status) {
             case "Allotted":
             case "ReAllotted":
             case "Delayed":
