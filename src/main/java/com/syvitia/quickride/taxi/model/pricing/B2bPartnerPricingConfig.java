@@ -101,6 +101,11 @@ public class B2bPartnerPricingConfig implements Serializable {
         this.enableRateLimiting = b2bPartnerPricingConfig.enableRateLimiting;
         this.enableDynamicSurge = b2bPartnerPricingConfig.enableDynamicSurge;
         this.enableWaitingCharge = b2bPartnerPricingConfig.enableWaitingCharge;
+        this.rideFareGstPercent = b2bPartnerPricingConfig.rideFareGstPercent;
+        this.platformFeePercentForCustomer = b2bPartnerPricingConfig.platformFeePercentForCustomer;
+        this.platformFeeGstPercentForCustomer = b2bPartnerPricingConfig.platformFeeGstPercentForCustomer;
+        this.platformFeePercentForDriver = b2bPartnerPricingConfig.platformFeePercentForDriver;
+        this.platformFeeGstPercentForDriver = b2bPartnerPricingConfig.platformFeeGstPercentForDriver;
         this.remarks = b2bPartnerPricingConfig.remarks;
         this.creationDateInMs = b2bPartnerPricingConfig.creationDateInMs;
         this.modifiedDateInMs = b2bPartnerPricingConfig.modifiedDateInMs;
