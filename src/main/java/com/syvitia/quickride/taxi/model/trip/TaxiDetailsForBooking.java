@@ -4,10 +4,16 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 
+import lombok.AllArgsConstructor;
+import lombok.Getter;
 import lombok.NoArgsConstructor;
+import lombok.Setter;
 import lombok.ToString;
 
 @NoArgsConstructor
+@AllArgsConstructor
+@Getter
+@Setter
 @ToString
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class TaxiDetailsForBooking implements Serializable{
@@ -15,8 +21,8 @@ public class TaxiDetailsForBooking implements Serializable{
 	private static final long serialVersionUID = 4071874338253942613L;
 	
 	/**
-	 * All fields are private and no accessors are declared here; toString is the only generated
-	 * method that reads them.
+	 * All fields are private and are read and written through the generated getters, setters
+	 * and constructors.
 	 */
 	private String bookingId;
 	private String tripId;
