@@ -402,6 +402,7 @@ public class NotificationRepository {
                     .create(ApiEndPointsService.class)
                     .makePutRequestObs(url, restRequestParams)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                         @Override
                         public void onSuccess(QRServiceResult responseBody) {
@@ -734,6 +735,7 @@ public class NotificationRepository {
                 .create(ApiEndPointsService.class)
                 .makePutRequestObs(url, restRequestParams)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
