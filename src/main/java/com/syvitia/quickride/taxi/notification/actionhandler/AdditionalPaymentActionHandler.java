@@ -73,15 +73,16 @@ public class AdditionalPaymentActionHandler extends NotificationActionHandler {
             Bundle args = new Bundle();
             // The bundle is filled before the check, but it is only used when the alert is shown.
             args.putSerializable("TAXI_ADDITIONAL_PAYMENTS", taxiUserAdditionalPaymentDetails);
-            if (!isValidToDisplayHighAlert()) {
+            SplashActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+            if (activity == null || !isValidToDisplayHighAlert()) {
                 return;
             }
 
             //open fragment routing
             if (DriverRideDataRepository.getInstance().isPassengerFinalSettlement(taxiUserAdditionalPaymentDetails)) {
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().navigate(R.id.action_global_cashHandledTripCompletedHighAlert, args, 0);
+                activity.navigate(R.id.action_global_cashHandledTripCompletedHighAlert, args, 0);
             } else {
-                QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().navigate(R.id.action_global_taxiAdditionalCashAddedHighAlertFragment, args, 0);
+                activity.navigate(R.id.action_global_taxiAdditionalCashAddedHighAlertFragment, args, 0);
             }
 
         }
