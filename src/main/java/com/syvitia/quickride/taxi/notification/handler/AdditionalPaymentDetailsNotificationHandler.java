@@ -30,7 +30,9 @@ public class AdditionalPaymentDetailsNotificationHandler extends NotificationHan
         super(userNotification);
         this.taxiUserAdditionalPaymentDetails = (TaxiUserAdditionalPaymentDetails) GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class, userNotification.getMsgObjectJson());
         // Refreshes the fare breakup for the booking as soon as the handler is built.
-        DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiUserAdditionalPaymentDetails.getTaxiBookingId(), null);
+        if (this.taxiUserAdditionalPaymentDetails != null) {
+            DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiUserAdditionalPaymentDetails.getTaxiBookingId(), null);
+        }
     }
 
     /**
@@ -88,6 +90,12 @@ public class AdditionalPaymentDetailsNotificationHandler extends NotificationHan
                     return;
                 }
 
+                // Either alert needs the payment details, so a message without them is not shown.
+                if (taxiUserAdditionalPaymentDetails == null) {
+                    retrofitListener.success(false);
+                    return;
+                }
+
                 if (DriverRideDataRepository.getInstanceExists() == null) {
                     // Without a repository instance, the base result (true here) is passed on
                     // unchanged.
@@ -97,9 +105,8 @@ public class AdditionalPaymentDetailsNotificationHandler extends NotificationHan
                 // The flag is stored so the navigation getters can choose the completed-trip alert
                 // later.
                 isTripCompleted = DriverRideDataRepository.getInstance().isPassengerFinalSettlement(taxiUserAdditionalPaymentDetails);
-                // Display is allowed only for a final passenger settlement that is not already on
-                // screen.
-                retrofitListener.success(isTripCompleted && isValidToDisplayHighAlert());
+                // Display is allowed when neither alert is already on screen.
+                retrofitListener.success(isValidToDisplayHighAlert());
             }
 
             @Override
