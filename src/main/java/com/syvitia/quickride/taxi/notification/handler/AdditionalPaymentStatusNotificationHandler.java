@@ -20,7 +20,9 @@ public class AdditionalPaymentStatusNotificationHandler extends NotificationHand
         super(userNotification);
         this.taxiUserAdditionalPaymentDetails = (TaxiUserAdditionalPaymentDetails) GsonUtils.getObjectFromJSONText(TaxiUserAdditionalPaymentDetails.class, userNotification.getMsgObjectJson());
         // Refreshes the booking's fare breakup when the handler is built.
-        DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiUserAdditionalPaymentDetails.getTaxiBookingId(), null);
+        if (this.taxiUserAdditionalPaymentDetails != null) {
+            DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiUserAdditionalPaymentDetails.getTaxiBookingId(), null);
+        }
     }
 
     @Override
@@ -50,7 +52,7 @@ public class AdditionalPaymentStatusNotificationHandler extends NotificationHand
                     return;
                 }
                 // Shown only if the repository still holds the trip, since the trip view needs it.
-                retrofitListener.success(DriverRideDataRepository.getInstance().getTaxiTrip(taxiUserAdditionalPaymentDetails.getTaxiBookingId()) != null);
+                retrofitListener.success(taxiUserAdditionalPaymentDetails != null && DriverRideDataRepository.getInstance().getTaxiTrip(taxiUserAdditionalPaymentDetails.getTaxiBookingId()) != null);
             }
 
             @Override
