@@ -63,6 +63,11 @@ public class DocumentExpiredNotificationHandler extends NotificationHandler {
                     return;
                 }
 
+                if (DriverDataRepository.getInstance().getSupplyPartnerDocumentFor(docType) == null && DriverDataRepository.getInstance().getSupplyVehicleDocumentFor(docType) == null) {
+                    retrofitListener.success(aBoolean);
+                    return;
+                }
+
                 // The partner document is looked up first, then the vehicle document; the status
                 // is compared to "Expired" ignoring case.
                 if("Expired".equalsIgnoreCase((DriverDataRepository.getInstance().getSupplyPartnerDocumentFor(docType) != null ? DriverDataRepository.getInstance().getSupplyPartnerDocumentFor(docType) : DriverDataRepository.getInstance().getSupplyVehicleDocumentFor(docType)).getDocStatus())) {
