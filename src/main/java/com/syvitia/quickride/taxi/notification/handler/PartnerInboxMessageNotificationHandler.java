@@ -27,6 +27,10 @@ public class PartnerInboxMessageNotificationHandler extends NotificationHandler{
                 (PartnerInboxMessage) GsonUtils.getObjectFromJSONText(PartnerInboxMessage.class,
                         userNotification.getMsgObjectJson());
 
+        if (partnerInboxMessage == null) {
+            return true;
+        }
+
         partnerInboxMessage.setId(partnerInboxMessage.getId());
         partnerInboxMessage.setStatus("Received");
         // The acknowledgement is sent before the foreground check, so it goes out even when no
