@@ -22,15 +22,17 @@ public class TripExtraFareStatusNotificationHandler extends NotificationHandler 
         super(userNotification);
         this.taxiTripExtraFareDetails = (TaxiTripExtraFareDetails) GsonUtils.getObjectFromJSONText(
                 TaxiTripExtraFareDetails.class, userNotification.getMsgObjectJson());
-        // Dereferences the parsed details, so a message that does not parse fails at construction.
-        DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiTripExtraFareDetails.getTripId(),null);
+        // Clears the fare breakup only when the message parses into fare details.
+        if (this.taxiTripExtraFareDetails != null) {
+            DriverRideDataRepository.getInstance().updateFareBreakUpForTrip(this.taxiTripExtraFareDetails.getTripId(),null);
+        }
     }
 
 
     @Override
     public Bundle getBundleForNotification() {
         Bundle bundle = super.getBundleForNotification();
-        // Guards against null even though the constructor has already dereferenced the value.
+        // Guards against a message that did not parse into fare details.
         if(taxiTripExtraFareDetails != null) {
             bundle.putString("FLD_TAXI_TRIP_ID", taxiTripExtraFareDetails.getTripId());
         }
@@ -56,7 +58,7 @@ public class TripExtraFareStatusNotificationHandler extends NotificationHandler 
                 }
 
                 // Shown only when the trip is known locally.
-                TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getTaxiTrip(taxiTripExtraFareDetails.getTripId());
+                TaxiTrip taxiTrip = taxiTripExtraFareDetails == null ? null : DriverRideDataRepository.getInstance().getTaxiTrip(taxiTripExtraFareDetails.getTripId());
 
                 listener.success(taxiTrip != null);
 
