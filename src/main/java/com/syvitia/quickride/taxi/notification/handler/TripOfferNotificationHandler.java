@@ -28,7 +28,7 @@ public class TripOfferNotificationHandler extends TripNotificationHandler {
     public Uri getSoundForNotification() {
         // Builds an android.resource URI from the package name and the raw resource id of the trip
         // tone.
-        return Uri.parse(MessageBuilder.start("android.resource://").append(QuickTaxiApplication.getApplicationInstance().getPackageName()).append(R.raw.trip_tone).toString());
+        return Uri.parse(MessageBuilder.start("android.resource://").append(QuickTaxiApplication.getApplicationInstance().getPackageName()).append("/").append(R.raw.trip_tone).toString());
     }
 
 }
