@@ -62,7 +62,7 @@ public class TripRouteUpdatedHighAlertHandler extends NotificationHandler {
         super.isValidToDisplay(new RetrofitResponseListener<Boolean>() {
             @Override
             public void failed(Throwable error) {
-
+                responseListener.failed(error);
             }
 
             @Override
