@@ -92,10 +92,9 @@ public class DocumentUpdateRetrofit {
                     params.put("vehicleId", vehicleDocumentInfo.getVehicleId());
                 if (StringUtils.isNotEmpty(vehicleDocumentInfo.getImgUri()))
                     params.put("docImageUri", vehicleDocumentInfo.getImgUri());
-                // Writes docNo under the "vehicleId" key, so when both are set the document number
-                // replaces the vehicle id.
+                // Writes docNo under its own "docNo" key, alongside the vehicle id.
                 if (StringUtils.isNotEmpty(vehicleDocumentInfo.getDocNo()))
-                    params.put("vehicleId", vehicleDocumentInfo.getDocNo());
+                    params.put("docNo", vehicleDocumentInfo.getDocNo());
                 if (StringUtils.isNotEmpty(vehicleDocumentInfo.getDocType()))
                     params.put("docType", documentInfo.getDocType());
                 if (StringUtils.isNotEmpty(vehicleDocumentInfo.getOptional1()))
