@@ -40,9 +40,8 @@ public class SupplyPartnerProfileUpdateRetrofit {
         HashMap<String, String> params = new HashMap<>(2);
         params.put("partnerId", String.valueOf(profile.getPartnerId()));
         params.put("name", profile.getName());
-        // String.valueOf turns a null email into the text "null", whereas null name, image or
-        // language values are put as null.
-        params.put("email", String.valueOf(profile.getEmail()));
+        // Null name, email, image or language values are put as null.
+        params.put("email", profile.getEmail());
         params.put("imageUri", profile.getImageUri());
         params.put("preferredLanguage", profile.getPreferredLanguage());
         params.put("gender", profile.getGender());
