@@ -147,13 +147,16 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
      */
     public void agree(View view) {
         SupplyPartnerPreferences supplyPartnerPreferences = binding.getViewmodel().getSupplyPreferences();
+        if (supplyPartnerPreferences == null) {
+            return;
+        }
         supplyPartnerPreferences.setTdsApplicability("tdsNotApplicable");
         binding.getViewmodel().updateSupplyPartnerPreference(supplyPartnerPreferences);
-        if (binding.getViewmodel().isAnyDocumentUploaded()){
+        if (binding.getViewmodel().isAnyDocumentUploaded() && !binding.getViewmodel().isFromSettlements()){
             moveToNext(null);
         }
-        // From settlements the fragment closes itself even when moveToNext above has already gone
-        // back once.
+        // From settlements the fragment closes itself here; moveToNext above is skipped so back
+        // is pressed only once.
         boolean isFromSettlements = binding.getViewmodel().isFromSettlements();
         if(isFromSettlements) {
             Toast.makeText(activity, "Your TDS has Declared", Toast.LENGTH_LONG).show();
