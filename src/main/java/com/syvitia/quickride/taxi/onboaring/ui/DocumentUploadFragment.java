@@ -389,6 +389,7 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
 
             @Override
             public void failed(Throwable th) {
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handle(th, null);
             }
         });
