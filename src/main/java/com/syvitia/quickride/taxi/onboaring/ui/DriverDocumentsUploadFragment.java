@@ -124,7 +124,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
                     UrlBuilder2.setText(activity, R.string.update_photo_text, binding.profilePictureTv);
                     binding.profilePictureTv.setVisibility(View.GONE);
                     // With a photo already on the profile, tapping the image no longer opens the
-                    // picker.
+                    // picker, unless the photo was rejected (see below).
                     binding.driverImageView.setEnabled(false);
                     binding.driverDefaultImageview.setEnabled(false);
                     ImageCache.getInstance().getUserImage(profile.getImageUri(), profile.getGender(), ImageCache.ImageSize.DIMENSION_SMALL, new ImageCache.ImageReceiver() {
@@ -151,6 +151,8 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
                     binding.reason.setText(profile.getImgRejectReason());
                     binding.nextButton.setText(activity.getResources().getString(R.string.update));
                     binding.documentsRecyclerView.setEnabled(false);
+                    binding.driverImageView.setEnabled(true);
+                    binding.driverDefaultImageview.setEnabled(true);
                 }
             }
         });
