@@ -282,11 +282,12 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
                         ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), restCallEvent.getException(), null);
                         return;
                     }
-                    // A chassis and engine update also runs after the vehicle update succeeds, and
-                    // runs once more just below. Both paths can therefore fire when both flags are
-                    // set.
-                    if (reqToUpdateChassisAndEngine)
+                    // A chassis and engine update runs after the vehicle update succeeds and
+                    // handles the navigation itself when both flags are set.
+                    if (reqToUpdateChassisAndEngine) {
                         updateChassisAndEngineImages();
+                        return;
+                    }
                     if (isFromResubmitFlow) {
                         new OnBoardingRejectionScreenIdentifier().validateAndNavigateResubmitFlow(true);
                     } else
@@ -295,7 +296,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
             });
             binding.getViewmodel().updateVehicle();
         }
-        if (reqToUpdateChassisAndEngine)
+        if (reqToUpdateChassisAndEngine && !reqToUpdateVehiclePictures)
             updateChassisAndEngineImages();
 
         // Nothing changed in this session, so just leave the screen.
