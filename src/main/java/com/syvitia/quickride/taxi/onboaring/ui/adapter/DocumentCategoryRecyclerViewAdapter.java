@@ -59,11 +59,12 @@ public class DocumentCategoryRecyclerViewAdapter extends RecyclerView.Adapter<Do
         }
 
         /**
-         * Pending and expiring rows both show the same panel. Visibility is only ever set to
-         * VISIBLE here, so a recycled row keeps a panel shown for an earlier item.
+         * Pending and expiring rows both show the same panel. Visibility is reset to GONE first,
+         * so a recycled row does not keep a panel shown for an earlier item.
          */
         public void setData() {
             binding.txtTypeDetails.setText(binding.getData().getTitle());
+            binding.llPendingDetails.setVisibility(View.GONE);
             if (binding.getData().isDocumentsPending()) {
                 binding.llPendingDetails.setVisibility(View.VISIBLE);
             }
