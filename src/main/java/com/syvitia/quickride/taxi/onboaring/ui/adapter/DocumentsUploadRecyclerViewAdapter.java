@@ -110,6 +110,7 @@ public class DocumentsUploadRecyclerViewAdapter extends RecyclerView.Adapter<Doc
 
             // These checks run in order and later ones overwrite the panel text. An expiring
             // document that is also rejected ends up showing the expiring text.
+            binding.llPendingDetails.setVisibility(View.GONE);
             if ("Expired".equalsIgnoreCase(model.getDocStatus())) {
                 binding.llPendingDetails.setVisibility(View.VISIBLE);
                 binding.pendingDetails.rejectReason.setText(R.string.expired);
