@@ -143,6 +143,7 @@ public class OperatorVehiclesRecyclerViewAdapter extends RecyclerView.Adapter<Op
                 // driverRv is made visible here but never hidden on the other path, so a recycled
                 // row can keep it visible.
                 binding.driverNotAssigned.setVisibility(View.GONE);
+                binding.docPending.setVisibility(View.GONE);
                 binding.driverRv.setVisibility(View.VISIBLE);
                 binding.driverView.setVisibility(View.VISIBLE);
                 ArrayList<String> names = new ArrayList<>();
