@@ -27,6 +27,7 @@ import org.apache.commons.collections4.CollectionUtils;
 public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelectionAdapter.VehicleMakeAndModelViewHolder> implements Filterable {
 
     private List<VehicleMakeModel> vehicleNames = new ArrayList<>();
+    private volatile List<VehicleMakeModel> allVehicleNames = new ArrayList<>();
     private List<VehicleMakeModel> filteredVehicleNames;
 
     private final OnItemClickListener onItemClickListener;
@@ -63,9 +64,10 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
 
             @Override
             public void success(DriverVehicleMakeModel driverVehicleMakeModel) {
-                // Replaces the shown list only when the parser answers synchronously, which
-                // happens when its data is already cached.
-                vehicleNames = driverVehicleMakeModel.getVehicleMakeModel();
+                // Stores the full list that the popular list and filters are built from; it is
+                // ready at once only when the parser answers synchronously, which happens when
+                // its data is already cached.
+                allVehicleNames = driverVehicleMakeModel.getVehicleMakeModel();
             }
         });
     }
@@ -85,7 +87,7 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
                 // touched from there.
                 getVehicleMakeAndModel();
                 List<VehicleMakeModel> filteredList = new ArrayList<>();
-                for (VehicleMakeModel viewHolder : vehicleNames) {
+                for (VehicleMakeModel viewHolder : allVehicleNames) {
                     if (viewHolder.getName().toUpperCase().contains(query.toUpperCase())) {
                         filteredList.add(viewHolder);
                     }
@@ -110,8 +112,8 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
 
             @Override
             public void publishResults(CharSequence charSequence, FilterResults results) {
-                // The full list is replaced by the filtered one, so the next query searches only
-                // what is shown unless it is reloaded first.
+                // The shown list is replaced by the filtered one; the next query still searches
+                // the full list.
                 vehicleNames = (List) results.values;
                 notifyDataSetChanged();
             }
@@ -130,8 +132,9 @@ public class VehicleSelectionAdapter extends RecyclerView.Adapter<VehicleSelecti
     public void getPopularVehicles(){
         getVehicleMakeAndModel();
         List<VehicleMakeModel> filteredList = new ArrayList<>();
-        if(!CollectionUtils.isEmpty(vehicleNames)){
-            for(VehicleMakeModel vehicleMakeModel : vehicleNames){
+        List<VehicleMakeModel> allVehicles = allVehicleNames;
+        if(!CollectionUtils.isEmpty(allVehicles)){
+            for(VehicleMakeModel vehicleMakeModel : allVehicles){
                 if(vehicleMakeModel.getPriority().equals(POPULATED_VEHICLE))
                     filteredList.add(vehicleMakeModel);
             }
