@@ -510,7 +510,7 @@ public class ClientCommunicationUtils {
                 Toast.makeText(activity, "failed ", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Uri zfile = Uri.parse("file://" + zipFile);
+            Uri zfile = FileProvider.getUriForFile(activity, "com.syvitia.quickride.taxi.fileprovider", zipFile);
             emailIntent.putExtra(Intent.EXTRA_STREAM, zfile);
 
             try {
