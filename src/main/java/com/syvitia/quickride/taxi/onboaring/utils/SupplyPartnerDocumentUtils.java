@@ -362,8 +362,8 @@ public class SupplyPartnerDocumentUtils {
      * Returns the server's mandatory partner documents. A multi-taxi operator or a driver without
      * a vehicle who has no current vehicle is treated as a car. The car branch always adds AADHAR.
      * The Bike and Auto branches, and the fallback, return the configuration's own list instead of
-     * a copy, so a caller that changes the result, as isMandatoryDriverDocsPending does, changes
-     * that list. The config is dereferenced without a null check.
+     * a copy, so a caller that changes the result changes that list. The config is dereferenced
+     * without a null check.
      */
     public static List<String> getRequiredMandatoryDriverDocs() {
 
@@ -984,12 +984,11 @@ public class SupplyPartnerDocumentUtils {
     /**
      * True when any mandatory partner document, apart from BANK_PASSBOOK (and OWNER_DETAILS for
      * "ownerCumDriver"), has no uploaded record of that type. The status of the record is not
-     * checked. The removals act on the list from getRequiredMandatoryDriverDocs, which for Bike
-     * and Auto is the configuration's own list.
+     * checked. The removals act on a copy of the list from getRequiredMandatoryDriverDocs.
      */
     public static boolean isMandatoryDriverDocsPending() {
 
-        List<String> driverDocs = getRequiredMandatoryDriverDocs();
+        List<String> driverDocs = new ArrayList<>(getRequiredMandatoryDriverDocs());
         driverDocs.remove("BANK_PASSBOOK");
         if (StringUtils.equalsAnyIgnoreCase(DriverDataRepository.getInstance().getSupplyPartnerProfile().getDefaultRole(), "ownerCumDriver")){
             driverDocs.remove("OWNER_DETAILS");
