@@ -62,9 +62,9 @@ public class DriverPhoneNumberVerificationViewModel extends ViewModel {
             @Override
             public void success(Double userId) {
                 try {
-                    // Reuses the event held by the LiveData rather than creating a new one. If the
+                    // Publishes a new event rather than reusing the one held by the LiveData. If the
                     // getter was never called, the field is null and the throwable is only logged.
-                    RestCallEvent<ProbableSupplyPartner> restCallEvent = restCallEventMutableLiveData.getValue();
+                    RestCallEvent<ProbableSupplyPartner> restCallEvent = new RestCallEvent<>();
                     // Success publishes the cached probableSupplyPartner, not the returned userId.
                     restCallEvent.setData(probableSupplyPartner);
                     restCallEventMutableLiveData.setValue(restCallEvent);
@@ -161,7 +161,7 @@ public class DriverPhoneNumberVerificationViewModel extends ViewModel {
             public void success(SupplyPartner supplyPartner) {
                 // Needs getRestCallEventSupplyPartnerMutableLiveData to have been called first, or
                 // this throws inside the callback.
-                RestCallEvent<SupplyPartner> restCallEvent = restCallEventSupplyPartnerMutableLiveData.getValue();
+                RestCallEvent<SupplyPartner> restCallEvent = new RestCallEvent<>();
                 restCallEvent.setData(supplyPartner);
                 restCallEventSupplyPartnerMutableLiveData.setValue(restCallEvent);
             }
@@ -176,7 +176,7 @@ public class DriverPhoneNumberVerificationViewModel extends ViewModel {
                 // Unlike the other callbacks, this one skips publishing when the LiveData or its
                 // event is missing, so the result is silently dropped.
                 if (restCallEventMutableLiveData != null && restCallEventMutableLiveData.getValue() != null) {
-                    RestCallEvent<ProbableSupplyPartner> restCallEvent = restCallEventMutableLiveData.getValue();
+                    RestCallEvent<ProbableSupplyPartner> restCallEvent = new RestCallEvent<>();
                     restCallEvent.setException(throwable);
                     restCallEventMutableLiveData.setValue(restCallEvent);
                 }
@@ -185,7 +185,7 @@ public class DriverPhoneNumberVerificationViewModel extends ViewModel {
             @Override
             public void otpVerified() {
                 if (restCallEventMutableLiveData != null && restCallEventMutableLiveData.getValue() != null) {
-                    RestCallEvent<ProbableSupplyPartner> restCallEvent = restCallEventMutableLiveData.getValue();
+                    RestCallEvent<ProbableSupplyPartner> restCallEvent = new RestCallEvent<>();
                     // The result carries the cached partner, because VerifyOTP reports only pass
                     // or fail.
                     restCallEvent.setData(probableSupplyPartner);
