@@ -77,8 +77,14 @@ public class DriverPreviousDrivingExperienceViewModel extends ViewModel {
             if (supplyPartnerPastExperienceDataLiveData.getValue() != null
                     && supplyPartnerPastExperienceDataLiveData.getValue().first != null) {
                 if (!StringUtils.isEmpty(s)) {
-                    // Any text that is not a float, for example a lone ".", throws here.
-                    float rating = Float.parseFloat(s);
+                    // Text that is not a float, for example a lone ".", is ignored and the last
+                    // stored rating is kept.
+                    float rating;
+                    try {
+                        rating = Float.parseFloat(s);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     supplyPartnerPastExperienceDataLiveData.getValue().first.setRating(rating);
                 } else {
                     supplyPartnerPastExperienceDataLiveData.getValue().first.setRating(0f);
