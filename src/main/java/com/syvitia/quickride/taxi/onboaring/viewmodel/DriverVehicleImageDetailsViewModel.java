@@ -379,14 +379,13 @@ public class DriverVehicleImageDetailsViewModel extends ViewModel {
                         }
                     }
                 }
-                // Chassis and engine images come from the CHASSIS_ENGINE document, not from the
-                // bundle, and are loaded only when an image URI string was supplied.
-                DocumentInfo supplyVehicleDocument = getSupplyVehicleDocuments().getValue();
-                if (supplyVehicleDocument!=null){
-                    this.chassisImage = SupplyPartnerDocumentUtils.getFrontImageURI(supplyVehicleDocument.getImgUri());
-                    this.engineImage = SupplyPartnerDocumentUtils.getBackImageURI(supplyVehicleDocument.getImgUri());
-                }
-
+            }
+            // Chassis and engine images come from the CHASSIS_ENGINE document, not from the
+            // bundle.
+            DocumentInfo supplyVehicleDocument = getSupplyVehicleDocuments().getValue();
+            if (supplyVehicleDocument!=null){
+                this.chassisImage = SupplyPartnerDocumentUtils.getFrontImageURI(supplyVehicleDocument.getImgUri());
+                this.engineImage = SupplyPartnerDocumentUtils.getBackImageURI(supplyVehicleDocument.getImgUri());
             }
 
         }
