@@ -105,8 +105,8 @@ public class KYCDocumentDetailsViewModel extends ViewModel {
         if (supplyVehicleOwnerDetails == null) {
             supplyVehicleOwnerDetails = DriverDataRepository.getInstance().getSupplyVehicleOwnerDetails();
             if (supplyVehicleOwnerDetails == null) {
-                // The empty fallback is returned without being cached
-                return new SupplyPartnerDocumentInfo();
+                // The empty fallback is cached so later edits are kept
+                supplyVehicleOwnerDetails = new SupplyPartnerDocumentInfo();
             }
         }
         return supplyVehicleOwnerDetails;
@@ -169,8 +169,8 @@ public class KYCDocumentDetailsViewModel extends ViewModel {
     }
 
     /**
-     * Sends the owner details tagged with the current vehicle id. If no details are cached, an
-     * empty SupplyPartnerDocumentInfo is sent, and the name or address set on it are not kept.
+     * Sends the owner details tagged with the current vehicle id. If the repository has none, the
+     * cached empty SupplyPartnerDocumentInfo is sent with any name or address set on it.
      */
     public void updateToServer() {
         DocumentInfo documentInfo = getSupplyVehicleOwnerDetails();
