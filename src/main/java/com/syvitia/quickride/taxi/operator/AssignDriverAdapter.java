@@ -91,8 +91,9 @@ public class AssignDriverAdapter extends RecyclerView.Adapter<AssignDriverAdapte
                     }
                 });
             } else {
-                // Only the background is set in this branch, so a bitmap left from an earlier bind
-                // of a recycled holder stays visible.
+                // A bitmap left from an earlier bind of a recycled holder is cleared, then the
+                // background is set.
+                binding.driverImageView.setImageBitmap(null);
                 binding.driverImageView.setBackgroundColor(binding.driverImageView.getResources().getColor(R.color._e7e7e7));
             }
             binding.nameOfDriver.setText(supplyPartnerProfile.getName());
