@@ -77,6 +77,7 @@ public class OperatorDriversRecyclerViewAdapter extends RecyclerView.Adapter<Ope
     public class AssignDriverViewHolder extends RecyclerView.ViewHolder{
 
         public OperatorDriverDetailsAdapterViewBinding binding;
+        private String boundImageUri;
 
         public AssignDriverViewHolder(OperatorDriverDetailsAdapterViewBinding binding) {
             super(binding.getRoot());
@@ -100,24 +101,31 @@ public class OperatorDriversRecyclerViewAdapter extends RecyclerView.Adapter<Ope
             SupplyPartnerProfile profile = supplyPartnerInfo.getSupplyPartnerProfile();
             SupplyPartner supplyPartner = supplyPartnerInfo.getSupplyPartner();
             SupplyPartnerStats supplyPartnerStats = supplyPartnerInfo.supplyPartnerStats;
-            // The image loads asynchronously into this holder's view. If the holder is recycled
-            // before the reply, the bitmap can land on a different row.
+            // The image loads asynchronously into this holder's view. A reply is applied only if
+            // the holder is still bound to the same image URI.
+            boundImageUri = profile.getImageUri();
             if (profile.getImageUri() != null) {
+                final String requestedUri = profile.getImageUri();
                 ImageCache.getInstance().getUserImage(profile.getImageUri(), profile.getGender(), ImageCache.ImageSize.DIMENSION_SMALL, new ImageCache.ImageReceiver() {
                     @Override
                     public void receiveImage(String imageUri, Bitmap bitmap) {
-                        binding.driverImageView.setImageBitmap(bitmap);
+                        if (requestedUri.equals(boundImageUri)) {
+                            binding.driverImageView.setImageBitmap(bitmap);
+                        }
                     }
 
                     @Override
                     public void imageRetrievalFailed(String imageUri, Throwable throwable, Bitmap defaultBitmap) {
-                        binding.driverImageView.setImageBitmap(defaultBitmap);
+                        if (requestedUri.equals(boundImageUri)) {
+                            binding.driverImageView.setImageBitmap(defaultBitmap);
+                        }
                     }
                 });
 
             } else {
-                // Without an image URI only the background color is set, so a bitmap left by an
-                // earlier bind on this recycled view is not cleared.
+                // Without an image URI any bitmap left by an earlier bind is cleared and the
+                // background color is set.
+                binding.driverImageView.setImageBitmap(null);
                 binding.driverImageView.setBackgroundColor(binding.driverImageView.getResources().getColor(R.color._e7e7e7));
             }
             SupplyPartnerAvailabilityStatus supplyPartnerAvailabilityStatus = supplyPartnerInfo.getSupplyPartnerAvailabilityStatus();
@@ -159,8 +167,8 @@ public class OperatorDriversRecyclerViewAdapter extends RecyclerView.Adapter<Ope
                         });
                     }
                 });
-                // A driver with a vehicle gets no assign button. vehicleNotAssigned is not hidden
-                // here, so a recycled row can keep it visible from an earlier bind.
+                // A driver with a vehicle gets no assign button and no vehicle-not-assigned text.
+                binding.vehicleNotAssigned.setVisibility(View.GONE);
                 binding.assignVehicle.setVisibility(View.GONE);
             } else {
                 binding.vehicleNotAssigned.setVisibility(View.VISIBLE);
