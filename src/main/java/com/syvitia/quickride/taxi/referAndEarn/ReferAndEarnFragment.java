@@ -148,6 +148,7 @@ public class ReferAndEarnFragment extends QuickTaxiFragment {
                     ErrorProcessUtil.processException(activity, pair.second, null);
                     return;
                 }
+                removeLoading();
                 List<QrDriverReferral> qrDriverReferrals = pair.first;
                 if (CollectionUtils.isNotEmpty(qrDriverReferrals)) {
                     binding.listItemRl.setVisibility(View.VISIBLE);
@@ -177,7 +178,7 @@ public class ReferAndEarnFragment extends QuickTaxiFragment {
     }
 
     /**
-     * Called when a load is skipped, so the paging listener may trigger again.
+     * Called when a load returns or is skipped, so the paging listener may trigger again.
      */
     public void removeLoading() {
         isLoading = false;
