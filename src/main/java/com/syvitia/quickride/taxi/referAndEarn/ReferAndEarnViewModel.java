@@ -40,18 +40,17 @@ public class ReferAndEarnViewModel extends ViewModel
 
     private List<QrDriverReferral> getSortedQrDriverReferral(List<QrDriverReferral> qrDriverReferrals)
     {
-        // newest first; entries without a creation time keep their relative order
+        // newest first; entries without a creation time go last and keep their relative order
         Collections.sort(qrDriverReferrals, new Comparator<QrDriverReferral>()
         {
             @Override
             public int compare(QrDriverReferral qrDriverReferral1, QrDriverReferral qrDriverReferral2)
             {
-                // A zero creation time makes the pair compare as equal, so such entries do not
-                // move; the ordering is then not transitive, and a sort that detects this may
-                // throw.
+                // A zero creation time sorts after any timed entry, and two zero entries compare
+                // as equal, so the stable sort keeps their relative order.
                 if (qrDriverReferral1.getCreationTimeMs() == 0 || qrDriverReferral2.getCreationTimeMs() == 0)
                 {
-                    return 0;
+                    return Boolean.compare(qrDriverReferral1.getCreationTimeMs() == 0, qrDriverReferral2.getCreationTimeMs() == 0);
                 }
                 // Arguments are swapped to sort descending, so the newest referral comes first.
                 return Long.compare(qrDriverReferral2.getCreationTimeMs(), qrDriverReferral1.getCreationTimeMs());
@@ -126,11 +125,11 @@ public class ReferAndEarnViewModel extends ViewModel
                 // nor isLastPage changes and observers get no new value.
                 if (CollectionUtils.isNotEmpty(response))
                 {
-                    // Offset advances by the count of unique entries only, e.g. 20 fetched with 3
-                    // duplicates moves it by 17.
-                    offSet = offSet + response.size();
-                    // A short page, e.g. 17 of 20, marks the end of paging.
-                    isLastPage = (response.size() < 20);
+                    // Offset advances by the count of fetched entries, duplicates included, e.g. 20
+                    // fetched with 3 duplicates moves it by 20.
+                    offSet = offSet + qrDriverReferrals.size();
+                    // A short page, fewer than 20 fetched, marks the end of paging.
+                    isLastPage = (qrDriverReferrals.size() < 20);
                     List<QrDriverReferral> driverReferralList;
                     if (qrDriverReferralMutableLiveData.getValue() != null && !CollectionUtils.isEmpty(qrDriverReferralMutableLiveData.getValue().first))
                     {
