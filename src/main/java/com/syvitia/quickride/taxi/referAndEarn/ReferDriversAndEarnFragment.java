@@ -135,8 +135,8 @@ public class ReferDriversAndEarnFragment extends QuickTaxiFragment
             Toast.makeText(activity, activity.getResources().getString(R.string.please_fill_the_name), Toast.LENGTH_SHORT).show();
             return true;
         }
-        // Rejects phone numbers shorter than 10 characters; callers then also require exactly 10.
-        if (binding.getViewModel().getDriverPhoneNumber() == null || binding.getViewModel().getDriverPhoneNumber().length() < 10)
+        // Rejects phone numbers that are not exactly 10 characters; callers also require exactly 10.
+        if (binding.getViewModel().getDriverPhoneNumber() == null || binding.getViewModel().getDriverPhoneNumber().length() != 10)
         {
             Toast.makeText(activity, activity.getResources().getString(R.string.please_fill_the_phone_no), Toast.LENGTH_SHORT).show();
             return true;
@@ -192,8 +192,7 @@ public class ReferDriversAndEarnFragment extends QuickTaxiFragment
     public void generateOTP()
     {
         KeyBoardUtil.cancelKeyBoard(activity);
-        // Numbers longer than 10 characters pass validateData but are silently skipped here,
-        // leaving any spinner shown by submit running.
+        // validateData already rejects numbers that are not exactly 10 characters, with a toast.
         if (!validateData() && binding.getViewModel().getDriverPhoneNumber().length() == 10)
         {
             ProgressDialog.showSpinner();
