@@ -206,14 +206,14 @@ public class EvDriverComplaintReslovedFragment extends QuickTaxiFragment impleme
     }
 
     private boolean validateData(boolean showMsgBox){
-        // Only null is checked, so an empty string set by the watcher passes this check.
-        if(binding.getViewmodel().getAmount() == null) {
+        // Null and empty strings set by the watcher are both treated as missing.
+        if(StringUtils.isEmpty(binding.getViewmodel().getAmount())) {
             if (showMsgBox) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.please_enter_amount), Toast.LENGTH_SHORT).show();
             }
             return true;
         }
-        if(binding.getViewmodel().getReslovingDetails() == null){
+        if(StringUtils.isEmpty(binding.getViewmodel().getReslovingDetails())){
             if (showMsgBox) {
                 Toast.makeText(activity, binding.getRoot().getResources().getString(R.string.please_enter_resolution_details), Toast.LENGTH_SHORT).show();
             }
