@@ -73,6 +73,7 @@ public class Error implements Serializable,Cloneable {
         this.errorCode = errorCode;
         this.userMsg = userMsg;
         this.hintForCorrection = hintForCorrection;
+        this.developerMsg = developerMsg;
     }
 
     public Error(int errorCode, int httpStatusCode, String developerMsg,
