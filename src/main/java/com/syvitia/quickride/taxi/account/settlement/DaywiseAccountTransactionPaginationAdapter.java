@@ -136,10 +136,10 @@ public class DaywiseAccountTransactionPaginationAdapter
         }
     }
 
-    // Newest first; transactions without a time compare as equal
+    // Newest first; transactions without a time go last
     public static int compareByTxnTime(SupplyWalletTransaction SupplyWalletTransaction, SupplyWalletTransaction t1) {
         if (SupplyWalletTransaction.getTxnTimeMs() == 0 || t1.getTxnTimeMs() == 0) {
-            return 0;
+            return Boolean.compare(SupplyWalletTransaction.getTxnTimeMs() == 0, t1.getTxnTimeMs() == 0);
         }
         return Long.compare(t1.getTxnTimeMs(), SupplyWalletTransaction.getTxnTimeMs());
     }
