@@ -576,6 +576,24 @@ public class AccountJobsTest {
         host.waitFor(QRDriverCashDueFragment.class);
     }
 
+    @Test
+    public void backFromPayingOnlineReturnsToTheCashDueTransactionsEachTime() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}");
+        openCashDues("{\"partnerId\":41,\"pendingAmount\":300}", R.string.payment_pay_online);
+        host.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.settle();
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.transactions_rl).getVisibility());
+        // The driver opens paying online again and goes back once more.
+        click(R.id.pay_now_text);
+        pickMenuItem(host.activity.getString(R.string.payment_pay_online));
+
+        host.activity.getOnBackPressedDispatcher().onBackPressed();
+        AppHost.settle();
+
+        host.waitFor(QRDriverCashDueFragment.class);
+        assertEquals(View.VISIBLE, host.activity.findViewById(R.id.transactions_rl).getVisibility());
+    }
+
     /** Cash handed to the fleet manager: the deposit sends the manager an OTP, which the driver enters. */
     private BottomSheetDialog depositCashToFleetManager() throws Exception {
         host.backend.reply("GET", FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":300}")
