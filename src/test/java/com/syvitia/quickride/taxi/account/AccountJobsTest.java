@@ -403,6 +403,24 @@ public class AccountJobsTest {
                 && texts.contains("₹500") && texts.contains("₹495"));
     }
 
+    @Test
+    public void aTransactionWithoutASourceStaysOnTheListWhenTapped() throws Exception {
+        earningsReplies("[{\"id\":8,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"CREDIT\",\"amount\":50,"
+                + "\"description\":\"Adjustment\"}]", "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        click(R.id.view_all);
+        host.waitFor(AllTransactionFragment.class);
+        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
+        RecyclerView transactions = row(days, 0).findViewById(R.id.statement_recycler_view);
+
+        AppHost.tap(((ViewGroup) ((ViewGroup) row(transactions, 0)).getChildAt(0)).getChildAt(0));
+
+        host.waitFor(AllTransactionFragment.class);
+        assertTrue(host.texts(), host.texts().contains("Transaction id: 8"));
+    }
+
     /** The bank account screen, reached from the settlements' "add bank account". */
     private void openBankAccount() throws Exception {
         earningsReplies("[]", "[]");
