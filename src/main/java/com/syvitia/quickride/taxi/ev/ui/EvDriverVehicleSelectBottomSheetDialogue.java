@@ -260,7 +260,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
         new EVDriverWorkLogRetrofit().getLatestWorkLog(new RetrofitResponseListener<DriverWorkLogVehicleDetails>() {
             @Override
             public void failed(Throwable error) {
-                // On failure the spinner is not stopped here.
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handleError(error, null);
             }
 
