@@ -2,12 +2,19 @@ package com.syvitia.quickride.taxi.booking.ui;
 
 import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.model.trip.request.TaxiTripOffer;
+import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.util.GsonUtils;
@@ -17,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -66,5 +75,43 @@ public class TaxiTripRequestHighAlertFragmentTest {
         assertEquals(host.backend.requests().toString(), 1, accepts.size());
         assertEquals("OF1", accepts.get(0).form().get("id"));
         host.waitFor(TaxiTripViewFragment.class);
+    }
+
+    /**
+     * An offer the driver opened, with its pickup far from the driver: declining the distance
+     * confirmation and skipping with a reason rejects it and goes back one screen only.
+     */
+    @Test
+    public void skippingAFarOfferGoesBackOneScreen() throws Exception {
+        host.backend.reply("POST", TRIP + "//trip/allocation/updateStatus", null);
+        host.backend.reply("GET", TRIP + "/trip/allocation", OFFER);
+        host.backend.reply("GET", TRIP + "/trip/allocation/actual/pickupdetails", "{\"reconfirmRequired\":false}");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(13.1986);
+        fix.setLongitude(77.7066);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        host.drawer(R.id.offers);
+        host.waitFor(DriverOfferFragment.class);
+        Bundle args = new Bundle();
+        args.putSerializable("FLD_TRIP_REQUEST", (TaxiTripOffer) GsonUtils.getObjectFromJSONText(TaxiTripOffer.class, OFFER));
+        args.putBoolean("USER_SELECTED", true);
+        host.open(R.id.action_global_taxiTripRequestHighAlertFragment, args);
+        TaxiTripRequestHighAlertFragment offer = host.waitFor(TaxiTripRequestHighAlertFragment.class);
+
+        AppHost.tap(offer.getView().findViewById(R.id.booking_accept));
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.reject_button));
+        Dialog skip = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = skip.findViewById(R.id.rv_skip_reason);
+        AppHost.tap(reasons.getChildAt(0).findViewById(R.id.reason));
+        AppHost.tap(skip.findViewById(R.id.skip));
+
+        List<StubBackend.Request> updates = host.requests("POST", TRIP + "//trip/allocation/updateStatus");
+        assertEquals(host.backend.requests().toString(), 1, updates.size());
+        assertEquals("REJECTED", updates.get(0).form().get("STATUS"));
+        host.waitFor(DriverOfferFragment.class);
     }
 }
