@@ -844,6 +844,7 @@ public class TripActionButtonView {
         binding.getViewmodel().initiateAndResendVehicleTaskOtp(false, vehicleMaintenanceDriverTask.getVehicleId(), vehicleMaintenanceDriverTask.getId(), new RetrofitResponseListener<Void>() {
             @Override
             public void failed(Throwable th) {
+                ProgressDialog.stopSpinner();
                 ErrorHandler.handleFailure(th, null);
             }
 
