@@ -158,12 +158,8 @@ public class EVDriverAttendanceFragment extends QuickTaxiFragment implements OnN
         binding.upcomingVacations.setAdapter(driverUpcomingVacationAdapter);
     }
 
-    // Newest first; vacations without a creation time are treated as equal
+    // Newest first; vacations without a creation time sort after those that have one
     public static int compareByCreationTime(DriverVacation vacation, DriverVacation t1) {
-        // A zero on either side makes the pair compare equal, so the ordering is not transitive
-        // when zeros are present.
-        if (vacation.getCreationTimeMs() == 0 || t1.getCreationTimeMs() == 0)
-            return 0;
         return Long.compare(t1.getCreationTimeMs(), vacation.getCreationTimeMs());
     }
 
