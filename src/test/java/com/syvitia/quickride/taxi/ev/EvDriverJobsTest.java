@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -318,9 +319,10 @@ public class EvDriverJobsTest {
         String schedule = update.form().get("qrDriverScheduleRequest");
         assertTrue(schedule, schedule.contains("\"workDayMs\":" + dayAfter) && schedule.contains("\"vacationStatus\":\"OPEN\"")
                 && schedule.contains("Village festival"));
-        assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(activity.getString(R.string.shift_cancelled)));
+        Dialog acknowledgement = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((first, last) -> last).get();
+        assertTrue(AppHost.visibleTexts(acknowledgement.getWindow().getDecorView()).contains(activity.getString(R.string.shift_cancelled)));
 
-        ShadowDialog.getLatestDialog().dismiss();
+        acknowledgement.dismiss();
         AppHost.tap(row(shifts, 1).findViewById(R.id.edit));
         host.waitFor(AvailableDriverShiftsFragment.class);
         assertEquals(String.valueOf(dayAfter), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
