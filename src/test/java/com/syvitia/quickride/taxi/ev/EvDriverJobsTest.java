@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -326,6 +326,28 @@ public class EvDriverJobsTest {
         AppHost.tap(row(shifts, 1).findViewById(R.id.edit));
         host.waitFor(AvailableDriverShiftsFragment.class);
         assertEquals(String.valueOf(dayAfter), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
+    }
+
+    /** H1 refused: the server's reason is shown; the day is neither acknowledged as given up nor the schedule fetched again. */
+    @Test
+    public void refusedGiveUpOfADayIsNotAcknowledged() throws IOException {
+        host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + day(2) + "}]")
+                .fail("POST", API + "/qr/driver/schedule", 400, 1170, "Leave cannot be given at this notice");
+        start();
+        host.drawer(R.id.schedule);
+        host.waitFor(DriverScheduleFragment.class);
+        int schedulesAsked = host.requests("GET", API + "/qr/driver/schedule").size();
+        AppHost.tap(row(activity.findViewById(R.id.shift_recycler_view), 0));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.reason_for_leave)).setText("Village festival");
+        AppHost.tap(sheet.findViewById(R.id.apply));
+
+        assertEquals(1, host.requests("POST", API + "/qr/driver/schedule").size());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Leave cannot be given at this notice"));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && AppHost.visibleTexts(shown.getWindow().getDecorView()).contains(activity.getString(R.string.shift_cancelled)));
+        }
+        assertEquals(schedulesAsked, host.requests("GET", API + "/qr/driver/schedule").size());
     }
 
     /** H2: the home card of a day without a shift opens its available shifts; the one picked is confirmed and sent. */
