@@ -539,6 +539,20 @@ public class EvDriverJobsTest {
         assertTrue(host.requests("GET", API + "/qr/driver/break").size() > breaksAsked);
     }
 
+    /** H8: leaving the break alert by back stops its vibration. */
+    @Test
+    public void leavingTheBreakAlertStopsItsVibration() throws IOException {
+        long now = System.currentTimeMillis();
+        start();
+        push("NOT_TYPE_QR_DRIVER_BREAK_LOG_UPDATE", "Break over", "{\"id\":5,\"partnerId\":41,\"workLogId\":77,\"status\":\"COMPLETED\",\"plannedStartTimeMs\":"
+                + (now - 20 * 60_000L) + ",\"plannedEndTimeMs\":" + now + ",\"actualStartTimeMs\":" + (now - 20 * 60_000L) + ",\"actualEndTimeMs\":" + now + "}", null);
+        host.waitFor(EvDriverBreakHighAlertFragment.class);
+
+        activity.onBackPressed();
+        host.waitFor(DriverHomeFragment.class);
+        assertFalse(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
     /** H8 rule: an alert for a planned break whose end has already passed is not shown. */
     @Test
     public void lapsedBreakAlertIsNotShown() throws IOException {
