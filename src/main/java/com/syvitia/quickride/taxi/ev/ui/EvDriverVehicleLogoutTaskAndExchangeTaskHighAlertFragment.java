@@ -96,6 +96,12 @@ public class EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment extends Q
     }
 
     @Override
+    public void onDestroyView() {
+        stopTimerSoundAndClearNotificaiton();
+        super.onDestroyView();
+    }
+
+    @Override
     public void sessionInitialisationCompleted() {
         // The callback can arrive after the fragment is gone; drawing then would touch a dead view
         // and start a ringtone nobody can stop.
