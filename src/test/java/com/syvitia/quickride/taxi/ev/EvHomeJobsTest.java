@@ -683,6 +683,35 @@ public class EvHomeJobsTest {
     }
 
     /**
+     * G11: with two partners the driver picks one; sending the sheet before picking starts no
+     * trip and leaves the sheet open.
+     */
+    @Test
+    public void g11PartnerTripStartsOnlyWithAPickedPartner() throws Exception {
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
+                + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
+                + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"currentTask\":{\"taskType\":\"Idle\"},\"scheduledTasks\":[]}}");
+        host.backend.reply("GET", AppHost.TRIP + "/external/trip/partners", "[{\"id\":1,\"name\":\"CityRides\",\"status\":\"Active\"},"
+                + "{\"id\":2,\"name\":\"MetroCabs\",\"status\":\"Active\"}]");
+        host.backend.reply("POST", AppHost.TRIP + "/external/trip/start", "{\"id\":601,\"partnerId\":41,\"vehicleId\":\"EV-9\",\"externalPartnerName\":\"MetroCabs\",\"status\":\"Started\"}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        tapInFirstRow(R.id.ev_driver_homepage_next_task_view, R.id.next_task_rv, R.id.partner_trip_button_view);
+        tapInDialog(R.id.send_alert); // "Yes, I confirm"
+        tapInDialog(R.id.send_alert); // no partner picked yet
+        assertTrue(host.requests("POST", AppHost.TRIP + "/external/trip/start").isEmpty());
+        assertTrue(dialogTexts(), dialogTexts().contains("MetroCabs"));
+
+        RecyclerView partners = (RecyclerView) inDialog(R.id.external_partner_names_recycler_view);
+        layOut(partners);
+        AppHost.tap(partners.getChildAt(1).findViewById(R.id.reason));
+        tapInDialog(R.id.send_alert);
+        String started = last("POST", AppHost.TRIP + "/external/trip/start").form().get("startExternalTrip");
+        assertTrue(started, started.contains("\"externalPartnerName\":\"MetroCabs\""));
+    }
+
+    /**
      * G12: with a trip planned next, ending the charge opens the next task's details; its start
      * button sends the driver on the way to the first pickup and opens the trip.
      */
