@@ -28,7 +28,7 @@ public class TripSuggestionNotificationHandler extends TripNotificationHandler {
     public Uri getSoundForNotification() {
         // Builds an android.resource URI from the package name and the raw resource id of the
         // scheduled sound.
-        return Uri.parse(MessageBuilder.start("android.resource://").append(QuickTaxiApplication.getApplicationInstance().getPackageName()).append(R.raw.scheduled_notification).toString());
+        return Uri.parse(MessageBuilder.start("android.resource://").append(QuickTaxiApplication.getApplicationInstance().getPackageName()).append("/").append(R.raw.scheduled_notification).toString());
     }
 
 }
