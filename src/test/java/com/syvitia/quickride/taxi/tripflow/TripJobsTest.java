@@ -31,6 +31,7 @@ import com.syvitia.quickride.taxi.common.view.SlideButton;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.outstation.CashHandledTripCompletedHighAlert;
+import com.syvitia.quickride.taxi.tripflow.outstation.TaxiAdditionalCashAddedHighAlertFragment;
 import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystemHighAlertFragment;
 import com.syvitia.quickride.taxi.triphistory.ShiftTripHistoryFragment;
 import com.syvitia.quickride.taxi.triphistory.TripHistoryFragment;
@@ -284,6 +285,26 @@ public class TripJobsTest {
         assertEquals("AP1", status.form().get("id"));
         assertEquals("ACCEPTED", status.form().get("status"));
         assertEquals("7", status.form().get("customerId"));
+    }
+
+    /** E3: cash the customer paid for parking during the trip comes as the cash-added high alert; confirming it tells the server. */
+    @Test
+    public void cashPaidDuringTheTripIsConfirmed() throws Exception {
+        host.backend.reply("PUT", DEMAND + "/taxi/additional/payment/status", "{\"id\":\"AP2\",\"status\":\"ACCEPTED\"}");
+        host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":300}");
+        startOnTrip(trip("Started", "Started"));
+
+        push("NOT_TYPE_QT_ADDITIONAL_PAYMENT_DETAILS_CREATED_TO_DRIVER",
+                "{\"id\":\"AP2\",\"taxiGroupId\":55,\"customerId\":7,\"status\":\"PENDING\",\"amount\":50,\"paymentType\":\"CASH\","
+                        + "\"fareType\":\"Parking\",\"description\":\"Parking at the mall\",\"creationDateMs\":" + System.currentTimeMillis() + ",\"taxiBookingId\":\"T1\"}",
+                "Cash paid", "The customer paid 50 in cash");
+        TaxiAdditionalCashAddedHighAlertFragment alert = host.waitFor(TaxiAdditionalCashAddedHighAlertFragment.class);
+        assertTrue(AppHost.visibleTexts(alert.getView()).contains("Parking at the mall"));
+        AppHost.tap(alert.getView().findViewById(R.id.button_confirm));
+
+        StubBackend.Request status = last("PUT", DEMAND + "/taxi/additional/payment/status");
+        assertEquals("AP2", status.form().get("id"));
+        assertEquals("ACCEPTED", status.form().get("status"));
     }
 
     /** E3: an extra fare the system added (a toll the trip crossed) comes as a high alert with its amount and place; closing it goes back to the trip. */
