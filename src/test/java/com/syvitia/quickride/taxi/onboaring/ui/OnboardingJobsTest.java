@@ -374,6 +374,27 @@ public class OnboardingJobsTest {
         assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
     }
 
+    /** B19: a rejected RC whose number is on record is sent again for the same vehicle, with its number. */
+    @Test
+    public void aRejectedVehicleDocumentIsSentAgainForItsVehicle() throws Exception {
+        startOwnerDriver(READY.replace("\"docType\": \"RC\", \"docStatus\": \"Review\"",
+                "\"docType\": \"RC\", \"docStatus\": \"Rejected\", \"reason\": \"RC photo is blurred\", \"docNo\": \"KA01AB1234\""));
+        assertEquals(DriverAndVehicleDocumentsRejectedFragment.class, screen().getClass());
+
+        tapText("Resubmit");
+        assertEquals(DocumentUploadFragment.class, screen().getClass());
+        host.backend.reply("POST", API + "/image", "\"https://img.example/rc.jpg\"")
+                .reply("PUT", API + "/supply/vehicle/update/document", "{\"vehicleId\": \"V1001\", \"docType\": \"RC\", \"docStatus\": \"Review\", \"docNo\": \"KA01AB1234\", \"imgUri\": \"https://img.example/rc.jpg,\"}");
+        tap(R.id.front_view);
+        pickPhoto();
+        tap(R.id.next_button);
+
+        Map<String, String> rc = last("PUT", API + "/supply/vehicle/update/document").form();
+        assertEquals("RC", rc.get("docType"));
+        assertEquals("V1001", rc.get("vehicleId"));
+        assertEquals("KA01AB1234", rc.get("docNo"));
+    }
+
     /** B9, B8, B14 (refused without bank details), B16, B15 and B18, each by the previous step's button. */
     @Test
     public void vehicleDocumentsThenBankTdsAndFamilyEndOnTheReviewScreen() throws Exception {
