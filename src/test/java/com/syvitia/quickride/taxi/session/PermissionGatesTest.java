@@ -66,6 +66,18 @@ public class PermissionGatesTest {
         assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof LocationPermissionFragment);
     }
 
+    /** A9 on Android 14 and later: the foreground-service location permission is granted at install, location is not. */
+    @Test
+    public void withOnlyTheInstallTimePermissionStillAsksForLocation() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.FOREGROUND_SERVICE_LOCATION");
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+
+        SplashActivity activity = start();
+
+        assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof LocationPermissionFragment);
+    }
+
     @Test
     public void withNotificationsOffAsksToAllowThem() {
         Application app = RuntimeEnvironment.getApplication();
