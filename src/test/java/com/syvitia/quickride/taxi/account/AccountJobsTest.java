@@ -37,6 +37,7 @@ import com.syvitia.quickride.taxi.account.pendingdues.PaymentMethod;
 import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashDueFragment;
 import com.syvitia.quickride.taxi.account.settlement.AllTransactionFragment;
 import com.syvitia.quickride.taxi.account.settlement.PendingSettlementDetailsFragment;
+import com.syvitia.quickride.taxi.onboaring.tds.TdsDeclarationFragment;
 import com.syvitia.quickride.taxi.account.settlement.RideSettlementDetailsFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.SupplyPartnerPendingDuesFragment;
 import com.syvitia.quickride.taxi.account.pendingdues.UpiIntentFlowFragment;
@@ -374,6 +375,33 @@ public class AccountJobsTest {
         host.waitFor(RideSettlementDetailsFragment.class);
         assertTrue(host.texts(), host.texts().contains("No of rides: 1"));
         assertEquals(1, ((RecyclerView) host.activity.findViewById(R.id.no_of_ride_earning)).getAdapter().getItemCount());
+    }
+
+    /** TDS declared from a settlement's breakdown: the declaration screen closes back to that breakdown. */
+    @Test
+    public void tdsDeclaredFromASettlementReturnsToItsBreakdown() throws Exception {
+        earningsReplies("[]", "[]");
+        host.backend.reply("GET", FIN + "/supply/payout",
+                        "[{\"id\":9,\"partnerId\":1001,\"amount\":495,\"status\":\"Processed\",\"creationTimeMs\":1700000000000,\"description\":\"Weekly payout\"}]")
+                .reply("GET", FIN + "/supply/payout/settlement/summary", "{\"rideEarningAmount\":500,\"deductionAmount\":5,\"noOfRides\":1,"
+                        + "\"recentSettledDescription\":\"Paid to your bank\",\"settlementDetails\":[{\"id\":9,\"amount\":495,\"status\":\"Processed\"}]}")
+                .reply("PUT", AppHost.API + "/supply/partner/preferences", "{\"partnerId\":1001,\"appLanguage\":\"en\",\"tdsApplicability\":\"tdsNotApplicable\"}");
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\","
+                + "\"mandatoryPartnerDocs\":{\"mandatoryPartnerDocsForCar\":[\"DL\",\"AADHAR\"],\"optionalPartnerDocsForCar\":[\"PAN\"]},"
+                + "\"mandatoryVehicleDocs\":{\"mandatoryVehicleDocsForCar\":[\"RC\"],\"optionalVehicleDocsForCar\":[]}}");
+        host.profile("{\"supplyPartnerDocuments\":[{\"partnerId\":1001,\"docType\":\"AADHAR\",\"docStatus\":\"Verified\",\"imgUri\":\"https://img.example/aadhar.jpg\"}]}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        openSettlements();
+        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
+        AppHost.tap(row((RecyclerView) row(days, 0).findViewById(R.id.statement_recycler_view), 0));
+        host.waitFor(PendingSettlementDetailsFragment.class);
+
+        click(R.id.tds_declaration_tv);
+        host.waitFor(TdsDeclarationFragment.class);
+        AppHost.tap((View) host.activity.findViewById(R.id.declare_button).getParent());
+
+        assertEquals("tdsNotApplicable", field(host.requests("PUT", AppHost.API + "/supply/partner/preferences").get(0), "tdsApplicability"));
+        assertTrue(String.valueOf(AppHost.currentScreen(host.activity)), AppHost.currentScreen(host.activity) instanceof PendingSettlementDetailsFragment);
     }
 
     @Test
