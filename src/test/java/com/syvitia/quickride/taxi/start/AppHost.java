@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,6 +108,7 @@ public final class AppHost implements Closeable {
     public AppHost() throws IOException {
         endProcess();
         backend = new StubBackend(0);
+        RxJavaPlugins.setIoSchedulerHandler(ShadowBroadcastDelivery::counted);
         System.setProperty("quickride.backend", "http://127.0.0.1:" + backend.port());
     }
 
@@ -407,6 +409,7 @@ public final class AppHost implements Closeable {
     @Override
     public void close() {
         backend.close();
+        RxJavaPlugins.setIoSchedulerHandler(null);
         System.clearProperty("quickride.backend");
         endProcess();
     }
