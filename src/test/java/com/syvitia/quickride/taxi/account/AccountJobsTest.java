@@ -404,13 +404,8 @@ public class AccountJobsTest {
         assertTrue(String.valueOf(AppHost.currentScreen(host.activity)), AppHost.currentScreen(host.activity) instanceof PendingSettlementDetailsFragment);
     }
 
-    @Test
-    public void aPayoutTransactionOpensItsDetails() throws Exception {
-        earningsReplies("[{\"id\":7,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":495,"
-                + "\"sourceType\":\"Payout\",\"sourceRefId\":\"9\",\"description\":\"Settled to bank\"}]", "[]");
-        host.backend.reply("GET", FIN + "/supply/payout/id", "{\"id\":9,\"partnerId\":1001,\"amount\":495,\"tds\":5,\"status\":\"Processed\","
-                + "\"type\":\"BankTransfer\",\"transactionId\":\"TXN9\",\"accountHolderName\":\"Ravi Kumar\",\"bankAccountNo\":\"123456789012\","
-                + "\"bankIfscCode\":\"SBIN0001234\",\"creationTimeMs\":1700000000000}");
+    /** Signed in as an owner-driver, opens all transactions from the earnings screen and taps the first one. */
+    private void tapFirstTransaction() throws Exception {
         host.startAs(AppHost.Partner.OWNER_DRIVER);
         host.drawer(R.id.earnings);
         host.waitFor(DriverEarningsFragment.class);
@@ -421,6 +416,16 @@ public class AccountJobsTest {
 
         // The row's first part carries the bound "selected" handler.
         AppHost.tap(((ViewGroup) ((ViewGroup) row(transactions, 0)).getChildAt(0)).getChildAt(0));
+    }
+
+    @Test
+    public void aPayoutTransactionOpensItsDetails() throws Exception {
+        earningsReplies("[{\"id\":7,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":495,"
+                + "\"sourceType\":\"Payout\",\"sourceRefId\":\"9\",\"description\":\"Settled to bank\"}]", "[]");
+        host.backend.reply("GET", FIN + "/supply/payout/id", "{\"id\":9,\"partnerId\":1001,\"amount\":495,\"tds\":5,\"status\":\"Processed\","
+                + "\"type\":\"BankTransfer\",\"transactionId\":\"TXN9\",\"accountHolderName\":\"Ravi Kumar\",\"bankAccountNo\":\"123456789012\","
+                + "\"bankIfscCode\":\"SBIN0001234\",\"creationTimeMs\":1700000000000}");
+        tapFirstTransaction();
 
         host.waitFor(SettlementTransactionDetailsFragment.class);
         StubBackend.Request payout = requestsTo("GET", "/supply/payout/id").get(0);
@@ -435,15 +440,7 @@ public class AccountJobsTest {
     public void aTransactionWithoutASourceStaysOnTheListWhenTapped() throws Exception {
         earningsReplies("[{\"id\":8,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"CREDIT\",\"amount\":50,"
                 + "\"description\":\"Adjustment\"}]", "[]");
-        host.startAs(AppHost.Partner.OWNER_DRIVER);
-        host.drawer(R.id.earnings);
-        host.waitFor(DriverEarningsFragment.class);
-        click(R.id.view_all);
-        host.waitFor(AllTransactionFragment.class);
-        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
-        RecyclerView transactions = row(days, 0).findViewById(R.id.statement_recycler_view);
-
-        AppHost.tap(((ViewGroup) ((ViewGroup) row(transactions, 0)).getChildAt(0)).getChildAt(0));
+        tapFirstTransaction();
 
         host.waitFor(AllTransactionFragment.class);
         assertTrue(host.texts(), host.texts().contains("Transaction id: 8"));
