@@ -69,8 +69,9 @@ public class EvDriverVehicleMaintanenceComplaintsAdapter extends RecyclerView.Ad
                 }
             });
         } else {
-            // Recycled rows keep any click listeners set by an earlier open row, since none are
-            // cleared here.
+            // Recycled rows drop any click listeners set by an earlier open row.
+            holder.binding.resloveView.setOnClickListener(null);
+            holder.binding.vehicleComplaintLy.setOnClickListener(null);
             holder.binding.complaintTimeView.setText(DateUtils.getDateString(qrVehicleComplaint.getResolutionTimeMs(),  "d MMM, h:mm a"));
         }
     }
