@@ -16,10 +16,9 @@ public class QrVechileComplaintsUtilis {
         Collections.sort(vehicleComplaintRes, new Comparator<QrVehicleComplaint>() {
             @Override
             public int compare(QrVehicleComplaint o1, QrVehicleComplaint o2) {
-                // A zero time counts as equal to everything, so rows without a reported time stay
-                // roughly where they were.
+                // Rows without a reported time (zero) go last and keep their relative order.
                 if (o1.getReportedTimeMs() == 0 || o2.getReportedTimeMs() == 0) {
-                    return 0;
+                    return Boolean.compare(o1.getReportedTimeMs() == 0, o2.getReportedTimeMs() == 0);
                 }
                 return Long.compare(o2.getReportedTimeMs(), o1.getReportedTimeMs());
             }
