@@ -117,8 +117,8 @@ public class RetrofitUtils {
     }
 
     /**
-     * Returns the body only for 200 or 201; other statuses give null, and any exception gives its
-     * toString text, not null, so callers cannot tell failure text from a body.
+     * Returns the body only for 200 or 201; other statuses give null, and any exception also gives
+     * null after being logged.
      */
     public static String getJSON(String urlString) {
         HttpURLConnection urlConnection = null;
@@ -143,7 +143,8 @@ public class RetrofitUtils {
             reader.close();
             return sb.toString();
         } catch (Exception e) {
-            return e.toString();
+            Log.e(LOG_TAG, "getJSON failed", e);
+            return null;
         } finally {
             if (urlConnection != null) {
                 try {
