@@ -37,12 +37,13 @@ public class TokenRefreshRetrofit implements Interceptor
             RetrofitUtils.retrieveAndSaveAuthToken(response.header("Authorization", ""));
         }
 
-        if(response.code() == HttpURLConnection.HTTP_UNAUTHORIZED){
+        if(response.code() == HttpURLConnection.HTTP_UNAUTHORIZED
+                && !request.url().encodedPath().endsWith("/supply/partner/refreshToken")){
 
             try {
-                // string() consumes the body, so the 401 response returned later has an
-                // already-read body.
-                ErrorWrapper errorWrapper = RetrofitUtils.convertErrorJsonToPOJO(response.body().string(), ErrorWrapper.class);
+                // peekBody() reads a copy, so the 401 response returned later keeps its
+                // body readable.
+                ErrorWrapper errorWrapper = RetrofitUtils.convertErrorJsonToPOJO(response.peekBody(Long.MAX_VALUE).string(), ErrorWrapper.class);
                 if(errorWrapper!=null) {
                     QuickTaxiException e = RetrofitUtils.processResponseErrorToProperException(response.code(), errorWrapper.resultData, new Throwable());
                     if (isExceptionDueToMissingToken(e) || isExceptionDueToExpiredToken(e)) {
