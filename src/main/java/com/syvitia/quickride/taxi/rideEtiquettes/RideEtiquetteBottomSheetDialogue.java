@@ -69,10 +69,12 @@ public class RideEtiquetteBottomSheetDialogue extends BottomSheetDialogue {
         }
         binding.titleTv.setText(title);
 
-        // With a blank description the view keeps whatever text it already has, which may be the
-        // previous etiquette's description after a confirmation.
+        // With a blank description the view is cleared, so no earlier etiquette's description
+        // remains after a confirmation.
         if(StringUtils.isNotBlank(description)){
             binding.descriptionView.setText(description);
+        }else {
+            binding.descriptionView.setText("");
         }
         binding.confirmationMsg.setText(confirmationMsg);
         setDocumentImageDefaultGif(supplyPartnerEtiquette.getImageUri());
