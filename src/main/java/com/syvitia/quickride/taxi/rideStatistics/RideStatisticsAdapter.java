@@ -46,12 +46,12 @@ public class RideStatisticsAdapter extends RecyclerView.Adapter<RideStatisticsAd
         listener.onSelectedData(taxiTripList.get(position));
     }
 
-    // Newest trips first; a trip without a start time compares as equal
+    // Newest trips first; trips without a start time go last
     private static int compareByStartTime(TaxiTrip trip, TaxiTrip otherTrip) {
         if (trip.getStartTimeMs() != 0L && otherTrip.getStartTimeMs() != 0L) {
             return Long.compare(otherTrip.getStartTimeMs(), trip.getStartTimeMs());
         }
-        return 0;
+        return Boolean.compare(trip.getStartTimeMs() == 0L, otherTrip.getStartTimeMs() == 0L);
     }
 
     @Override
