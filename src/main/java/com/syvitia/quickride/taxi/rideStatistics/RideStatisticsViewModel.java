@@ -69,14 +69,15 @@ public class RideStatisticsViewModel extends ViewModel {
 
                     @Override
                     public void onSuccess(QRServiceResult res) {
-                        // A parse failure is only logged: nothing is published, so observers keep
-                        // whatever value they already had.
+                        // A parse failure is logged and delivered as a pair with a null list,
+                        // the same way as in onErrorRes.
                         try {
                             List<TaxiTrip> items = RetrofitUtils.convertJsonToPOJOList(res,TaxiTrip.class);
                             taxiTripList = items;
                             refreshData(0);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "getActiveTaxiTripsForTaxiOperator failed", e);
+                            taxiTripsForOperator.setValue(Pair.create(null,e));
                         }
                     }
 
