@@ -187,8 +187,8 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapR
 
     /**
      * This method is called from onViewCreated, onMapReady and every location poll. Each call
-     * clears the map and redraws all markers and routes. latLngs is never cleared, so the points
-     * gathered for zoom-to-fit grow with every redraw.
+     * clears the map and redraws all markers and routes. latLngs is cleared with the map, so the
+     * points gathered for zoom-to-fit reflect only the current redraw.
      */
     private synchronized void setUpMapView() {
         if (googleMap == null)
@@ -201,6 +201,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapR
             return;
         }
         googleMap.clear();
+        latLngs.clear();
         googleMap.setPadding(50, 200, 50, 200);
         if (CollectionUtils.size(taxiRidePassengers) > 1) {
             TaxiTrip taxiTrip = binding.getViewModel().getTaxiTrip();
@@ -218,7 +219,7 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapR
                 if (LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(passengerBasicInfo.getEndLat(), passengerBasicInfo.getEndLng()))) {
                     TripViewStopOverMarker dropOffViewMarker = new TripViewStopOverMarker(
                             activity, passengerBasicInfo.getEndLat(), passengerBasicInfo.getEndLng(),
-                            (int) passengerBasicInfo.getUserId(), purpose, passengerBasicInfo.getEndAddress());
+                            passengerBasicInfo.getDropOrder(), purpose, passengerBasicInfo.getEndAddress());
                     dropOffViewMarker.initialize();
                     BitmapDescriptor destMarkerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, dropOffViewMarker.getView()));
                     MapUtils.addMarker(googleMap, dropOffViewMarker.getPosition(), false, true, 12, destMarkerIcon, 0.5f, 0.5f);
@@ -316,8 +317,8 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapR
             return;
         BitmapDescriptor markerIcon = MapUtils.getBitmapDescriptor(MapUtils.getNavigationIconForVehicle(binding.getViewModel().getVehicleType()), activity);
         LatLng location = new LatLng(partnerRecentLocationInfo.getLatitude(), partnerRecentLocationInfo.getLongitude());
-        // The driver position is added to latLngs on every poll and never removed. Old positions
-        // therefore keep widening the zoom-to-fit bounds.
+        // The driver position is added to latLngs on every redraw; setUpMapView clears the list
+        // first, so only the latest position affects the zoom-to-fit bounds.
         latLngs.add(location);
         MapUtils.addMarker(googleMap, location, false, true, 10,
                 markerIcon, 0.5f, 0.5f);
