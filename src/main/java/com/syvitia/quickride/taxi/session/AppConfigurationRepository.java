@@ -286,9 +286,11 @@ public class AppConfigurationRepository {
                     public void onSuccess(QRServiceResult response) {
                         try {
                             AppStartUpData data = RetrofitUtils.convertJsonToPOJO(response, AppStartUpData.class);
-                            // A null parse starts a whole new fetch with no limit on retries.
+                            // A null parse is reported as a failure when nothing was reported yet.
                             if (data == null) {
-                                initializeAppConfigData();
+                                if (!finalAlreadyReported) {
+                                    updateRepositoryInitStatus(new IllegalStateException("Startup data could not be parsed"));
+                                }
                             } else {
 
                                 // Keeps the earlier client configuration when the server omits it,
