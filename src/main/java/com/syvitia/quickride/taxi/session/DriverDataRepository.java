@@ -207,11 +207,15 @@ public class DriverDataRepository {
         filter.addAction("vehicleTaskEventUpdate");
 
 
-        // The receiver is registered for the life of the process and is never unregistered here.
-        // Each new instance made after clear() registers one more receiver.
+        // The receiver of an instance that is no longer the singleton unregisters itself on the
+        // next broadcast it receives, so only the current instance handles updates.
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (instance != null && instance != DriverDataRepository.this) {
+                    context.unregisterReceiver(this);
+                    return;
+                }
                 Log.d(LOG_TAG, MessageBuilder.create("Process of new Transaction").append(intent.getAction()).toString());
                 if ("supplyWalletTransactionUpdate".equalsIgnoreCase(intent.getAction())) {
                     new GetSupplyWalletRetrofit().execute();
@@ -1794,7 +1798,9 @@ public class DriverDataRepository {
         } else {
             List<VehicleTask> tasks= new ArrayList<>();
 
-            tasks.add(fleetVehicleSchedule.getCurrentTask());
+            if(fleetVehicleSchedule.getCurrentTask() != null) {
+                tasks.add(fleetVehicleSchedule.getCurrentTask());
+            }
             tasks.addAll(fleetVehicleSchedule.getScheduledTasks());
             VehicleTask  task= CollectionUtils.find(tasks, vehicleTask -> StringUtils.equalsIgnoreCase(vehicleTask.getTaskType(), "Charging"));
 
@@ -2702,6 +2708,8 @@ public class DriverDataRepository {
      */
     public void updateFamilyMemberDetail(FamilyMembersDetails familyMemberDetail) {
         if(CollectionUtils.isEmpty(familyMembersDetails)){
+            if(familyMembersDetails == null)
+                familyMembersDetails = new ArrayList<>();
             familyMembersDetails.add(familyMemberDetail);
             SharedPreferencesHelper.storeObjInSharedPreferences(familyMembersDetails, "FamilyMemberDetails");
             return;
