@@ -340,6 +340,11 @@ public class SessionManager {
         VehicleAssignmentVoiceAlertRepository.getInstance().clear();
         TripEndVoiceAlertRepository.getInstance().clear();
 
+        try {
+            QuickTaxiApplication.getApplicationInstance().unregisterReceiver(broadcastReceiver);
+        } catch (Throwable e1) {
+            Log.e(LOG_TAG, "failed on unRegisterer", e1);
+        }
         instance = null;
     }
 
