@@ -68,7 +68,7 @@ public class DriverTripSettingsViewModel extends ViewModel {
         return null;
     }
     public void updateOutstationSwitch(boolean isChecked){
-        SupplyPartnerPreferences supplyPartnerPreferences = getSupplyPartnerPreferencesMutableLiveData().getValue().getData();
+        SupplyPartnerPreferences supplyPartnerPreferences = getCurrentSupplyPartnerPreferences();
         // Mutates the held preferences object in place before the server call, so the local value
         // changes even if the call fails.
         supplyPartnerPreferences.setOutstationTripEnabled(isChecked);
@@ -76,9 +76,17 @@ public class DriverTripSettingsViewModel extends ViewModel {
     }
 
     public void updateRentalSwitch(boolean isChecked){
-        SupplyPartnerPreferences supplyPartnerPreferences = getSupplyPartnerPreferencesMutableLiveData().getValue().getData();
+        SupplyPartnerPreferences supplyPartnerPreferences = getCurrentSupplyPartnerPreferences();
         supplyPartnerPreferences.setRentalTripEnabled(isChecked);
         updateSupplyPartnerPreferences(supplyPartnerPreferences);
+    }
+
+    private SupplyPartnerPreferences getCurrentSupplyPartnerPreferences() {
+        SupplyPartnerPreferences supplyPartnerPreferences = getSupplyPartnerPreferencesMutableLiveData().getValue().getData();
+        if (supplyPartnerPreferences == null) {
+            supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
+        }
+        return supplyPartnerPreferences;
     }
 
     public void updateSupplyPartnerPreferences(SupplyPartnerPreferences supplyPartnerPreferences){
