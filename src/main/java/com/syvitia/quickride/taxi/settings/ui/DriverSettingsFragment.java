@@ -467,6 +467,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
                 }
             });
             if (StringUtils.isBlank(editedAlternativeNumber)) {
+                ProgressDialog.stopSpinner();
                 return;
             }
             // The number is rejected if it equals the driver's own mobile number or has fewer than
