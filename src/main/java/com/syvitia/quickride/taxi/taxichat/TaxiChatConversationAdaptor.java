@@ -126,6 +126,7 @@ public class TaxiChatConversationAdaptor extends RecyclerView.Adapter<TaxiChatCo
                 });
             }else {
                 binding.receivedMsgShowOnMap.setVisibility(View.GONE);
+                binding.llRecMsgView.setOnClickListener(null);
             }
             binding.receivedConvTextView.setText(conversation.getMessage());
             binding.receivedMessageTime.setText(DateUtils.getFormattedStringForDisplayingDateAndTime(new Date(conversation.getChatTime())));
