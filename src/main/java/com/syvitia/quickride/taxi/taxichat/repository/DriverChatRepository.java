@@ -101,8 +101,8 @@ public class DriverChatRepository {
                 }else if("taxichatcoversationSts".equalsIgnoreCase(intent.getAction())){
                     TaxiConversationAckMessage conversationAckMessage = (TaxiConversationAckMessage) GsonUtils.getObjectFromJSONText(TaxiConversationAckMessage.class,
                             intent.getStringExtra("taxichatcoversationSts"));
-                    // Forwards the parsed acknowledgement as is, without the null check done for
-                    // messages.
+                    // A missing or unparsable payload is ignored, as for messages.
+                    if(conversationAckMessage == null) return;
                     updateStatusAckn(conversationAckMessage);
                 }
             }
