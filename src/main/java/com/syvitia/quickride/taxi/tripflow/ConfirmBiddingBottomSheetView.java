@@ -66,14 +66,19 @@ public class ConfirmBiddingBottomSheetView extends BottomSheetDialogue {
 
     /**
      * Updates the amount from typed text; clearing the field leaves the previous amount in place.
-     * Input that is not a number makes parseDouble throw.
+     * Input that is not a number sets no amount, so confirming it is refused.
      */
     public TextWatcher fareBiddingAmountTextWatcher(){
         return new CustomTextWatcher(new CustomTextChangeListener() {
             @Override
             public void textChanged(View view, String updatedText) {
                 if(StringUtils.isNotEmpty(updatedText)){
-                    ConfirmBiddingBottomSheetView.this.amount = Double.parseDouble(updatedText);
+                    try {
+                        ConfirmBiddingBottomSheetView.this.amount = Double.parseDouble(updatedText);
+                    } catch (NumberFormatException e) {
+                        // text such as "." or "1,000": the shown text is no amount to bid
+                        ConfirmBiddingBottomSheetView.this.amount = 0.0;
+                    }
                 }
             }
         });
