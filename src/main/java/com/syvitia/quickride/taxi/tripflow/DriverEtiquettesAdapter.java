@@ -50,6 +50,8 @@ public class DriverEtiquettesAdapter extends RecyclerView.Adapter<DriverEtiquett
 
         public DriverEtiquetteAdapterItemBinding binding;
 
+        private SupplyPartnerEtiquette boundEtiquette;
+
         public ViewHolder(@NonNull DriverEtiquetteAdapterItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -60,14 +62,19 @@ public class DriverEtiquettesAdapter extends RecyclerView.Adapter<DriverEtiquett
          * from a recycled holder.
          */
         public void setUpView(SupplyPartnerEtiquette etiquette) {
+            boundEtiquette = etiquette;
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.etiquettShimmer.setVisibility(View.VISIBLE);
             binding.etiquetteView.setVisibility(View.GONE);
             binding.etiquettShimmer.startShimmer();
-            // The callback may arrive after the holder is rebound to another item, so it can
-            // update a row that shows something else.
+            // The callback may arrive after the holder is rebound to another item, so it is
+            // ignored unless the holder still shows this etiquette.
             ImageCache.getInstance().getImage(etiquette.getImageUri(), new ImageCache.ImageReceiver() {
                 @Override
                 public void imageRetrievalFailed(String imageID, Throwable error, Bitmap placeHolderBitmap) {
+                    if (boundEtiquette != etiquette) {
+                        return;
+                    }
                     binding.etiquettShimmer.stopShimmer();
                     // An etiquette whose image fails to load is hidden completely; the shimmer
                     // stays visible inside the hidden row.
@@ -77,6 +84,9 @@ public class DriverEtiquettesAdapter extends RecyclerView.Adapter<DriverEtiquett
 
                 @Override
                 public void receiveImage(String imageID, Bitmap image) {
+                    if (boundEtiquette != etiquette) {
+                        return;
+                    }
                     binding.image.setImageBitmap(image);
                     binding.etiquettShimmer.stopShimmer();
                     binding.etiquettShimmer.setVisibility(View.GONE);
