@@ -247,8 +247,10 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
 
             List<LatLng> overviewPolyLine = binding.getViewModel().getOverviewPolyline();
 
-            // No empty check here, unlike the rental branch; an empty polyline would throw.
-            setDistanceMarker(overviewPolyLine.get(overviewPolyLine.size() / 2));
+            // As in the rental branch, the marker is placed only when the polyline has points.
+            if (CollectionUtils.isNotEmpty(overviewPolyLine)) {
+                setDistanceMarker(overviewPolyLine.get(overviewPolyLine.size() / 2));
+            }
         }
     }
 
