@@ -47,9 +47,11 @@ public class RouteDeviatedViewModel extends ViewModel {
     }
 
     public MutableLiveData<Pair<Boolean, Throwable>> getInitiateOtpMutableLiveData() {
-        // Starts the OTP request at most once while no result is held; a held result, even a
-        // failed one, is returned again as it is.
-        if (initiateOtpMutableLiveData.getValue() == null) {
+        // Starts the OTP request while no successful result is held; a failed result is
+        // requested again on a fresh holder, so the failure is not delivered again and earlier
+        // observers do not see the new result.
+        if (initiateOtpMutableLiveData.getValue() == null || !Boolean.TRUE.equals(initiateOtpMutableLiveData.getValue().getLeft())) {
+            initiateOtpMutableLiveData = new MutableLiveData<>();
             initiateOtpForRouteDeviation();
         }
 
@@ -114,9 +116,8 @@ public class RouteDeviatedViewModel extends ViewModel {
 
             @Override
             public void failed(Throwable error) {
-                // The error itself is dropped, so observers see false with a null exception and
-                // show no error.
-                initiateOtpMutableLiveData.setValue(Pair.of(false, null));
+                // Observers see false together with the error.
+                initiateOtpMutableLiveData.setValue(Pair.of(false, error));
             }
         }).execute();
     }
