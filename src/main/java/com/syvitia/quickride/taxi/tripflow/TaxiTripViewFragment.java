@@ -208,8 +208,10 @@ public class TaxiTripViewFragment extends QuickTaxiFragment implements OnMapRead
         Log.i(LOG_TAG, "onDestroyView");
         super.onDestroyView();
         waitingTimerHandler.removeCallbacks(waitingTimerRunnable);
+        isStopPointsObserved = false;
         if (passengerPickupOTPDialogue != null) {
             passengerPickupOTPDialogue.cancelTimer();
+            passengerPickupOTPDialogue = null;
         }
         if (firstDropPointDialog != null && firstDropPointDialog.isShowing()) {
             firstDropPointDialog.dismiss();
