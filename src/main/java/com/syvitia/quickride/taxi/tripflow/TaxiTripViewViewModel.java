@@ -1375,7 +1375,10 @@ public class TaxiTripViewViewModel extends ViewModel {
 
             // The total fare is the base fare plus the duration, distance and driver allowance
             // parts plus night charges. For example, 100 + 20 + 150 + 0 + 30 gives 300.
-            // finalFareDetails must be non-null at this point.
+            // Without finalFareDetails these fare parts count as 0.
+            if (finalFareDetails == null) {
+                finalFareDetails = new FinalFareDetails();
+            }
             double baseFare = finalFareDetails.getBaseFare();
             double duration = (baseFare + finalFareDetails.getDurationBasedFare());
             double distance = duration + finalFareDetails.getDistanceBasedFare();
