@@ -98,10 +98,11 @@ public class AddedChargeAdapter<T> extends RecyclerView.Adapter<AddedChargeAdapt
                         || "OPERATOR_REJECTED".equalsIgnoreCase(taxiUserAdditionalPaymentDetails.getStatus())) {
                     binding.dispute.setText(R.string.disputed);
                     ErrorHandler.setTextColor(binding.dispute, R.color._E20000);
+                    binding.dispute.setOnClickListener(null);
+                    binding.dispute.setTag(null);
                 } else {
                     // The row position is kept in the tag so the click handler can look up the
-                    // payment; bound rows that are rejected keep no new listener, but a reused
-                    // view may still hold an earlier one.
+                    // payment; rejected rows have their listener and tag cleared.
                     binding.dispute.setTag(position);
                     ErrorHandler.setTextColor(binding.dispute, R.color._007AFF);
                     binding.dispute.setOnClickListener(this::onDisputeClicked);
