@@ -165,7 +165,19 @@ public class DropDialogueForOdometer extends BottomSheetDialogue {
                             }
                         }, null, 0).execute();
             } else if (StringUtils.isNotBlank(odometerReadingView.getImageUri())) {
-                updateOdometerReading(odometerReadingView.getImageUri());
+                ProgressDialog.showSpinner();
+                updateStartOdometerReading(new RetrofitResponseListener<Void>() {
+                    @Override
+                    public void failed(Throwable error) {
+                        ProgressDialog.stopSpinner();
+                        ErrorProcessUtil.processException(activity,error,null);
+                    }
+
+                    @Override
+                    public void success(Void aVoid) {
+                        updateOdometerReading(odometerReadingView.getImageUri());
+                    }
+                });
             } else {
                 Toast.makeText(QuickTaxiApplication.getApplicationInstance(), "Please upload Odometer picture ", Toast.LENGTH_SHORT).show();
             }
