@@ -195,6 +195,9 @@ public class DriverRideDataRepository {
                         break;
                     case "taxiTripPassengerStatus":
                         TaxiTripPassengerStatus taxiTripPassengerStatus = (TaxiTripPassengerStatus) GsonUtils.getObjectFromJSONText(TaxiTripPassengerStatus.class,intent.getStringExtra("taxiTripPassengerStatus"));
+                        if(taxiTripPassengerStatus == null) {
+                            return;
+                        }
 
                         // An "Assigned" trip is new to the driver, so it is fetched only if it
                         // isn't already in the active list. Every other trip status is applied to
@@ -364,7 +367,9 @@ public class DriverRideDataRepository {
 
         closeTaxiTrips.add(completedTaxiTrip);
         closedTaxiTrips.setValue(closeTaxiTrips);
-        removeFromRouteChangeMap(oldTaxiTrip);
+        if (oldTaxiTrip != null) {
+            removeFromRouteChangeMap(oldTaxiTrip);
+        }
         // Per-trip flags are keyed by trip id, some as prefix and some as suffix. These keys must
         // stay in step with the places that write them.
         SharedPreferencesHelper.removeInSharedPreferences(completedTaxiTrip.getId()+ "ETIQUETTE_CHECK_LIST_FOR_TRIP");
