@@ -56,9 +56,9 @@ public class TaxiTripRetrieveRetrofit {
             public void onSuccess(QRServiceResult qrServiceResult) {
                 try {
                     TaxiTrip taxiTrip = RetrofitUtils.convertJsonToPOJO(qrServiceResult, TaxiTrip.class);
-                    // A null body returns without calling the listener at all, so callers get
-                    // neither success nor failure in that case.
+                    // A null body is reported to the listener as a failure.
                     if (taxiTrip == null) {
+                        listener.failed(new IllegalStateException("No taxi trip in response"));
                         return;
                     }
                     // Finished trips move to the closed list, others are stored as active
