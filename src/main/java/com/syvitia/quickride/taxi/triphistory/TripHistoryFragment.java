@@ -120,8 +120,8 @@ public class TripHistoryFragment extends QuickTaxiFragment {
         // again.
         removeLoading();
         if (pair.second != null) {
-            // Reports the error, then falls through; a failed page carries a null list and shows
-            // the empty view.
+            // Reports the error, then falls through; a failed page carries the trips already
+            // loaded, so they stay shown.
             ErrorProcessUtil.processException(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), pair.second, null);
         }
         List<TaxiTrip> pastTrips = pair.first;
