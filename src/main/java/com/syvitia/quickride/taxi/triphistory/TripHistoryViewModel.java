@@ -29,13 +29,9 @@ public class TripHistoryViewModel extends ViewModel {
     private boolean isLastPage = false;
 
     /**
-     * Appends active trips to the given list. When that list is null or empty, a new local list is
-     * made and the active trips never reach the caller.
+     * Appends active trips to the given list, which must not be null.
      */
     private void getActiveTrips(List<TaxiTrip> closedTaxiTrips) {
-        if (CollectionUtils.isEmpty(closedTaxiTrips)) {
-            closedTaxiTrips = new ArrayList<>();
-        }
         List<TaxiTrip> activeTaxiTrips = DriverRideDataRepository.getInstance().getActiveTrips().getValue();
         if (CollectionUtils.isNotEmpty(activeTaxiTrips)) {
             closedTaxiTrips.addAll(activeTaxiTrips);
@@ -52,17 +48,15 @@ public class TripHistoryViewModel extends ViewModel {
     public MutableLiveData<Pair<List<TaxiTrip>, Throwable>> getClosedTaxiTripsLiveData() {
         // Copied before active trips are appended, so the repository's list is not changed.
         List<TaxiTrip> closedTrips = DriverRideDataRepository.getInstanceExists().getClosedTaxiTrips();
-        if (CollectionUtils.isNotEmpty(closedTrips)) {
-            closedTrips = new ArrayList<>(closedTrips);
-        }
+        int closedCount = closedTrips != null ? closedTrips.size() : 0;
+        closedTrips = closedTrips != null ? new ArrayList<>(closedTrips) : new ArrayList<>();
         // Active trips are added only on the first load, before any paging has moved offSet.
         if (offSet <= 0) {
             getActiveTrips(closedTrips);
         }
-        if (CollectionUtils.isNotEmpty(closedTrips)) {
-            // offSet includes any appended active trips, so the next server page starts after
-            // them.
-            offSet = closedTrips.size();
+        if (closedCount > 0) {
+            // offSet counts only the server's closed trips, not any appended active trips.
+            offSet = closedCount;
         }
         closedTaxiTrips.setValue(Pair.create(closedTrips, null));
         return this.closedTaxiTrips;
@@ -72,7 +66,7 @@ public class TripHistoryViewModel extends ViewModel {
         DriverRideDataRepository.getInstance().initializePastTrips(offSet, TripHistoryFragment.TRANSACTION_PAGE_SIZE, new RetrofitResponseListener<List<TaxiTrip>>() {
             @Override
             public void failed(Throwable throwable) {
-                closedTaxiTrips.setValue(Pair.create(null, throwable));
+                closedTaxiTrips.setValue(Pair.create(getClosedTaxiTrips(), throwable));
             }
 
             @Override
