@@ -491,10 +491,12 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
         if (DriverRideDataRepository.getInstance().isDisplayQueueAlert()) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isFromTripReport", true);
+            navigate(R.id.action_global_driverHomeFragment, 0);
             navigate(R.id.action_global_addDriverToQueueFragment, bundle, 0);
             // The flag is cleared after navigating, so the queue screen is offered only once per
             // alert.
             DriverRideDataRepository.getInstance().setIsDisplayQueueAlert(false);
+            return;
         }
         // When the caller asked to keep this fragment in the back stack, leaving pops back instead
         // of resetting to home.
