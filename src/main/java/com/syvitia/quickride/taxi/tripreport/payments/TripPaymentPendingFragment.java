@@ -116,7 +116,11 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
                                 TaxiRidePassengerBasicInfo taxiRidePassengerBasicInfo = CollectionUtils.find(taxiRidePassengerBasicInfoList, taxiRidePassengerBasicInfo1 -> passengerBasicInfo.getId() == taxiRidePassengerBasicInfo1.getId());
                                 if (taxiRidePassengerBasicInfo != null) {
                                     passengerBasicInfo = taxiRidePassengerBasicInfo;
-                                    onViewCreated();
+                                    if (getView() != null) {
+                                        DriverRideDataRepository.getInstance().getFareBreakUpForTripMutableLiveData().removeObservers(getViewLifecycleOwner());
+                                        fareBreakUpForTripMutableLiveData.removeObservers(getViewLifecycleOwner());
+                                        onViewCreated();
+                                    }
                                 }
                             }
 
