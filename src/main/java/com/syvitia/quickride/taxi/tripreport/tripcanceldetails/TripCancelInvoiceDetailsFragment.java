@@ -110,7 +110,7 @@ public class TripCancelInvoiceDetailsFragment extends QuickTaxiFragment implemen
                 binding.tvFromAddress.setVisibility(View.GONE);
             }
             // A start time of 0 means the trip never started, so the time row is hidden.
-            if (binding.getViewmodel().getTaxiTrip().getStartTimeMs() != 0) {
+            if (binding.getViewmodel().getTaxiTrip() != null && binding.getViewmodel().getTaxiTrip().getStartTimeMs() != 0) {
                 binding.tvTripPickupTime.setText(DateUtils.getDateString(binding.getViewmodel().getTaxiTrip().getStartTimeMs(), "d MMM, h:mm a"));
                 binding.tvTripPickupTime.setVisibility(View.VISIBLE);
             } else {
@@ -119,7 +119,7 @@ public class TripCancelInvoiceDetailsFragment extends QuickTaxiFragment implemen
 
         }
         // A group id of 0 is treated as absent and hides the ride id row.
-        if (binding.getViewmodel().getTaxiTrip().getTaxiGroupId() != 0) {
+        if (binding.getViewmodel().getTaxiTrip() != null && binding.getViewmodel().getTaxiTrip().getTaxiGroupId() != 0) {
             binding.rideId.setText(String.valueOf(binding.getViewmodel().getTaxiTrip().getTaxiGroupId()));
             binding.rideId.setVisibility(View.VISIBLE);
         } else {
