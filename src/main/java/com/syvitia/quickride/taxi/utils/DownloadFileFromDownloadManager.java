@@ -47,11 +47,15 @@ public class DownloadFileFromDownloadManager {
                 // Only the id returned by the latest enqueue counts; completions of other
                 // downloads in the app are ignored.
                 if (downloadId == currentDownloadId) {
+                    DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+                    Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
+                    if (uri == null) {
+                        listener.failed(new Exception("Download did not complete successfully"));
+                        return;
+                    }
                     // The listener is told of success before the share chooser opens, so a failure
                     // while building the share intent is not reported to it.
                     listener.success(null);
-                    DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-                    Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
                     Intent intentShareFile = new Intent(Intent.ACTION_SEND);
                     intentShareFile.setDataAndType(uri, "application/pdf");
                     intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);

@@ -197,6 +197,7 @@ public class SettingsJobsTest {
         DownloadManager downloads = (DownloadManager) host.activity.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals("https://files.example/benefits.pdf", shadowOf(request).getUri().toString());
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         host.activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         AppHost.settle();
         assertEquals(settings.getString(R.string.downloaded_insurance), ShadowToast.getTextOfLatestToast());
