@@ -45,6 +45,8 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 Log.d(LOG_TAG, "internetAvailable cancel timer ");
                 cancelHandlerCallBack();
                 notifyNetworkStateChangeToListeners(true);
+            } else {
+                startHandlerToRetry();
             }
         });
     };
@@ -120,8 +122,9 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        // Posts one check. It runs again only when a later broadcast still finds no internet;
+        // Posts one check, which reposts itself while there is no internet;
         // success cancels pending posts.
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, RECONNECT_ATTEMPT_INTERVAL_IN_MILLIS);
     }
 
