@@ -19,9 +19,9 @@ import java.util.TimeZone;
  */
 public class DateDeserializer implements JsonDeserializer<Date> {
     private static final String[] DATE_FORMATS = new String[] {
+            "MMM dd, yyyy hh:mm:ss aaa",
             "MMM dd, yyyy HH:mm:ss",
-            "EEE, dd MMM yy HH:mm z",
-            "MMM dd, yyyy hh:mm:ss aaa"
+            "EEE, dd MMM yy HH:mm z"
 
     };
 
