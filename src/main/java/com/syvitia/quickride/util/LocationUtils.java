@@ -9,8 +9,10 @@ import com.syvitia.quickride.util.routematch.RouteCache;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -97,7 +99,7 @@ public static String getFirstAddressLineFromLocationAddress(String locationAddre
 public static double getLowerBound(double validatedDoubleValue) {
     // The pattern has no integer digit, so 0.12345 formats as ".1234", which parseDouble still
     // reads as 0.1234.
-    DecimalFormat df = new DecimalFormat(".####");
+    DecimalFormat df = new DecimalFormat(".####", DecimalFormatSymbols.getInstance(Locale.ROOT));
     // FLOOR rounds toward negative infinity, so -12.34567 becomes -12.3457, not -12.3456.
     df.setRoundingMode(RoundingMode.FLOOR);
     return Double.parseDouble(df.format(validatedDoubleValue));
@@ -108,7 +110,7 @@ public static double getLowerBound(double validatedDoubleValue) {
  * @return
  */
 public static double getUpperBound(double validatedDoubleValue) {
-    DecimalFormat df = new DecimalFormat(".####");
+    DecimalFormat df = new DecimalFormat(".####", DecimalFormatSymbols.getInstance(Locale.ROOT));
     df.setRoundingMode(RoundingMode.CEILING);
     return Double.parseDouble(df.format(validatedDoubleValue));
 }
