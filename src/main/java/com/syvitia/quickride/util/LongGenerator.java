@@ -61,8 +61,8 @@ public class LongGenerator implements Serializable{
 	public LongGenerator(boolean wrap, long intialValue)
 	{
 		this.wrap = wrap;
-		// This checks the field, which is always still 0 here, so the id always starts at the
-		// current time in milliseconds and the argument is ignored.
+		this.initialValue = intialValue;
+		// When the start value is 0, the id starts at the current time in milliseconds.
 		if (this.initialValue == 0)
 		{
 			this.initialValue = Calendar.getInstance().getTimeInMillis();                   
