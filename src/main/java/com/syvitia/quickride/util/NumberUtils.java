@@ -1,5 +1,6 @@
 package com.syvitia.quickride.util;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
 public class NumberUtils {
@@ -69,6 +70,8 @@ public class NumberUtils {
         try {
             StringBuilder amountPreciseDecimalPlace = new StringBuilder();
             StringBuilder preciseValue = new StringBuilder();
+            //Writing the value out in plain notation, without an exponent
+            transactionOriginalValue = BigDecimal.valueOf(originalValue).toPlainString();
             //Spliting string around the . to get decimal part
             String[] amountDecimalSplitArray = transactionOriginalValue.split("\\.");
             //getting length of decimal part
