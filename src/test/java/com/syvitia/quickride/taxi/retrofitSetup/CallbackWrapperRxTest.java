@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -116,5 +117,24 @@ public class CallbackWrapperRxTest {
         assertEquals("secret", refresh.getRequestUrl().queryParameter("pwd"));
         RecordedRequest retry = server.takeRequest();
         assertEquals("token-2", retry.getHeader("Authorization"));
+    }
+
+    @Test
+    public void aRefreshAnsweredWithExpiredTokenIsNotRefreshedAgain() {
+        SharedPreferencesHelper.setLoggedInSupplyPartnerId("42");
+        SharedPreferencesHelper.setLoggedInSupplyPartnerToken("secret");
+        RetrofitUtils.retrieveAndSaveAuthToken("token-1");
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(401)
+                        .setBody("{\"result\":\"FAILURE\",\"resultData\":{\"errorCode\":11103,\"userMsg\":\"Session expired\"}}");
+            }
+        });
+
+        List<Object> delivered = get("/supply/partner/completeProfile");
+
+        assertEquals(11103, ((QuickTaxiException) delivered.get(0)).getError().getErrorCode());
+        assertEquals("the call, one refresh and one retry", 3, server.getRequestCount());
     }
 }
