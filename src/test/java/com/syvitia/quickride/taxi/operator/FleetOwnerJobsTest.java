@@ -90,6 +90,18 @@ public class FleetOwnerJobsTest {
         assertEquals(2, shownRides());
     }
 
+    /** N1: a fleet without rides (no list in the answer) gets the no-rides view instead of an empty list. */
+    @Test
+    public void fleetWithoutRidesShowsTheNoRidesView() throws IOException {
+        host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", null);
+        start();
+
+        host.drawer(R.id.rides);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.rides_recycler_view).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_rides_view).getVisibility());
+    }
+
     /** K4: the drivers list's "+" invites a driver, sent and shared. */
     @Test
     public void ownerInvitesADriverToTheFleet() throws IOException {
