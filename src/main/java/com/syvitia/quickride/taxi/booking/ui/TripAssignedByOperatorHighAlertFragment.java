@@ -531,7 +531,7 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
                 // Drop markers and the route are only drawn for a valid drop location, so a
                 // passenger without a destination shows only the pickup.
                 if(LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(rideInfo.getEndLat(), rideInfo.getEndLng()))) {
-                    TripViewStopOverMarker destinationMarker = new TripViewStopOverMarker(activity, rideInfo.getEndLat(), rideInfo.getEndLng(), (int) rideInfo.getUserId(), title, rideInfo.getEndAddress());
+                    TripViewStopOverMarker destinationMarker = new TripViewStopOverMarker(activity, rideInfo.getEndLat(), rideInfo.getEndLng(), rideInfo.getDropOrder(), title, rideInfo.getEndAddress());
                     destinationMarker.initialize();
                     BitmapDescriptor dropMarkerIcon = BitmapDescriptorFactory.fromBitmap(ImageUtils.createDrawableFromView(activity, destinationMarker.getView()));
                     MapUtils.addMarker(googleMap, destinationMarker.getPosition(), false, true, 12f, dropMarkerIcon, 0.5f, 0.5f);
