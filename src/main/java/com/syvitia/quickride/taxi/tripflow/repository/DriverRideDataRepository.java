@@ -147,6 +147,10 @@ public class DriverRideDataRepository {
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                if (instance != null && instance != DriverRideDataRepository.this) {
+                    context.unregisterReceiver(this);
+                    return;
+                }
                 // The intent extras go into the debug log so each pushed status can be traced.
                 String logMsg = MessageBuilder
                         .start("Process status update for Trip")
