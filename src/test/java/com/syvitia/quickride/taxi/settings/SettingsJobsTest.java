@@ -2,6 +2,7 @@ package com.syvitia.quickride.taxi.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,18 @@ public class SettingsJobsTest {
         assertTrue(host.requests("POST", AppHost.API + "/supply/partner/alternate/contactno").isEmpty());
     }
 
+    /** An empty alternate number is not sent and leaves no spinner over the settings. */
+    @Test
+    public void emptyAlternateNumberLeavesNoSpinner() throws Exception {
+        DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
+
+        AppHost.tap(settings.requireView().findViewById(R.id.alternative_number));
+        submitSheet("");
+
+        assertTrue(host.requests("POST", AppHost.API + "/supply/partner/alternate/contactno").isEmpty());
+        assertNull(host.activity.getSupportFragmentManager().findFragmentByTag("TAG"));
+    }
+
     /** P2: trip settings turn on outstation trips and bookings of a smaller class than the car's. */
     @Test
     public void tripSettingsTurnOnOutstationAndASmallerClass() throws Exception {
@@ -161,6 +174,26 @@ public class SettingsJobsTest {
         assertEquals("true", saved.get(0).form().get("outstationTripEnabled"));
         assertEquals("true", saved.get(1).form().get("enableHatchBackBooking"));
         assertEquals("true", saved.get(1).form().get("outstationTripEnabled"));
+    }
+
+    /** P2: after a refused save of the trip settings the driver can still switch rental trips off. */
+    @Test
+    public void tripSettingsSwitchAgainAfterARefusedSave() throws Exception {
+        host.backend.fail("PUT", PREFERENCES, 500, 500, "Try later")
+                .reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"outstationTripEnabled\":true,\"rentalTripEnabled\":false}");
+        host.profile("{\"supplyPartnerPreferences\":{\"outstationTripEnabled\":false}}");
+        DriverSettingsFragment settings = openSettings(AppHost.Partner.OWNER_DRIVER);
+        AppHost.tap(settings.requireView().findViewById(R.id.trip_setting));
+        DriverTripSettingsFragment trips = host.waitFor(DriverTripSettingsFragment.class);
+
+        switchOn(trips.requireView().findViewById(R.id.outstation_switch));
+        AppHost.tap(trips.requireView().findViewById(R.id.rental_switch));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHost.settle();
+
+        List<StubBackend.Request> saved = host.requests("PUT", PREFERENCES);
+        assertEquals(2, saved.size());
+        assertEquals("false", saved.get(1).form().get("rentalTripEnabled"));
     }
 
     /** P3: a company-fleet driver opts in to the accident insurance, names a nominee and downloads the benefits; then (P1) picks a payment scheme. */
