@@ -2,6 +2,7 @@ package com.syvitia.quickride.taxi.ev;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -445,6 +446,18 @@ public class EvHomeJobsTest {
         StubBackend.Request telematics = last("POST", API + "/vehicle/telematics");
         assertEquals("Driver Update", telematics.form().get("updateType"));
         assertTrue(telematics.form().get("updateVehicleTelematics"), telematics.form().get("updateVehicleTelematics").contains("\"chargePercent\":94"));
+    }
+
+    /** G5: a schedule with a charge planned but no current task hides the home's set-charging action. */
+    @Test
+    public void g5PlannedChargeWithoutACurrentTaskHidesSetCharging() throws Exception {
+        host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
+                + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":30},"
+                + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"scheduledTasks\":[{\"taskType\":\"Charging\",\"taskStatus\":\"Planned\"}]}}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+
+        assertNull(AppHost.shown(host.activity.getWindow().getDecorView(), R.id.set_charging));
     }
 
     /**
