@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -457,6 +458,25 @@ public class OnboardingJobsTest {
 
         tap(R.id.next_button);
         assertEquals(DriverAndVehicleDocumentsReviewFragment.class, screen().getClass());
+    }
+
+    /** B18: a first family contact for a profile that lists no family is saved and the family screen comes back. */
+    @Test
+    public void firstFamilyContactOfAProfileWithoutFamilyIsSaved() throws Exception {
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.open(R.id.action_global_to_driver_family_details, new Bundle());
+        tapText("Family details1");
+        host.backend.reply("PUT", API + "/supply/family", "{\"id\": \"F1\", \"partnerId\": 1001, \"name\": \"Lakshmi\", \"relation\": \"Spouse\", \"contactNo\": \"9000000002\", \"address\": \"Bengaluru\"}");
+        type(R.id.name_of_person, "Lakshmi");
+        type(R.id.tv_mobile_num_for_person, "9000000002");
+        type(R.id.tv_address_for_person, "Bengaluru");
+        tap(R.id.reltn_with_person);
+        PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
+        AppHost.tapMenuItem(relations, relations.getMenu().findItem(R.id.spouse));
+        AppHost.settle();
+        tap(R.id.next_button);
+
+        assertEquals(FamilyDetailsFragment.class, screen().getClass());
     }
 
     /** B9, B11, B12 (a wrong OTP shows the server's message), B13 and B14 for a driver of an owner's taxi. */
