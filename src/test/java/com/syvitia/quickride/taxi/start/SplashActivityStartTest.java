@@ -82,6 +82,15 @@ public class SplashActivityStartTest {
         assertFalse("the stored login is cleared", SessionManager.getInstance().isLoggedInUser());
     }
 
+    /** A startup configuration that comes back without data ends the start instead of being fetched again and again. */
+    @Test
+    public void startupConfigurationWithoutDataIsNotFetchedAgain() throws Exception {
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", null);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+
+        assertEquals(1, host.requests("GET", AppHost.API + "/configuration/startup").size());
+    }
+
     /** The company-fleet (EV) driver's start lands on the driver home showing the EV home. */
     @Test
     public void evDriverLandsOnTheEvHome() throws Exception {
