@@ -233,6 +233,27 @@ public class TripJobsTest {
         host.waitFor(RouteDeviatedFragmentHighAlert.class);
     }
 
+    /** D11: when the OTP for the new route cannot be sent, the reason is shown, and "enter OTP" again sends it and opens the OTP sheet once. */
+    @Test
+    public void aFailedRouteDeviationOtpCanBeAskedAgain() throws Exception {
+        String initiate = TRIP + "/taxi/trip/change/confirm/route/change/initiate";
+        host.backend.fail("PUT", initiate, 400, 2095, "OTP could not be sent").reply("PUT", initiate, "null");
+        startOnTrip(trip("Started", "Started"));
+        push("NOT_TYPE_QT_TAXI_ROUTE_DEVAITED_ALERT_TO_DRIVER", "T1", "Route deviated", "The customer wants another route");
+        RouteDeviatedFragmentHighAlert alert = host.waitFor(RouteDeviatedFragmentHighAlert.class);
+
+        AppHost.tap(alert.getView().findViewById(R.id.enter_otp));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals("OTP could not be sent", ((TextView) error.findViewById(R.id.common_error_alert_body)).getText().toString());
+        AppHost.tap(error.findViewById(R.id.error_ok_button));
+        int shown = ShadowDialog.getShownDialogs().size();
+        AppHost.tap(alert.getView().findViewById(R.id.enter_otp));
+
+        assertEquals(2, host.requests("PUT", initiate).size());
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.passenger_trip_otp).isShown());
+    }
+
     /** D15: the delayed-start penalty warning is spoken and shown. */
     @Test
     public void delayedStartPenaltyIsSpokenAndShown() throws Exception {
