@@ -350,6 +350,17 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
+    /** E3: a toll the system added shows in the trip's fare break-up even when the break-up has no final fare details yet. */
+    @Test
+    public void aTollShowsInTheFareBreakup() throws Exception {
+        host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":370,\"driverFinalFare\":370,"
+                + "\"taxiTripExtraFareDetails\":[{\"id\":\"X2\",\"tripId\":\"T1\",\"amount\":120,\"fareType\":\"Toll\",\"status\":\"ACCEPTED\"}]}");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+
+        List<String> texts = AppHost.visibleTexts(screen.getView().findViewById(R.id.fare_breakup_details_view));
+        assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120")));
+    }
+
     /** E5: the customer cancels; the high alert shows the cancellation and "got it" goes home. */
     @Test
     public void tripCancelledByTheCustomerIsShown() throws Exception {
