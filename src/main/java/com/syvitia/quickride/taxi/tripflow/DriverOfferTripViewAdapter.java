@@ -73,6 +73,8 @@ public class DriverOfferTripViewAdapter extends RecyclerView.Adapter<DriverOffer
     public class ViewHolder extends RecyclerView.ViewHolder {
         public DriverOfferAdapterItemBinding binding;
 
+        private DriverOffer boundOffer;
+
         public ViewHolder(@NonNull DriverOfferAdapterItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
@@ -82,9 +84,13 @@ public class DriverOfferTripViewAdapter extends RecyclerView.Adapter<DriverOffer
          * The tag is reset on every bind so a recycled row reports its current position.
          */
         public void setUpView(DriverOffer offer, int pos) {
+            boundOffer = offer;
             ImageCache.getInstance().getImage(offer.getThumbnailImageUri(), new ImageCache.ImageReceiver() {
                 @Override
                 public void imageRetrievalFailed(String imageID, Throwable error, Bitmap placeHolderBitmap) {
+                    if (boundOffer != offer) {
+                        return;
+                    }
                     // On failure a default offer icon is shown at half opacity; alpha is set on
                     // both paths because rows are recycled.
                     binding.image.setImageResource(R.drawable.ic_menu_offer);
@@ -93,6 +99,9 @@ public class DriverOfferTripViewAdapter extends RecyclerView.Adapter<DriverOffer
 
                 @Override
                 public void receiveImage(String imageID, Bitmap image) {
+                    if (boundOffer != offer) {
+                        return;
+                    }
                     binding.image.setImageBitmap(image);
                     binding.image.setAlpha(1f);
                 }
