@@ -361,6 +361,25 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120")));
     }
 
+    /** D4: back on the trip screen from an alert, the customer's OTP still picks the passenger up. */
+    @Test
+    public void theOtpPicksUpAfterAnAlertWasClosed() throws Exception {
+        host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Started", "Started") + "}");
+        startOnTrip(trip("Scheduled", "DriverReachPickup"));
+        push("NOT_TYPE_QT_EXTRA_FARE_DETAILS_ADDED_BY_SYSTEM_TO_DRIVER",
+                "{\"id\":\"X2\",\"tripId\":\"T1\",\"customerId\":7,\"amount\":120,\"fareType\":\"Toll\",\"status\":\"ACCEPTED\"}",
+                "Toll added", "A toll of 120 was added to the fare");
+        AppHost.tap(host.waitFor(TaxiExtraFareAddedBySystemHighAlertFragment.class).getView().findViewById(R.id.cancel_img));
+        TaxiTripViewFragment screen = host.waitFor(TaxiTripViewFragment.class);
+
+        ((TextView) screen.getView().findViewById(R.id.driver_phone_number_otp)).setText("4321");
+        AppHost.settle();
+
+        StubBackend.Request update = last("PUT", TRIP + "/taxi/trip/update/passenger/status");
+        assertEquals("PickedUp", update.form().get("status"));
+        assertEquals("4321", update.form().get("otp"));
+    }
+
     /** E5: the customer cancels; the high alert shows the cancellation and "got it" goes home. */
     @Test
     public void tripCancelledByTheCustomerIsShown() throws Exception {
