@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 
 import org.junit.After;
@@ -64,6 +65,29 @@ public class TripHistoryFragmentTest {
         List<String> texts = AppHost.visibleTexts(screen.getView());
         assertTrue(texts.toString(), texts.contains("Kempegowda Airport"));
         assertEquals(View.GONE, screen.getView().findViewById(R.id.no_rides_view).getVisibility());
+    }
+
+    /** E7: a driver with no closed trip yet finds the trip in hand in my trips. */
+    @Test
+    public void myTripsListsTheActiveTripWhenNoneIsClosed() throws Exception {
+        String active = "{\"id\":\"T1\",\"partnerId\":1001,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"noOfPassengers\":1,\"taxiGroupId\":55,"
+                + "\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\",\"startTimeMs\":" + (System.currentTimeMillis() + 3600000) + ","
+                + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"pickupOrder\":1,\"dropOrder\":1,"
+                + "\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\"}]}";
+        host.backend.reply("GET", TRIP + "/taxi/trip/active", "[" + active + "]")
+                .reply("GET", TRIP + "/taxi/trip", active)
+                .reply("GET", TRIP + "/taxi/trip/past", "[]");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.waitFor(TaxiTripViewFragment.class);
+        host.activity.onBackPressed();
+        AppHost.settle();
+        host.waitFor(DriverHomeFragment.class);
+        host.drawer(R.id.myTrips);
+        TripHistoryFragment screen = host.waitFor(TripHistoryFragment.class);
+
+        assertEquals(View.GONE, screen.getView().findViewById(R.id.no_rides_view).getVisibility());
+        List<String> texts = AppHost.visibleTexts(screen.getView());
+        assertTrue(texts.toString(), texts.contains("MG Road"));
     }
 
     @Test
