@@ -349,14 +349,14 @@ public class AllTransactionViewModel extends ViewModel {
                             supplyPartnerTransactionsLiveData.setValue(Pair.create(supplyWalletTxnsList, null));
                         } catch (Throwable throwable) {
                             Log.e(LOG_TAG, "getSupplyWalletTransactionsFromServer failed", throwable);
-                            supplyPartnerTransactionsLiveData.setValue(Pair.create(null, throwable));
+                            supplyPartnerTransactionsLiveData.setValue(Pair.create(getSupplyWalletTxns(), throwable));
                         }
                     }
 
                     @Override
                     public void onErrorRes(Throwable error) {
                         Log.e(LOG_TAG, "getSupplyWalletTransactionsFromServer failed", error);
-                        supplyPartnerTransactionsLiveData.setValue(Pair.create(null, error));
+                        supplyPartnerTransactionsLiveData.setValue(Pair.create(getSupplyWalletTxns(), error));
                     }
                 });
     }
