@@ -112,9 +112,9 @@ public class ReferAndEarnViewModel extends ViewModel
             @Override
             public void failed(Throwable t)
             {
-                // On failure the previous list is replaced by (null, error), so a later success
-                // starts from an empty list again.
-                qrDriverReferralMutableLiveData.setValue(Pair.create(null, t));
+                // On failure the previous list is kept with the error, so a later success
+                // appends to it.
+                qrDriverReferralMutableLiveData.setValue(Pair.create(qrDriverReferralMutableLiveData.getValue() != null ? qrDriverReferralMutableLiveData.getValue().first : null, t));
             }
 
             @Override
