@@ -436,6 +436,30 @@ public class AccountJobsTest {
                 && texts.contains("₹500") && texts.contains("₹495"));
     }
 
+    /** F2: "cash received" on the pending earning of a trip no longer on the phone asks to confirm the passenger's cash. */
+    @Test
+    public void cashReceivedForAnEndedTripAsksToConfirmTheCash() throws Exception {
+        earningsReplies("[{\"id\":9,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"CREDIT\",\"amount\":250,"
+                + "\"sourceType\":\"EarnedPending\",\"sourceRefId\":\"T5\"}]", "[]");
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip", "{\"id\":\"T5\",\"partnerId\":1001,\"status\":\"Completed\",\"taxiGroupId\":55,"
+                + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Completed\",\"pendingAmount\":250}]}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.drawer(R.id.earnings);
+        host.waitFor(DriverEarningsFragment.class);
+        click(R.id.view_all);
+        host.waitFor(AllTransactionFragment.class);
+        RecyclerView days = host.activity.findViewById(R.id.statement_recycler_view);
+        RecyclerView transactions = row(days, 0).findViewById(R.id.statement_recycler_view);
+        AppHost.tap(row(transactions, 0).findViewById(R.id.cash_received));
+        AppHost.settle();
+
+        assertEquals("T5", host.requests("GET", AppHost.TRIP + "/taxi/trip").get(0).query().get("tripId"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        List<String> texts = AppHost.visibleTexts(sheet.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("₹250"));
+    }
+
     @Test
     public void aTransactionWithoutASourceStaysOnTheListWhenTapped() throws Exception {
         earningsReplies("[{\"id\":8,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"CREDIT\",\"amount\":50,"
