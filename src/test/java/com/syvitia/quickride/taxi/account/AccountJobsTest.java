@@ -47,6 +47,7 @@ import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
+import com.syvitia.quickride.taxi.tripreport.tripcanceldetails.TripCancelInvoiceDetailsFragment;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -458,6 +459,21 @@ public class AccountJobsTest {
         assertTrue(sheet != null && sheet.isShowing());
         List<String> texts = AppHost.visibleTexts(sheet.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("₹250"));
+    }
+
+    /** F2: a cancellation charge opens its cancelled trip, which the app has not cached, with the passenger the server gives. */
+    @Test
+    public void aCancellationChargeOpensItsCancelledTrip() throws Exception {
+        earningsReplies("[{\"id\":9,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":50,"
+                + "\"sourceType\":\"CancelPenaltyDebit\",\"sourceRefId\":\"T7\",\"description\":\"Cancellation charge\"}]", "[]");
+        host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C7\",\"tripId\":\"T7\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"PARTNER\",\"penalizedTo\":\"PARTNER\",\"penaltyAmount\":50}]")
+                .reply("GET", AppHost.TRIP + "/taxi/trip/all/passengers", "[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Cancelled\",\"startAddress\":\"Brigade Road\"}]");
+        tapFirstTransaction();
+
+        TripCancelInvoiceDetailsFragment invoice = host.waitFor(TripCancelInvoiceDetailsFragment.class);
+        AppHost.settle();
+        List<String> texts = AppHost.visibleTexts(invoice.getView());
+        assertTrue(texts.toString(), texts.contains("Brigade Road"));
     }
 
     @Test
