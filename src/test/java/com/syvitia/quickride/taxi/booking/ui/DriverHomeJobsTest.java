@@ -48,6 +48,7 @@ import com.syvitia.quickride.taxi.account.coin.ui.NearByTripsDisplayFragment;
 import com.syvitia.quickride.taxi.booking.TripFareEditFragment;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
+import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
@@ -877,6 +878,26 @@ public class DriverHomeJobsTest {
         assertTrue(host.requests("POST", TRIP + "/special/location/queue/add/driver").isEmpty());
         DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
         assertEquals(View.VISIBLE, home.getBinding().driverHomeBottomView.queueDetails.currentQueueDetailsView.getVisibility());
+    }
+
+    /** C15 by push on the trip report: the queue alert is held while the report shows and is shown on leaving it. */
+    @Test
+    public void addedToTheQueueOnTheTripReportShowsTheQueueOnLeaving() throws Exception {
+        host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
+                + "\"vehicleClass\":\"Sedan\",\"capacity\":4,\"status\":\"Active\"}]}");
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\","
+                        + "\"queueBasedLocationConfigEnabledAreas\":[{\"lat\":13.199,\"lng\":77.706,\"radius\":3}]}")
+                .reply("GET", TRIP + "/special/location/queue", "{\"name\":\"Kempegowda Airport\",\"type\":\"Airport\",\"queueDisplayableName\":\"Sedan\","
+                        + "\"totalQueueNumber\":3,\"queueNumber\":3,\"status\":\"WaitingForTripAllocation\"}");
+        simulateFix(13.1986, 77.7066);
+        host.backend.reply("GET", FIN + "/taxi/invoice/trip", "{\"id\":3,\"tripId\":\"T1\",\"netAmount\":250,\"userFare\":250,\"creationTimeMs\":" + NOW + "}");
+        SharedPreferencesHelper.storeSharedPreferenceValueForKey("RecentlyCashHandledTrip", "T1");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        TaxiTripReportFeedbackFragment report = host.waitFor(TaxiTripReportFeedbackFragment.class);
+
+        push("Title", "You are in the queue", "Type", "NOT_TYPE_DRIVER_ADDED_TO_RETURN_TRIP_QUEUE", "Unique_Id", "7009");
+        AppHost.tap(report.getView().findViewById(R.id.button_done));
+        host.waitFor(AddDriverToQueueFragment.class);
     }
 
     /**
