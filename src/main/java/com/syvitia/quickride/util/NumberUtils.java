@@ -2,6 +2,8 @@ package com.syvitia.quickride.util;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NumberUtils {
     
@@ -47,7 +49,7 @@ public class NumberUtils {
     }
     
   public static String getRoundedValue(double value,int digits) {
-      DecimalFormat df = new DecimalFormat();
+      DecimalFormat df = new DecimalFormat("#,##0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
       df.setMaximumFractionDigits(digits);
       df.setMinimumFractionDigits(0);
       // Grouping commas are removed, so 1234.5 with one digit gives "1234.5".
