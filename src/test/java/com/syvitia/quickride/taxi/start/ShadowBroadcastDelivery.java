@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +29,8 @@ import io.reactivex.disposables.Disposable;
  * The host's network is fast: a repository's report to the session ("sessionAction") reaches it
  * once the app's calls then running on the io scheduler have been answered (two seconds at
  * most), so the landing screen sees what those calls load (the active trip) however the host's
- * threads are scheduled. AppHost counts those calls through {@link #counted}.
+ * threads are scheduled. AppHost counts those calls through {@link #counted}, which also answers a
+ * call that the main thread starts before the main thread goes on.
  */
 @Implements(BroadcastReceiver.class)
 public class ShadowBroadcastDelivery extends ShadowBroadcastReceiver {
@@ -78,13 +80,25 @@ public class ShadowBroadcastDelivery extends ShadowBroadcastReceiver {
                     @Override
                     public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
                         callsRunning.incrementAndGet();
-                        return worker.schedule(() -> {
+                        CountDownLatch answered = new CountDownLatch(1);
+                        Disposable call = worker.schedule(() -> {
                             try {
                                 run.run();
                             } finally {
                                 callsRunning.decrementAndGet();
+                                answered.countDown();
                             }
                         }, delay, unit);
+                        // A call made now from the main thread is answered before the main
+                        // thread goes on (two seconds at most), as on a fast network.
+                        if (delay <= 0 && Looper.getMainLooper().isCurrentThread()) {
+                            try {
+                                answered.await(2, TimeUnit.SECONDS);
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                            }
+                        }
+                        return call;
                     }
 
                     @Override
