@@ -388,10 +388,7 @@ public class DriverHomeJobsTest {
         RecyclerView bids = home.getBinding().driverHomeBottomView.scheduledTripRequestRV;
         assertEquals(1, bids.getAdapter().getItemCount());
 
-        expandSheet(home);
-        AppHost.tap(item(bids, 0).findViewById(R.id.ll_fare_bid_full_view));
-        TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
-        AppHost.tap(bidding.getView().findViewById(R.id.trip_accept));
+        TaxiTripRequestForFareBiddingFragment bidding = openBid(home);
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("0");
         AppHost.tap(sheet.findViewById(R.id.confirm_bid_view));
@@ -407,17 +404,22 @@ public class DriverHomeJobsTest {
         assertEquals(View.VISIBLE, bidding.getView().findViewById(R.id.bid_confirmation_responce_view).getVisibility());
     }
 
+    /** Opens the first scheduled request from the home's sheet and taps accept, which opens the bid sheet. */
+    private TaxiTripRequestForFareBiddingFragment openBid(DriverHomeFragment home) {
+        expandSheet(home);
+        AppHost.tap(item(home.getBinding().driverHomeBottomView.scheduledTripRequestRV, 0).findViewById(R.id.ll_fare_bid_full_view));
+        TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
+        AppHost.tap(bidding.getView().findViewById(R.id.trip_accept));
+        return bidding;
+    }
+
     /** C8: a bid typed with a decimal comma is no amount; it is refused on the spot, not sent as another bid. */
     @Test
     public void aBidWithACommaIsRefused() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/ridefare/bidding", "[{\"taxiGroupId\":77,\"startAddress\":\"Indiranagar\",\"startLat\":12.97,\"startLng\":77.64,"
                 + "\"endAddress\":\"Airport\",\"endLat\":13.19,\"endLng\":77.70,\"rideMaxFare\":260,\"distance\":32,\"startTimeMs\":" + (NOW + 7200000) + ",\"tripType\":\"Local\"}]");
         host.startAs(AppHost.Partner.OWNER_DRIVER);
-        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
-        expandSheet(home);
-        AppHost.tap(item(home.getBinding().driverHomeBottomView.scheduledTripRequestRV, 0).findViewById(R.id.ll_fare_bid_full_view));
-        TaxiTripRequestForFareBiddingFragment bidding = host.waitFor(TaxiTripRequestForFareBiddingFragment.class);
-        AppHost.tap(bidding.getView().findViewById(R.id.trip_accept));
+        TaxiTripRequestForFareBiddingFragment bidding = openBid(host.waitFor(DriverHomeFragment.class));
         Dialog sheet = ShadowDialog.getLatestDialog();
 
         ((EditText) sheet.findViewById(R.id.fare_bid_edit_text)).setText("240,50");

@@ -442,15 +442,7 @@ public class OnboardingJobsTest {
 
         tapText("Family details1");
         assertEquals(FamilyContactDetailFragment.class, screen().getClass());
-        host.backend.reply("PUT", API + "/supply/family", "{\"id\": \"F1\", \"partnerId\": 1001, \"name\": \"Lakshmi\", \"relation\": \"Spouse\", \"contactNo\": \"9000000002\", \"address\": \"Bengaluru\"}");
-        type(R.id.name_of_person, "Lakshmi");
-        type(R.id.tv_mobile_num_for_person, "9000000002");
-        type(R.id.tv_address_for_person, "Bengaluru");
-        tap(R.id.reltn_with_person);
-        PopupMenu relations = ShadowPopupMenu.getLatestPopupMenu();
-        AppHost.tapMenuItem(relations, relations.getMenu().findItem(R.id.spouse));
-        AppHost.settle();
-        tap(R.id.next_button);
+        addSpouseAsFamilyContact();
         Map<String, String> family = last("PUT", API + "/supply/family").form();
         assertEquals("Lakshmi", family.get("name"));
         assertEquals("9000000002", family.get("contactNo"));
@@ -460,12 +452,8 @@ public class OnboardingJobsTest {
         assertEquals(DriverAndVehicleDocumentsReviewFragment.class, screen().getClass());
     }
 
-    /** B18: a first family contact for a profile that lists no family is saved and the family screen comes back. */
-    @Test
-    public void firstFamilyContactOfAProfileWithoutFamilyIsSaved() throws Exception {
-        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
-        host.open(R.id.action_global_to_driver_family_details, new Bundle());
-        tapText("Family details1");
+    /** Fills the family contact form with a spouse, Lakshmi, and sends it. */
+    private void addSpouseAsFamilyContact() {
         host.backend.reply("PUT", API + "/supply/family", "{\"id\": \"F1\", \"partnerId\": 1001, \"name\": \"Lakshmi\", \"relation\": \"Spouse\", \"contactNo\": \"9000000002\", \"address\": \"Bengaluru\"}");
         type(R.id.name_of_person, "Lakshmi");
         type(R.id.tv_mobile_num_for_person, "9000000002");
@@ -475,6 +463,15 @@ public class OnboardingJobsTest {
         AppHost.tapMenuItem(relations, relations.getMenu().findItem(R.id.spouse));
         AppHost.settle();
         tap(R.id.next_button);
+    }
+
+    /** B18: a first family contact for a profile that lists no family is saved and the family screen comes back. */
+    @Test
+    public void firstFamilyContactOfAProfileWithoutFamilyIsSaved() throws Exception {
+        activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
+        host.open(R.id.action_global_to_driver_family_details, new Bundle());
+        tapText("Family details1");
+        addSpouseAsFamilyContact();
 
         assertEquals(FamilyDetailsFragment.class, screen().getClass());
     }
