@@ -47,7 +47,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.ActiveInstallmentPredicate;
-import unnamed.AirportImageObserver;
+import unnamed.CoinsWalletObserver;
 import unnamed.BankAccountInfoObserver;
 import unnamed.DialogCancelClickListener;
 import unnamed.FragmentCallback;
@@ -412,7 +412,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         }
 
         DriverDataRepository.getInstance().getSupplyPartnerCoinsWalletMutableLiveData()
-                .observe(getViewLifecycleOwner(),new AirportImageObserver(this , 1));
+                .observe(getViewLifecycleOwner(),new CoinsWalletObserver(this , 1));
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("supplyWalletTransactionUpdate");

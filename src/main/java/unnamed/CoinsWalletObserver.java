@@ -8,12 +8,12 @@ import com.syvitia.quickride.taxi.model.coin.SupplyPartnerCoinsWallet;
 /**
  * The coins wallet of the earnings screen changed.
  */
-public final class AirportImageObserver implements Observer {
+public final class CoinsWalletObserver implements Observer {
 
     public final int kind;
     public final Object target;
 
-    public AirportImageObserver(Object target, int kind) {
+    public CoinsWalletObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
