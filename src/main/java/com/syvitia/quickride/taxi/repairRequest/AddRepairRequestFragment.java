@@ -47,7 +47,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.ChargingStationsObserver;
+import unnamed.MultiTypeListener;
 import unnamed.DriverDataObserver;
 import unnamed.FareBreakUpObserver;
 import unnamed.FragmentMenuItemListener;
@@ -250,7 +250,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     }
 
     public TextWatcher description(){
-        return new CustomTextWatcher(new ChargingStationsObserver(this, 10));
+        return new CustomTextWatcher(new MultiTypeListener(this, 10));
     }
 
     public void setTitleAndCheck(View vw, String s){

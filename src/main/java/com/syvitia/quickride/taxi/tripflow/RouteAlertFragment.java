@@ -47,7 +47,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BackClickListener;
-import unnamed.ChargingStationsObserver;
+import unnamed.MultiTypeListener;
 import unnamed.ClosedTripsObserver;
 import unnamed.ErrorHandler;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -110,7 +110,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                 .getInstance().getRentalTaxiRideStopPointMapLiveData(
                         binding.getViewModel().getTaxiTripId(),
                         binding.getViewModel().getTaxiGroupId()).
-                observe(getViewLifecycleOwner(), new ChargingStationsObserver(this, 12));
+                observe(getViewLifecycleOwner(), new MultiTypeListener(this, 12));
     }
 
     /**

@@ -83,7 +83,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
-import unnamed.ChargingStationsObserver;
+import unnamed.MultiTypeListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -1016,7 +1016,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                     // closes the request and still goes on to the generic error handling below.
                     if (2505 == errorCode) {
                         TripAlreadyAllowtedDialogue tripAlreadyAllowtedDialogue = new TripAlreadyAllowtedDialogue();
-                        tripAlreadyAllowtedDialogue.show(new ChargingStationsObserver(this,4));
+                        tripAlreadyAllowtedDialogue.show(new MultiTypeListener(this,4));
                         return;
                     } else if (2574 == errorCode) {
                         closeRequest();

@@ -25,7 +25,7 @@ import java.util.Map;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.ChargingStationsObserver;
+import unnamed.MultiTypeListener;
 import unnamed.CustomerMatchPredicate;
 import unnamed.HandoverOtpClickListener;
 
@@ -82,7 +82,7 @@ public class TaxiExtraFareAddedBySystemHighAlertFragment extends QuickTaxiFragme
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not leak the fragment.
         DriverRideDataRepository.getInstance().getFareBreakUpForTripMutableLiveData().observe(this.getViewLifecycleOwner(),new DialogueListenerDelegate(this));
-        binding.getViewmodel().getFareBreakUpForTripMutableLiveData().observe(this.getViewLifecycleOwner(),new ChargingStationsObserver(this,17));
+        binding.getViewmodel().getFareBreakUpForTripMutableLiveData().observe(this.getViewLifecycleOwner(),new MultiTypeListener(this,17));
         // A trip missing from the repository leaves only the alert fields and the support call
         // button.
         TaxiTrip taxiTripDto = DriverRideDataRepository.getInstance().getTaxiTrip(binding.getViewmodel().getTaxiTripExtraFareDetails().getTripId());

@@ -43,7 +43,7 @@ import java.util.Map;
  * One listener object stands in for many callbacks. kind picks the handler in onChanged and
  * textChanged, and target is the object passed to that handler.
  */
-public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIIDListener, Observer, TripAlreadyAllowtedDialogue.Listener, SwitchButton.OnCheckedChangeListener, OnOtpCompletionListener, CustomTextChangeListener, QuickTaxiModalDialog.InstanceListener, MaxHeightScrollView.OnScrollChangedListner {
+public final class MultiTypeListener implements AddUPIIDDialogue.AddUPIIDListener, Observer, TripAlreadyAllowtedDialogue.Listener, SwitchButton.OnCheckedChangeListener, OnOtpCompletionListener, CustomTextChangeListener, QuickTaxiModalDialog.InstanceListener, MaxHeightScrollView.OnScrollChangedListner {
 
     public final int kind;
     public final Object target;
@@ -52,7 +52,7 @@ public final class ChargingStationsObserver implements AddUPIIDDialogue.AddUPIID
      * target must have the type the chosen handler casts it to. Otherwise the callback throws
      * ClassCastException when it fires, not here.
      */
-    public ChargingStationsObserver(Object obj, int i) {
+    public MultiTypeListener(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
