@@ -48,7 +48,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.BackClickListener;
 import unnamed.MultiTypeListener;
-import unnamed.ClosedTripsObserver;
+import unnamed.DriverRegistrationAndRouteScrollListener;
 import unnamed.ErrorHandler;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.GoogleMap;
@@ -327,7 +327,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                 binding.alertNavLyt.nextStopAddressRecycler.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.VERTICAL, false));
                 binding.alertNavLyt.nextStopAddressRecycler.setAdapter(viaPointsAdapter);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    binding.alertNavLyt.scrollView.setOnScrollReachedEnd(new ClosedTripsObserver(this,18));
+                    binding.alertNavLyt.scrollView.setOnScrollReachedEnd(new DriverRegistrationAndRouteScrollListener(this,18));
                 }
                 // Posted so the scroll to the bottom runs after the list is laid out.
                 binding.alertNavLyt.scrollView.post(() -> {

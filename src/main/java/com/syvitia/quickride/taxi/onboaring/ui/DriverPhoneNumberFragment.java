@@ -67,7 +67,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.syvitia.quickride.taxi.onboaring.utils.TrueCallerUtils;
 import com.truecaller.android.sdk.clients.VerificationDataBundle;
-import unnamed.ClosedTripsObserver;
+import unnamed.DriverRegistrationAndRouteScrollListener;
 import unnamed.CameraImageListener;
 import unnamed.UrlBuilder2;
 import unnamed.DriverDataObserver;
@@ -415,7 +415,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
         ProgressDialog.showSpinner();
         // The observer is registered on every call and tied to the view lifecycle. It forwards to
         // onRegisterDriverResponse or onRegisterDriverStatus.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new ClosedTripsObserver(this, 12));
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(getViewLifecycleOwner(), new DriverRegistrationAndRouteScrollListener(this, 12));
         binding.getViewmodel().registerDriver();
     }
 

@@ -11,12 +11,12 @@ import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
  * One listener object for a live data observer and a scroll callback; target is the screen that
  * handles them.
  */
-public final class ClosedTripsObserver implements Observer, MaxHeightScrollView.OnScrollChangedListner {
+public final class DriverRegistrationAndRouteScrollListener implements Observer, MaxHeightScrollView.OnScrollChangedListner {
 
     public final int kind;
     public final Object target;
 
-    public ClosedTripsObserver(Object target, int kind) {
+    public DriverRegistrationAndRouteScrollListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
