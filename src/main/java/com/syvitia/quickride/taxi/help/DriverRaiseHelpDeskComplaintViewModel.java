@@ -23,7 +23,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.CreationTimeComparator;
+import unnamed.NaturalOrderComparator;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -103,7 +103,7 @@ public class DriverRaiseHelpDeskComplaintViewModel extends ViewModel {
             }
         }
         if (CollectionUtils.isNotEmpty(categoryList)) {
-            categoryList.sort(new CreationTimeComparator(5));
+            categoryList.sort(new NaturalOrderComparator(5));
         }
         return categoryList;
     }

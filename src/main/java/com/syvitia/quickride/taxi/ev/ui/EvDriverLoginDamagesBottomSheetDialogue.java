@@ -37,7 +37,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CreationTimeComparator;
+import unnamed.NaturalOrderComparator;
 
 /**
  * Bottom sheet that collects a repair type, a description and camera photos for a vehicle damage
@@ -128,7 +128,7 @@ public class EvDriverLoginDamagesBottomSheetDialogue extends BottomSheetDialogue
             repairTypes.add("Service");
         }
         // The list is sorted in place before the menu is built.
-        Collections.sort(repairTypes, new CreationTimeComparator(1));
+        Collections.sort(repairTypes, new NaturalOrderComparator(1));
         PopupMenu popupMenu = new PopupMenu(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity(), view);
         view.setMinimumWidth(WindowManager.LayoutParams.WRAP_CONTENT);
         for ( String repairType : repairTypes ) {

@@ -6,11 +6,11 @@ import java.util.Comparator;
  * Sorts the repair types (kind 1) and the help desk categories (kind 5), both lists of Strings,
  * in natural order.
  */
-public final class CreationTimeComparator implements Comparator {
+public final class NaturalOrderComparator implements Comparator {
 
     public final int kind;
 
-    public CreationTimeComparator(int kind) {
+    public NaturalOrderComparator(int kind) {
         this.kind = kind;
     }
 
