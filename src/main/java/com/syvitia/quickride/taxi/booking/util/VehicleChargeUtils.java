@@ -15,7 +15,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.CreditFilterPredicate;
+import unnamed.CompletedChargingLogPredicate;
 
 public class VehicleChargeUtils {
 
@@ -44,7 +44,7 @@ public class VehicleChargeUtils {
         // This filters a copy of the repository's history list, so the repository's own list
         // keeps all of its entries for every later reader.
         vehicleUnderChargeHistory = new ArrayList<>(vehicleUnderChargeHistory);
-        CollectionUtils.filter(vehicleUnderChargeHistory, new CreditFilterPredicate(1));
+        CollectionUtils.filter(vehicleUnderChargeHistory, new CompletedChargingLogPredicate(1));
         int maxNoOfFastChargesInBetweenSlowCharges = (AppConfigurationRepository.getInstance().getClientConfiguration().getMaxNoOfFastChargesInBetweenSlowCharges());
         // we will give next charge suggestion as fast if the max no of fast charges is not reached
         int noOfFastChargesInBetweenSlowCharges = 0;

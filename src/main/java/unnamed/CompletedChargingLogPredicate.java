@@ -8,11 +8,11 @@ import org.apache.commons.collections4.Predicate;
 /**
  * Keeps the completed charging logs that have a charge type.
  */
-public final class CreditFilterPredicate implements Predicate {
+public final class CompletedChargingLogPredicate implements Predicate {
 
     public final int kind;
 
-    public CreditFilterPredicate(int kind) {
+    public CompletedChargingLogPredicate(int kind) {
         this.kind = kind;
     }
 
