@@ -48,7 +48,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
 import unnamed.MultiTypeListener;
-import unnamed.DriverDataObserver;
+import unnamed.MultiTypeObserver;
 import unnamed.FareBreakUpObserver;
 import unnamed.FragmentMenuItemListener;
 import androidx.lifecycle.Observer;
@@ -315,7 +315,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
             return;
         }
         // The result observer is attached on every submit.
-        binding.getViewmodel().getRestCallEventMutableLiveData().observe(this.getViewLifecycleOwner(), new DriverDataObserver(this, 14));
+        binding.getViewmodel().getRestCallEventMutableLiveData().observe(this.getViewLifecycleOwner(), new MultiTypeObserver(this, 14));
         SupplyPartnerProfile supplyPartnerProfile = DriverDataRepository.getInstance().getSupplyPartnerProfile();
         if (supplyPartnerProfile == null) {
             return;

@@ -70,7 +70,7 @@ import com.truecaller.android.sdk.clients.VerificationDataBundle;
 import unnamed.DriverRegistrationAndRouteScrollListener;
 import unnamed.CameraImageListener;
 import unnamed.UrlBuilder2;
-import unnamed.DriverDataObserver;
+import unnamed.MultiTypeObserver;
 import unnamed.ResourceColorUtils;
 
 /**
@@ -342,8 +342,8 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
     }
 
     public CustomTextWatcher onDriverPhoneNumberChanged(){
-        // The 10 passed to DriverDataObserver matches the input length filter.
-        return new CustomTextWatcher(new DriverDataObserver(this, 10));
+        // The 10 passed to MultiTypeObserver matches the input length filter.
+        return new CustomTextWatcher(new MultiTypeObserver(this, 10));
     }
 
     private void handlePhoneNumberChanged(View view, String phoneNumber){

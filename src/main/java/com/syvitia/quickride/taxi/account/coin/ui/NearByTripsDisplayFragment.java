@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.DriverDataObserver;
+import unnamed.MultiTypeObserver;
 import unnamed.LocationDialogCallback3;
 import unnamed.TripSelectedListener;
 
@@ -77,7 +77,7 @@ public class NearByTripsDisplayFragment extends QuickTaxiFragment {
             // the current sort after recreation.
             TransactionFilterOptionAdapter transactionFilterOptionAdapter = new TransactionFilterOptionAdapter(this.binding.getViewmodel().getSelectedPos(), this.binding.getViewmodel().getFilterOptionsForNearByTrips());
             this.binding.filterRv.setAdapter(transactionFilterOptionAdapter);
-            transactionFilterOptionAdapter.getSelectedFilter().observe(getViewLifecycleOwner(), new DriverDataObserver(this, 2));
+            transactionFilterOptionAdapter.getSelectedFilter().observe(getViewLifecycleOwner(), new MultiTypeObserver(this, 2));
         }
         // The adapter starts empty; rows arrive through the LiveData observer registered at the
         // end of this method.

@@ -14,12 +14,12 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
  * One listener object for a live data observer and a text watcher callback. kind picks the
  * handler and target is the screen that handles it.
  */
-public final class DriverDataObserver implements Observer, CustomTextChangeListener {
+public final class MultiTypeObserver implements Observer, CustomTextChangeListener {
 
     public final int kind;
     public final Object target;
 
-    public DriverDataObserver(Object target, int kind) {
+    public MultiTypeObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
