@@ -49,7 +49,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.AppContextHolder;
 import unnamed.MultiTypeListener;
 import unnamed.MultiTypeObserver;
-import unnamed.FareBreakUpObserver;
+import unnamed.RepairTitleAndRentalScrollListener;
 import unnamed.FragmentMenuItemListener;
 import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
@@ -259,7 +259,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     }
 
     public TextWatcher title(){
-        return new CustomTextWatcher(new FareBreakUpObserver(this, 11));
+        return new CustomTextWatcher(new RepairTitleAndRentalScrollListener(this, 11));
     }
 
     private void setImageAdapter(){

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.FareBreakUpObserver;
+import unnamed.RepairTitleAndRentalScrollListener;
 import unnamed.OnClickListenerImpl2;
 import unnamed.ScrollToBottomRunnable;
 import unnamed.TextColorHelper;
@@ -105,7 +105,7 @@ public class TaxiRentalDetailsCardView {
         binding.nextStopAddressRecycler.setAdapter(nextStopPointAdapter);
         // The scroll end callback is only set on API 23 (M) and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.scrollView.setOnScrollReachedEnd(new FareBreakUpObserver(this, 13));
+            binding.scrollView.setOnScrollReachedEnd(new RepairTitleAndRentalScrollListener(this, 13));
         }
         // Posting the scroll runs it after layout, when the content height is known.
         binding.scrollView.post(new ScrollToBottomRunnable(this, 1));

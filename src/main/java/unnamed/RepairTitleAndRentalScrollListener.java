@@ -11,12 +11,12 @@ import com.syvitia.quickride.taxi.tripflow.outstation.TaxiRentalDetailsCardView;
  * One listener object for a text watcher callback and a scroll callback; target is the screen or
  * view that handles them.
  */
-public final class FareBreakUpObserver implements CustomTextChangeListener, MaxHeightScrollView.OnScrollChangedListner {
+public final class RepairTitleAndRentalScrollListener implements CustomTextChangeListener, MaxHeightScrollView.OnScrollChangedListner {
 
     public final int kind;
     public final Object target;
 
-    public FareBreakUpObserver(Object target, int kind) {
+    public RepairTitleAndRentalScrollListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
