@@ -50,7 +50,7 @@ import unnamed.ActiveInstallmentPredicate;
 import unnamed.CoinsWalletObserver;
 import unnamed.BankAccountInfoObserver;
 import unnamed.DialogCancelClickListener;
-import unnamed.FragmentCallback;
+import unnamed.WalletAndUpiIdListener;
 import unnamed.FragmentObserver;
 import unnamed.GotItClickListener;
 import androidx.lifecycle.Observer;
@@ -272,7 +272,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
 
     public void addUPIID(View view) {
 
-        new QrAddUPIIDDialogue(binding.getViewmodel().getBankAccountInfo(),new FragmentCallback( this)).show();
+        new QrAddUPIIDDialogue(binding.getViewmodel().getBankAccountInfo(),new WalletAndUpiIdListener( this)).show();
 
     }
 
@@ -396,7 +396,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
     @Override
     public void onViewCreated() {
         hideActionBar();
-        DriverDataRepository.getInstance().getSupplyWalletMutableLiveData().observe(getViewLifecycleOwner(),new FragmentCallback(this));
+        DriverDataRepository.getInstance().getSupplyWalletMutableLiveData().observe(getViewLifecycleOwner(),new WalletAndUpiIdListener(this));
 
         binding.getViewmodel().getSupplyPartnerDueInstallRestMutableLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this,1));
         // The spinner started here is stopped when transactions arrive in onTransactionsLoaded.

@@ -11,11 +11,11 @@ import com.syvitia.quickride.taxi.model.supply.fleetfees.QrDriverBankAccountInfo
  * On the earnings screen: the wallet observed from the repository, and the UPI id entered in the
  * add UPI dialog.
  */
-public final class FragmentCallback implements Observer, QrAddUPIIDDialogue.AddUPIIDListener {
+public final class WalletAndUpiIdListener implements Observer, QrAddUPIIDDialogue.AddUPIIDListener {
 
     public final Object target;
 
-    public FragmentCallback(Object target) {
+    public WalletAndUpiIdListener(Object target) {
         this.target = target;
     }
 
