@@ -51,7 +51,7 @@ import unnamed.CoinsWalletObserver;
 import unnamed.BankAccountInfoObserver;
 import unnamed.DialogCancelClickListener;
 import unnamed.WalletAndUpiIdListener;
-import unnamed.FragmentObserver;
+import unnamed.DueInstallmentsObserver;
 import unnamed.GotItClickListener;
 import androidx.lifecycle.Observer;
 import unnamed.TransactionsObserver;
@@ -398,7 +398,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         hideActionBar();
         DriverDataRepository.getInstance().getSupplyWalletMutableLiveData().observe(getViewLifecycleOwner(),new WalletAndUpiIdListener(this));
 
-        binding.getViewmodel().getSupplyPartnerDueInstallRestMutableLiveData().observe(getViewLifecycleOwner(), new FragmentObserver(this,1));
+        binding.getViewmodel().getSupplyPartnerDueInstallRestMutableLiveData().observe(getViewLifecycleOwner(), new DueInstallmentsObserver(this,1));
         // The spinner started here is stopped when transactions arrive in onTransactionsLoaded.
         ProgressDialog.showSpinner();
         binding.getViewmodel().getSupplyPartnerTransactionsLiveData()

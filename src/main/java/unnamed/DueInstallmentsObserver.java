@@ -8,12 +8,12 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 /**
  * The due installments of the earnings screen arrived.
  */
-public final class FragmentObserver implements Observer {
+public final class DueInstallmentsObserver implements Observer {
 
     public final int kind;
     public final Object target;
 
-    public FragmentObserver(Object target, int kind) {
+    public DueInstallmentsObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
