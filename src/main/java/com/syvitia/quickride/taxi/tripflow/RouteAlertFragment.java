@@ -53,7 +53,7 @@ import unnamed.ErrorHandler;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.GoogleMap;
 import unnamed.HtmlUtils;
-import unnamed.LocationDialogCallback3;
+import unnamed.NearbyTripsAndRoutesObserver;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import unnamed.MessageBuilder;
@@ -202,7 +202,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                             HtmlUtils.fromHtml(message,0):Html.fromHtml(message),
                     TextView.BufferType.SPANNABLE);
             binding.getViewModel().getPossibleWaysToDestination()
-                    .observe(getViewLifecycleOwner(), new LocationDialogCallback3(this,16));
+                    .observe(getViewLifecycleOwner(), new NearbyTripsAndRoutesObserver(this,16));
         } else {
             // With waypoints, the route is shown as updated along with the fare.
             binding.rentalAlertLyt.getRoot().setVisibility(View.GONE);

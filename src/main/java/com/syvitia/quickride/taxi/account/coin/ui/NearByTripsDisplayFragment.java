@@ -26,7 +26,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.MultiTypeObserver;
-import unnamed.LocationDialogCallback3;
+import unnamed.NearbyTripsAndRoutesObserver;
 import unnamed.TripSelectedListener;
 
 /**
@@ -126,6 +126,6 @@ public class NearByTripsDisplayFragment extends QuickTaxiFragment {
     }
 
     private void addObserverForMatchingTaxiRideGroupsForPartners() {
-        this.binding.getViewmodel().getMatchingTaxiRideGroupsForPartnersLiveData().observe(getViewLifecycleOwner(), new LocationDialogCallback3(this, 1));
+        this.binding.getViewmodel().getMatchingTaxiRideGroupsForPartnersLiveData().observe(getViewLifecycleOwner(), new NearbyTripsAndRoutesObserver(this, 1));
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * Live data observer whose kind picks the handler; target is the screen that handles the value.
  */
-public final class LocationDialogCallback3 implements Observer {
+public final class NearbyTripsAndRoutesObserver implements Observer {
 
     public final int kind;
     public final Object target;
 
-    public LocationDialogCallback3(Object target, int kind) {
+    public NearbyTripsAndRoutesObserver(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
