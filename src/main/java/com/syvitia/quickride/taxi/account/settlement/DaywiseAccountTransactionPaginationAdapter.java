@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import unnamed.PassengerOrderComparator;
+import unnamed.TransactionTimeComparator;
 
 /**
  * Groups wallet transactions into one row per calendar day. Each row nests an
@@ -56,7 +56,7 @@ public class DaywiseAccountTransactionPaginationAdapter
         }
         // The sort must run before grouping, because day order and in-day order come from
         // iteration order.
-        Collections.sort(supplyWalletTransactions, new PassengerOrderComparator(0));
+        Collections.sort(supplyWalletTransactions, new TransactionTimeComparator(0));
         for (SupplyWalletTransaction supplyWalletTransaction : supplyWalletTransactions) {
             List<SupplyWalletTransaction> supplyWalletTransactionList = new ArrayList<>();
             // A transaction with a zero time is not shown in any day row.

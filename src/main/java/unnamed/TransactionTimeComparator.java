@@ -8,11 +8,11 @@ import java.util.Comparator;
 /**
  * Sorts wallet transactions newest first.
  */
-public final class PassengerOrderComparator implements Comparator {
+public final class TransactionTimeComparator implements Comparator {
 
     public final int kind;
 
-    public PassengerOrderComparator(int kind) {
+    public TransactionTimeComparator(int kind) {
         this.kind = kind;
     }
 
