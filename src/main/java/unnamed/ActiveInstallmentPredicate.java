@@ -16,7 +16,7 @@ public final class ActiveInstallmentPredicate implements Predicate {
         this.kind = kind;
     }
 
-    @Override // org.apache.commons.collections4.Predicate
+    @Override
     public final boolean evaluate(Object obj) {
         return DriverEarningsFragment.isActiveInstallment((SupplyPartnerDueInstallmentResponse) obj);
     }

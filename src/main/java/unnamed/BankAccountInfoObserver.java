@@ -18,12 +18,12 @@ public final class BankAccountInfoObserver implements Observer, QrAddUPIIDDialog
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         ((DriverEarningsFragment) this.target).updateBankAndUpiViews((QrDriverBankAccountInfo) obj);
     }
 
-    @Override // com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue.AddUPIIDListener
+    @Override
     public final void receiveUPIId(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
         ((DriverEarningsFragment) this.target).onBankAccountAdded(qrDriverBankAccountInfo);
     }

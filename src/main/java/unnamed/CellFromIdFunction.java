@@ -15,7 +15,7 @@ public final class CellFromIdFunction implements Function<Long, S2CellId> {
         this.kind = kind;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final S2CellId apply(Long id) {
         return new S2CellId(id);
     }

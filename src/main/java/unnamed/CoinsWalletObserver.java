@@ -18,7 +18,7 @@ public final class CoinsWalletObserver implements Observer {
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         ((DriverEarningsFragment) this.target).onCoinsWalletChanged((SupplyPartnerCoinsWallet) obj);
     }

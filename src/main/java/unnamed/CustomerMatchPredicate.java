@@ -18,7 +18,7 @@ public final class CustomerMatchPredicate implements Predicate {
         this.target = target;
     }
 
-    @Override // org.apache.commons.collections4.Predicate
+    @Override
     public final boolean evaluate(Object obj) {
         return ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).matchesCustomer((TaxiRidePassengerBasicInfo) obj);
     }

@@ -17,7 +17,7 @@ public final class DocOrderComparator implements Comparator {
         this.docOrder = docOrder;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         return OperatorVehicleDetailsViewModel.compareByDocOrder(this.docOrder, (SupplyVehicleDocumentInfo) obj, (SupplyVehicleDocumentInfo) obj2);
     }

@@ -22,13 +22,13 @@ public final class DriverRegistrationAndRouteScrollListener implements Observer,
     }
 
     /** The response to registering the driver's phone number. */
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         DriverPhoneNumberFragment.onRegisterDriverResponse((DriverPhoneNumberFragment) this.target, (RestCallEvent) obj);
     }
 
     /** The route alert's stop list was scrolled; the scroll icon is shown or hidden. */
-    @Override // com.syvitia.quickride.taxi.common.view.MaxHeightScrollView.OnScrollChangedListner
+    @Override
     public final void onScrollStateChanged() {
         RouteAlertFragment.updateScrollIcon((RouteAlertFragment) this.target);
     }

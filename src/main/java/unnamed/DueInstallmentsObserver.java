@@ -18,7 +18,7 @@ public final class DueInstallmentsObserver implements Observer {
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         ((DriverEarningsFragment) this.target).onInstallmentsLoaded((RestCallEvent) obj);
     }

@@ -18,7 +18,7 @@ public final class EtiquetteIdPredicate implements Predicate {
         this.id = id;
     }
 
-    @Override // org.apache.commons.collections4.Predicate
+    @Override
     public final boolean evaluate(Object obj) {
         return DriverEtiquetteCheckListUtils.matchesId(this.id, (SupplyPartnerEtiquette) obj);
     }

@@ -25,7 +25,7 @@ public final class FilterPredicate implements Predicate {
         this.target = obj;
     }
 
-    @Override // org.apache.commons.collections4.Predicate
+    @Override
     public final boolean evaluate(Object obj) {
         switch (this.kind) {
             // Needs a LatLng target and LocationBoundary elements.

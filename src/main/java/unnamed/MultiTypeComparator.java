@@ -21,7 +21,7 @@ public final class MultiTypeComparator implements Comparator {
         this.type = type;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.type) {
             case 0:

@@ -57,7 +57,7 @@ public final class MultiTypeListener implements AddUPIIDDialogue.AddUPIIDListene
         this.target = obj;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         // Kinds not listed here, including 0 and any unknown value, fall to the default branch.
         // That branch needs a TaxiExtraFareAddedBySystemHighAlertFragment target and a
@@ -101,7 +101,7 @@ public final class MultiTypeListener implements AddUPIIDDialogue.AddUPIIDListene
     /**
      * Ignores kind and always casts target to ChargingTypeView.
      */
-    @Override // com.suke.widget.SwitchButton.OnCheckedChangeListener
+    @Override
     public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
         ((ChargingTypeView) this.target).handleQuickRideSwitchChanged(switchButton, z);
     }
@@ -110,17 +110,17 @@ public final class MultiTypeListener implements AddUPIIDDialogue.AddUPIIDListene
      * Like the other single-handler callbacks below, this ignores kind and casts target to one
      * fixed type.
      */
-    @Override // com.syvitia.quickride.taxi.tripflow.TripAlreadyAllowtedDialogue.Listener
+    @Override
     public final void action() {
         ((TaxiTripRequestHighAlertFragment) this.target).closeRequest();
     }
 
-    @Override // com.syvitia.quickride.taxi.account.AddUPIIDDialogue.AddUPIIDListener
+    @Override
     public final void receiveUPIId(SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo) {
         ((SettlementDetailsFragment) this.target).updateBankAccountInfo(supplyOperatorBankAccountInfo);
     }
 
-    @Override // com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener
+    @Override
     public final void textChanged(View view, String str) {
         // Only kind 10 reaches the repair request handler. Every other kind goes to the odometer
         // handler.
@@ -134,17 +134,17 @@ public final class MultiTypeListener implements AddUPIIDDialogue.AddUPIIDListene
         }
     }
 
-    @Override // com.syvitia.quickride.taxi.common.utils.QuickTaxiModalDialog.InstanceListener
+    @Override
     public final void getInstance(Dialog dialog) {
         ((TaxiTripPassengerDetailsView) this.target).storeDialogInstance(dialog);
     }
 
-    @Override // com.mukesh.OnOtpCompletionListener
+    @Override
     public final void onOtpCompleted(String str) {
         ((VehicleAssignmentOrUnAssignmentDialog) this.target).onInputChanged(str);
     }
 
-    @Override // com.syvitia.quickride.taxi.common.view.MaxHeightScrollView.OnScrollChangedListner
+    @Override
     public final void onScrollStateChanged() {
         TaxiTripViewFragment.handleScrollStateChanged((TaxiTripViewFragment) this.target);
     }

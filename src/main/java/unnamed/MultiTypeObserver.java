@@ -24,7 +24,7 @@ public final class MultiTypeObserver implements Observer, CustomTextChangeListen
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             // The selected sort filter of the nearby trips screen.
@@ -39,7 +39,7 @@ public final class MultiTypeObserver implements Observer, CustomTextChangeListen
     }
 
     /** The phone number typed on the driver phone number screen. */
-    @Override // com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener
+    @Override
     public final void textChanged(View view, String text) {
         DriverPhoneNumberFragment.onPhoneNumberTextChanged((DriverPhoneNumberFragment) this.target, view, text);
     }

@@ -23,7 +23,7 @@ public final class MultiTypePredicate implements Predicate {
         this.type = type;
     }
 
-    @Override // org.apache.commons.collections4.Predicate
+    @Override
     public final boolean evaluate(Object obj) {
         switch (this.type) {
             case 0:

@@ -14,7 +14,7 @@ public final class NaturalOrderComparator implements Comparator {
         this.kind = kind;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         return ((String) obj).compareTo((String) obj2);
     }

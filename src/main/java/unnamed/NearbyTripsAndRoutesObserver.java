@@ -21,7 +21,7 @@ public final class NearbyTripsAndRoutesObserver implements Observer {
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             // The nearby trips a partner can take with coins.

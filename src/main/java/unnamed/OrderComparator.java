@@ -13,7 +13,7 @@ public final class OrderComparator implements Comparator {
         this.kind = kind;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         return ((String) obj).compareTo((String) obj2);
     }

@@ -16,7 +16,7 @@ public final class PayoutOrderComparator implements Comparator {
         this.kind = kind;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         return DaywiseAccountSettlementPaginationAdapter.compareByCreationTime((SupplyPayout) obj, (SupplyPayout) obj2);
     }

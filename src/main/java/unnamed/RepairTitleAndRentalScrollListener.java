@@ -22,13 +22,13 @@ public final class RepairTitleAndRentalScrollListener implements CustomTextChang
     }
 
     /** The title typed on the repair request screen. */
-    @Override // com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener
+    @Override
     public final void textChanged(View view, String text) {
         ((AddRepairRequestFragment) this.target).setTitleAndCheck(view, text);
     }
 
     /** The rental card's stop list was scrolled; the scroll icon is shown or hidden. */
-    @Override // com.syvitia.quickride.taxi.common.view.MaxHeightScrollView.OnScrollChangedListner
+    @Override
     public final void onScrollStateChanged() {
         ((TaxiRentalDetailsCardView) this.target).initializeScroll();
     }

@@ -16,7 +16,7 @@ public final class TransactionTimeComparator implements Comparator {
         this.kind = kind;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         return DaywiseAccountTransactionPaginationAdapter.compareByTxnTime((SupplyWalletTransaction) obj, (SupplyWalletTransaction) obj2);
     }

@@ -17,7 +17,7 @@ public final class TransactionsObserver implements Observer {
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         ((DriverEarningsFragment) this.target).onTransactionsLoaded((Pair) obj);
     }

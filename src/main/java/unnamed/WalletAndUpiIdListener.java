@@ -19,12 +19,12 @@ public final class WalletAndUpiIdListener implements Observer, QrAddUPIIDDialogu
         this.target = target;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         ((DriverEarningsFragment) this.target).updateWalletDisplay((SupplyWallet) obj);
     }
 
-    @Override // com.syvitia.quickride.taxi.account.QrAddUPIIDDialogue.AddUPIIDListener
+    @Override
     public final void receiveUPIId(QrDriverBankAccountInfo qrDriverBankAccountInfo) {
         ((DriverEarningsFragment) this.target).onUpiInfoEntered(qrDriverBankAccountInfo);
     }
