@@ -53,10 +53,6 @@ public final class UrlBuilder {
         setText(textView, stringId);
     }
 
-    public static void f(TextView textView, int stringId) {
-        setText(textView, stringId);
-    }
-
     public static void setResourceText(TextView textView, int stringId) {
         setText(textView, stringId);
     }

@@ -121,7 +121,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                         // dialog is built.
                         int month = calendar.get(Calendar.MONTH) + 1;
                         int day = calendar.get(Calendar.DAY_OF_MONTH);
-                        UrlBuilder.f(binding.driverProfileDetails.dateOfBirthTv, R.string.enter_date_of_birth);
+                        UrlBuilder.setText(binding.driverProfileDetails.dateOfBirthTv, R.string.enter_date_of_birth);
 
                         binding.driverProfileDetails.dateOfBirthLl.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -85,7 +85,7 @@ public class AddRepairRequestPhotosAdapter extends RecyclerView.Adapter<AddRepai
         holder.binding.uploadTypeImageView.setText( statusType.equalsIgnoreCase("Expensebill") ? holder.binding.uploadTypeImageView.getResources().getString(R.string.expense_bill) : holder.binding.uploadTypeImageView.getResources().getString(R.string.upload_repair_work));
         // For the leave dialogue caller, the label is set again with the upload string.
         if(statusType.equalsIgnoreCase(EvDriverApplyLeaveBottomSheetDialogue.class.getName())) {
-            UrlBuilder.f(holder.binding.uploadTypeImageView, R.string.upload);
+            UrlBuilder.setText(holder.binding.uploadTypeImageView, R.string.upload);
         }
         holder.binding.defaultImg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -281,7 +281,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
             } else {
                 ErrorHandler.g(binding.amount, R.color._000000);
                 ErrorHandler.g(binding.status, R.color._F9A825);
-                UrlBuilder.f(binding.status, R.string.pending);
+                UrlBuilder.setText(binding.status, R.string.pending);
                 binding.bankStatus.setText(binding.status.getResources().getString(R.string.pending));
                 ErrorHandler.g(binding.bankStatus, R.color._000000);
                 binding.salaryProcessLayout.setVisibility(View.GONE);

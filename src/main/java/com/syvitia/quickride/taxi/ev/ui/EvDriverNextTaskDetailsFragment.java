@@ -132,7 +132,7 @@ public class EvDriverNextTaskDetailsFragment extends QuickTaxiFragment {
         binding.tripDetailsCallRl.setVisibility(View.VISIBLE);
         binding.lineAboveTaskDetails.setVisibility(View.GONE);
         binding.taskIcon.setImageResource(R.drawable.ic_task_trip);
-        UrlBuilder.f(binding.taskTitle, R.string.next_ride);
+        UrlBuilder.setText(binding.taskTitle, R.string.next_ride);
         binding.chargeTypeLl.setVisibility(View.GONE);
         // A dummy ride only changes the label. Its click still goes through the same
         // pickup-or-view decision as any other trip.
@@ -217,7 +217,7 @@ public class EvDriverNextTaskDetailsFragment extends QuickTaxiFragment {
         // throws here.
         binding.chargeType.setText(String.valueOf(chargingTaskMetaData.getChargeType().charAt(0)));
         binding.taskIcon.setImageResource(R.drawable.ic_task_charge);
-       UrlBuilder.f(binding.taskTitle, R.string.charging_time);
+       UrlBuilder.setText(binding.taskTitle, R.string.charging_time);
         binding.tvKmTime.setVisibility(View.GONE);
         binding.lineAboveTaskDetails.setVisibility(View.VISIBLE);
         binding.buttonConfirm.setText(binding.buttonConfirm.getResources().getString(R.string.set_for_charging));
