@@ -76,7 +76,7 @@ public final class UrlBuilder2 {
     }
 
     /** Returns a new builder holding first followed by second. */
-    public static StringBuilder e(String first, String second) {
+    public static StringBuilder newBuilder(String first, String second) {
         return new StringBuilder(first).append(second);
     }
 
@@ -86,10 +86,6 @@ public final class UrlBuilder2 {
     }
 
     public static void setTextFromResource(Context context, int stringId, TextView textView) {
-        setText(context, stringId, textView);
-    }
-
-    public static void f(Context context, int stringId, TextView textView) {
         setText(context, stringId, textView);
     }
 

@@ -20,7 +20,7 @@ public abstract class QuickRideEntity implements Serializable {
 	@SneakyThrows
 	public static void addEncodedParameterToParameterString(StringBuilder paramString, String key, String value) {
 		if (value != null && value.trim().length() > 0) {
-			paramString.append(UrlBuilder2.e(key, "=").append(URLEncoder.encode(value, "UTF-8"))
+			paramString.append(UrlBuilder2.newBuilder(key, "=").append(URLEncoder.encode(value, "UTF-8"))
 					.toString());
 			paramString.append("&");
 

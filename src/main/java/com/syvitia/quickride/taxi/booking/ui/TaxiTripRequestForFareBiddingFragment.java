@@ -293,7 +293,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
             }
             executionAndInclusions(tripOffer.getTaxiTnCSummary());
         } else if ("Rental".equalsIgnoreCase(tripOffer.getTripType())) {
-            UrlBuilder2.f(activity, R.string.rental_trip, binding.journeyTypeTv);
+            UrlBuilder2.setText(activity, R.string.rental_trip, binding.journeyTypeTv);
             binding.icon.setImageResource(R.drawable.rental_car_icon);
             // Rental and generic taxi icons are forced to a fixed 70 by 70 pixel size. The airport
             // and outstation icons keep their layout size.
@@ -307,7 +307,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
                     TaxiTripUtils.getDistanceWithoutDecimal(tripOffer.getDistance() * 1000)));
         } else {
             binding.rentalLyt.setVisibility(View.GONE);
-            UrlBuilder2.f(activity, R.string.city_to_city, binding.journeyTypeTv);
+            UrlBuilder2.setText(activity, R.string.city_to_city, binding.journeyTypeTv);
             binding.icon.setImageResource(R.drawable.ic_local_taxi_notification);
             LinearLayout.LayoutParams marker_params = new LinearLayout.LayoutParams(70, 70);
             binding.icon.setLayoutParams(marker_params);
