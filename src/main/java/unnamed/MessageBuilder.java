@@ -32,10 +32,6 @@ public final class MessageBuilder {
         return builderOf(text);
     }
 
-    public static StringBuilder f(String text) {
-        return builderOf(text);
-    }
-
     public static StringBuilder newBuilder(String text) {
         return builderOf(text);
     }

@@ -35,7 +35,7 @@ public abstract class QuickRideEntity implements Serializable {
 	public String makeQueryParameterString() {
 		StringBuilder queryParamString = new StringBuilder(256);
 		prepareParameterQueryString(queryParamString);
-		String query = MessageBuilder.f("?").append(queryParamString.toString())
+		String query = MessageBuilder.builderOf("?").append(queryParamString.toString())
 				.toString();
 		// drops the trailing '&' left by addEncodedParameterToParameterString
 		return query.substring(0, query.length() - 1);

@@ -143,7 +143,7 @@ public class RideRoute extends QuickRideEntity{
     @Override
     public String toString() {
         // The overview polyline is left out of this text while waypoints are included.
-        return MessageBuilder.f("RideRoute [routeId=").append(routeId).append(", distance=")
+        return MessageBuilder.builderOf("RideRoute [routeId=").append(routeId).append(", distance=")
                 .append(distance).append(", duration=").append(duration).append(", waypoints=")
                 .append(waypoints).append(", defaultRouteDistance=").append(defaultRouteDistance)
                 .append(", routeContainLoops=").append(routeContainLoops).append(", routeType=")

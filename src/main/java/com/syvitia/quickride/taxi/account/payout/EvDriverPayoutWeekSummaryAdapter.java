@@ -252,7 +252,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
             // The UTR text is set only when present, and cleared otherwise because holders are
             // recycled.
             if ( qrDriverPayout.getQrDriverPayoutDetails() != null && StringUtils.isNotBlank(qrDriverPayout.getQrDriverPayoutDetails().getUtrRefNumber())) {
-                binding.utrNumber.setText(MessageBuilder.f("UTR : ").append(qrDriverPayout.getQrDriverPayoutDetails().getUtrRefNumber()).toString());
+                binding.utrNumber.setText(MessageBuilder.builderOf("UTR : ").append(qrDriverPayout.getQrDriverPayoutDetails().getUtrRefNumber()).toString());
             } else {
                 binding.utrNumber.setText("");
             }

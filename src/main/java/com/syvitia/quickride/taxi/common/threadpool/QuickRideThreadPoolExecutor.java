@@ -28,7 +28,7 @@ public class QuickRideThreadPoolExecutor extends ThreadPoolExecutor {
         private final AtomicInteger mCount = new AtomicInteger(1);
 
         public Thread newThread(Runnable r) {
-            return new Thread(r,MessageBuilder.f("QuickRide AsyncTask Thread #")
+            return new Thread(r,MessageBuilder.builderOf("QuickRide AsyncTask Thread #")
                     .append(mCount.getAndIncrement()).toString());
         }
     };

@@ -252,7 +252,7 @@ public class EvDriverNextTaskDetailsFragment extends QuickTaxiFragment {
                             }
                             // Builds a turn-by-turn navigation URI of the form
                             // "google.navigation:q=12.9,77.6&mode=d", where mode d means driving.
-                            Uri gmmIntentUri = Uri.parse(MessageBuilder.f("google.navigation:q=").append(chargingStation.getLat()).append(",").append(chargingStation.getLng()).append("&mode=d").toString());
+                            Uri gmmIntentUri = Uri.parse(MessageBuilder.builderOf("google.navigation:q=").append(chargingStation.getLat()).append(",").append(chargingStation.getLng()).append("&mode=d").toString());
                             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                             // Pinning the Maps package means this throws ActivityNotFoundException
                             // instead of opening a chooser when Google Maps is not installed.

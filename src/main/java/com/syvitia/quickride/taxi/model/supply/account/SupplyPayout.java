@@ -79,6 +79,6 @@ public class SupplyPayout implements Serializable {
      * id.
      */
     public static String getTransactionId(String ptpId){
-        return MessageBuilder.f(ptpId).append(System.currentTimeMillis()).toString();
+        return MessageBuilder.builderOf(ptpId).append(System.currentTimeMillis()).toString();
     }
 }
