@@ -35,10 +35,6 @@ public final class ErrorHandler {
         handleError(error, listener);
     }
 
-    public static void h(Throwable error, QuickTaxiModalDialog.ModelDialogActionListener listener) {
-        handleError(error, listener);
-    }
-
     public static void processError(Throwable error, QuickTaxiModalDialog.ModelDialogActionListener listener) {
         handleError(error, listener);
     }
@@ -53,10 +49,6 @@ public final class ErrorHandler {
     }
 
     public static void setTextColorRes(TextView textView, int colorId) {
-        setTextColor(textView, colorId);
-    }
-
-    public static void g(TextView textView, int colorId) {
         setTextColor(textView, colorId);
     }
 

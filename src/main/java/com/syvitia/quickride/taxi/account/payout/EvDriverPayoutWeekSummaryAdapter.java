@@ -181,7 +181,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
             @Override
             public void failed(Throwable th) {
                 ProgressDialog.stopSpinner();
-                ErrorHandler.h(th, null);
+                ErrorHandler.handleError(th, null);
             }
 
             @Override
@@ -265,8 +265,8 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
             }
 
             if ("Processed".equals(qrDriverPayout.getSettlementStatus())) {
-                ErrorHandler.g(binding.amount, R.color._11AC00);
-                ErrorHandler.g(binding.status, R.color._11AC00);
+                ErrorHandler.setTextColor(binding.amount, R.color._11AC00);
+                ErrorHandler.setTextColor(binding.status, R.color._11AC00);
                 binding.status.setText(qrDriverPayout.getSettlementStatus());
                 binding.bankStatus.setText(qrDriverPayout.getSettlementStatus());
                 binding.bankStatus.setTextColor(binding.bankStatus.getResources().getColor(R.color._11AC00));
@@ -279,11 +279,11 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
                 }
                 binding.settlementTextView.setVisibility(View.GONE);
             } else {
-                ErrorHandler.g(binding.amount, R.color._000000);
-                ErrorHandler.g(binding.status, R.color._F9A825);
+                ErrorHandler.setTextColor(binding.amount, R.color._000000);
+                ErrorHandler.setTextColor(binding.status, R.color._F9A825);
                 UrlBuilder.setText(binding.status, R.string.pending);
                 binding.bankStatus.setText(binding.status.getResources().getString(R.string.pending));
-                ErrorHandler.g(binding.bankStatus, R.color._000000);
+                ErrorHandler.setTextColor(binding.bankStatus, R.color._000000);
                 binding.salaryProcessLayout.setVisibility(View.GONE);
                 // The pending settlement date is computed from the payout's end time, not from a
                 // processed time. For example, a payout ending at 00:00 on the 1st shows a credit

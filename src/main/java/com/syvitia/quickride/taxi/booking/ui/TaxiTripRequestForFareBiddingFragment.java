@@ -248,7 +248,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
             binding.tripAlreadyAllowttedConfirmationView.setVisibility(View.VISIBLE);
             binding.view1.setVisibility(View.GONE);
             binding.view2.setVisibility(View.GONE);
-            ErrorHandler.g(binding.journeyTypeTv, R.color._000000);
+            ErrorHandler.setTextColor(binding.journeyTypeTv, R.color._000000);
             binding.cancelTv.setVisibility(View.GONE);
         } else {
             binding.llConfirmationView.setVisibility(View.VISIBLE);

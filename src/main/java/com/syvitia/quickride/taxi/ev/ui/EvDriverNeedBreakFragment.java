@@ -308,7 +308,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
          binding.img1.setImageResource(R.drawable.ic_break_img);
          AppContextHolder.g(binding.needBreakCard, R.color._EF5350);
          binding.breakTitle.setText(R.string.no_break_avaliable);
-         ErrorHandler.g(binding.breakTitle, R.color.white);
+         ErrorHandler.setTextColor(binding.breakTitle, R.color.white);
          binding.breakTitle.setTextSize(18f);
          binding.breakTime.setVisibility(View.GONE);
          binding.currentBreakTitle.setVisibility(View.VISIBLE);
@@ -322,8 +322,8 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
          binding.previousBreakLl.setVisibility(View.GONE);
          binding.descrition.setVisibility(View.GONE);
          binding.currentBreakTitle.setVisibility(View.VISIBLE);
-         ErrorHandler.g(binding.breakTitle, R.color.white);
-         ErrorHandler.g(binding.breakTime, R.color.white);
+         ErrorHandler.setTextColor(binding.breakTitle, R.color.white);
+         ErrorHandler.setTextColor(binding.breakTime, R.color.white);
          binding.breakName.setText(R.string.current_break);
 
          // History is shown only with at least 2 logs, and it lists only the COMPLETED ones.

@@ -69,7 +69,7 @@ public class VehicleAssignmentDialogue {
             public void failed(Throwable throwable) {
                 // The spinner started above is stopped on this path too.
                 ProgressDialog.stopSpinner();
-                ErrorHandler.h(throwable, null);
+                ErrorHandler.handleError(throwable, null);
             }
         });
 
