@@ -45,45 +45,33 @@ public final class AppContextHolder {
         setCardColor(cardView, colorId);
     }
 
-    public static void g(CardView cardView, int colorId) {
-        setCardColor(cardView, colorId);
-    }
-
     public static void setBackgroundColorRes(CardView cardView, int colorId) {
         setCardColor(cardView, colorId);
     }
 
     /** Logs message followed by value as an error under tag. */
-    public static void h(String message, Object value, String tag) {
+    public static void logError(String message, Object value, String tag) {
         Log.e(tag, message + value);
     }
 
     public static void log(String message, Object value, String tag) {
-        h(message, value, tag);
+        logError(message, value, tag);
     }
 
     public static void logMessage(String message, Object value, String tag) {
-        h(message, value, tag);
-    }
-
-    public static void logError(String message, Object value, String tag) {
-        h(message, value, tag);
+        logError(message, value, tag);
     }
 
     public static void logFailure(String message, Object value, String tag) {
-        h(message, value, tag);
+        logError(message, value, tag);
     }
 
     public static void logValue(String message, Object value, String tag) {
-        h(message, value, tag);
+        logError(message, value, tag);
     }
 
     /** Returns first, second and third joined. */
-    public static String b(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static String join(String first, String second, String third) {
-        return b(first, second, third);
+        return first + second + third;
     }
 }

@@ -147,7 +147,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
                 String activitySummaryAttribute = supplyPartnerStats.getNoOfTripsCompleted() + " trips";
                 String serviceDays = binding.getViewmodel().getServiceTimeInDays(supplyPartnerStats);
                 if (serviceDays != null) {
-                    activitySummaryAttribute = AppContextHolder.b(activitySummaryAttribute, " in ", serviceDays);
+                    activitySummaryAttribute = AppContextHolder.join(activitySummaryAttribute, " in ", serviceDays);
                 }
                 binding.driverProfileDetails.driverCompletedTrips.setText(activitySummaryAttribute);
             }
@@ -438,14 +438,14 @@ public class DriverProfileFragment extends QuickTaxiFragment {
         if (resultCode == Activity.RESULT_OK && requestCode == 456) {
             Uri imageUri = data.getParcelableExtra("imageURI");
             if (imageUri == null) {
-                AppContextHolder.h("Image selection failed, resultUri is null empty", imageUri, LOG_TAG);
+                AppContextHolder.logError("Image selection failed, resultUri is null empty", imageUri, LOG_TAG);
                 return;
             }
             // The image is sampled and rotated before upload. A null bitmap, like a null URI, is
             // logged and then the method stops without contacting the server.
             Bitmap myBitmap = ImageUtils.handleSamplingAndRotationBitmap(activity, imageUri);
             if (myBitmap == null) {
-                AppContextHolder.h("Image selection failed, image is null empty", imageUri, LOG_TAG);
+                AppContextHolder.logError("Image selection failed, image is null empty", imageUri, LOG_TAG);
                 return;
             }
             updateSelectedImage(myBitmap);

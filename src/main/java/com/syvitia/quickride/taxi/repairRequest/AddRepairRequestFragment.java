@@ -393,14 +393,14 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         {
             Uri resultUri = (Uri) data.getParcelableExtra("imageURI");
             if(resultUri == null){
-                AppContextHolder.h("Image selection failed, resultUri is null empty",resultUri, LOG_TAG);
+                AppContextHolder.logError("Image selection failed, resultUri is null empty",resultUri, LOG_TAG);
                 return;
             }
             // The picture is decoded with sampling and rotation before upload; a null result drops
             // it.
             Bitmap bitmap = ImageUtils.handleSamplingAndRotationBitmap(activity, resultUri);
             if(bitmap == null){
-                AppContextHolder.h("Image selection failed, image is null empty",resultUri, LOG_TAG);
+                AppContextHolder.logError("Image selection failed, image is null empty",resultUri, LOG_TAG);
                 return;
             }
             SupplyPartnerProfile supplyPartnerProfile = DriverDataRepository.getInstance().getSupplyPartnerProfile();

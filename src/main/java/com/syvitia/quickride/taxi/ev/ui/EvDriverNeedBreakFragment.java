@@ -280,7 +280,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
     */
    private void setBreakView(List<QrDriverBreakLog> breakLogs, QrDriverBreakLog breakLog, int maxBreaksConfigured) {
       if (!CollectionUtils.isNotEmpty(breakLogs) && breakLog == null) {
-         AppContextHolder.g(binding.needBreakCard, R.color.white);
+         AppContextHolder.setCardColor(binding.needBreakCard, R.color.white);
          binding.showPresenttime.setVisibility(View.VISIBLE);
          binding.breakStatus1.setVisibility(View.GONE);
          binding.img1.setImageResource(R.drawable.ic_break_img);
@@ -288,7 +288,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
          binding.currentBreakTitle.setVisibility(View.GONE);
          binding.previousBreakLl.setVisibility(View.GONE);
       } else if (CollectionUtils.size(breakLogs) < maxBreaksConfigured && StringUtils.equalsAnyIgnoreCase(breakLog.getStatus(), "COMPLETED")) {
-         AppContextHolder.g(binding.needBreakCard, R.color.white);
+         AppContextHolder.setCardColor(binding.needBreakCard, R.color.white);
          binding.showPresenttime.setVisibility(View.VISIBLE);
          binding.breakStatus1.setVisibility(View.GONE);
          binding.img1.setImageResource(R.drawable.ic_break_img);
@@ -306,7 +306,7 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
          binding.showPresenttime.setVisibility(View.GONE);
          binding.breakStatus1.setVisibility(View.VISIBLE);
          binding.img1.setImageResource(R.drawable.ic_break_img);
-         AppContextHolder.g(binding.needBreakCard, R.color._EF5350);
+         AppContextHolder.setCardColor(binding.needBreakCard, R.color._EF5350);
          binding.breakTitle.setText(R.string.no_break_avaliable);
          ErrorHandler.setTextColor(binding.breakTitle, R.color.white);
          binding.breakTitle.setTextSize(18f);
@@ -339,12 +339,12 @@ public class EvDriverNeedBreakFragment extends QuickTaxiFragment {
             binding.breakTime.setText(String.format("%s to %s", TaxiTripUtils.getPickupTimeString(breakLog.getActualStartTimeMs()), TaxiTripUtils.getPickupTimeString(breakLog.getPlannedEndTimeMs())));
             binding.breakTitle.setText(R.string.under_break);
             binding.img1.setImageResource(R.drawable.ic_inprogess_break_cup);
-            AppContextHolder.g(binding.needBreakCard, R.color._00B557);
+            AppContextHolder.setCardColor(binding.needBreakCard, R.color._00B557);
          } else {
             binding.breakTime.setText(String.format("%s to %s", TaxiTripUtils.getPickupTimeString(breakLog.getPlannedStartTimeMs()), TaxiTripUtils.getPickupTimeString(breakLog.getPlannedEndTimeMs())));
             binding.breakTitle.setText(R.string.break_requested);
             binding.img1.setImageResource(R.drawable.ic_break_img);
-            AppContextHolder.g(binding.needBreakCard, R.color._707070);
+            AppContextHolder.setCardColor(binding.needBreakCard, R.color._707070);
          }
       }
    }

@@ -118,7 +118,7 @@ public class VehicleExchangeDialog extends BottomSheetDialogue {
             // The suffix is appended on every call. Calling this twice on the same instance
             // repeats the charging text.
             CONNECT_VEHICLE_FOR_CHARGE += chargingType + " charging";
-            binding.showingChargingType.setText(Html.fromHtml(binding.showingChargingType.getResources().getString(R.string.connect_vehicle_for_charging,AppContextHolder.b("<b>",chargingType, " charging</b>"))));
+            binding.showingChargingType.setText(Html.fromHtml(binding.showingChargingType.getResources().getString(R.string.connect_vehicle_for_charging,AppContextHolder.join("<b>",chargingType, " charging</b>"))));
             binding.showingChargingType.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
         }
         binding.hubHandoverConfirmationCheckbox.setChecked(binding.getViewModel().isHubExecutiveConfirmation());
