@@ -14,10 +14,6 @@ public final class LogMessageFormatter {
         return new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).append(third);
     }
 
-    public static StringBuilder d(String first, int firstNumber, String second, int secondNumber, String third) {
-        return format(first, firstNumber, second, secondNumber, third);
-    }
-
     public static StringBuilder newMessageBuilder(String first, int firstNumber, String second, int secondNumber, String third) {
         return format(first, firstNumber, second, secondNumber, third);
     }

@@ -431,7 +431,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.i(LOG_TAG, LogMessageFormatter.d("onActivityResult", requestCode, " ", resultCode, " ").append(data).toString());
+        Log.i(LOG_TAG, LogMessageFormatter.format("onActivityResult", requestCode, " ", resultCode, " ").append(data).toString());
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 456 is handled; any other result is logged
         // and passed to the superclass.

@@ -385,7 +385,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.i(LOG_TAG, LogMessageFormatter.d("onActivityResult", requestCode, " ",  resultCode, " ").append(data).toString());
+        Log.i(LOG_TAG, LogMessageFormatter.format("onActivityResult", requestCode, " ",  resultCode, " ").append(data).toString());
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 456 is handled; the image URI is read from
         // the "imageURI" extra.
