@@ -39,7 +39,7 @@ public final class TransitionValues {
 
     @Override
     public final String toString() {
-        String d = UrlBuilder2.join(UrlBuilder2.appendTo(MessageBuilder.of("TransitionValues@").append(Integer.toHexString(hashCode())).append(":\n").toString(), "    view = ").append(this.view).append("\n").toString(), "    values:");
+        String d = TripManagementUrlBuilder.join(TripManagementUrlBuilder.appendTo(MessageBuilder.of("TransitionValues@").append(Integer.toHexString(hashCode())).append(":\n").toString(), "    view = ").append(this.view).append("\n").toString(), "    values:");
         for (String str : (Set<String>) this.values.keySet()) {
             d = d + "    " + str + ": " + this.values.get(str) + "\n";
         }

@@ -9,7 +9,7 @@ import java.net.URLEncoder;
 import lombok.SneakyThrows;
 
 import unnamed.MessageBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 public abstract class QuickRideEntity implements Serializable {
@@ -20,7 +20,7 @@ public abstract class QuickRideEntity implements Serializable {
 	@SneakyThrows
 	public static void addEncodedParameterToParameterString(StringBuilder paramString, String key, String value) {
 		if (value != null && value.trim().length() > 0) {
-			paramString.append(UrlBuilder2.newBuilder(key, "=").append(URLEncoder.encode(value, "UTF-8"))
+			paramString.append(TripManagementUrlBuilder.newBuilder(key, "=").append(URLEncoder.encode(value, "UTF-8"))
 					.toString());
 			paramString.append("&");
 

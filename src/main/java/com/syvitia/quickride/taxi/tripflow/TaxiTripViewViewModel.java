@@ -72,7 +72,7 @@ import unnamed.MessageBuilder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 public class TaxiTripViewViewModel extends ViewModel {
@@ -273,7 +273,7 @@ public class TaxiTripViewViewModel extends ViewModel {
 
         // The URL is built from the parameter values, and the same map is also sent as the request
         // body. HashMap gives no order guarantee for values().
-        String url = UrlBuilder2.build(null, selTripMap.values(), "/taxi/trip/cancel/pickup" );
+        String url = TripManagementUrlBuilder.build(null, selTripMap.values(), "/taxi/trip/cancel/pickup" );
 
         ApiEndPointsService taxiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
@@ -1239,7 +1239,7 @@ public class TaxiTripViewViewModel extends ViewModel {
     public boolean isRentalTripDriverReachedForFirstPickupPoint() {
         // Returns false once the DriverIsReachedFirstDropPoint marker has been recorded for this
         // trip id, so the check does not fire again.
-        if ( UrlBuilder2.containsTripId(MessageBuilder.newBuilder("DriverIsReachedFirstDropPoint"), taxiTripId) ){
+        if ( TripManagementUrlBuilder.containsTripId(MessageBuilder.newBuilder("DriverIsReachedFirstDropPoint"), taxiTripId) ){
             return false;
         }
         TaxiTrip taxiTrip = getTaxiTrip();

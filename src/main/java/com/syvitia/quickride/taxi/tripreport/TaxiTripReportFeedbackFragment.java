@@ -55,7 +55,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.AppContextHolder;
 import androidx.lifecycle.Observer;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Trip report screen shown after a taxi trip. It shows the invoice, the fare breakup, passenger
@@ -242,7 +242,7 @@ public class TaxiTripReportFeedbackFragment extends QuickTaxiFragment {
             } else {
                 binding.supportView.supportNum.setText(configuration.getTaxiDriverSupportNo());
             }
-            UrlBuilder2.setText(activity, R.string.refer_a_driver, binding.refer);
+            TripManagementUrlBuilder.setText(activity, R.string.refer_a_driver, binding.refer);
             ReferralUtils.setDriverReferralText(binding.referDesc);
         } else {
             binding.refer.setText(activity.getResources().getString(R.string.refer_code_text, DriverDataRepository.getInstanceExists().getSupplyPartner().getReferralCode()));

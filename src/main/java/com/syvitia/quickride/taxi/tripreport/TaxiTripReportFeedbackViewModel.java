@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.UrlBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -89,7 +89,7 @@ public class TaxiTripReportFeedbackViewModel extends ViewModel {
 
         // The URL is built from the parameter values as well as the path, so the parameters must
         // be filled in before this call.
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/members");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/taxi/trip/members");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).
                 makeGetRequestObs(url, params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -46,7 +46,7 @@ public class EvDriverBusinessKmsDetailsRetrofit {
         queryParamsMap.put("loginTime", String.valueOf(logInTime));
         queryParamsMap.put("logoutTime", String.valueOf(logOutTime));
         // The same parameter map feeds the URL builder and the request query.
-        String url = UrlBuilder2.buildUrl(null, queryParamsMap.values(), "/taxi/trip/partner/payout/time");
+        String url = TripManagementUrlBuilder.buildUrl(null, queryParamsMap.values(), "/taxi/trip/partner/payout/time");
         ApiEndPointsService apiService =
                 RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makeGetRequestObs(url, queryParamsMap)

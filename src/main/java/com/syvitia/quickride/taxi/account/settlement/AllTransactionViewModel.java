@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -85,7 +85,7 @@ public class AllTransactionViewModel extends ViewModel {
      * stored.
      */
     public List<SupplyWalletTransaction> getTransactionsForOffset(String type, String id) {
-        String key = StringUtils.isNotBlank(id) ? UrlBuilder2.buildKey(type, id) : type;
+        String key = StringUtils.isNotBlank(id) ? TripManagementUrlBuilder.buildKey(type, id) : type;
         return listOfTransactionsForOperatorFilter.get(key);
     }
 
@@ -125,14 +125,14 @@ public class AllTransactionViewModel extends ViewModel {
     public void transactionsForOperatorFilter(long partnerId, String vehicleId) {
         List<SupplyWalletTransaction> transactionsList;
         if (partnerId != 0) {
-            String key = UrlBuilder2.buildKey(PARTNER_Id, partnerId);
+            String key = TripManagementUrlBuilder.buildKey(PARTNER_Id, partnerId);
             transactionsList = listOfTransactionsForOperatorFilter.get(key);
             if (CollectionUtils.isEmpty(transactionsList)) {
                 getTransactionsOfOperatorOnPartnerFilterFromServer(partnerId);
                 return;
             }
         } else if (StringUtils.isNotBlank(vehicleId)) {
-            String key = UrlBuilder2.buildKey(VEHICLE_ID, vehicleId);
+            String key = TripManagementUrlBuilder.buildKey(VEHICLE_ID, vehicleId);
             transactionsList = listOfTransactionsForOperatorFilter.get(key);
             if (CollectionUtils.isEmpty(transactionsList)) {
                 getTransactionsOfOperatorOnVehicleFilterFromServer(vehicleId);
@@ -158,7 +158,7 @@ public class AllTransactionViewModel extends ViewModel {
     public void updateTransactionsForOperatorFilter(List<SupplyWalletTransaction> transactionsList, String type, String id) {
         // New pages are appended to the cached list for the key, so pages must arrive in offset
         // order. The first page is copied into a fresh list.
-        String key = StringUtils.isNotBlank(id) ? UrlBuilder2.buildKey(type, id) : type;
+        String key = StringUtils.isNotBlank(id) ? TripManagementUrlBuilder.buildKey(type, id) : type;
         List<SupplyWalletTransaction> transactions = listOfTransactionsForOperatorFilter.get(key);
         if (CollectionUtils.isEmpty(transactions)) {
             transactions = new ArrayList<>(transactionsList);

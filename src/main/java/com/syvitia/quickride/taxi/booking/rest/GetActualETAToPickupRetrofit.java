@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Fetches the server's actual pickup ETA and distance for one allocation, sending along the
@@ -59,7 +59,7 @@ public class GetActualETAToPickupRetrofit {
 
         // The values are passed in the map's iteration order, which a HashMap does not fix by
         // insertion order.
-        String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/allocation/actual/pickupdetails");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, urlParams.values(), "/trip/allocation/actual/pickupdetails");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makeGetRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

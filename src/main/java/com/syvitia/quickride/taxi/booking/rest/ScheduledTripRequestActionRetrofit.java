@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Accepts a scheduled open trip for the current partner and vehicle and moves it from the pending
@@ -48,7 +48,7 @@ public class ScheduledTripRequestActionRetrofit {
         urlParams.put("taxiGroupId", String.valueOf(taxiTripOffer.getTaxiGroupId()));
         urlParams.put("vehicleId", DriverDataRepository.getInstance().getCurrentSupplyVehicle().getVehicleId());
 
-        String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/open/accept");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, urlParams.values(), "/trip/open/accept");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makePostRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

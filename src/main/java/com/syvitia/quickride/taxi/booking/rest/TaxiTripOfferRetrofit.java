@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Loads a single trip offer by id for the logged-in partner and hands it to an optional listener.
@@ -38,7 +38,7 @@ public class TaxiTripOfferRetrofit {
         HashMap<String,String> urlParams = new HashMap<>(2);
         urlParams.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         urlParams.put("id", id);
-        String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/allocation");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, urlParams.values(), "/trip/allocation");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makeGetRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Accepts an instant trip offer and registers the resulting trip locally. The listener is
@@ -55,7 +55,7 @@ public class TripOfferAcceptRetrofit {
             urlParams.put("currentLat", String.valueOf(latLng.getLatitude()));
             urlParams.put("currentLng", String.valueOf(latLng.getLongitude()));
         }
-        String finalUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/trip/allocation/accept");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, urlParams.values(), "/trip/allocation/accept");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makePostRequestObs(finalUrl, urlParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class TripOfferBidRetrofit {
     private static final String LOG_TAG = TripOfferBidRetrofit.class.getName();
@@ -60,7 +60,7 @@ public class TripOfferBidRetrofit {
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
-        String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/bid/cancel");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, fields.values(), "/trip/bid/cancel");
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
@@ -99,7 +99,7 @@ public class TripOfferBidRetrofit {
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
-        String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/bid/submit");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, fields.values(), "/trip/bid/submit");
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override

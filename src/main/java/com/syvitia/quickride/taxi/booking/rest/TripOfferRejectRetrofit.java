@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Rejects one trip offer allocation for the logged-in partner. The offer and listener are fixed at
@@ -43,7 +43,7 @@ public class TripOfferRejectRetrofit {
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
-        String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/allocation/reject");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, fields.values(), "/trip/allocation/reject");
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override

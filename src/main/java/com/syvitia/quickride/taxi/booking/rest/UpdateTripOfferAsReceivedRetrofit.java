@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Marks a trip offer as received for the logged-in partner with a PUT. The log tag is borrowed
@@ -38,7 +38,7 @@ public class UpdateTripOfferAsReceivedRetrofit {
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
-        String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "/trip/allocation/received");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, fields.values(), "/trip/allocation/received");
         // prepare the Call and give Callback to handle response from server
         service.makePutRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Posts a new status and a reason for one trip offer allocation. The log tag is borrowed from
@@ -49,7 +49,7 @@ public class UpdateTripOfferStatusRetrofit {
         ApiEndPointsService service = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
 
         // prepare the Request
-        String finalUrl = UrlBuilder2.buildUrl(null, fields.values(), "//trip/allocation/updateStatus");
+        String finalUrl = TripManagementUrlBuilder.buildUrl(null, fields.values(), "//trip/allocation/updateStatus");
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override

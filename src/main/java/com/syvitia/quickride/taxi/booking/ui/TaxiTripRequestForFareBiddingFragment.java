@@ -48,7 +48,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.GoogleMap;
 import unnamed.ErrorHandler;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import org.apache.commons.collections4.CollectionUtils;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
@@ -293,7 +293,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
             }
             executionAndInclusions(tripOffer.getTaxiTnCSummary());
         } else if ("Rental".equalsIgnoreCase(tripOffer.getTripType())) {
-            UrlBuilder2.setText(activity, R.string.rental_trip, binding.journeyTypeTv);
+            TripManagementUrlBuilder.setText(activity, R.string.rental_trip, binding.journeyTypeTv);
             binding.icon.setImageResource(R.drawable.rental_car_icon);
             // Rental and generic taxi icons are forced to a fixed 70 by 70 pixel size. The airport
             // and outstation icons keep their layout size.
@@ -307,7 +307,7 @@ public class TaxiTripRequestForFareBiddingFragment extends QuickTaxiFragment imp
                     TaxiTripUtils.getDistanceWithoutDecimal(tripOffer.getDistance() * 1000)));
         } else {
             binding.rentalLyt.setVisibility(View.GONE);
-            UrlBuilder2.setText(activity, R.string.city_to_city, binding.journeyTypeTv);
+            TripManagementUrlBuilder.setText(activity, R.string.city_to_city, binding.journeyTypeTv);
             binding.icon.setImageResource(R.drawable.ic_local_taxi_notification);
             LinearLayout.LayoutParams marker_params = new LinearLayout.LayoutParams(70, 70);
             binding.icon.setLayoutParams(marker_params);

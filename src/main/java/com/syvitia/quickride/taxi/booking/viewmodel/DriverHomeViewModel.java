@@ -46,7 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.MutableLiveData;
 import unnamed.RefreshNearbyTripsTask;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class DriverHomeViewModel extends ViewModel {
 
@@ -81,7 +81,7 @@ public class DriverHomeViewModel extends ViewModel {
         Collection<String> urlVariables = paramsMap.values();
         // The partner id is passed both as a URL variable and as a query parameter from the same
         // map.
-        String url = UrlBuilder2.build(null, urlVariables, "/trip/open/nearby/trips");
+        String url = TripManagementUrlBuilder.build(null, urlVariables, "/trip/open/nearby/trips");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, paramsMap).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

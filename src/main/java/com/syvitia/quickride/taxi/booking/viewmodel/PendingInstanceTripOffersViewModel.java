@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.schedulers.Schedulers;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * View model for a driver's pending instant trip offers and the rejected or expired offers fetched
@@ -43,7 +43,7 @@ public class PendingInstanceTripOffersViewModel extends ViewModel {
         SupplyPartner supplyPartner = DriverDataRepository.getInstance().getSupplyPartner();
         HashMap<String, String> params = new HashMap<>(2);
         params.put("partnerId", String.valueOf(supplyPartner.getPartnerId()));
-        String url = UrlBuilder2.build(null, params.values(), "/trip/open/rejectedAndExpired");
+        String url = TripManagementUrlBuilder.build(null, params.values(), "/trip/open/rejectedAndExpired");
 
         ApiEndPointsService service  = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and results are delivered through the scheduler

@@ -51,7 +51,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class TripAssignedByOperatorHighAlertViewModel extends ViewModel{
 
@@ -339,7 +339,7 @@ public class TripAssignedByOperatorHighAlertViewModel extends ViewModel{
         // The URL is built from the parameter values, so the values need to be in place before
         // this point. A HashMap gives no fixed order of values.
         Collection<String> values = params.values();
-        String url = UrlBuilder2.buildUrl(null, values, "/taxi/trip/cancel/pickup");
+        String url = TripManagementUrlBuilder.buildUrl(null, values, "/taxi/trip/cancel/pickup");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePutRequestObs(url,params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

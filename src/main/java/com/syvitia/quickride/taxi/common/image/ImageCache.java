@@ -28,7 +28,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.signature.ObjectKey;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Lazy singleton wrapping Glide loads, a one-entry QR bitmap map and the current user's latest
@@ -147,7 +147,7 @@ public class ImageCache {
     private String getReqDimImage(String imageURI, ImageSize imageSize) {
         String imageName = FilenameUtils.getName(imageURI);
         String path = FilenameUtils.getFullPath(imageURI);
-        return UrlBuilder2.concat(path, imageSize.getValue() + imageName);
+        return TripManagementUrlBuilder.concat(path, imageSize.getValue() + imageName);
     }
 
     /**

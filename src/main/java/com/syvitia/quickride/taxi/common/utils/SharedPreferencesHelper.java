@@ -25,7 +25,7 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.collection.LruCache;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class SharedPreferencesHelper {
     private static final String LOG_TAG = SharedPreferencesHelper.class.getName();
@@ -438,10 +438,10 @@ public class SharedPreferencesHelper {
     }
 
     /**
-     * The key is built with UrlBuilder2.build from the same prefix and trip id.
+     * The key is built with TripManagementUrlBuilder.build from the same prefix and trip id.
      */
     public static void updateViaPointsCount(String tripId,int viaPointsCount) {
-        storeSharedPreferenceLongValueForKey(UrlBuilder2.build(TRIP_REACHED_VIA_POINTS, tripId),viaPointsCount);
+        storeSharedPreferenceLongValueForKey(TripManagementUrlBuilder.build(TRIP_REACHED_VIA_POINTS, tripId),viaPointsCount);
     }
 
     /**
@@ -453,7 +453,7 @@ public class SharedPreferencesHelper {
     }
 
     public static void setTripEndOdometerReading(String tripId,int endTripOdometerReading) {
-        storeSharedPreferenceLongValueForKey(UrlBuilder2.build(TRIP_END_ODOMETER_READING, tripId),endTripOdometerReading);
+        storeSharedPreferenceLongValueForKey(TripManagementUrlBuilder.build(TRIP_END_ODOMETER_READING, tripId),endTripOdometerReading);
     }
 
     /**

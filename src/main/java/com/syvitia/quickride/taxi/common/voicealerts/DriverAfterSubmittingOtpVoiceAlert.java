@@ -15,7 +15,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Plays the trip-started driving advice messages one per call, in a fixed order, for a started
@@ -34,15 +34,15 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
     public boolean isSpokenAll() {
         // The order of these flags matches speak(); a new message must be added to both or the
         // loop never ends or skips it.
-        return UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_WEAR_THE_SEAT_BELTS"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_SWITCH_ON_THE_AC"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOCUS_ONLY_ON_DRIVING"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_USE_PHONE"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_PLEASE_DRIVE_SMOOTHLY"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_LANE_DISCIPLINE"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_THE_SELECTED_ROUTE_ON_APP"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_STOP_IN_BETWEEN_BEFORE_THE_DESTINATION"),passengerId)
-            && (tollAmount <= 0.0 || UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED"),passengerId));
+        return TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_WEAR_THE_SEAT_BELTS"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_SWITCH_ON_THE_AC"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOCUS_ONLY_ON_DRIVING"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_USE_PHONE"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_PLEASE_DRIVE_SMOOTHLY"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_LANE_DISCIPLINE"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_THE_SELECTED_ROUTE_ON_APP"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_STOP_IN_BETWEEN_BEFORE_THE_DESTINATION"),passengerId)
+            && (tollAmount <= 0.0 || TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED"),passengerId));
     }
 
     @Override
@@ -68,7 +68,7 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
                     && StringUtils.equalsIgnoreCase(taxiRidePassengerBasicInfo.getStatus(),"Started")){
                 // The stored key combines trip id and passenger id, so flags are kept separately
                 // for each passenger of each trip.
-                this.passengerId = UrlBuilder2.concat(id,passengerId);
+                this.passengerId = TripManagementUrlBuilder.concat(id,passengerId);
                 this.tollAmount = taxiRidePassengerBasicInfo.getTollAmount();
                 break;
             }
@@ -84,32 +84,32 @@ public class DriverAfterSubmittingOtpVoiceAlert implements VoiceAlert {
         AppCompatActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         String speakString = null;
         String speakKey = null;
-        if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_WEAR_THE_SEAT_BELTS"),passengerId)){
+        if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_WEAR_THE_SEAT_BELTS"),passengerId)){
             speakString = activity.getResources().getString(R.string.wear_the_seat_belt);
             speakKey = "TRIP_STARTED_VOICE_ALERT_WEAR_THE_SEAT_BELTS";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_SWITCH_ON_THE_AC"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_SWITCH_ON_THE_AC"),passengerId)){
             speakString = activity.getResources().getString(R.string.switch_on_the_ac);
             speakKey = "TRIP_STARTED_VOICE_ALERT_SWITCH_ON_THE_AC";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOCUS_ONLY_ON_DRIVING"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOCUS_ONLY_ON_DRIVING"),passengerId)){
             speakString = activity.getResources().getString(R.string.focus_only_on_driving);
             speakKey = "TRIP_STARTED_VOICE_ALERT_FOCUS_ONLY_ON_DRIVING";
 
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_USE_PHONE"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_USE_PHONE"),passengerId)){
             speakString = activity.getResources().getString(R.string.do_not_use_phone);
             speakKey = "TRIP_STARTED_VOICE_ALERT_DO_NOT_USE_PHONE";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_PLEASE_DRIVE_SMOOTHLY"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_PLEASE_DRIVE_SMOOTHLY"),passengerId)){
             speakString = activity.getResources().getString(R.string.please_drive_smoothly);
             speakKey = "TRIP_STARTED_VOICE_ALERT_PLEASE_DRIVE_SMOOTHLY";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_LANE_DISCIPLINE"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_LANE_DISCIPLINE"),passengerId)){
             speakString = activity.getResources().getString(R.string.follow_lane_discipline);
             speakKey = "TRIP_STARTED_VOICE_ALERT_FOLLOW_LANE_DISCIPLINE";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_THE_SELECTED_ROUTE_ON_APP"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_FOLLOW_THE_SELECTED_ROUTE_ON_APP"),passengerId)){
             speakString = activity.getResources().getString(R.string.follow_the_selected_route_on_app);
             speakKey = "TRIP_STARTED_VOICE_ALERT_FOLLOW_THE_SELECTED_ROUTE_ON_APP";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_STOP_IN_BETWEEN_BEFORE_THE_DESTINATION"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_DO_NOT_STOP_IN_BETWEEN_BEFORE_THE_DESTINATION"),passengerId)){
             speakString = activity.getResources().getString(R.string.do_not_stop_in_between_before_the_destination);
             speakKey = "TRIP_STARTED_VOICE_ALERT_DO_NOT_STOP_IN_BETWEEN_BEFORE_THE_DESTINATION";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED"),passengerId) && tollAmount > 0.0){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED"),passengerId) && tollAmount > 0.0){
             speakString = activity.getResources().getString(R.string.if_tolls_included__say_it);
             speakKey = "TRIP_STARTED_VOICE_ALERT_TOLLS_INCLUDED";
         }

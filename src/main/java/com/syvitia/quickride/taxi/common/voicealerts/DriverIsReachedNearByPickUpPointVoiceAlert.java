@@ -22,7 +22,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Tells the driver to inform the customer and ask about parking once the driver is near the next
@@ -99,8 +99,8 @@ public class DriverIsReachedNearByPickUpPointVoiceAlert implements VoiceAlert {
     public boolean isSpokenAll() {
         // The first check can run before isSpeakNow has set the passenger key; it then uses the
         // key from an earlier check or null.
-        return UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_INFORM_TO_CUSTOMER"),passengerId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_NEED_ANY_PARKING"),passengerId);
+        return TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_INFORM_TO_CUSTOMER"),passengerId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_NEED_ANY_PARKING"),passengerId);
     }
 
     @Override
@@ -122,10 +122,10 @@ public class DriverIsReachedNearByPickUpPointVoiceAlert implements VoiceAlert {
         AppCompatActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         String speakString = null;
         String speakKey = null;
-        if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_INFORM_TO_CUSTOMER"),passengerId)){
+        if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_INFORM_TO_CUSTOMER"),passengerId)){
             speakString = activity.getResources().getString(R.string.please_call_customer_and_inform_you_have_reached);
             speakKey = "DRIVER_REACHED_VOICE_ALERT_INFORM_TO_CUSTOMER";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_NEED_ANY_PARKING"),passengerId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_REACHED_VOICE_ALERT_NEED_ANY_PARKING"),passengerId)){
             speakString = activity.getResources().getString(R.string.ask_customer_if_you_need_to_go_to_parking);
             speakKey = "DRIVER_REACHED_VOICE_ALERT_NEED_ANY_PARKING";
         }

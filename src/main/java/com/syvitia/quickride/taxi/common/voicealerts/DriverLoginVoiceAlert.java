@@ -8,7 +8,7 @@ import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
 import unnamed.MessageBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Login advice alerts, spoken once per work log id.
@@ -25,8 +25,8 @@ public class DriverLoginVoiceAlert implements VoiceAlert {
     @Override
     public boolean isSpokenAll() {
         // Flags are keyed by work log id, so a new work log replays both messages.
-        return UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_ADVISE_VOICE_ALERT"),workLogId)
-                && UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_STRICTLY_NOT_ALLOWED_VOICE_ALERT"),workLogId);
+        return TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_ADVISE_VOICE_ALERT"),workLogId)
+                && TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_STRICTLY_NOT_ALLOWED_VOICE_ALERT"),workLogId);
     }
 
     @Override
@@ -48,10 +48,10 @@ public class DriverLoginVoiceAlert implements VoiceAlert {
         AppCompatActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         String speakString = null;
         String speakKey = null;
-        if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_ADVISE_VOICE_ALERT"),workLogId)){
+        if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_ADVISE_VOICE_ALERT"),workLogId)){
             speakString = activity.getResources().getString(R.string.you_are_advise_to_wait);
             speakKey = "DRIVER_LOGIN_ADVISE_VOICE_ALERT";
-        }else if(!UrlBuilder2.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_STRICTLY_NOT_ALLOWED_VOICE_ALERT"),workLogId)){
+        }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.builderOf("DRIVER_LOGIN_STRICTLY_NOT_ALLOWED_VOICE_ALERT"),workLogId)){
             speakString = activity.getResources().getString(R.string.it_is_strictly_not_allowed);
             speakKey = "DRIVER_LOGIN_STRICTLY_NOT_ALLOWED_VOICE_ALERT";
         }

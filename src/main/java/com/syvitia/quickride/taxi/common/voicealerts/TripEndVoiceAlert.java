@@ -11,7 +11,7 @@ import java.util.Date;
 import org.apache.commons.lang3.time.DateUtils;
 
 import unnamed.MessageBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import org.apache.commons.lang3.StringUtils;
 
 /**
@@ -33,11 +33,11 @@ public class TripEndVoiceAlert implements VoiceAlert {
     public boolean isSpokenAll() {
         // Each phrase counts as spoken once its key plus the passenger id is stored in
         // preferences.
-        return UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY"), passengerId)
-                && UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE"), passengerId)
-                && UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER"), passengerId)
-                && UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY"), passengerId)
-                && UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER"), passengerId);
+        return TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY"), passengerId)
+                && TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE"), passengerId)
+                && TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER"), passengerId)
+                && TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY"), passengerId)
+                && TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER"), passengerId);
     }
 
     @Override
@@ -61,25 +61,25 @@ public class TripEndVoiceAlert implements VoiceAlert {
         Date currentDate = new Date();
         // Each branch compares now plus some minutes against now plus the ETA: an ETA under 20
         // minutes fires this phrase, and the payment reminder also needs a non-empty amount.
-        if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY"),passengerId)
+        if(!TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY"),passengerId)
                 && DateUtils.addMinutes(currentDate, 20).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))
                 && StringUtils.isNotEmpty(passengerPendingAmount)){
             key = "TRIP_END_VOICE_ALERT_REMIND_CUSTOMER_POLITELY";
             // The foreground activity is used for resources, so this needs an activity in front.
             speakText = context.getResources().getString(R.string.remind_customer_politely,passengerPendingAmount);
-        }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE"),passengerId)
+        }else if(!TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE"),passengerId)
                 && DateUtils.addMinutes(currentDate, 10).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_SAY_THANK_YOU_FOR_QUICK_RIDE";
             speakText = context.getResources().getString(R.string.say_thank_you_for_using_quick_ride);
-        }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER"),passengerId)
+        }else if(!TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER"),passengerId)
                 && DateUtils.addMinutes(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_PLEASE_DROP_THE_CUSTOMER";
             speakText = context.getResources().getString(R.string.please_drop_the_customer);
-        }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY"),passengerId)
+        }else if(!TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY"),passengerId)
                 && DateUtils.addMinutes(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_AT_DESTINATION_YOU_NEED_TO_QUICKLY";
             speakText = context.getResources().getString(R.string.at_destination_you_need_to_quickly);
-        }else if(!UrlBuilder2.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER"),passengerId)
+        }else if(!TripManagementUrlBuilder.isKeyStored(MessageBuilder.builderFor("TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER"),passengerId)
                 && DateUtils.addMinutes(currentDate, 5).after(DateUtils.addSeconds(currentDate, (int) this.etaTime))){
             key = "TRIP_END_VOICE_ALERT_SAY_THANK_YOU_TO_CUSTOMER";
             speakText = context.getResources().getString(R.string.say_thank_you_to_customer);

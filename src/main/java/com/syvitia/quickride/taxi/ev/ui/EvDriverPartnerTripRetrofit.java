@@ -25,7 +25,7 @@ import org.apache.commons.lang3.StringUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Makes the partner trip calls for the current partner: listing active external partners, listing
@@ -42,7 +42,7 @@ public class EvDriverPartnerTripRetrofit {
         // The path carries the parameter values, and the same map is also passed as request
         // parameters. The map holds only "partnerId", so there is just one value to place in the
         // path.
-        String urlWithParam = UrlBuilder2.build(null, params.values(), "/external/trip/partners");
+        String urlWithParam = TripManagementUrlBuilder.build(null, params.values(), "/external/trip/partners");
 
         ApiEndPointsService submitTripAnswersApiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // Every failure reaches the listener through failed(), whether it is a network error or a
@@ -84,7 +84,7 @@ public class EvDriverPartnerTripRetrofit {
     public void getExternalActiveTrip(RetrofitResponseListener<List<ExternalTrip>> listener) {
         Map<String, String> params = new HashMap<>(2);
         params.put("partnerId", DriverDataRepository.getInstance().getCurrentPartnerId());
-        String urlWithParam = UrlBuilder2.build(null, params.values(), "/external/trip/ongoing/partnerId");
+        String urlWithParam = TripManagementUrlBuilder.build(null, params.values(), "/external/trip/ongoing/partnerId");
 
         ApiEndPointsService submitTripAnswersApiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         submitTripAnswersApiService.makeGetRequestObs(urlWithParam, params)

@@ -37,7 +37,7 @@ import unnamed.ErrorHandler;
 import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
 import unnamed.UrlBuilder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class AddBankDetailsFragment extends QuickTaxiFragment {
 
@@ -65,7 +65,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onViewCreated");
         CustomActionBar customActionBar = new CustomActionBar(activity.getResources().getString(R.string.bank_details));
         AppCompatTextView textView = binding.title.actionbarTitle;
-        UrlBuilder2.setTextFromResource(activity,R.string.add_payment_settlement_details,textView);
+        TripManagementUrlBuilder.setTextFromResource(activity,R.string.add_payment_settlement_details,textView);
         initializeBankDetails();
         customActionBar.show();
         enableNextButton();

@@ -43,7 +43,7 @@ import unnamed.AppContextHolder;
 import unnamed.ErrorHandler;
 import androidx.lifecycle.Observer;
 import unnamed.ResourceColorUtils;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class DocumentUploadFragment extends QuickTaxiFragment {
 
@@ -128,8 +128,8 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
                     binding.backImageRl.setVisibility(View.GONE);
 
                 if ("CHASSIS_ENGINE".equalsIgnoreCase(documentInfo.getDocType())) {
-                    UrlBuilder2.setTextFromResource(activity, R.string.chassis, binding.uploadFront);
-                    UrlBuilder2.setTextFromResource(activity, R.string.engine, binding.uploadBack);
+                    TripManagementUrlBuilder.setTextFromResource(activity, R.string.chassis, binding.uploadFront);
+                    TripManagementUrlBuilder.setTextFromResource(activity, R.string.engine, binding.uploadBack);
                 }
 
                 //in resubmit flow show the expired reason and the update button

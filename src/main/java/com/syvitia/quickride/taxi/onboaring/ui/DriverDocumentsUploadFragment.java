@@ -42,7 +42,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import androidx.lifecycle.Observer;
 import unnamed.AppContextHolder;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import unnamed.ResourceColorUtils;
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -121,7 +121,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
             public void onChanged(SupplyPartnerProfile profile) {
                 binding.nameTv.setText(activity.getResources().getString(R.string.welcome_X, profile.getName()));
                 if(StringUtils.isNotBlank(profile.getImageUri())){
-                    UrlBuilder2.setText(activity, R.string.update_photo_text, binding.profilePictureTv);
+                    TripManagementUrlBuilder.setText(activity, R.string.update_photo_text, binding.profilePictureTv);
                     binding.profilePictureTv.setVisibility(View.GONE);
                     // With a photo already on the profile, tapping the image no longer opens the
                     // picker, unless the photo was rejected (see below).
@@ -240,7 +240,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
                 if(restCallEvent.getException() != null) {
                     ErrorProcessUtil.processException(activity, restCallEvent.getException(), null);
                 } else {
-                    UrlBuilder2.setText(activity, R.string.update_photo_text, binding.profilePictureTv);
+                    TripManagementUrlBuilder.setText(activity, R.string.update_photo_text, binding.profilePictureTv);
                     checkAndEnableSubmit();
                     if(isFromResubmitFlow) {
                         new OnBoardingRejectionScreenIdentifier().validateAndNavigateResubmitFlow(true);

@@ -69,7 +69,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.TrueCallerUtils;
 import com.truecaller.android.sdk.clients.VerificationDataBundle;
 import unnamed.DriverRegistrationAndRouteScrollListener;
 import unnamed.CameraImageListener;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import unnamed.MultiTypeObserver;
 import unnamed.ResourceColorUtils;
 
@@ -116,7 +116,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
         binding.getViewmodel().initializeFcmToken();
         binding.getViewmodel().initializeData(getArguments());
         if(binding.getViewmodel().isChangeMobileNumber()) {
-            UrlBuilder2.setActionBarTitle(activity, R.string.change_mobile_number, binding.driverPhoneNumberTitle.actionbarTitle);
+            TripManagementUrlBuilder.setActionBarTitle(activity, R.string.change_mobile_number, binding.driverPhoneNumberTitle.actionbarTitle);
             binding.driverPhoneNumberTitle.backButton.setVisibility(View.VISIBLE);
             binding.driverPhoneNumberTitle.backButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -58,7 +58,7 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.time.DateUtils;
 
 import androidx.lifecycle.Observer;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class DriverSettingsFragment extends QuickTaxiFragment {
     private static final String LOG_TAG = DriverSettingsFragment.class.getName();
@@ -754,14 +754,14 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
                 // text. Otherwise they show the add text.
                 if (supplyPartnerInsuranceStatus.getSupplyPartnerInsuranceNomineeDetails() != null) {
                     AppCompatTextView insuranceAddDetails = binding.insuranceAddDetails;
-                    UrlBuilder2.setText(activity, R.string.update_nominee_details, insuranceAddDetails);
+                    TripManagementUrlBuilder.setText(activity, R.string.update_nominee_details, insuranceAddDetails);
                     AppCompatTextView actionBarTittle = binding.actionBarTittle;
-                    UrlBuilder2.setText(activity, R.string.update_nominee_details, actionBarTittle);
+                    TripManagementUrlBuilder.setText(activity, R.string.update_nominee_details, actionBarTittle);
                 } else {
                     AppCompatTextView insuranceAddDetails = binding.insuranceAddDetails;
-                    UrlBuilder2.setText(activity, R.string.add_insurance_details, insuranceAddDetails);
+                    TripManagementUrlBuilder.setText(activity, R.string.add_insurance_details, insuranceAddDetails);
                     AppCompatTextView actionBarTittle = binding.actionBarTittle;
-                    UrlBuilder2.setText(activity, R.string.add_insurance_details, actionBarTittle);
+                    TripManagementUrlBuilder.setText(activity, R.string.add_insurance_details, actionBarTittle);
                 }
                 binding.insuranceAddDetails.setOnClickListener(new OnSingleClickListener() {
                     @Override

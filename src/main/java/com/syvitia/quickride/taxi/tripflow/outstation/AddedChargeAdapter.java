@@ -26,7 +26,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.ErrorHandler;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Shows a mixed list of extra fares and passenger additional payments; each row is typed by
@@ -88,7 +88,7 @@ public class AddedChargeAdapter<T> extends RecyclerView.Adapter<AddedChargeAdapt
                 binding.description.setText(taxiUserAdditionalPaymentDetails.getDescription());
                 // Additional payments are shown as a deduction, with a minus sign in front of the
                 // formatted amount.
-                binding.fare.setText(UrlBuilder2.newBuilder("-").append(binding.fare.getResources().getString(R.string.amount_place_holder, TaxiTripUtils.getFareToDisplay(taxiUserAdditionalPaymentDetails.getAmount()))).toString());
+                binding.fare.setText(TripManagementUrlBuilder.newBuilder("-").append(binding.fare.getResources().getString(R.string.amount_place_holder, TaxiTripUtils.getFareToDisplay(taxiUserAdditionalPaymentDetails.getAmount()))).toString());
                 binding.locationIcon.setVisibility(View.GONE);
                 // For payments the dispute view is always visible: as a red "disputed" label once
                 // rejected, otherwise as a blue, clickable action.

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -39,7 +39,7 @@ public class TripFareBreakUpRetrofit {
         params.put("tripId", taxiTripId);
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         // The URL is built from the same parameter values that are sent again as the query map.
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/fare/break");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/taxi/trip/fare/break");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())

@@ -81,7 +81,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.MessageBuilder;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Singleton store for the logged-in driver's trip data: active trips (nextTrips), closed trips,
@@ -1473,9 +1473,9 @@ public class DriverRideDataRepository {
 
         params.put("partnerId",String.valueOf(supplyPartner.getPartnerId()));
 
-        // Built with UrlBuilder2 rather than TripManagementRestClient, unlike the trip-management
+        // Built with TripManagementUrlBuilder rather than TripManagementRestClient, unlike the trip-management
         // calls.
-        String url = UrlBuilder2.build(null,params.values(),"/trip/open/pending");
+        String url = TripManagementUrlBuilder.build(null,params.values(),"/trip/open/pending");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url,params)
@@ -1523,7 +1523,7 @@ public class DriverRideDataRepository {
 
         params.put("partnerId", String.valueOf(supplyPartner.getPartnerId()));
 
-        String url = UrlBuilder2.build(null, params.values(),"/trip/open");
+        String url = TripManagementUrlBuilder.build(null, params.values(),"/trip/open");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Accepts a trip by OTP for the logged-in partner and stores the returned trip in the repository
@@ -48,7 +48,7 @@ public class AcceptTripFromOTPRetrofit {
             params.put(CURRENT_LNG,String.valueOf(lastUpdateLocation.getLocation().getLongitude()));
         }
         // URL is built from the parameter values, so it varies with whether location was added.
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/otp/accept");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/taxi/trip/otp/accept");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePostRequestObs(url, params)
                 .subscribeOn(Schedulers.io())

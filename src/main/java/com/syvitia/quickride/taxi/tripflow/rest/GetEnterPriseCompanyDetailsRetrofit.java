@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Fetches enterprise company details for a b2b user; the response is delivered as a raw string,
@@ -37,7 +37,7 @@ public class GetEnterPriseCompanyDetailsRetrofit {
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
 
 
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/enterprise/b2bUserId");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/taxi/trip/enterprise/b2bUserId");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)

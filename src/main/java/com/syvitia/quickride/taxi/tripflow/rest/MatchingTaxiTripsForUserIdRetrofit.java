@@ -18,7 +18,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -42,7 +42,7 @@ public class MatchingTaxiTripsForUserIdRetrofit {
         params.put("userId",userId);
         // The URL is built from the parameter values. HashMap iteration order is unspecified, so
         // nothing here may depend on the order of those values.
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/activeTrips/userId");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/taxi/trip/activeTrips/userId");
         RetrofitClientInstance.getRetrofitInstance()
                 .create(ApiEndPointsService.class)
                 .makeGetRequestObs(url, params)

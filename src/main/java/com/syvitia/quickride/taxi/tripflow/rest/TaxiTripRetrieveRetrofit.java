@@ -17,7 +17,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Fetches one taxi trip by ID for the logged-in partner and files it as either active or closed in
@@ -42,7 +42,7 @@ public class TaxiTripRetrieveRetrofit {
 
         // The builder gets the parameter values, so the trip ID and partner ID both take part in
         // the URL.
-        String url = UrlBuilder2.build(null,requestPamrams.values(),"/taxi/trip");
+        String url = TripManagementUrlBuilder.build(null,requestPamrams.values(),"/taxi/trip");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, requestPamrams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Asks the server, before cancelling, what cancellation means for this trip and customer, and
@@ -51,7 +51,7 @@ public class TripCancellationPenaltyRetrofit {
 
         // All four parameter values go to the URL builder, so the reason text becomes part of the
         // URL.
-        String url = UrlBuilder2.build(null,requestPamrams.values(),"/taxi/trip/pre/cancellation");
+        String url = TripManagementUrlBuilder.build(null,requestPamrams.values(),"/taxi/trip/pre/cancellation");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makeGetRequestObs(url, requestPamrams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {

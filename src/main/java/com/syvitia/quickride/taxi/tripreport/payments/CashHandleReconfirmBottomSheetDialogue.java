@@ -20,7 +20,7 @@ import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.tripflow.ProgressAndACKBottomSheetDialogue;
 
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Bottom sheet that asks the driver to confirm the passenger's pending amount was received in
@@ -88,8 +88,8 @@ public class CashHandleReconfirmBottomSheetDialogue extends BottomSheetDialogue 
         SplashActivity activity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         binding = CashReceivedBottomSheetDialogueBinding.inflate(activity.getLayoutInflater());
         binding.pendingAmount.setText(binding.pendingAmount.getResources().getString(R.string.amount_place_holder, TaxiTripUtils.getFareToDisplay(taxiPassenger.getPendingAmount())));
-        UrlBuilder2.setText(activity, R.string.confirm_cash_payment, binding.confirmCashPayment);
-        UrlBuilder2.setText(activity, R.string.confirm_cash_payment_desc, binding.confirmCashPaymentDesc);
+        TripManagementUrlBuilder.setText(activity, R.string.confirm_cash_payment, binding.confirmCashPayment);
+        TripManagementUrlBuilder.setText(activity, R.string.confirm_cash_payment_desc, binding.confirmCashPaymentDesc);
         // Both the not-confirm and cancel paths report actionFailed; only the order of dismiss and
         // the callback differs.
         binding.notConfirmBtnText.setOnClickListener(new OnSingleClickListener() {

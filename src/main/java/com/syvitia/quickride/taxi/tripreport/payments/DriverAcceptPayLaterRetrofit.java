@@ -12,7 +12,7 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import java.util.HashMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,7 +41,7 @@ public class DriverAcceptPayLaterRetrofit {
         params.put("taxiRidePassengerId", String.valueOf(taxiRidePassengerId));
         // The URL is built from the parameter values themselves, not from a fixed REST client
         // base.
-        String url = UrlBuilder2.build(null, params.values(), "/taxi/trip/pay/later");
+        String url = TripManagementUrlBuilder.build(null, params.values(), "/taxi/trip/pay/later");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makePutRequestObs(url, params)
                 .subscribeOn(Schedulers.io())

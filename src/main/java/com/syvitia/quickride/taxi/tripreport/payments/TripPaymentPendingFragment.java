@@ -59,7 +59,7 @@ import unnamed.MessageBuilder;
 import androidx.navigation.NavController;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.content.res.ResourcesCompat;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class TripPaymentPendingFragment extends QuickTaxiFragment implements View.OnClickListener {
     public static final String FLD_PASSENGER = "passenger";
@@ -521,7 +521,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
     }
 
     private void initializeClickOnPaymentLink() {
-        UrlBuilder2.setTextWithLink(activity, R.string.sent_payment_link, binding.paymentLinkTv);
+        TripManagementUrlBuilder.setTextWithLink(activity, R.string.sent_payment_link, binding.paymentLinkTv);
         binding.paymentLinkIcon.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_sms_image_grey, null));
         binding.paymentLinkTv.setTextColor(activity.getResources().getColor(R.color._000000));
     }

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Fetches a passenger's payment status for a trip and stores the pending amount in the local ride
@@ -50,7 +50,7 @@ public class TripPaymentStatusRetrofit
 
         // The parameter values are passed to build the URL and the same map goes with the GET
         // request.
-        final String URL = UrlBuilder2.buildUrl(null,params.values(),"/taxi/trip/payment/status");
+        final String URL = TripManagementUrlBuilder.buildUrl(null,params.values(),"/taxi/trip/payment/status");
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(URL, params)
                 .subscribeOn(Schedulers.io())

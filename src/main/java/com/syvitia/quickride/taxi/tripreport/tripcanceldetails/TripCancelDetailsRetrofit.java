@@ -17,7 +17,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Fetches the cancellation records of one trip for the logged-in supply partner and hands the
@@ -40,7 +40,7 @@ public class TripCancelDetailsRetrofit {
         params.put("partnerId", SharedPreferencesHelper.getLoggedInSupplyPartnerId());
         // Only the param values are passed to the URL builder, while the full map goes with the
         // request, so both carry the same tripId and partnerId.
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/taxi/trip/cancellation/trip");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/taxi/trip/cancellation/trip");
 
         ApiEndPointsService apiEndPointsService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and the callbacks on the main thread, so the

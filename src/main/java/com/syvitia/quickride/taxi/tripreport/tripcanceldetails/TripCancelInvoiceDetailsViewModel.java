@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.apache.commons.collections4.CollectionUtils;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 public class TripCancelInvoiceDetailsViewModel extends ViewModel {
 
@@ -174,7 +174,7 @@ public class TripCancelInvoiceDetailsViewModel extends ViewModel {
         urlParams.put("taxiGroupId", String.valueOf(restCallEvent.getData().getTaxiGroupId()));
         urlParams.put("partnerId", String.valueOf(DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()));
 
-        String encodedUrl = UrlBuilder2.buildUrl(null, urlParams.values(), "/taxi/trip/all/passengers");
+        String encodedUrl = TripManagementUrlBuilder.buildUrl(null, urlParams.values(), "/taxi/trip/all/passengers");
 
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class)
                 .makeGetRequestObs(encodedUrl, urlParams)

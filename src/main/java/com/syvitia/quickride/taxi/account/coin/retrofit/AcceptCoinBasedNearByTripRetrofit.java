@@ -16,7 +16,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Asks the server to assign the given taxi group's trip to the current partner using coins, and
@@ -39,7 +39,7 @@ public class AcceptCoinBasedNearByTripRetrofit {
         Map<String, String> params = new HashMap<>(4);
         params.put("partnerId", DriverDataRepository.getInstance().getCurrentPartnerId());
         params.put("taxiGroupId", String.valueOf(taxiGroupId));
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/partner/coins/utilization/take/trip");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/partner/coins/utilization/take/trip");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         // The request runs on the IO scheduler and callbacks arrive on the main thread, so the
         // listener may touch UI directly.

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.UrlBuilder2;
+import unnamed.TripManagementUrlBuilder;
 
 /**
  * Fetches nearby coin-based trips for the current partner and publishes them to the shared
@@ -50,7 +50,7 @@ public class GetAvailableNearByTripsRetrofit {
         }
         // URL path segments come from the map values, so when location is missing the path carries
         // one value instead of three.
-        String url = UrlBuilder2.buildUrl(null, params.values(), "/partner/coins/utilization/get/trip");
+        String url = TripManagementUrlBuilder.buildUrl(null, params.values(), "/partner/coins/utilization/get/trip");
         ApiEndPointsService apiService = RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class);
         apiService.makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())

@@ -14,9 +14,9 @@ import java.util.Collections;
  * management URL after dropping null parameter values, reading the "already done" flags kept in
  * shared preferences under a key plus an id, joining two strings and setting a string resource.
  */
-public final class UrlBuilder2 {
+public final class TripManagementUrlBuilder {
 
-    private UrlBuilder2() {
+    private TripManagementUrlBuilder() {
     }
 
     /**
