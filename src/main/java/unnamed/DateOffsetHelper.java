@@ -5,12 +5,11 @@ import com.syvitia.quickride.util.DateUtils;
 import java.util.Date;
 
 /**
- * Two date helpers that the shrinker merged into the class it renamed ViewBindings; the view
- * lookups under that name are androidx.viewbinding.ViewBindings and are not here.
+ * Two date helpers that move a date on by a number of minutes.
  */
-public final class ViewBindings {
+public final class DateOffsetHelper {
 
-    private ViewBindings() {
+    private DateOffsetHelper() {
     }
 
     /** Returns date moved on by minutes (the voice alert's look-ahead window). */
