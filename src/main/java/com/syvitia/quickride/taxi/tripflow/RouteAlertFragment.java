@@ -52,7 +52,6 @@ import unnamed.DriverRegistrationAndRouteScrollListener;
 import unnamed.ErrorHandler;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.GoogleMap;
-import unnamed.HtmlUtils;
 import unnamed.NearbyTripsAndRoutesObserver;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -199,7 +198,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
             // From API level N the flag-taking fromHtml form is used; older levels use the
             // single-argument form.
             binding.alertNavLyt.routeAlertDesc.setText(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N?
-                            HtmlUtils.fromHtml(message,0):Html.fromHtml(message),
+                            Html.fromHtml(message,0):Html.fromHtml(message),
                     TextView.BufferType.SPANNABLE);
             binding.getViewModel().getPossibleWaysToDestination()
                     .observe(getViewLifecycleOwner(), new NearbyTripsAndRoutesObserver(this,16));
@@ -212,7 +211,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                     binding.alertNavLyt.routeAlertDesc.getResources().getString(R.string.amount_place_holder,
                             TaxiTripUtils.getFareToDisplay(taxiTrip.getFare())));
             binding.alertNavLyt.routeAlertDesc.setText(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N?
-                            HtmlUtils.fromHtml(message,0):Html.fromHtml(message),
+                            Html.fromHtml(message,0):Html.fromHtml(message),
                     TextView.BufferType.SPANNABLE);
             UrlBuilder.setTextFromRes(binding.alertNavLyt.routeTitle, R.string.route_updated_title);
             ErrorHandler.setColor(binding.alertNavLyt.routeTitle,R.color._000000);
