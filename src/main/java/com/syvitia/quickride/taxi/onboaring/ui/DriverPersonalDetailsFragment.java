@@ -51,7 +51,6 @@ import java.util.HashMap;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.lifecycle.Observer;
-import unnamed.PopupMenuUtils;
 import unnamed.ResourceColorUtils;
 
 public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
@@ -291,7 +290,7 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
         popupMenu.getMenuInflater().inflate(R.menu.menu_partner_role, popupMenu.getMenu());
         // Menu icons are forced visible only on API 29 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            PopupMenuUtils.forceShowIcon(popupMenu);
+            popupMenu.setForceShowIcon(true);
         }
         popupMenu.setOnMenuItemClickListener(this::handlePartnerRoleSelected);
         popupMenu.show();
