@@ -69,13 +69,13 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Account, payout and dues jobs (jobs.md §2 F) run through the app started signed in
- * (AppHost.startAs) against the backend stand-in. An owner-driver reaches earnings (F1) from the
- * drawer and from there all transactions and payout details (F2, F6), settlements and their
- * breakdown (F3, F5), the bank account (F7), EMI (F9), coins and buying coins (F19, F20); owing
- * dues, the landing decision opens the dues screen (F10). A company-fleet driver reaches the
- * "Payments" tabs from the drawer (F8, F13, F15-F18), the cash dues from the EV home's dues card
- * (F11, F12) and the cash-limit reminder by push (F14). Payment stand-ins answer unpaid unless the
+ * Account, payout and dues jobs run through the app started signed in
+ * (AppHost.startAs) against the backend stand-in. An owner-driver reaches earnings from the
+ * drawer and from there all transactions and payout details, settlements and their
+ * breakdown, the bank account, EMI, coins and buying coins; owing
+ * dues, the landing decision opens the dues screen. A company-fleet driver reaches the
+ * "Payments" tabs from the drawer, the cash dues from the EV home's dues card
+ * and the cash-limit reminder by push. Payment stand-ins answer unpaid unless the
  * test sets the payment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -274,7 +274,7 @@ public class AccountJobsTest {
         assertEquals(String.valueOf(lastDay + (23 * 60 + 59) * 60_000L), between.query().get("toTime"));
     }
 
-    /** F2, on a common phone's screen: every day's group of transactions is drawn, one under another. */
+    /** On a common phone's screen: every day's group of transactions is drawn, one under another. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void viewAllOpensEveryTransaction() throws Exception {
@@ -437,7 +437,7 @@ public class AccountJobsTest {
                 && texts.contains("₹500") && texts.contains("₹495"));
     }
 
-    /** F2: "cash received" on the pending earning of a trip no longer on the phone asks to confirm the passenger's cash. */
+    /** "Cash received" on the pending earning of a trip no longer on the phone asks to confirm the passenger's cash. */
     @Test
     public void cashReceivedForAnEndedTripAsksToConfirmTheCash() throws Exception {
         earningsReplies("[{\"id\":9,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"CREDIT\",\"amount\":250,"
@@ -461,7 +461,7 @@ public class AccountJobsTest {
         assertTrue(texts.toString(), texts.contains("₹250"));
     }
 
-    /** F2: a cancellation charge opens its cancelled trip, which the app has not cached, with the passenger the server gives. */
+    /** A cancellation charge opens its cancelled trip, which the app has not cached, with the passenger the server gives. */
     @Test
     public void aCancellationChargeOpensItsCancelledTrip() throws Exception {
         earningsReplies("[{\"id\":9,\"partnerId\":1001,\"txnTimeMs\":1700000000000,\"type\":\"DEBIT\",\"amount\":50,"

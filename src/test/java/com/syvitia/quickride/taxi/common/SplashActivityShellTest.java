@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** The login shell of SplashActivity: the side drawer (jobs.md §1.7), logout (A6), the app language (A8). */
+/** The login shell of SplashActivity: the side drawer, logout, the app language. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityShellTest {
 
@@ -124,7 +124,7 @@ public class SplashActivityShellTest {
         assertFalse(menu.findItem(R.id.vehicle).isVisible());
     }
 
-    /** A6: logout sets the partner offline, clears the push token on the server, forgets the login and opens registration. */
+    /** Logout sets the partner offline, clears the push token on the server, forgets the login and opens registration. */
     @Test
     public void logoutEndsSessionAndOpensRegistration() throws Exception {
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
@@ -143,7 +143,7 @@ public class SplashActivityShellTest {
     }
 
     /**
-     * A8: the registration screen lists each language under its own name, one row each; picking one
+     * The registration screen lists each language under its own name, one row each; picking one
      * stores it and restarts the activity in that language.
      */
     @Test
@@ -162,7 +162,7 @@ public class SplashActivityShellTest {
         assertEquals(form, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    /** A8 in the settings: the language picked from the menu is the one stored and sent, once. */
+    /** The app language in the settings: the language picked from the menu is the one stored and sent, once. */
     @Test
     public void languageChosenInSettingsIsStoredAndSentOnce() throws Exception {
         host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\":1001,\"appLanguage\":\"TELUGU\"}");

@@ -128,7 +128,7 @@ public class EvDriverJobsTest {
         activity = host.startAs(AppHost.Partner.EV_DRIVER);
     }
 
-    /** L1: the drawer's "raise repair request" sends a complaint for the current vehicle. */
+    /** The drawer's "raise repair request" sends a complaint for the current vehicle. */
     @Test
     public void repairRequestIsRaisedForTheCurrentVehicle() throws IOException {
         host.backend.reply("POST", API + "/qr/vehicle/complaint",
@@ -153,7 +153,7 @@ public class EvDriverJobsTest {
         assertEquals(3, DriverDataRepository.getInstance().getQrVehicleComplaints().getValue().get("OPEN").get(0).getId());
     }
 
-    /** L1 rule: without a repair type nothing is sent. */
+    /** Without a repair type nothing is sent. */
     @Test
     public void repairRequestWithoutARepairTypeIsNotSent() throws IOException {
         start();
@@ -167,7 +167,7 @@ public class EvDriverJobsTest {
         assertTrue(AppHost.currentScreen(activity) instanceof AddRepairRequestFragment);
     }
 
-    /** H3/H4: the schedule's attendance tab asks for the month and applies a leave, which is then listed. */
+    /** The schedule's attendance tab asks for the month and applies a leave, which is then listed. */
     @Test
     public void leaveIsAppliedFromTheAttendanceCalendar() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
@@ -187,7 +187,7 @@ public class EvDriverJobsTest {
         assertEquals("the applied leave is listed", 1, ((RecyclerView) activity.findViewById(R.id.upcoming_vacations)).getAdapter().getItemCount());
     }
 
-    /** H4 rule: a leave overlapping an upcoming one is not sent. */
+    /** A leave overlapping an upcoming one is not sent. */
     @Test
     public void leaveOverlappingAnUpcomingLeaveIsNotSent() throws IOException {
         long startOfLeave = DateUtils.getBeginningDateOfMonth(DateUtils.addDays(new Date(), 40)).getTime();
@@ -222,7 +222,7 @@ public class EvDriverJobsTest {
         return sheet;
     }
 
-    /** H7: the home break card asks for a break for the open work log. */
+    /** The home break card asks for a break for the open work log. */
     @Test
     public void breakIsRequestedForTheOpenWorkLog() throws IOException {
         host.backend.reply("POST", API + "/qr/driver/break",
@@ -240,7 +240,7 @@ public class EvDriverJobsTest {
         assertEquals(5, DriverDataRepository.getInstance().getLatestDriverBreakLog().getId());
     }
 
-    /** M2: the expense tab's "add" form sends an expense with its bill photo and returns to the payments. */
+    /** The expense tab's "add" form sends an expense with its bill photo and returns to the payments. */
     @Test
     public void expenseIsRaisedWithItsBillPhoto() throws Exception {
         deviceHasACamera();
@@ -262,7 +262,7 @@ public class EvDriverJobsTest {
         host.waitFor(DriverPaymentTabFragment.class);
     }
 
-    /** M2 rule: without a bill photo nothing is sent. */
+    /** Without a bill photo nothing is sent. */
     @Test
     public void expenseWithoutABillPhotoIsNotSent() throws IOException {
         fillExpense();
@@ -292,7 +292,7 @@ public class EvDriverJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** H1: the drawer's schedule lists the coming shifts; a free day is given up with a reason; Edit goes to the day's available shifts. */
+    /** The drawer's schedule lists the coming shifts; a free day is given up with a reason; Edit goes to the day's available shifts. */
     @Test
     public void shiftScheduleIsShownAndAFreeDayIsGivenUp() throws IOException {
         long tomorrow = day(1);
@@ -328,7 +328,7 @@ public class EvDriverJobsTest {
         assertEquals(String.valueOf(dayAfter), host.requests("GET", API + "/qr/driver/shift/status/availability").get(0).query().get("workDay"));
     }
 
-    /** H1 refused: the server's reason is shown; the day is neither acknowledged as given up nor the schedule fetched again. */
+    /** Refused: the server's reason is shown; the day is neither acknowledged as given up nor the schedule fetched again. */
     @Test
     public void refusedGiveUpOfADayIsNotAcknowledged() throws IOException {
         host.backend.reply("GET", API + "/qr/driver/schedule", "[{\"partnerId\":41,\"workDayMs\":" + day(2) + "}]")
@@ -350,7 +350,7 @@ public class EvDriverJobsTest {
         assertEquals(schedulesAsked, host.requests("GET", API + "/qr/driver/schedule").size());
     }
 
-    /** H2: the home card of a day without a shift opens its available shifts; the one picked is confirmed and sent. */
+    /** The home card of a day without a shift opens its available shifts; the one picked is confirmed and sent. */
     @Test
     public void availableShiftIsPickedFromTheHomeCard() throws IOException {
         long tomorrow = day(1);
@@ -379,7 +379,7 @@ public class EvDriverJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /** H2 refused: a shift filled meanwhile (error 1139) is not shown as an error; the list is asked for again. */
+    /** Refused: a shift filled meanwhile (error 1139) is not shown as an error; the list is asked for again. */
     @Test
     public void shiftFilledMeanwhileReloadsTheAvailableShifts() throws IOException {
         long tomorrow = day(1);
@@ -399,7 +399,7 @@ public class EvDriverJobsTest {
         host.waitFor(AvailableDriverShiftsFragment.class);
     }
 
-    /** H5: the attendance tab's "view all" lists every leave, newest first. */
+    /** The attendance tab's "view all" lists every leave, newest first. */
     @Test
     public void allLeavesAreListed() throws IOException {
         long start = day(10);
@@ -466,7 +466,7 @@ public class EvDriverJobsTest {
         return AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** H6: at the hub, a driver not yet logged in joins the ready-to-login queue from the home card, sees the queue number move with the queue's push, and leaves it. */
+    /** At the hub, a driver not yet logged in joins the ready-to-login queue from the home card, sees the queue number move with the queue's push, and leaves it. */
     @Test
     public void driverJoinsAndLeavesTheReadyToLoginQueueAtTheHub() throws IOException {
         host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
@@ -506,7 +506,7 @@ public class EvDriverJobsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ready_to_login_view).getVisibility());
     }
 
-    /** H6 refused: the server's reason for not taking the driver into the queue is shown; no queue number appears. */
+    /** Refused: the server's reason for not taking the driver into the queue is shown; no queue number appears. */
     @Test
     public void refusedQueueEntryShowsTheServersMessage() throws IOException {
         host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"qrFleetHubs\":[" + HUB + "]}"))
@@ -522,7 +522,7 @@ public class EvDriverJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ev_vehicle_queue).getVisibility());
     }
 
-    /** H8: a break-log push while the app is in front brings the break alert with its status and length, ringing and vibrating; the breaks are asked for again. */
+    /** A break-log push while the app is in front brings the break alert with its status and length, ringing and vibrating; the breaks are asked for again. */
     @Test
     public void breakPushBringsTheBreakAlert() throws IOException {
         long now = System.currentTimeMillis();
@@ -539,7 +539,7 @@ public class EvDriverJobsTest {
         assertTrue(host.requests("GET", API + "/qr/driver/break").size() > breaksAsked);
     }
 
-    /** H8: leaving the break alert by back stops its vibration. */
+    /** Leaving the break alert by back stops its vibration. */
     @Test
     public void leavingTheBreakAlertStopsItsVibration() throws IOException {
         long now = System.currentTimeMillis();
@@ -553,7 +553,7 @@ public class EvDriverJobsTest {
         assertFalse(shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
-    /** H8 rule: an alert for a planned break whose end has already passed is not shown. */
+    /** An alert for a planned break whose end has already passed is not shown. */
     @Test
     public void lapsedBreakAlertIsNotShown() throws IOException {
         long now = System.currentTimeMillis();
@@ -572,7 +572,7 @@ public class EvDriverJobsTest {
                 .collect(Collectors.toList());
     }
 
-    /** H9: a shift-changed push brings the home with the new shift in a dialogue; OK opens the schedule. */
+    /** A shift-changed push brings the home with the new shift in a dialogue; OK opens the schedule. */
     @Test
     public void shiftChangedPushShowsTheNewShiftOnHome() throws IOException {
         long today = day(0);
@@ -587,7 +587,7 @@ public class EvDriverJobsTest {
         host.waitFor(DriverScheduleFragment.class);
     }
 
-    /** H10: silent pushes refresh the preferred shift and the payment configuration; the notification's row in the centre opens the settings. */
+    /** Silent pushes refresh the preferred shift and the payment configuration; the notification's row in the centre opens the settings. */
     @Test
     public void shiftAndPaymentConfigPushesRefreshTheirData() throws IOException {
         host.backend.reply("GET", API + "/driver/shift", "{\"partnerId\":41,\"shiftId\":4,\"shiftDurationInMinutes\":600,\"shiftStartTimeMs\":" + (day(0) + 8 * HOUR) + "}")
@@ -609,7 +609,7 @@ public class EvDriverJobsTest {
         host.waitFor(DriverSettingsFragment.class);
     }
 
-    /** H11: a shift login reminder to a driver not yet logged in is spoken. */
+    /** A shift login reminder to a driver not yet logged in is spoken. */
     @Test
     public void shiftLoginReminderIsSpoken() throws IOException {
         host.profile(LOGGED_OUT);
@@ -622,7 +622,7 @@ public class EvDriverJobsTest {
         assertTrue(notificationTitles().contains("Shift reminder"));
     }
 
-    /** H11 rule: a driver already logged in for the shift is not reminded. */
+    /** A driver already logged in for the shift is not reminded. */
     @Test
     public void loggedInDriverIsNotRemindedToLogIn() throws IOException {
         start();
@@ -634,7 +634,7 @@ public class EvDriverJobsTest {
         assertFalse(notificationTitles().contains("Shift reminder"));
     }
 
-    /** H12: in the drawer's settings the preferred shift length is picked from the configured lengths and sent. */
+    /** In the drawer's settings the preferred shift length is picked from the configured lengths and sent. */
     @Test
     public void preferredShiftDurationIsChanged() throws IOException {
         long start = day(0) + 8 * HOUR;
@@ -660,7 +660,7 @@ public class EvDriverJobsTest {
         assertEquals("10 Hours", duration.getText().toString());
     }
 
-    /** H12 refused: the server's message is shown and the length shown stays as it was. */
+    /** Refused: the server's message is shown and the length shown stays as it was. */
     @Test
     public void refusedShiftDurationKeepsTheOldLength() throws IOException {
         host.backend.reply("GET", API + "/configuration/startup", startupConfiguration("{\"clientConfiguration\":{\"supportedShiftDurationsInHours\":[8,10,12]}}"))
@@ -708,7 +708,7 @@ public class EvDriverJobsTest {
         throw new AssertionError("no complaint list in front");
     }
 
-    /** L2: the repair-request screen's "view all" lists the vehicle's open complaints and, in the second tab, the resolved ones. */
+    /** The repair-request screen's "view all" lists the vehicle's open complaints and, in the second tab, the resolved ones. */
     @Test
     public void vehicleComplaintsAreListedOpenAndResolved() throws IOException {
         startWithComplaints();
@@ -770,7 +770,7 @@ public class EvDriverJobsTest {
         AppHost.settle();
     }
 
-    /** L3: an open complaint's resolve action takes the cost, what was done, a bill photo and a repair photo, and sends the resolution; the app acknowledges and goes back. */
+    /** An open complaint's resolve action takes the cost, what was done, a bill photo and a repair photo, and sends the resolution; the app acknowledges and goes back. */
     @Test
     public void openComplaintIsResolvedByTheDriver() throws IOException {
         deviceHasACamera();
@@ -803,7 +803,7 @@ public class EvDriverJobsTest {
                 .filter(c -> c.getId() == 3).findFirst().get().getStatus());
     }
 
-    /** L3 refused for want of a bank account (4091): the app offers to add one and opens the bank details. */
+    /** Refused for want of a bank account (4091): the app offers to add one and opens the bank details. */
     @Test
     public void resolutionWithoutBankAccountLeadsToBankDetails() throws IOException {
         host.backend.fail("PUT", API + "/qr/vehicle/complaint/resolve", 400, 4091, "Bank account needed");
@@ -833,7 +833,7 @@ public class EvDriverJobsTest {
         }
     }
 
-    /** M1: the drawer's payments, expense tab, lists the driver's expenses with amount, description and state. */
+    /** The drawer's payments, expense tab, lists the driver's expenses with amount, description and state. */
     @Test
     public void expenseHistoryIsListed() throws IOException {
         host.backend.reply("GET", FIN + "/driver/expense/bulk", "[{\"id\":12,\"partnerId\":41,\"expenseType\":\"Toll\",\"expenseAmount\":150,"
@@ -850,7 +850,7 @@ public class EvDriverJobsTest {
         assertTrue(shown.toString(), shown.contains("Toll") && shown.contains("Airport toll") && shown.contains(activity.getString(R.string.paid)));
     }
 
-    /** M1 refused: the server's message is shown over the expense tab and no expense is listed. */
+    /** Refused: the server's message is shown over the expense tab and no expense is listed. */
     @Test
     public void refusedExpenseHistoryShowsTheServersMessage() throws IOException {
         host.backend.fail("GET", FIN + "/driver/expense/bulk", 400, 1300, "Expenses are not available now");

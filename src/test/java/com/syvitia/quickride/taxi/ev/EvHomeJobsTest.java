@@ -76,7 +76,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The company-fleet (EV) driver's home and vehicle work (jobs G1-G15), each reached from the EV
+ * The company-fleet (EV) driver's home and vehicle work, each reached from the EV
  * home's cards and buttons or from its push, through the started app against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -224,7 +224,7 @@ public class EvHomeJobsTest {
         }
     }
 
-    /** G1: the EV home builds its cards from the replies: the shift's statistics, the cash due, the charge. */
+    /** The EV home builds its cards from the replies: the shift's statistics, the cash due, the charge. */
     @Test
     public void g1HomeShowsTheShiftStatistics() throws Exception {
         host.backend.reply("GET", API + "/driver/work/log/recent/stats",
@@ -242,7 +242,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G2: a logged-out driver takes the assigned vehicle from the home's vehicle card: the checks,
+     * A logged-out driver takes the assigned vehicle from the home's vehicle card: the checks,
      * five photos, the hub executive's OTP (a wrong one first), and is logged in.
      */
     @Test
@@ -285,7 +285,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G3: a driver near the planned logout sends "going for logout", then logs the vehicle out
+     * A driver near the planned logout sends "going for logout", then logs the vehicle out
      * from the home's logout card (no odometer first: refused; then odometer, battery, photos, the
      * two confirmations and the hub executive's OTP), and moves the planned logout time later.
      */
@@ -352,7 +352,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G4: from the home's vehicle card the driver hands in the current vehicle (odometer, both
+     * From the home's vehicle card the driver hands in the current vehicle (odometer, both
      * confirmations; without photos refused; five photos: the odometer is checked on the server)
      * and takes another one with the hub executive's OTP.
      */
@@ -405,7 +405,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G5: charging from the home's charge card: no battery reading first (refused), then charging
+     * Charging from the home's charge card: no battery reading first (refused), then charging
      * starts, the charging card ends it, and the charge card updates the telematics.
      */
     @Test
@@ -448,7 +448,7 @@ public class EvHomeJobsTest {
         assertTrue(telematics.form().get("updateVehicleTelematics"), telematics.form().get("updateVehicleTelematics").contains("\"chargePercent\":94"));
     }
 
-    /** G5: a schedule with a charge planned but no current task hides the home's set-charging action. */
+    /** A schedule with a charge planned but no current task hides the home's set-charging action. */
     @Test
     public void g5PlannedChargeWithoutACurrentTaskHidesSetCharging() throws Exception {
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
@@ -461,7 +461,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G6: the drawer's charging stations names the driver's place and lists the stations within
+     * The drawer's charging stations names the driver's place and lists the stations within
      * 50 km of it that have the chosen (fast) charger, and shares one's directions.
      */
     @Test
@@ -506,7 +506,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G7: a full-cleaning task comes as a push (high alert); from the home's vehicle card the
+     * A full-cleaning task comes as a push (high alert); from the home's vehicle card the
      * driver starts the cleaning, ticks the checklist and gives the hub executive's OTP (a wrong
      * one first).
      */
@@ -560,7 +560,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G8: a service task comes as a push (high alert); the driver goes to it, starts it with the
+     * A service task comes as a push (high alert); the driver goes to it, starts it with the
      * odometer, and ends it with the vehicle-management executive's OTP.
      */
     @Test
@@ -615,7 +615,7 @@ public class EvHomeJobsTest {
         assertEquals("1342", completed.form().get("newVehicleOdometer"));
     }
 
-    /** G9: a logout task comes as a push (high alert with the hub); the driver heads to it from there. */
+    /** A logout task comes as a push (high alert with the hub); the driver heads to it from there. */
     @Test
     public void g9LogoutTaskAlertFromItsPush() throws Exception {
         host.startAs(AppHost.Partner.EV_DRIVER);
@@ -629,7 +629,7 @@ public class EvHomeJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /** G10: an alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
+    /** An alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
     @Test
     public void g10AlertIsRaisedListedAndResolved() throws Exception {
         host.backend.reply("POST", API + "/qr/vehicle/alert", "{\"id\":5,\"partnerId\":41,\"vehicleId\":\"EV-9\","
@@ -659,7 +659,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G11: from the home's trip card the driver starts a trip for the external partner, moves it
+     * From the home's trip card the driver starts a trip for the external partner, moves it
      * to another partner, and ends it.
      */
     @Test
@@ -696,7 +696,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G11: with two partners the driver picks one; sending the sheet before picking starts no
+     * With two partners the driver picks one; sending the sheet before picking starts no
      * trip and leaves the sheet open.
      */
     @Test
@@ -725,7 +725,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G12: with a trip planned next, ending the charge opens the next task's details; its start
+     * With a trip planned next, ending the charge opens the next task's details; its start
      * button sends the driver on the way to the first pickup and opens the trip.
      */
     @Test
@@ -769,7 +769,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G13: a vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
+     * A vehicle-assigned push for a vehicle the app does not know yet: the vehicles are
      * fetched again, the home shows the assignment, and its login runs the checklist, a damage
      * report (refused without its repair type), the readings, a photo of each side and the hub
      * executive's OTP.
@@ -837,7 +837,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G14: call support from the open trip's support card: the trip's operator is fetched and
+     * Call support from the open trip's support card: the trip's operator is fetched and
      * shown beside the fleet contacts; the driver HR and operations team is called.
      */
     @Test
@@ -867,7 +867,7 @@ public class EvHomeJobsTest {
     }
 
     /**
-     * G15: a driver without a home address logs in with the hub executive's OTP (from the
+     * A driver without a home address logs in with the hub executive's OTP (from the
      * vehicle-assigned prompt) and is asked for the home location: confirming without one is
      * refused; a searched place is picked and saved in the preferences.
      */

@@ -50,7 +50,7 @@ import java.util.stream.Collectors;
 
 
 /**
- * Help and support (I1-I6) from the started app: the drawer's help hub with its FAQ, legal pages
+ * Help and support from the started app: the drawer's help hub with its FAQ, legal pages
  * and support mail, and the help-desk tickets of a company-fleet driver.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class HelpJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
     }
 
-    /** I1: the drawer's help lists the bundled FAQ; a topic opens its questions; need support offers the call sheet, which dials support. */
+    /** The drawer's help lists the bundled FAQ; a topic opens its questions; need support offers the call sheet, which dials support. */
     @Test
     public void helpHubShowsTheFaqAndCallsSupport() throws Exception {
         startOwnerDriver();
@@ -103,7 +103,7 @@ public class HelpJobsTest {
         assertEquals("tel:08012345678", dial.getDataString());
     }
 
-    /** I2: the hub's legal row opens the legal screen; terms open the terms page in the web view dialog. */
+    /** The hub's legal row opens the legal screen; terms open the terms page in the web view dialog. */
     @Test
     public void legalShowsTheTermsPage() throws Exception {
         startOwnerDriver();
@@ -117,7 +117,7 @@ public class HelpJobsTest {
         assertEquals("https://taxi-app.example/taxidriver/terms.html", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** I6: mail support sends the support address a mail with the device logs attached. */
+    /** Mail support sends the support address a mail with the device logs attached. */
     @Test
     public void mailSupportAttachesTheLogs() throws Exception {
         startOwnerDriver();
@@ -147,7 +147,7 @@ public class HelpJobsTest {
         AppHost.tap(host.waitFor(DriverHomeFragment.class).requireView().findViewById(R.id.raise_support_ticket_text_view));
     }
 
-    /** I3: with an open ticket, the home's help-desk row opens the ticket tabs, the open one listing the ticket the server gave. */
+    /** With an open ticket, the home's help-desk row opens the ticket tabs, the open one listing the ticket the server gave. */
     @Test
     public void helpDeskListsTheOpenTickets() throws Exception {
         startEvDriver("[" + TICKET + "]");
@@ -159,7 +159,7 @@ public class HelpJobsTest {
         assertTrue(texts.toString(), texts.contains("Vehicle") && texts.contains("Battery drains fast"));
     }
 
-    /** I4: with no tickets, the row opens a new complaint: category from the configuration, a PDF attached, raised, then its details. */
+    /** With no tickets, the row opens a new complaint: category from the configuration, a PDF attached, raised, then its details. */
     @Test
     public void complaintIsRaisedWithADocument() throws Exception {
         host.backend.reply("POST", AppHost.API + "/image/uploadfile", "\"https://files.example/receipt.pdf\"")
@@ -209,7 +209,7 @@ public class HelpJobsTest {
         assertTrue(host.requests("POST", AppHost.API + "/help/ticket").isEmpty());
     }
 
-    /** I5: an open ticket's details cancel it on the server; the cancelled ticket then offers re-open, which sends the new remarks. */
+    /** An open ticket's details cancel it on the server; the cancelled ticket then offers re-open, which sends the new remarks. */
     @Test
     public void ticketIsCancelledThenReopenedWithRemarks() throws Exception {
         String cancelled = TICKET.replace("\"Open\"", "\"Cancelled\"").replace("}", ",\"resolvedBy\":\"Ravi\",\"resolvedByUserId\":41,\"resolvedTimeMs\":"
@@ -241,7 +241,7 @@ public class HelpJobsTest {
         assertTrue(host.texts(), host.texts().contains("Still draining"));
     }
 
-    /** I5 from a push: a ticket update refreshes the tickets and is notified; its row in the notification centre opens the ticket. */
+    /** A ticket update from a push refreshes the tickets and is notified; its row in the notification centre opens the ticket. */
     @Test
     public void ticketUpdatePushOpensTheTicket() throws Exception {
         String resolved = TICKET.replace("\"Open\"", "\"Resolved\"").replace("}", ",\"resolvedBy\":\"Fleet desk\",\"resolutionRemarks\":\"Battery replaced\","

@@ -73,7 +73,7 @@ public class LocationTrackingTest {
                 .collect(Collectors.toList());
     }
 
-    /** S1: a fix the service receives is queued and published to the location server in bulk. */
+    /** A fix the service receives is queued and published to the location server in bulk. */
     @Test
     public void fixFromServiceIsPublishedToLocationServer() {
         Application app = RuntimeEnvironment.getApplication();
@@ -111,7 +111,7 @@ public class LocationTrackingTest {
     }
 
     /**
-     * A9 and S1: an owner-driver signed in without location allowed (location switched on) allows
+     * An owner-driver signed in without location allowed (location switched on) allows
      * it on the location screen; Play services' settings check passes, the GPS fix the host is given
      * takes the driver home, and the host's later fixes reach the location repository through the
      * fused updates.
@@ -152,7 +152,7 @@ public class LocationTrackingTest {
         return result;
     }
 
-    /** J2: the worker pulls pending notifications and event updates, and reports the refresh. */
+    /** The worker pulls pending notifications and event updates, and reports the refresh. */
     @Test
     public void workerPullsPendingNotificationsAndEvents() {
         host.backend.reply("GET", "/communicationserver/rest/QRUserNotification", "[]");
@@ -169,7 +169,7 @@ public class LocationTrackingTest {
         assertTrue(actions.toString(), actions.contains(EventUpdateProcessor.EVENT_REFRESH_ACTION));
     }
 
-    /** J2 rule: a second run within ten minutes of the last does nothing. */
+    /** A second run within ten minutes of the last does nothing. */
     @Test
     public void workerRunSoonAfterLastDoesNothing() {
         runWorker();
@@ -180,7 +180,7 @@ public class LocationTrackingTest {
         assertEquals(before, host.backend.requests().size());
     }
 
-    /** S1: when the location service is destroyed, its restart broadcast brings tracking back. */
+    /** When the location service is destroyed, its restart broadcast brings tracking back. */
     @Test
     public void destroyedServiceIsStartedAgain() {
         Application app = RuntimeEnvironment.getApplication();

@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Maps, location and diagnostics jobs (jobs.md §2 S2–S7, T1, T2), each run from the started app
+ * Maps, location and diagnostics jobs, each run from the started app
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class MapsAndDiagnosticsJobsTest {
         AppHost.settle();
     }
 
-    /** S2: a mock fix on a device with an id of its own is reported to the server and not kept. */
+    /** A mock fix on a device with an id of its own is reported to the server and not kept. */
     @Test
     public void mockFixIsReportedAndNotStored() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5d1e0c9a7b3f2a41");
@@ -135,7 +135,7 @@ public class MapsAndDiagnosticsJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /** S2 rule: on a device of the allow-list a mock fix is taken like any other and not reported. */
+    /** On a device of the allow-list a mock fix is taken like any other and not reported. */
     @Test
     public void mockFixOnAllowedDeviceIsKept() throws Exception {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "e4f95b9a950492c4");
@@ -151,7 +151,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S3: an EV sedan driven over its penalty speed (77 km/h by default) is told to slow down at
+     * An EV sedan driven over its penalty speed (77 km/h by default) is told to slow down at
      * most every two minutes, and each such reading is counted; the third adds the over-speed
      * penalty and the driver hears "slow down". The device holds the first two, as it would after four minutes over the limit (the
      * app measures the two minutes on the wall clock, which the host does not move).
@@ -182,7 +182,7 @@ public class MapsAndDiagnosticsJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /** S3 rule: a reading under 75 km/h ends the over-speed spell and adds nothing. */
+    /** A reading under 75 km/h ends the over-speed spell and adds nothing. */
     @Test
     public void readingUnderLimitAddsNoPenalty() throws Exception {
         host.profile(SEDAN_EV).startAs(AppHost.Partner.EV_DRIVER);
@@ -200,7 +200,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S4: the EV driver with no home address lands on the map picker, searches for the place, and
+     * The EV driver with no home address lands on the map picker, searches for the place, and
      * picks a result without coordinates; they are looked up by address and the place comes back
      * to the map picker, which shows its address and moves the map there; Confirm saves it as the
      * home address.
@@ -242,7 +242,7 @@ public class MapsAndDiagnosticsJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /** S4 rule: an empty search sends nothing and the search screen stays. */
+    /** An empty search sends nothing and the search screen stays. */
     @Test
     public void emptySearchSendsNothing() throws Exception {
         host.profile("{\"supplyPartnerPreferences\":{\"homeAddress\":null}}").startAs(AppHost.Partner.EV_DRIVER);
@@ -261,7 +261,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S4 for C2: the online driver chooses "go to destination"; the search's result, which has its
+     * Search for going towards a destination: the online driver chooses "go to destination"; the search's result, which has its
      * coordinates, counts as used and goes back to the home screen, which sets the driver going
      * towards it.
      */
@@ -291,7 +291,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S4 refused: the route server cannot place the picked result; its message is shown and the
+     * Search refused: the route server cannot place the picked result; its message is shown and the
      * search stays open.
      */
     @Test
@@ -329,7 +329,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S5: on the active-trip screen, heading for the pickup, a fix from the driver's position asks
+     * On the active-trip screen, heading for the pickup, a fix from the driver's position asks
      * the route server for the ETA to the pickup, and the screen shows its time and distance.
      */
     @Test
@@ -362,7 +362,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S6: the online driver's app goes to the background; the floating bubble is started and put
+     * The online driver's app goes to the background; the floating bubble is started and put
      * over other apps, and a tap on it opens the app again and ends the bubble.
      */
     @Test
@@ -391,7 +391,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * S6 rule: where drawing over other apps is not allowed, the app going to the background asks
+     * Where drawing over other apps is not allowed, the app going to the background asks
      * for it (the system's overlay settings) and starts no bubble.
      */
     @Test
@@ -427,7 +427,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * T1: on the registration screen the driver goes on to give a phone number; the screen's event
+     * On the registration screen the driver goes on to give a phone number; the screen's event
      * reaches Firebase Analytics' and Facebook's loggers on the analytics thread (Facebook's app
      * events logger records it).
      */
@@ -463,7 +463,7 @@ public class MapsAndDiagnosticsJobsTest {
     }
 
     /**
-     * T2: the driver whose notifications are off allows them on the notification screen; the
+     * The driver whose notifications are off allows them on the notification screen; the
      * permission result saves the app's log to its file, first moving a full (2 MB) log aside as
      * the backup (what logcat holds is then read with the device's logcat program, which this host
      * lacks). No log upload follows: no line of the app asks for one.

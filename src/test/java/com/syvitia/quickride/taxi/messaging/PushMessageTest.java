@@ -101,7 +101,7 @@ public class PushMessageTest {
         return shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).collect(Collectors.toList());
     }
 
-    /** J1/J7: a notification of a type with no handler of its own is acknowledged and shown on the general channel. */
+    /** A notification of a type with no handler of its own is acknowledged and shown on the general channel. */
     @Test
     public void notificationIsAcknowledgedBroadcastAndShown() {
         AppHost.storeLogin("101", "9000000001", "pwd");
@@ -125,7 +125,7 @@ public class PushMessageTest {
     }
 
     /**
-     * J5: a custom notification that carries a web address, tapped while the app runs (Android
+     * A custom notification that carries a web address, tapped while the app runs (Android
      * hands the running activity the notification's intent through onNewIntent), opens the page in
      * the app's web sheet.
      */
@@ -185,7 +185,7 @@ public class PushMessageTest {
         assertTrue(host.backend.requests().isEmpty());
     }
 
-    /** J1 event updates: acknowledged to the server and rebroadcast under their msgObjType. */
+    /** Event updates: acknowledged to the server and rebroadcast under their msgObjType. */
     @Test
     public void eventUpdateIsAcknowledgedAndBroadcast() {
         AppHost.storeLogin("101", "9000000001", "pwd");
@@ -200,7 +200,7 @@ public class PushMessageTest {
         assertTrue(shown().isEmpty());
     }
 
-    /** C3 through J1: a trip offer push, with the app in front, opens the offer screen. */
+    /** A trip offer push, with the app in front, opens the offer screen. */
     @Test
     public void tripOfferOpensOfferScreen() {
         SplashActivity activity = host.start();
@@ -216,7 +216,7 @@ public class PushMessageTest {
         assertEquals(activity, QuickTaxiApplication.getApplicationInstance().getForeGroundActivity());
     }
 
-    /** A5: a new push token of a logged-in partner is registered with the server. */
+    /** A new push token of a logged-in partner is registered with the server. */
     @Test
     public void newTokenIsRegistered() {
         AppHost.storeLogin("101", "9000000001", "pwd");
@@ -232,7 +232,7 @@ public class PushMessageTest {
         assertEquals("101", registrations.get(0).form().get("partnerId"));
     }
 
-    /** §3.6: the app registers its four notification channels when it starts. */
+    /** The app registers its four notification channels when it starts. */
     @Test
     public void notificationChannelsAreRegisteredAtStart() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -269,7 +269,7 @@ public class PushMessageTest {
         assertEquals(1, requests("PUT", "/QRUserNotification/updateStatus").size());
     }
 
-    /** J6: the "go online" suggestion shows while the driver is offline, and is marked read while online. */
+    /** The "go online" suggestion shows while the driver is offline, and is marked read while online. */
     @Test
     public void onlineSuggestionShowsOnlyWhileOffline() {
         AppHost.storeLogin("101", "9000000001", "pwd");
@@ -290,7 +290,7 @@ public class PushMessageTest {
     }
 
     /**
-     * J2: the catch-up worker that the session enqueues (unique periodic work "PeriodicUpdateWorker")
+     * The catch-up worker that the session enqueues (unique periodic work "PeriodicUpdateWorker")
      * pulls the pending notifications and events and handles them; run again within ten minutes it
      * does nothing. No WorkManager test driver is served here, and WorkManager times the first
      * period by the wall clock, so the host runs the enqueued work's worker as WorkManager does:

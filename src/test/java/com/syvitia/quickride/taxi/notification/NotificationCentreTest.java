@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notification centre (J3/J4), opened from the home's bell of a signed-in owner-driver: the
- * partner's inbox messages merged into its list, and a custom notification (J5) whose row opens
+ * The notification centre, opened from the home's bell of a signed-in owner-driver: the
+ * partner's inbox messages merged into its list, and a custom notification whose row opens
  * its page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class NotificationCentreTest {
         assertTrue(texts.toString(), texts.contains("Support team") && texts.contains("Extra pay on Sunday"));
     }
 
-    /** J5: a custom (marketing) push is notified with its page; in the centre its row opens the page in the web view dialog. */
+    /** A custom (marketing) push is notified with its page; in the centre its row opens the page in the web view dialog. */
     @Test
     public void customNotificationOpensItsPage() throws Exception {
         host.backend.reply("GET", INBOX, "[]");

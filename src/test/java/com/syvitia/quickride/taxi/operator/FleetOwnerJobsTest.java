@@ -67,7 +67,7 @@ public class FleetOwnerJobsTest {
         return ((RecyclerView) activity.findViewById(R.id.rides_recycler_view)).getAdapter().getItemCount();
     }
 
-    /** N1: the drawer's rides list the fleet's rides, assigned first, and the filter shows the completed ones. */
+    /** The drawer's rides list the fleet's rides, assigned first, and the filter shows the completed ones. */
     @Test
     public void fleetRidesAreListedByStatus() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "["
@@ -90,7 +90,7 @@ public class FleetOwnerJobsTest {
         assertEquals(2, shownRides());
     }
 
-    /** N1: a fleet without rides (no list in the answer) gets the no-rides view instead of an empty list. */
+    /** A fleet without rides (no list in the answer) gets the no-rides view instead of an empty list. */
     @Test
     public void fleetWithoutRidesShowsTheNoRidesView() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", null);
@@ -102,7 +102,7 @@ public class FleetOwnerJobsTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_rides_view).getVisibility());
     }
 
-    /** K4: the drivers list's "+" invites a driver, sent and shared. */
+    /** The drivers list's "+" invites a driver, sent and shared. */
     @Test
     public void ownerInvitesADriverToTheFleet() throws IOException {
         host.backend.reply("POST", API + "/partner/referral/status",
@@ -124,7 +124,7 @@ public class FleetOwnerJobsTest {
         assertTrue("the invitation link is shared", shared.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example/join"));
     }
 
-    /** B6: choosing the vehicle type creates the new vehicle. */
+    /** Choosing the vehicle type creates the new vehicle. */
     @Test
     public void newVehicleIsCreatedFromTheVehicleTypeChoice() throws IOException {
         host.backend.reply("POST", API + "/supply/vehicle", "{\"vehicleId\":\"V-18\",\"partnerId\":51,\"type\":\"Car\",\"regNo\":\" \"}");
@@ -140,7 +140,7 @@ public class FleetOwnerJobsTest {
         assertEquals("Car", DriverDataRepository.getInstance().getSupplyVehicle("V-18").getType());
     }
 
-    /** O2: a home vehicle card opens its details, where availability is switched alone. */
+    /** A home vehicle card opens its details, where availability is switched alone. */
     @Test
     public void vehicleAvailabilityIsSwitchedAlone() throws IOException {
         fleetWithOneDriver();
@@ -200,7 +200,7 @@ public class FleetOwnerJobsTest {
                 + "\"docNo\":\"KA0120190001111\"}],\"supplyPartnerAvailabilityStatus\":{\"partnerId\":61,\"status\":\"Available\"}}]}");
     }
 
-    /** N2: a fleet ride's row opens its details: the driver's timeline, the driver's location and the operator are asked for and shown; the driver's number dials. */
+    /** A fleet ride's row opens its details: the driver's timeline, the driver's location and the operator are asked for and shown; the driver's number dials. */
     @Test
     public void fleetRideDetailsShowTimelineAndOperator() throws IOException {
         host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "[{\"id\":\"1\",\"taxiGroupId\":5501,\"partnerId\":61,\"tripType\":\"Local\",\"status\":\"Assigned\","
@@ -242,7 +242,7 @@ public class FleetOwnerJobsTest {
         assertEquals("tel:9123456780", call.getDataString());
     }
 
-    /** O3: the drawer's drivers list opens a driver's details; availability is switched for the owner, and "assign vehicle" picks one of the fleet's vehicles. */
+    /** The drawer's drivers list opens a driver's details; availability is switched for the owner, and "assign vehicle" picks one of the fleet's vehicles. */
     @Test
     public void driverDetailsAvailabilityAndVehicleAssignment() throws IOException {
         fleetWithOneDriver();
@@ -283,7 +283,7 @@ public class FleetOwnerJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.assign_vehicle).getVisibility());
     }
 
-    /** O4: a vehicle without a driver on the owner's home opens the driver picker; the driver picked is assigned and the home comes back. */
+    /** A vehicle without a driver on the owner's home opens the driver picker; the driver picked is assigned and the home comes back. */
     @Test
     public void driverIsPickedForAVehicleFromHome() throws IOException {
         fleetWithOneDriver();
@@ -306,7 +306,7 @@ public class FleetOwnerJobsTest {
         host.waitFor(OperatorHomeFragment.class);
     }
 
-    /** O4 refused: the server's reason is shown and the picker stays. */
+    /** Refused: the server's reason is shown and the picker stays. */
     @Test
     public void refusedAssignmentShowsTheServersMessage() throws IOException {
         fleetWithOneDriver();
@@ -320,7 +320,7 @@ public class FleetOwnerJobsTest {
         host.waitFor(ChangeDriverFragment.class);
     }
 
-    /** O4: a driver's assigned vehicle is changed: "change" is confirmed, the vehicle picker leaves the current one out, and the swap is sent. */
+    /** A driver's assigned vehicle is changed: "change" is confirmed, the vehicle picker leaves the current one out, and the swap is sent. */
     @Test
     public void assignedVehicleIsChangedForAnother() throws IOException {
         fleetWithOneDriver("{\"id\":300,\"vehicleId\":\"V-17\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");

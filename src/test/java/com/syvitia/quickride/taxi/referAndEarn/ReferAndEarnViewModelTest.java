@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Refer and earn (K1): the referred drivers are paged 20 at a time from the server; a page adds
+ * Refer and earn: the referred drivers are paged 20 at a time from the server; a page adds
  * only drivers not listed yet, the list shows the newest referral first, and a short page ends
  * the paging.
  */

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Referrals from the drawer's "Refer" of the started app: an owner-driver shares the referral
- * (K1, K3: the system share sheet with the referral code and the invite link); a company-fleet
- * driver refers a driver, who consents with the OTP sent to the number (K2).
+ * (the system share sheet with the referral code and the invite link); a company-fleet
+ * driver refers a driver, who consents with the OTP sent to the number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralShareTest {

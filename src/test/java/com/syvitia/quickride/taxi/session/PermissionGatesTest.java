@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The gates a logged-in start passes: location permission (A9) and notification permission (A10). */
+/** The gates a logged-in start passes: location permission and notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionGatesTest {
 
@@ -66,7 +66,7 @@ public class PermissionGatesTest {
         assertTrue(String.valueOf(AppHost.currentScreen(activity)), AppHost.currentScreen(activity) instanceof LocationPermissionFragment);
     }
 
-    /** A9 on Android 14 and later: the foreground-service location permission is granted at install, location is not. */
+    /** The location permission on Android 14 and later: the foreground-service location permission is granted at install, location is not. */
     @Test
     public void withOnlyTheInstallTimePermissionStillAsksForLocation() {
         Application app = RuntimeEnvironment.getApplication();
@@ -103,7 +103,7 @@ public class PermissionGatesTest {
     }
 
     /**
-     * A9 refused: granted with location off, Play services' settings check (the host's stand-in,
+     * Location refused: granted with location off, Play services' settings check (the host's stand-in,
      * ShadowLocationServices) fails and the location screen stays. Granted with location on, see
      * LocationTrackingTest.
      */

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Settings and profile (P1-P5) from the started app: the drawer's settings with their preference
+ * Settings and profile from the started app: the drawer's settings with their preference
  * switches and numbers, trip settings, the accident insurance of a company-fleet driver, the
  * profile and the change of mobile number.
  */
@@ -100,7 +100,7 @@ public class SettingsJobsTest {
         AppHost.tap(sheet.findViewById(R.id.next_button));
     }
 
-    /** P1: the drawer's settings save the WhatsApp preference, an alternate number and the number for outgoing calls, which their rows then show. */
+    /** The drawer's settings save the WhatsApp preference, an alternate number and the number for outgoing calls, which their rows then show. */
     @Test
     public void settingsSaveAPreferenceAndTheAlternateNumber() throws Exception {
         host.backend.reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"whatsappCommunicationEnabled\":true}")
@@ -151,7 +151,7 @@ public class SettingsJobsTest {
         assertNull(host.activity.getSupportFragmentManager().findFragmentByTag("TAG"));
     }
 
-    /** P2: trip settings turn on outstation trips and bookings of a smaller class than the car's. */
+    /** Trip settings turn on outstation trips and bookings of a smaller class than the car's. */
     @Test
     public void tripSettingsTurnOnOutstationAndASmallerClass() throws Exception {
         host.backend.reply("PUT", PREFERENCES, "{\"partnerId\":1001,\"appLanguage\":\"en\",\"outstationTripEnabled\":true}")
@@ -176,7 +176,7 @@ public class SettingsJobsTest {
         assertEquals("true", saved.get(1).form().get("outstationTripEnabled"));
     }
 
-    /** P2: after a refused save of the trip settings the driver can still switch rental trips off. */
+    /** After a refused save of the trip settings the driver can still switch rental trips off. */
     @Test
     public void tripSettingsSwitchAgainAfterARefusedSave() throws Exception {
         host.backend.fail("PUT", PREFERENCES, 500, 500, "Try later")
@@ -196,7 +196,7 @@ public class SettingsJobsTest {
         assertEquals("false", saved.get(1).form().get("rentalTripEnabled"));
     }
 
-    /** P3: a company-fleet driver opts in to the accident insurance, names a nominee and downloads the benefits; then (P1) picks a payment scheme. */
+    /** A company-fleet driver opts in to the accident insurance, names a nominee and downloads the benefits; then picks a payment scheme. */
     @Test
     public void insuranceOptInNomineeAndBenefits() throws Exception {
         String insurance = "{\"id\":5,\"partnerId\":41,\"insuranceBenefitsImageUri\":\"https://files.example/benefits.pdf\",\"status\":";
@@ -235,7 +235,7 @@ public class SettingsJobsTest {
         AppHost.settle();
         assertEquals(settings.getString(R.string.downloaded_insurance), ShadowToast.getTextOfLatestToast());
 
-        // P1 for a company-fleet driver: the payment scheme
+        // For a company-fleet driver: the payment scheme
         AppHost.tap(screen.findViewById(R.id.driver_payment_scheme_view));
         PopupMenu schemes = ShadowPopupMenu.getLatestPopupMenu();
         AppHost.tapMenuItem(schemes, schemes.getMenu().getItem(1));
@@ -257,7 +257,7 @@ public class SettingsJobsTest {
         return host.waitFor(DriverProfileFragment.class);
     }
 
-    /** P4: the README's owner-driver, signed up with no personal details written yet, opens my profile, which offers each of them. */
+    /** The README's owner-driver, signed up with no personal details written yet, opens my profile, which offers each of them. */
     @Test
     public void profileOpensWithThePersonalDetails() throws Exception {
         DriverProfileFragment profile = openProfile();
@@ -267,7 +267,7 @@ public class SettingsJobsTest {
                 && texts.contains(profile.getString(R.string.your_family)) && texts.contains(profile.getString(R.string.languages_you_know)));
     }
 
-    /** P4: my profile saves a short description, which its row then shows, and a new photo. */
+    /** My profile saves a short description, which its row then shows, and a new photo. */
     @Test
     public void profileSavesTheShortDescription() throws Exception {
         host.backend.reply("POST", AppHost.API + "/image", "\"https://img.example/1001.jpg\"")
@@ -327,7 +327,7 @@ public class SettingsJobsTest {
         assertEquals("9123456780", otp.form().get("newContactNo"));
     }
 
-    /** P5: the profile's change of number sends an OTP to the new number and, with it, updates the partner's number. */
+    /** The profile's change of number sends an OTP to the new number and, with it, updates the partner's number. */
     @Test
     public void mobileNumberIsChangedWithTheOtp() throws Exception {
         host.backend.reply("PUT", AppHost.API + "/supply/otp/change/contactno", "{\"status\":\"ALREADY_REGISTERED\"}")

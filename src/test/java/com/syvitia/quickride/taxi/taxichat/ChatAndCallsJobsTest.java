@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.List;
 
 /**
- * Chat with the trip's passengers (Q1, Q2) and calls through masked numbers (R1-R3), from the
+ * Chat with the trip's passengers and calls through masked numbers, from the
  * started app of an owner-driver with an active trip and from pushes as the host delivers them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +83,7 @@ public class ChatAndCallsJobsTest {
         return chat;
     }
 
-    /** Q1: the driver sends the passenger a message; the server receives it and the chat shows it. */
+    /** The driver sends the passenger a message; the server receives it and the chat shows it. */
     @Test
     public void chatMessageIsSentToThePassenger() throws Exception {
         host.backend.reply("PUT", CONVERSATION, "{\"id\":\"m1\",\"taxiGroupId\":55,\"taxiRidePassengerId\":1,\"senderId\":1001,\"receiverId\":7,"
@@ -111,7 +111,7 @@ public class ChatAndCallsJobsTest {
         assertTrue(host.requests("PUT", CONVERSATION).isEmpty());
     }
 
-    /** R1: the chat's call button asks for a masked number for the trip and dials it. */
+    /** The chat's call button asks for a masked number for the trip and dials it. */
     @Test
     public void passengerIsCalledThroughAMaskedNumber() throws Exception {
         host.backend.reply("PUT", MASKING, "{\"customerToDriverVirtualNo\":\"08041230000\"}");
@@ -140,7 +140,7 @@ public class ChatAndCallsJobsTest {
         return shadowOf(manager).getAllNotifications();
     }
 
-    /** Q2: a passenger's message pushed while the app is in the background is acknowledged, notified, and in the chat when it opens. */
+    /** A passenger's message pushed while the app is in the background is acknowledged, notified, and in the chat when it opens. */
     @Test
     public void pushedChatMessageIsNotifiedAndShownInTheChat() throws Exception {
         host.backend.reply("PUT", AppHost.COMM + "/QREventUpdate/updatestatus", null)
@@ -166,7 +166,7 @@ public class ChatAndCallsJobsTest {
         assertTrue(host.texts(), AppHost.visibleTexts(chat.requireView()).contains("I am at the gate"));
     }
 
-    /** R2: a missed call from the customer comes as a high alert on the home screen, whose call button calls the customer back. */
+    /** A missed call from the customer comes as a high alert on the home screen, whose call button calls the customer back. */
     @Test
     public void missedCallAlertCallsTheCustomerBack() throws Exception {
         host.backend.reply("PUT", MASKING, "{\"customerToDriverVirtualNo\":\"08041230000\"}")
@@ -187,7 +187,7 @@ public class ChatAndCallsJobsTest {
         assertEquals("tel:08041230000", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
-    /** R3: a customer's call attempt for a trip of the driver is notified, and listed in the notification centre to call back. */
+    /** A customer's call attempt for a trip of the driver is notified, and listed in the notification centre to call back. */
     @Test
     public void customerCallAttemptIsListedToCallBack() throws Exception {
         host.backend.reply("GET", AppHost.TRIP + "/taxi/trip/activeTrips/userId", "[" + TRIP + "]")

@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * The active-trip screen (D1-D4): a signed-in start with an active trip lands on it (A3); its
+ * The active-trip screen: a signed-in start with an active trip lands on it; its
  * action button moves the trip one step at a time, each step a passenger status update.
  */
 @RunWith(RobolectricTestRunner.class)

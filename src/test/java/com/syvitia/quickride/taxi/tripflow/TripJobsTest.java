@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The rest of the active trip and its end (D5, D6, D8, D10-D18, E2, E3, E5, E6, E8): each job from
+ * The rest of the active trip and its end: each job from
  * a signed-in start (an owner-driver on the trip screen unless said), the trip's pushes delivered
  * through the app's messaging service, GPS fixes through the host's location manager.
  */
@@ -133,7 +133,7 @@ public class TripJobsTest {
     }
 
     /**
-     * D10: the route-updated push opens the route alert for the trip and speaks it; once its map is
+     * The route-updated push opens the route alert for the trip and speaks it; once its map is
      * ready the alert asks the route server for the trip's routes and tells the trip's distance.
      */
     @Test
@@ -159,7 +159,7 @@ public class TripJobsTest {
         assertEquals(alert.getString(R.string.route_alert_desc, "5.2 km", "5.2 km"), said.getText().toString());
     }
 
-    /** D12: "Navigate" on the route alert of a trip without way points leaves the alert and asks Google Maps for the next stop; the app stays up. */
+    /** "Navigate" on the route alert of a trip without way points leaves the alert and asks Google Maps for the next stop; the app stays up. */
     @Test
     public void routeAlertNavigatesToTheNextStop() throws Exception {
         host.backend.reply("GET", "/routerepositoryserver/rest/RoutePath/route/all", "[]");
@@ -176,7 +176,7 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /** D10: a stop the rental customer added opens the route alert, which takes the trip's stops from the server again. */
+    /** A stop the rental customer added opens the route alert, which takes the trip's stops from the server again. */
     @Test
     public void rentalStopAddedOpensTheRouteAlert() throws Exception {
         String rental = trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\"");
@@ -192,7 +192,7 @@ public class TripJobsTest {
         assertTrue(spoken().contains(host.activity.getString(R.string.route_updated_speech)));
     }
 
-    /** D11: the route-deviation push opens its alert; the customer's OTP confirms the new route. */
+    /** The route-deviation push opens its alert; the customer's OTP confirms the new route. */
     @Test
     public void routeDeviationIsConfirmedWithTheCustomersOtp() throws Exception {
         host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
@@ -214,7 +214,7 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /** D11 refused: a wrong route-deviation OTP is shown on the sheet as "incorrect OTP", and the sheet stays for another try. */
+    /** Refused: a wrong route-deviation OTP is shown on the sheet as "incorrect OTP", and the sheet stays for another try. */
     @Test
     public void aWrongRouteDeviationOtpIsShown() throws Exception {
         host.backend.reply("PUT", TRIP + "/taxi/trip/change/confirm/route/change/initiate", "null");
@@ -233,7 +233,7 @@ public class TripJobsTest {
         host.waitFor(RouteDeviatedFragmentHighAlert.class);
     }
 
-    /** D11: when the OTP for the new route cannot be sent, the reason is shown, and "enter OTP" again sends it and opens the OTP sheet once. */
+    /** When the OTP for the new route cannot be sent, the reason is shown, and "enter OTP" again sends it and opens the OTP sheet once. */
     @Test
     public void aFailedRouteDeviationOtpCanBeAskedAgain() throws Exception {
         String initiate = TRIP + "/taxi/trip/change/confirm/route/change/initiate";
@@ -254,7 +254,7 @@ public class TripJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.passenger_trip_otp).isShown());
     }
 
-    /** D15: the delayed-start penalty warning is spoken and shown. */
+    /** The delayed-start penalty warning is spoken and shown. */
     @Test
     public void delayedStartPenaltyIsSpokenAndShown() throws Exception {
         startOnTrip(trip("Scheduled", "Confirmed"));
@@ -265,7 +265,7 @@ public class TripJobsTest {
         assertEquals("or a penalty applies", notification("Start now").extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** D16: a safety risk the customer raised is read out and shown. */
+    /** A safety risk the customer raised is read out and shown. */
     @Test
     public void riskRaisedByTheCustomerIsSpokenAndShown() throws Exception {
         startOnTrip(trip("Started", "Started"));
@@ -276,7 +276,7 @@ public class TripJobsTest {
         assertEquals("The customer raised a safety concern", notification("Safety alert").extras.getString(Notification.EXTRA_TEXT));
     }
 
-    /** D17: going to a wrong or cancelled pickup is read out and shown. */
+    /** Going to a wrong or cancelled pickup is read out and shown. */
     @Test
     public void wrongPickupWarningIsSpoken() throws Exception {
         startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
@@ -287,7 +287,7 @@ public class TripJobsTest {
         assertTrue(spoken().toString(), spoken().contains("This pickup was cancelled"));
     }
 
-    /** E3: cash the customer paid at the trip end comes as a high alert; confirming it tells the server. */
+    /** Cash the customer paid at the trip end comes as a high alert; confirming it tells the server. */
     @Test
     public void cashPaidAtTheEndIsConfirmed() throws Exception {
         host.backend.reply("PUT", DEMAND + "/taxi/additional/payment/status", "{\"id\":\"AP1\",\"status\":\"ACCEPTED\"}");
@@ -308,7 +308,7 @@ public class TripJobsTest {
         assertEquals("7", status.form().get("customerId"));
     }
 
-    /** E3: cash the customer paid for parking during the trip comes as the cash-added high alert; confirming it tells the server. */
+    /** Cash the customer paid for parking during the trip comes as the cash-added high alert; confirming it tells the server. */
     @Test
     public void cashPaidDuringTheTripIsConfirmed() throws Exception {
         host.backend.reply("PUT", DEMAND + "/taxi/additional/payment/status", "{\"id\":\"AP2\",\"status\":\"ACCEPTED\"}");
@@ -328,7 +328,7 @@ public class TripJobsTest {
         assertEquals("ACCEPTED", status.form().get("status"));
     }
 
-    /** E3: an extra fare the system added (a toll the trip crossed) comes as a high alert with its amount and place; closing it goes back to the trip. */
+    /** An extra fare the system added (a toll the trip crossed) comes as a high alert with its amount and place; closing it goes back to the trip. */
     @Test
     public void extraFareAddedBySystemIsShown() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":370}");
@@ -350,7 +350,7 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /** E3: a toll the system added shows in the trip's fare break-up even when the break-up has no final fare details yet. */
+    /** A toll the system added shows in the trip's fare break-up even when the break-up has no final fare details yet. */
     @Test
     public void aTollShowsInTheFareBreakup() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/trip/fare/break", "{\"totalFare\":370,\"driverFinalFare\":370,"
@@ -361,7 +361,7 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.amount_place_holder, "120")));
     }
 
-    /** D4: back on the trip screen from an alert, the customer's OTP still picks the passenger up. */
+    /** Back on the trip screen from an alert, the customer's OTP still picks the passenger up. */
     @Test
     public void theOtpPicksUpAfterAnAlertWasClosed() throws Exception {
         host.backend.reply("PUT", TRIP + "/taxi/trip/update/passenger/status", "{\"taxiTrip\":" + trip("Started", "Started") + "}");
@@ -380,7 +380,7 @@ public class TripJobsTest {
         assertEquals("4321", update.form().get("otp"));
     }
 
-    /** E5: the customer cancels; the high alert shows the cancellation and "got it" goes home. */
+    /** The customer cancels; the high alert shows the cancellation and "got it" goes home. */
     @Test
     public void tripCancelledByTheCustomerIsShown() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/trip/cancellation/trip", "[{\"id\":\"C1\",\"tripId\":\"T1\",\"partnerId\":1001,\"taxiGroupId\":55,\"cancelledBy\":\"CUSTOMER\",\"penalizedTo\":\"PARTNER\"}]");
@@ -397,7 +397,7 @@ public class TripJobsTest {
         host.waitFor(DriverHomeFragment.class);
     }
 
-    /** D6: a started trip's add-expense card takes a toll; the expense goes to the server. An empty amount is refused first. */
+    /** A started trip's add-expense card takes a toll; the expense goes to the server. An empty amount is refused first. */
     @Test
     public void aTollIsAddedAsATripExpense() throws Exception {
         host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"enableAddPaymentForLocalTrip\":true},\"appUpgradeStatus\":\"update_not_required\"}");
@@ -425,7 +425,7 @@ public class TripJobsTest {
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(host.activity.getString(R.string.charges_added)));
     }
 
-    /** D12: the trip screen's navigation button opens Google Maps with directions to the next stop. */
+    /** The trip screen's navigation button opens Google Maps with directions to the next stop. */
     @Test
     public void navigationOpensGoogleMapsToThePickup() throws Exception {
         TaxiTripViewFragment screen = startOnTrip(trip("Scheduled", "DriverEnRoutePickup"));
@@ -439,7 +439,7 @@ public class TripJobsTest {
         assertEquals("driving", maps.getData().getQueryParameter("travelmode"));
     }
 
-    /** D14: the system makes the driver a backup driver (event taxiTripDriverTypeChangeStatus); the passenger card's call then reaches support. */
+    /** The system makes the driver a backup driver (event taxiTripDriverTypeChangeStatus); the passenger card's call then reaches support. */
     @Test
     public void driverTypeChangeSendsTheCallToSupport() throws Exception {
         host.backend.reply("GET", AppHost.API + "/supply/partner/assignride/agent/details", "{}");
@@ -465,7 +465,7 @@ public class TripJobsTest {
         }
     }
 
-    /** D18: when the passenger's trip starts (event taxiTripPassengerStatus), the driving advice is spoken one line at a time. */
+    /** When the passenger's trip starts (event taxiTripPassengerStatus), the driving advice is spoken one line at a time. */
     @Test
     public void drivingAdviceIsSpokenWhenTheTripStarts() throws Exception {
         startOnTrip(trip("Scheduled", "DriverReachPickup"));
@@ -478,7 +478,7 @@ public class TripJobsTest {
         assertTrue(spoken().toString(), spoken().contains(host.activity.getString(R.string.switch_on_the_ac)));
     }
 
-    /** E2: a company-fleet driver's started passenger who owes the fare gets the payment QR panel; tapping it shows the QR code. */
+    /** A company-fleet driver's started passenger who owes the fare gets the payment QR panel; tapping it shows the QR code. */
     @Test
     public void thePaymentQrCodeIsShown() throws Exception {
         host.backend.reply("PUT", DEMAND + "/taxi/fare/details/create/qrcode",
@@ -502,7 +502,7 @@ public class TripJobsTest {
         assertTrue(((ImageView) display.getView().findViewById(R.id.qr_code_image)).getDrawable() != null);
     }
 
-    /** E6: my trips lists a cancelled trip; tapping it shows the cancellation, its charge and the passenger's route from the closed trip. */
+    /** My trips lists a cancelled trip; tapping it shows the cancellation, its charge and the passenger's route from the closed trip. */
     @Test
     public void aCancelledTripShowsItsCancellation() throws Exception {
         String cancelled = trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"").replace("\"fare\":250", "\"fare\":250,\"routePolyline\":\"_p~iF~ps|U_ulLnnqC\"");
@@ -523,7 +523,7 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains(host.activity.getString(R.string.cancellation_charges)) && texts.contains("MG Road") && texts.contains("55"));
     }
 
-    /** E6: a cancelled trip whose passenger carries no route: the invoice asks the server for the trip's passengers once the cancellation is in, and shows the ride and the address. */
+    /** A cancelled trip whose passenger carries no route: the invoice asks the server for the trip's passengers once the cancellation is in, and shows the ride and the address. */
     @Test
     public void aCancelledTripWithoutARouteAsksForItsPassenger() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/trip/past", "[" + trip("Cancelled", "Cancelled").replace("\"id\":\"T1\"", "\"id\":\"T7\"") + "]");
@@ -543,7 +543,7 @@ public class TripJobsTest {
         assertTrue(texts.toString(), texts.contains("Brigade Road") && texts.contains("55"));
     }
 
-    /** E8: the EV driver's shift card lists the trips completed since the shift's login. */
+    /** The EV driver's shift card lists the trips completed since the shift's login. */
     @Test
     public void theShiftsTripsAreListed() throws Exception {
         long login = System.currentTimeMillis() - 3600000;
@@ -583,7 +583,7 @@ public class TripJobsTest {
 
     private static final String DROP_OTP_REQUIRED = "Ask the customer for the drop OTP";
 
-    /** D5: at the drop point the slide drops the passenger; the server asks for the drop OTP, and with it the owed fare is collected. */
+    /** At the drop point the slide drops the passenger; the server asks for the drop OTP, and with it the owed fare is collected. */
     @Test
     public void theDropWithItsOtpGoesToPayment() throws Exception {
         String status = TRIP + "/taxi/trip/update/passenger/status";
@@ -607,7 +607,7 @@ public class TripJobsTest {
         host.waitFor(TripPaymentPendingFragment.class);
     }
 
-    /** D5 refused: a wrong drop OTP is shown on the sheet and the trip stays. */
+    /** Refused: a wrong drop OTP is shown on the sheet and the trip stays. */
     @Test
     public void aWrongDropOtpIsShown() throws Exception {
         String status = TRIP + "/taxi/trip/update/passenger/status";
@@ -627,7 +627,7 @@ public class TripJobsTest {
         host.waitFor(TaxiTripViewFragment.class);
     }
 
-    /** D8: with a fix on the way to the pickup, the passenger card's "cancel" asks for a reason (none is refused), shows the charge and cancels; the driver goes home. */
+    /** With a fix on the way to the pickup, the passenger card's "cancel" asks for a reason (none is refused), shows the charge and cancels; the driver goes home. */
     @Test
     public void aPickupIsCancelledWithAReason() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/trip/pre/cancellation", "{\"amount\":50,\"penalizeUser\":\"PARTNER\"}");
@@ -660,7 +660,7 @@ public class TripJobsTest {
         assertTrue(AppHost.visibleTexts(penalty.getWindow().getDecorView()).contains(host.activity.getString(R.string.to_compensate_customer_for_the_inconvenience, "50")));
     }
 
-    /** D13: on a rental trip whose customer still owes, reaching the first stop asks the driver to collect; "send payment link" asks the server to text the customer a link. */
+    /** On a rental trip whose customer still owes, reaching the first stop asks the driver to collect; "send payment link" asks the server to text the customer a link. */
     @Test
     public void theFirstRentalStopAsksForThePayment() throws Exception {
         host.backend.reply("GET", DEMAND + "/rental/taxi/all/stoppoint", "[{\"id\":\"S1\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Trip history (E7): the drawer's "my trips" lists the closed trips the server gave at the start;
- * a completed one opens its trip report (E4), which asks for the trip's invoice and feedback.
+ * Trip history: the drawer's "my trips" lists the closed trips the server gave at the start;
+ * a completed one opens its trip report, which asks for the trip's invoice and feedback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryFragmentTest {
@@ -67,7 +67,7 @@ public class TripHistoryFragmentTest {
         assertEquals(View.GONE, screen.getView().findViewById(R.id.no_rides_view).getVisibility());
     }
 
-    /** E7: a driver with no closed trip yet finds the trip in hand in my trips. */
+    /** A driver with no closed trip yet finds the trip in hand in my trips. */
     @Test
     public void myTripsListsTheActiveTripWhenNoneIsClosed() throws Exception {
         String active = "{\"id\":\"T1\",\"partnerId\":1001,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"noOfPassengers\":1,\"taxiGroupId\":55,"

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Payout summary (F16): each month of the fee history shows one summary per payout of that month,
+ * Payout summary: each month of the fee history shows one summary per payout of that month,
  * and the driver's schedules are fetched from the earliest payout start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Pending dues (F10): the dues are the negative wallet balance the server reports, and paying them
+ * Pending dues: the dues are the negative wallet balance the server reports, and paying them
  * asks the server for an order of the amount the partner chose to pay.
  */
 @RunWith(RobolectricTestRunner.class)

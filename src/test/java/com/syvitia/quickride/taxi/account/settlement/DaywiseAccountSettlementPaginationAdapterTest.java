@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The settlements statement (F3) shows one row per calendar day, newest first; a payout without a
+ * The settlements statement shows one row per calendar day, newest first; a payout without a
  * creation time belongs to no day.
  */
 @RunWith(RobolectricTestRunner.class)

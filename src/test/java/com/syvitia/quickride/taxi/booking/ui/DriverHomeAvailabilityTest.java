@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Going online and offline (C2): a signed-in driver with a vehicle is put online at the start
- * (A3), and the home screen's offline switch sends OFFLINE; a refused change is shown and the
+ * Going online and offline: a signed-in driver with a vehicle is put online at the start,
+ * and the home screen's offline switch sends OFFLINE; a refused change is shown and the
  * status stays.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -82,7 +82,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * The owner-driver's home, offers and bookings (jobs C1, C4, C6, C8-C18, A4, A5, A7, A11, A12),
+ * The owner-driver's home, offers and bookings,
  * each reached from the started app the way the app gets there: the home's own cards and
  * buttons, the drawer, a push through the messaging service.
  */
@@ -176,7 +176,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C1: the home shows the wallet, the coins, the notification badge, the expiring document and
+     * The home shows the wallet, the coins, the notification badge, the expiring document and
      * the next trip from the start's replies; the earnings card leads to the earnings screen, the
      * expiring-document card to the documents, the coins to the coin wallet and the bell to the
      * notifications.
@@ -217,7 +217,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C4: open scheduled requests from the server show on the home sheet; "view all" lists them,
+     * Open scheduled requests from the server show on the home sheet; "view all" lists them,
      * and accepting one sends it and opens the trip.
      */
     @Test
@@ -242,7 +242,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C4: a skipped scheduled request leaves the list at once, the first one skipped as well, not
+     * A skipped scheduled request leaves the list at once, the first one skipped as well, not
      * at the next two-minute poll.
      */
     @Test
@@ -261,7 +261,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C4 by push: a scheduled trip suggestion opens the offer screen as a suggestion; accepting it
+     * Scheduled requests by push: a scheduled trip suggestion opens the offer screen as a suggestion; accepting it
      * takes the open trip and opens it.
      */
     @Test
@@ -284,7 +284,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C6: the home's pending-offers banner opens the missed offers (pending and rejected/expired);
+     * The home's pending-offers banner opens the missed offers (pending and rejected/expired);
      * accepting an offer another driver already took is said so; accepted again, it opens the
      * trip.
      */
@@ -319,7 +319,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C17: the home shows the day's infographic offer; the drawer's offers list all of them, and
+     * The home shows the day's infographic offer; the drawer's offers list all of them, and
      * an offer's card opens its page.
      */
     @Test
@@ -345,7 +345,7 @@ public class DriverHomeJobsTest {
         assertEquals("https://offers.example/refer", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** C18: the etiquettes the server gives for the driver's vehicle type show on the home. */
+    /** The etiquettes the server gives for the driver's vehicle type show on the home. */
     @Test
     public void rideEtiquettesShowOnHome() throws Exception {
         host.backend.reply("GET", API + "/driver/etiquette/all", "[{\"id\":1,\"vehicleType\":\"Car\",\"guideline\":\"Keep the car clean\",\"etiquetteType\":\"Car should be clean\"},"
@@ -358,7 +358,7 @@ public class DriverHomeJobsTest {
         assertEquals(1, etiquettes.getAdapter().getItemCount());
     }
 
-    /** A5: a new push token while signed in is sent to the server for this partner. */
+    /** A new push token while signed in is sent to the server for this partner. */
     @Test
     public void newPushTokenIsSent() throws Exception {
         host.backend.reply("POST", API + "/supply/partner/clientDeviceId", null);
@@ -374,7 +374,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C8: a customer's trip open for bidding shows on the home sheet; its card opens the bidding
+     * A customer's trip open for bidding shows on the home sheet; its card opens the bidding
      * screen, where a bid of nothing is refused on the spot and a bid of 240 is sent as interest.
      */
     @Test
@@ -413,7 +413,7 @@ public class DriverHomeJobsTest {
         return bidding;
     }
 
-    /** C8: a bid typed with a decimal comma is no amount; it is refused on the spot, not sent as another bid. */
+    /** A bid typed with a decimal comma is no amount; it is refused on the spot, not sent as another bid. */
     @Test
     public void aBidWithACommaIsRefused() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/ridefare/bidding", "[{\"taxiGroupId\":77,\"startAddress\":\"Indiranagar\",\"startLat\":12.97,\"startLng\":77.64,"
@@ -430,7 +430,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C10: a trip the operator assigned comes as a push and opens its high alert; "go" tells the
+     * A trip the operator assigned comes as a push and opens its high alert; "go" tells the
      * server the driver is on the way and opens the trip.
      */
     @Test
@@ -455,7 +455,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C10, the driver cannot take the trip: "cancel" on the operator's alert asks for a reason
+     * An operator-assigned trip the driver cannot take: "cancel" on the operator's alert asks for a reason
      * (none is refused), shows the charge for the reason picked, and cancels the pickup; the
      * cancellation's details follow.
      */
@@ -491,7 +491,7 @@ public class DriverHomeJobsTest {
         host.waitFor(TripCancelInvoiceDetailsFragment.class);
     }
 
-    /** C11: a plainly assigned trip comes as a notification; tapping it opens the trip. */
+    /** A plainly assigned trip comes as a notification; tapping it opens the trip. */
     @Test
     public void tripAssignedNotificationOpensTheTrip() throws Exception {
         host.backend.reply("GET", TRIP + "/taxi/trip", TRIP_T1);
@@ -511,7 +511,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C16: the fare card of the home sheet opens the driver's own fares with the commission for
+     * The fare card of the home sheet opens the driver's own fares with the commission for
      * the car's rides; a fare raised by a step is saved on the vehicle when the driver leaves.
      */
     @Test
@@ -539,7 +539,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * A4: a call made with an expired token (401, 11103) gets a fresh token through
+     * A call made with an expired token (401, 11103) gets a fresh token through
      * refreshToken with the stored login, then is made again with that token: the missed offers
      * still show.
      */
@@ -568,7 +568,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * A7: with no update in the Play Store nothing is asked; once the store has one and the
+     * With no update in the Play Store nothing is asked; once the store has one and the
      * server says update_required, the next start shows the upgrade dialogue, whose button opens
      * the store.
      */
@@ -591,7 +591,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * A7, an update the server does not require: the Play Store's immediate update flow runs, and
+     * An app update the server does not require: the Play Store's immediate update flow runs, and
      * once the update is downloaded the app has it installed.
      */
     @Test
@@ -610,7 +610,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C9: an offer open to bids comes by push; the driver bids 280 with the slider, the server is
+     * An offer open to bids comes by push; the driver bids 280 with the slider, the server is
      * sent the bid, and the customer's acceptance (an event on the offer's screen) turns it into
      * "go to pickup", which opens the trip.
      */
@@ -648,7 +648,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C9 by push: the customer's acceptance of the driver's bid, coming when the offer is no
+     * Bidding by push: the customer's acceptance of the driver's bid, coming when the offer is no
      * longer on screen, reopens the offer as accepted; "go to pickup" opens the trip.
      */
     @Test
@@ -670,7 +670,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C12: with a fix inside an OTP area held as home opens, the OTP-trip button shows; a wrong
+     * With a fix inside an OTP area held as home opens, the OTP-trip button shows; a wrong
      * OTP is said so and the right one takes the trip.
      */
     @Test
@@ -701,7 +701,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C14: with enough coins the home offers to unlock nearby trips; the unlocked list is shown
+     * With enough coins the home offers to unlock nearby trips; the unlocked list is shown
      * and taking one of them (confirmed) gives the driver the trip.
      */
     @Test
@@ -732,7 +732,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * A11: a company-fleet driver who took back the phone permission while away is shown the
+     * A company-fleet driver who took back the phone permission while away is shown the
      * permission checklist on return; an item already granted is only said so, and granting the
      * phone permission returns to the home.
      */
@@ -772,7 +772,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * A12 on a Xiaomi phone (MIUI's security centre on board): the first home asks for auto-start
+     * On a Xiaomi phone (MIUI's security centre on board): the first home asks for auto-start
      * and yes opens MIUI's auto-start list; with battery optimisation back on and drawing over
      * apps taken back, the next home asks to turn the optimisation off (yes opens the system's
      * setting), and once that is done asks to draw over apps (yes opens MIUI's permission editor).
@@ -815,7 +815,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C15: at the airport (a fix inside a queue area held at the start) the home's queue card
+     * At the airport (a fix inside a queue area held at the start) the home's queue card
      * offers the return-trip queue; joining sends the driver to the queue and the card shows the
      * position; exiting (confirmed) takes the driver out.
      */
@@ -858,7 +858,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C15 by push: a driver the server put in the airport's return-trip queue after a drop there
+     * The airport queue by push: a driver the server put in the airport's return-trip queue after a drop there
      * is shown the queue as a high alert; confirming returns to the home, whose card shows the
      * position.
      */
@@ -882,7 +882,7 @@ public class DriverHomeJobsTest {
         assertEquals(View.VISIBLE, home.getBinding().driverHomeBottomView.queueDetails.currentQueueDetailsView.getVisibility());
     }
 
-    /** C15 by push on the trip report: the queue alert is held while the report shows and is shown on leaving it. */
+    /** The airport queue by push on the trip report: the queue alert is held while the report shows and is shown on leaving it. */
     @Test
     public void addedToTheQueueOnTheTripReportShowsTheQueueOnLeaving() throws Exception {
         host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
@@ -903,7 +903,7 @@ public class DriverHomeJobsTest {
     }
 
     /**
-     * C13: the open trips near the driver are fetched as the home's map is ready and shown as
+     * The open trips near the driver are fetched as the home's map is ready and shown as
      * markers at their pickups; tapping one shows its pickup time.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Answering a trip offer (C3, opened from the notification list as C7 does): accepting sends the
+ * Answering a trip offer (opened from the notification list): accepting sends the
  * offer to the server and, once it gives the trip, opens the trip view.
  */
 @RunWith(RobolectricTestRunner.class)

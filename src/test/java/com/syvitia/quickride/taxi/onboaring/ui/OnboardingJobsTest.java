@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Onboarding and documents (jobs B6-B22) from the started app: a partner in each state lands
+ * Onboarding and documents from the started app: a partner in each state lands
  * through the landing decision on the step, each step's own button leads on, photos come back as
  * the host's answer to the gallery and the crop screen, and pushes come through the messaging
  * service.
@@ -254,7 +254,7 @@ public class OnboardingJobsTest {
         return Uri.fromFile(file);
     }
 
-    /** B7: the landing decision for a partner without a photo; the missing photo is refused. */
+    /** The landing decision for a partner without a photo; the missing photo is refused. */
     @Test
     public void driverDocumentsAskForThePhotoFirstThenTakeItAndMoveOnToVehicleDetails() throws Exception {
         startOwnerDriver(PENDING + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"\"}");
@@ -278,7 +278,7 @@ public class OnboardingJobsTest {
         assertEquals(DriverVehicleDocumentsDetailFragment.class, screen().getClass());
     }
 
-    /** B8 from B7's list; an empty number is refused. */
+    /** One document from the driver documents' list; an empty number is refused. */
     @Test
     public void aDocumentIsSentWithItsPhotoAndNumberButNotWithoutTheNumber() throws Exception {
         startOwnerDriver(PENDING + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
@@ -307,7 +307,7 @@ public class OnboardingJobsTest {
         assertEquals(DriverDocumentsUploadFragment.class, screen().getClass());
     }
 
-    /** B16: the TDS sheet of an owner-driver's home. */
+    /** The TDS sheet of an owner-driver's home. */
     @Test
     public void theTdsSheetAtHomeIsSkippedAndClosed() throws Exception {
         host.backend.reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\": 1001, \"appLanguage\": \"en\", \"tdsApplicability\": \"tdsApplicable\"}");
@@ -333,7 +333,7 @@ public class OnboardingJobsTest {
         assertFalse(sheet.isShowing());
     }
 
-    /** B6 and B10: the landing decision for a vehicle without photos. */
+    /** The landing decision for a vehicle without photos. */
     @Test
     public void vehicleDetailsTakeTheMakeModelYearAndPhotosAndLeadToVehicleDocuments() throws Exception {
         // A new driver's vehicle has no make yet: the empty make field still takes the tap.
@@ -375,7 +375,7 @@ public class OnboardingJobsTest {
         assertEquals(DriverVehicleDocumentsUploadFragment.class, screen().getClass());
     }
 
-    /** B19: a rejected RC whose number is on record is sent again for the same vehicle, with its number. */
+    /** A rejected RC whose number is on record is sent again for the same vehicle, with its number. */
     @Test
     public void aRejectedVehicleDocumentIsSentAgainForItsVehicle() throws Exception {
         startOwnerDriver(READY.replace("\"docType\": \"RC\", \"docStatus\": \"Review\"",
@@ -396,7 +396,7 @@ public class OnboardingJobsTest {
         assertEquals("KA01AB1234", rc.get("docNo"));
     }
 
-    /** B9, B8, B14 (refused without bank details), B16, B15 and B18, each by the previous step's button. */
+    /** Vehicle documents, document upload, bank details (refused without them), TDS, family contacts and the review screen, each by the previous step's button. */
     @Test
     public void vehicleDocumentsThenBankTdsAndFamilyEndOnTheReviewScreen() throws Exception {
         startOwnerDriver(PENDING + ", " + VEHICLE_COMPLETE + ", " + DOCS_GIVEN + ", \"supplyPartnerProfile\": {\"imageUri\": \"https://img.example/1001.jpg\"}");
@@ -465,7 +465,7 @@ public class OnboardingJobsTest {
         tap(R.id.next_button);
     }
 
-    /** B18: a first family contact for a profile that lists no family is saved and the family screen comes back. */
+    /** A first family contact for a profile that lists no family is saved and the family screen comes back. */
     @Test
     public void firstFamilyContactOfAProfileWithoutFamilyIsSaved() throws Exception {
         activity = host.startAs(AppHost.Partner.OWNER_DRIVER);
@@ -476,7 +476,7 @@ public class OnboardingJobsTest {
         assertEquals(FamilyDetailsFragment.class, screen().getClass());
     }
 
-    /** B9, B11, B12 (a wrong OTP shows the server's message), B13 and B14 for a driver of an owner's taxi. */
+    /** Owner KYC, the owner's phone (a wrong OTP shows the server's message), driving experience and bank details for a driver of an owner's taxi. */
     @Test
     public void aDriverOfAnOwnersTaxiGivesTheOwnersKycVerifiesTheOwnersPhoneAndAddsExperience() throws Exception {
         // The owner's details are a mandatory vehicle document and experience applies to cars.
@@ -544,7 +544,7 @@ public class OnboardingJobsTest {
         assertEquals(AddBankDetailsFragment.class, screen().getClass());
     }
 
-    /** B17: the landing decision for a fleet owner without company details; no name is refused. */
+    /** The landing decision for a fleet owner without company details; no name is refused. */
     @Test
     public void aFleetOwnerGivesTheCompanyNameAndIdProofAndMovesOnToBankDetails() throws Exception {
         host.backend.reply("GET", API + "/supply/operator", "{\"supplyOperator\": {\"operatorId\": 7, \"operatorPartnerId\": 51, \"name\": \"Suresh Rao\","
@@ -573,7 +573,7 @@ public class OnboardingJobsTest {
         assertEquals(AddBankDetailsFragment.class, screen().getClass());
     }
 
-    /** B18: the verification push. */
+    /** The verification push. */
     @Test
     public void theReviewScreenIsLeftByItselfWhenTheVerificationPushComes() throws Exception {
         host.backend.reply("GET", API + "/configuration/startup", STARTUP)
@@ -592,7 +592,7 @@ public class OnboardingJobsTest {
         assertEquals("ONLINE", last("PUT", API + "/supply/availability").form().get("status"));
     }
 
-    /** B19. */
+    /** Rejected documents are sent again. */
     @Test
     public void rejectedDocumentsLeadToTheFirstDeclinedDocumentsScreen() throws Exception {
         startOwnerDriver(READY.replace("\"docType\": \"DL\", \"docStatus\": \"Review\"", "\"docType\": \"DL\", \"docStatus\": \"Rejected\", \"reason\": \"Licence photo is blurred\""));
@@ -604,7 +604,7 @@ public class OnboardingJobsTest {
         assertTrue(host.texts(), host.texts().contains("Licence photo is blurred"));
     }
 
-    /** B20: the status push. */
+    /** The status push. */
     @Test
     public void aSuspendedAccountWaitsOnItsScreenUntilTheStatusPushBringsItBack() throws Exception {
         host.profile("{\"supplyPartner\": {\"status\": \"Suspended\"}}");
@@ -619,7 +619,7 @@ public class OnboardingJobsTest {
         assertEquals("1001", last("GET", API + "/supply/partner").query().get("partnerId"));
     }
 
-    /** B22: the drawer's documents and the expiry pushes' notifications. */
+    /** The drawer's documents and the expiry pushes' notifications. */
     @Test
     public void theDrawersDocumentsOpenEachCategoryAndTheExpiryPushOpensTheDocument() throws Exception {
         host.backend.reply("GET", API + "/configuration/startup", STARTUP);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Registration and sign-in as a person does it (jobs B1-B5): the app started without a login,
+ * Registration and sign-in as a person does it: the app started without a login,
  * the registration screen's Next, the phone number, the OTP, then login or the new partner's
  * details, against the backend stand-in.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Sign-in by phone (B2): the number goes to the backend for a login OTP, and the server's answer
+ * Sign-in by phone: the number goes to the backend for a login OTP, and the server's answer
  * (OTP sent, or an error such as "contact support") comes back to the screen.
  */
 @RunWith(RobolectricTestRunner.class)

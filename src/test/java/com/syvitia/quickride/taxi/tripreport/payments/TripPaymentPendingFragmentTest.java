@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Collecting the fare (E1): a signed-in start with a dropped passenger who still owes the fare
+ * Collecting the fare: a signed-in start with a dropped passenger who still owes the fare
  * lands on the payment screen, which asks for the payment status; "received cash", confirmed,
  * tells the server the cash was collected.
  */
