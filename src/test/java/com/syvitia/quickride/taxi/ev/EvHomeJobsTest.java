@@ -226,7 +226,7 @@ public class EvHomeJobsTest {
 
     /** The EV home builds its cards from the replies: the shift's statistics, the cash due, the charge. */
     @Test
-    public void g1HomeShowsTheShiftStatistics() throws Exception {
+    public void homeShowsTheShiftStatistics() throws Exception {
         host.backend.reply("GET", API + "/driver/work/log/recent/stats",
                 "{\"partnerId\":41,\"noOfTrips\":7,\"noOfCancelledTrips\":1,\"revenueEarned\":1234.5,\"distance\":88,\"rating\":4.5}");
         host.backend.reply("GET", AppHost.FIN + "/qr/driver/due/summary", "{\"partnerId\":41,\"pendingAmount\":450,\"mandatoryToPayCashDueAmount\":true,"
@@ -246,7 +246,7 @@ public class EvHomeJobsTest {
      * five photos, the hub executive's OTP (a wrong one first), and is logged in.
      */
     @Test
-    public void g2VehicleLoginWithTheHubExecutivesOtp() throws Exception {
+    public void vehicleLoginWithTheHubExecutivesOtp() throws Exception {
         host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
         host.backend.reply("GET", API + "/supportAgentDetails/fleetManager", "[{\"id\":301,\"name\":\"Hub Exec\",\"mobileNo\":9000000301}]");
         host.backend.reply("POST", API + "/image/save/bulk", "[\"https://img.example/1\",\"https://img.example/2\",\"https://img.example/3\",\"https://img.example/4\",\"https://img.example/5\"]");
@@ -290,7 +290,7 @@ public class EvHomeJobsTest {
      * two confirmations and the hub executive's OTP), and moves the planned logout time later.
      */
     @Test
-    public void g3GoingForLogoutLogoutAndPlannedLogoutTime() throws Exception {
+    public void goingForLogoutLogoutAndPlannedLogoutTime() throws Exception {
         long now = System.currentTimeMillis();
         long login = now - 8 * 3600_000L;
         host.profile("{\"driverWorkLog\":{\"loginTimeMs\":" + login + ",\"plannedLogOutTimeMs\":" + (now + 3600_000L) + "}}");
@@ -357,7 +357,7 @@ public class EvHomeJobsTest {
      * and takes another one with the hub executive's OTP.
      */
     @Test
-    public void g4VehicleExchangeAtTheHub() throws Exception {
+    public void vehicleExchangeAtTheHub() throws Exception {
         host.backend.reply("GET", API + "/vehicle/engagement/nodriver/vehicles", "[{\"supplyVehicle\":{\"vehicleId\":\"EV-12\",\"partnerId\":0,"
                 + "\"operatorId\":10,\"regNo\":\"KA01EV0012\",\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},"
                 + "\"vehicleTelematics\":{\"vehicleId\":\"EV-12\",\"chargePercent\":90,\"odometer\":500},\"queueType\":\"VehicleReadyQueue\"}]");
@@ -409,7 +409,7 @@ public class EvHomeJobsTest {
      * starts, the charging card ends it, and the charge card updates the telematics.
      */
     @Test
-    public void g5StartAndFinishChargingAndUpdateTelematics() throws Exception {
+    public void startAndFinishChargingAndUpdateTelematics() throws Exception {
         String vehicle = "\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"}";
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + ",\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":30,\"distanceToEmpty\":60}}");
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{" + vehicle + ",\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":30,\"distanceToEmpty\":60},"
@@ -450,7 +450,7 @@ public class EvHomeJobsTest {
 
     /** A schedule with a charge planned but no current task hides the home's set-charging action. */
     @Test
-    public void g5PlannedChargeWithoutACurrentTaskHidesSetCharging() throws Exception {
+    public void plannedChargeWithoutACurrentTaskHidesSetCharging() throws Exception {
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
                 + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":30},"
                 + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"scheduledTasks\":[{\"taskType\":\"Charging\",\"taskStatus\":\"Planned\"}]}}");
@@ -465,7 +465,7 @@ public class EvHomeJobsTest {
      * 50 km of it that have the chosen (fast) charger, and shares one's directions.
      */
     @Test
-    public void g6NearbyChargingStationsFromTheDrawer() throws Exception {
+    public void nearbyChargingStationsFromTheDrawer() throws Exception {
         host.backend.reply("POST", API + "/ev/charging/station/details", "["
                 + "{\"id\":1,\"name\":\"MG Road Fast Hub\",\"address\":\"1 MG Road\",\"lat\":12.97,\"lng\":77.6,\"ownership\":\"Self\",\"distance\":1.2,"
                 + "\"perUnitFare\":18,\"chargerAvailabilityStatusList\":[{\"id\":11,\"stationId\":1,\"chargerType\":\"Fast\",\"totalCount\":4,\"availableCount\":2}]},"
@@ -511,7 +511,7 @@ public class EvHomeJobsTest {
      * one first).
      */
     @Test
-    public void g7VehicleCleaningTaskWithChecklistAndHubOtp() throws Exception {
+    public void vehicleCleaningTaskWithChecklistAndHubOtp() throws Exception {
         host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
                 + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
@@ -564,7 +564,7 @@ public class EvHomeJobsTest {
      * odometer, and ends it with the vehicle-management executive's OTP.
      */
     @Test
-    public void g8MaintenanceTaskFromItsPushStartedAndCompletedWithOtp() throws Exception {
+    public void maintenanceTaskFromItsPushStartedAndCompletedWithOtp() throws Exception {
         String task = "{\"id\":55,\"vehicleId\":\"EV-9\",\"partnerId\":41,\"taskType\":\"ServiceTask\",\"pickupAddress\":\"Hub Koramangala\","
                 + "\"pickupLat\":12.93,\"pickupLng\":77.62,\"dropAddress\":\"EV Service Centre\",\"dropLat\":12.95,\"dropLng\":77.64,"
                 + "\"vehicleMgmtExecutiveName\":\"Vinod\",\"vehicleMgmtExecutiveNo\":9000000401,\"status\":\"%s\"}";
@@ -617,7 +617,7 @@ public class EvHomeJobsTest {
 
     /** A logout task comes as a push (high alert with the hub); the driver heads to it from there. */
     @Test
-    public void g9LogoutTaskAlertFromItsPush() throws Exception {
+    public void logoutTaskAlertFromItsPush() throws Exception {
         host.startAs(AppHost.Partner.EV_DRIVER);
         host.waitFor(DriverHomeFragment.class);
 
@@ -631,7 +631,7 @@ public class EvHomeJobsTest {
 
     /** An alert is raised from the home's alert card, then listed and resolved on the alerts screen. */
     @Test
-    public void g10AlertIsRaisedListedAndResolved() throws Exception {
+    public void alertIsRaisedListedAndResolved() throws Exception {
         host.backend.reply("POST", API + "/qr/vehicle/alert", "{\"id\":5,\"partnerId\":41,\"vehicleId\":\"EV-9\","
                 + "\"type\":\"CHARGING_IS_LOW_BUT_TRIP_ASSIGNED\",\"title\":\"Charging is low but trip assigned\",\"status\":\"OPEN\",\"creationTimeMs\":1700000000000}");
         host.backend.reply("PUT", API + "/qr/vehicle/alert/resolve", "{\"id\":5,\"status\":\"RESOLVED\"}");
@@ -663,7 +663,7 @@ public class EvHomeJobsTest {
      * to another partner, and ends it.
      */
     @Test
-    public void g11ExternalPartnerTripStartedUpdatedAndEnded() throws Exception {
+    public void externalPartnerTripStartedUpdatedAndEnded() throws Exception {
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
                 + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
                 + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"currentTask\":{\"taskType\":\"Idle\"},\"scheduledTasks\":[]}}");
@@ -700,7 +700,7 @@ public class EvHomeJobsTest {
      * trip and leaves the sheet open.
      */
     @Test
-    public void g11PartnerTripStartsOnlyWithAPickedPartner() throws Exception {
+    public void partnerTripStartsOnlyWithAPickedPartner() throws Exception {
         host.backend.reply("GET", API + "/qr/vehicle/vehicleId", "{\"supplyVehicle\":{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,"
                 + "\"regNo\":\"KA01EV0009\",\"type\":\"Car\",\"status\":\"Active\"},\"vehicleTelematics\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
                 + "\"fleetVehicleSchedule\":{\"vehicleId\":\"EV-9\",\"currentTask\":{\"taskType\":\"Idle\"},\"scheduledTasks\":[]}}");
@@ -729,7 +729,7 @@ public class EvHomeJobsTest {
      * button sends the driver on the way to the first pickup and opens the trip.
      */
     @Test
-    public void g12NextTaskAfterChargingStartsTheTrip() throws Exception {
+    public void nextTaskAfterChargingStartsTheTrip() throws Exception {
         String trip = "{\"id\":\"T1\",\"partnerId\":41,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
                 + "\"capacity\":4,\"taxiGroupId\":55,\"startTimeMs\":" + System.currentTimeMillis() + ",\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\","
                 + "\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"%s\",\"startAddress\":\"MG Road\","
@@ -775,7 +775,7 @@ public class EvHomeJobsTest {
      * executive's OTP.
      */
     @Test
-    public void g13VehicleAssignedPushLeadsToLogin() throws Exception {
+    public void vehicleAssignedPushLeadsToLogin() throws Exception {
         host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"}}");
         host.backend.reply("GET", API + "/supply/vehicle/all", "[{\"vehicleId\":\"EV-9\",\"partnerId\":41,\"operatorId\":10,\"regNo\":\"KA01EV0009\","
                 + "\"type\":\"Car\",\"fuelType\":\"Electric\",\"status\":\"Active\"},{\"vehicleId\":\"EV-12\",\"partnerId\":41,\"operatorId\":10,"
@@ -841,7 +841,7 @@ public class EvHomeJobsTest {
      * shown beside the fleet contacts; the driver HR and operations team is called.
      */
     @Test
-    public void g14CallSupportShowsTheOperatorAndCallsTheHrTeam() throws Exception {
+    public void callSupportShowsTheOperatorAndCallsTheHrTeam() throws Exception {
         String trip = "{\"id\":\"T1\",\"partnerId\":41,\"status\":\"Scheduled\",\"tripType\":\"Local\",\"shareType\":\"Exclusive\",\"noOfPassengers\":1,"
                 + "\"capacity\":4,\"taxiGroupId\":55,\"startAddress\":\"MG Road\",\"endAddress\":\"Koramangala\",\"taxiRidePassengers\":[{\"id\":1,\"userId\":7,"
                 + "\"userName\":\"Asha\",\"taxiGroupId\":55,\"status\":\"Confirmed\",\"startAddress\":\"MG Road\",\"startLat\":12.975,\"startLng\":77.605,"
@@ -872,7 +872,7 @@ public class EvHomeJobsTest {
      * refused; a searched place is picked and saved in the preferences.
      */
     @Test
-    public void g15HomeLocationAfterVehicleLogin() throws Exception {
+    public void homeLocationAfterVehicleLogin() throws Exception {
         host.profile("{\"driverWorkLog\":{\"status\":\"LOGGED_OUT\"},\"supplyPartnerPreferences\":{\"homeAddress\":\"\",\"homeLat\":0,\"homeLng\":0}}");
         host.backend.reply("GET", API + "/driver/work/log/latest/vehicle/details", "{\"driverWorkLog\":{\"id\":78,\"partnerId\":41,\"vehicleId\":\"EV-9\","
                 + "\"status\":\"OPEN\",\"loginMeterReading\":1200},\"vehicleTelematicsLogInfo\":{\"vehicleId\":\"EV-9\",\"chargePercent\":80},"
