@@ -120,7 +120,7 @@ public final class ShadowGoogleMaps {
                 map = hostMap(() -> fragment.getView(), fragment::isAdded);
             }
             GoogleMap ready = map;
-            main(() -> {
+            postToMainThread(() -> {
                 if (fragment.isAdded()) {
                     callback.onMapReady(ready);
                 }
@@ -146,7 +146,7 @@ public final class ShadowGoogleMaps {
                 map = hostMap(() -> view, () -> true);
             }
             GoogleMap ready = map;
-            main(() -> callback.onMapReady(ready));
+            postToMainThread(() -> callback.onMapReady(ready));
         }
     }
 
@@ -221,7 +221,7 @@ public final class ShadowGoogleMaps {
             if (camera.equals(before)) {
                 return;
             }
-            main(() -> {
+            postToMainThread(() -> {
                 try {
                     if (!alive.getAsBoolean()) {
                         return;
@@ -372,7 +372,7 @@ public final class ShadowGoogleMaps {
         throw new UnsupportedOperationException("the Google Maps stand-in does not answer " + call);
     }
 
-    private static void main(Runnable task) {
+    private static void postToMainThread(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
