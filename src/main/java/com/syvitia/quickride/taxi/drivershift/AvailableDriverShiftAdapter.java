@@ -138,34 +138,33 @@ public class AvailableDriverShiftAdapter extends RecyclerView.Adapter<AvailableD
         }
 
         /**
-         * Visibility values are View constants: 0 is VISIBLE and 8 is GONE. Recycled rows are
-         * reset on every bind so that no earlier state carries over.
+         * Recycled rows are reset on every bind so that no earlier state carries over.
          */
         public void initialize(QrDriverShiftStatusAvailability qrDriverShiftStatusAvailability) {
             if (qrDriverShiftStatusAvailability != null) {
-                this.binding.shiftViewCv.setVisibility(0);
+                this.binding.shiftViewCv.setVisibility(View.VISIBLE);
                 // A start time of zero or less is treated as unknown and hides the time.
                 if (qrDriverShiftStatusAvailability.getShiftStartTimeMs() > 0) {
                     this.binding.shiftTimeHrs.setText(DateUtils.getDateString(qrDriverShiftStatusAvailability.getShiftStartTimeMs(), "hh:mm a"));
-                    this.binding.shiftTimeHrs.setVisibility(0);
+                    this.binding.shiftTimeHrs.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.shiftTimeHrs.setVisibility(8);
+                    this.binding.shiftTimeHrs.setVisibility(View.GONE);
                 }
                 // An incentive only appears when it is strictly positive, so zero and negative
                 // amounts are hidden.
                 if (qrDriverShiftStatusAvailability.getIncentive() > 0.0d) {
                     this.binding.incentives.setText(this.binding.incentives.getResources().getString(R.string.incentives,
                             TaxiTripUtils.getFareToDisplay(qrDriverShiftStatusAvailability.getIncentive())));
-                    this.binding.incentives.setVisibility(0);
+                    this.binding.incentives.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.incentives.setVisibility(8);
+                    this.binding.incentives.setVisibility(View.GONE);
                 }
                 // Tapping Select and tapping the whole row lead to the same selection.
                 this.binding.select.setOnClickListener(view -> onSelectClick(qrDriverShiftStatusAvailability, view));
                 this.binding.getRoot().setOnClickListener(view -> onRootClick(qrDriverShiftStatusAvailability, view));
                 return;
             }
-            this.binding.shiftViewCv.setVisibility(8);
+            this.binding.shiftViewCv.setVisibility(View.GONE);
         }
     }
 }
