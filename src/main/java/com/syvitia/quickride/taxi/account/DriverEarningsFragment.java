@@ -227,7 +227,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
             } else {
                 // A value of 1 is the vertical orientation constant; nested scrolling is turned
                 // off so the list scrolls with the outer earnings scroll view.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 binding.statementRecyclerView.setNestedScrollingEnabled(false);
                 binding.statementRecyclerView.setLayoutManager(linearLayoutManager);
                 // The preview shows at most six transactions: a list of 3 yields subList(0, 3), a

@@ -129,7 +129,7 @@ public class AddDriverExpenseFragment extends QuickTaxiFragment {
                         binding.expenseImageRecyclerView.setNestedScrollingEnabled(false);
                         binding.expenseImageRecyclerView.setAdapter(helpDeskUploadedImgAdapter);
                         // Orientation 0 is the horizontal layout.
-                        binding.expenseImageRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                        binding.expenseImageRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                     } else {
                         helpDeskUploadedImgAdapter.updateImages(stringList);
                     }

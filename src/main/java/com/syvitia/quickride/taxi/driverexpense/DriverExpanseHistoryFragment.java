@@ -94,7 +94,7 @@ public class DriverExpanseHistoryFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
         // The orientation value 1 selects a vertical list, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.driverExpenseRv.setNestedScrollingEnabled(false);
         binding.driverExpenseRv.setLayoutManager(layoutManager);
         // The adapter must exist before the observer is added, since a live data that already

@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.help;
 
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,7 +117,7 @@ public class DriverSupportFragment extends QuickTaxiFragment {
         // logged rather than thrown.
         if (requestCode == 10) {
             try {
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ClientConfiguration clientConfiguration = AppConfigurationRepository.getInstance().getClientConfiguration();
                     if (clientConfiguration != null) {
                         ClientCommunicationUtils.sendEmailWithToAddressWithMailBody(activity, clientConfiguration.getTaxiSupportMail(),null);

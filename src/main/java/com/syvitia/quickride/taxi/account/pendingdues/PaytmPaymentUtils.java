@@ -176,8 +176,7 @@ public class PaytmPaymentUtils {
                     intent.putExtra("orderid", (String) params.get("ORDER_ID"));
                     intent.putExtra("txnToken", (String) params.get("TXN_TOKEN"));
                     intent.putExtra("mid", (String) params.get("MID"));
-                    // 134217728 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-                    intent.addFlags(134217728);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 }
                 intent.putExtra("isFromAIO", true);
                 intent.putExtra("paymentmode", 2);

@@ -79,7 +79,7 @@ public class ImageSelector {
         // On API 33 and above, gallery reads need READ_MEDIA_IMAGES instead of
         // READ_EXTERNAL_STORAGE. Both branches use the same request code, so the permission
         // callback treats them alike.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if ((ContextCompat.checkSelfPermission(activity,
                     Manifest.permission.READ_MEDIA_IMAGES))
                     == PackageManager.PERMISSION_GRANTED) {
@@ -115,7 +115,7 @@ public class ImageSelector {
     private boolean isWriteExternalStoragePermissionGrantedOrNotRequired(AppCompatActivity activity) {
         // From API 33 the legacy storage write permission is no longer granted, so it is treated
         // as present to keep camera capture from being blocked forever.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
         return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);

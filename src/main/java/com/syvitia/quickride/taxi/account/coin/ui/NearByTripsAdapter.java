@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.account.coin.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,6 +122,6 @@ public class NearByTripsAdapter extends RecyclerView.Adapter<NearByTripsAdapter.
 
     @Override
     public NearByTripsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new NearByTripsViewHolder(RowNearByTripsViewBinding.inflate((LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater"), viewGroup, false));
+        return new NearByTripsViewHolder(RowNearByTripsViewBinding.inflate((LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), viewGroup, false));
     }
 }

@@ -55,7 +55,7 @@ public class NearByTripsDisplayFragment extends QuickTaxiFragment {
     @Override
     public void onViewCreated() {
         new CustomActionBar(getString(R.string.nearby_trips)).show();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         this.binding.rvNearbyTrips.setLayoutManager(layoutManager);
         // Owned partners get no filter bar, so their list keeps the order it arrived in.
         if (DriverDataRepository.getInstance().isQuickRideOwnedPartner()) {
@@ -70,7 +70,7 @@ public class NearByTripsDisplayFragment extends QuickTaxiFragment {
             if (this.binding.getViewmodel().getFilter() == null) {
                 this.binding.getViewmodel().setFilter(NearByTripsDisplayViewModel.TIME);
             }
-            LinearLayoutManager filterLayoutManager = new LinearLayoutManager(activity, 0, false);
+            LinearLayoutManager filterLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
             this.binding.filterRv.setNestedScrollingEnabled(false);
             this.binding.filterRv.setLayoutManager(filterLayoutManager);
             // The adapter starts from the saved selected position, so the highlighted chip matches
