@@ -50,6 +50,7 @@ import com.syvitia.quickride.taxi.common.voicealerts.TripEndVoiceAlertRepository
 import com.syvitia.quickride.taxi.common.voicealerts.VoiceAlertRepository;
 import com.syvitia.quickride.taxi.databinding.SplashActivityBinding;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleTelematicsRepository;
+import com.syvitia.quickride.taxi.help.HelpDeskUtils;
 import com.syvitia.quickride.taxi.help.ReadExternalPermission;
 import com.syvitia.quickride.taxi.maps.FloatingWidgetService;
 import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
@@ -884,7 +885,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                         Log.e(LOG_TAG, "Permission available to request location update");
                         // Request code 2345 is matched in onRequestPermissionsResult to restart
                         // the location service once permission is granted.
-                        ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 2345);
+                        ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, LocationRepository.ACCESS_LOCATION_REQUEST_CODE);
                     }
                 });
 
@@ -969,7 +970,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                     // Without a listener the image goes to the current fragment under request code
                     // 456, with the uri added to the intent as "imageURI".
                     data.putExtra("imageURI",imageUri);
-                    fragment.onActivityResult(456 ,resultCode,data);
+                    fragment.onActivityResult(ImageSelector.REQUEST_CODE ,resultCode,data);
                 }
                 // Cleared after delivery so later results go to the current fragment instead.
                 imageSelector = null;
@@ -1007,7 +1008,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
             }
             // Background location results restart the location service when granted and are always
             // passed to the current fragment.
-            if (requestCode == 2345) {
+            if (requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     io.shipbook.shipbooksdk.Log.Companion.i(LOG_TAG,"Location  Background Permission given",null);
                     LocationRepository.getInstance().restartLocationService();
@@ -1021,7 +1022,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                 ClientCommunicationUtils.continueCallToDialedNumber();
             }else if (imageSelector != null) {
                 imageSelector.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            } else if (requestCode == 7316 && readExternalPermission != null) {
+            } else if (requestCode == HelpDeskUtils.ACCESS_READ_PERMISSIONS_REQ_CODE && readExternalPermission != null) {
                 // From Android 13 the media request has three permissions and all must be granted;
                 // otherwise the first two are checked. This assumes enough results for each index
                 // read; missing ones throw and are caught below.

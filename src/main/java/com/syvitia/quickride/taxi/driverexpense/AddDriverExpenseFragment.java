@@ -22,6 +22,7 @@ import com.syvitia.quickride.taxi.account.settlement.DateRangePickerBottomSheet;
 import com.syvitia.quickride.taxi.common.CustomActionBar;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.dialogue.ProgressDialog;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 import com.syvitia.quickride.taxi.common.image.ImageUtils;
 import com.syvitia.quickride.taxi.common.utils.DateUtils;
 import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
@@ -166,7 +167,7 @@ public class AddDriverExpenseFragment extends QuickTaxiFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results carrying request code 456 are handled here. Anything else goes no further
         // than the super call.
-        if (resultCode == Activity.RESULT_OK && requestCode == 456) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
             Uri resultUri = (Uri)data.getParcelableExtra("imageURI");
             if(resultUri == null){
                 AppContextHolder.logError("Image selection failed, resultUri is null empty", resultUri, LOG_TAG);

@@ -563,7 +563,7 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
             ActivityCompat.requestPermissions(activity, new String[]{
                             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
                     },
-                    7316);
+                    HelpDeskUtils.ACCESS_READ_PERMISSIONS_REQ_CODE);
         }
 
         // On API 33 and above the granular media permissions replace the storage permissions. If
@@ -580,7 +580,7 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
                                 Manifest.permission.READ_MEDIA_VIDEO,
                                 Manifest.permission.READ_MEDIA_AUDIO
                         },
-                        7316);
+                        HelpDeskUtils.ACCESS_READ_PERMISSIONS_REQ_CODE);
                 setExternalPermissionListener(type);
             } else {
                 pickBasedOnFileType(type);
@@ -594,7 +594,7 @@ public class EvDriverRaiseHelpDeskComplaintFragment extends QuickTaxiFragment {
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
                         },
-                        7316);
+                        HelpDeskUtils.ACCESS_READ_PERMISSIONS_REQ_CODE);
                 setExternalPermissionListener(type);
             } else {
                 pickBasedOnFileType(type);

@@ -21,6 +21,7 @@ import com.syvitia.quickride.taxi.common.location.LocationUtils;
 import com.syvitia.quickride.taxi.common.utils.DateUtils;
 import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
 import com.syvitia.quickride.taxi.databinding.DriverHomeBottomSheetBinding;
+import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartnerAvailabilityStatus;
 import com.syvitia.quickride.taxi.model.supply.preferences.SupplyPartnerPreferences;
 import com.syvitia.quickride.taxi.model.supply.vehicle.MeteredFareConfigDTO;
@@ -249,7 +250,7 @@ public class DriverHomeBottomSheetView {
         Log.i(LOG_TAG, " onFragmentResult");
         // The request code 502 must match the one passed in selectHomeLocation. Results carrying
         // any other code are ignored here.
-        if (requestCode == 502) {
+        if (requestCode == LocationSelectionFragment.SELECT_HOME_LOCATION_REQUEST_CODE) {
             Location selectedLocation = (Location) result.getSerializable("Location");
             if (selectedLocation == null)
                 return;
@@ -277,7 +278,7 @@ public class DriverHomeBottomSheetView {
     }
 
     public void selectHomeLocation(View view) {
-        binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, 502);
+        binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, LocationSelectionFragment.SELECT_HOME_LOCATION_REQUEST_CODE);
     }
 
     private void handleVisibilityForQueue() {

@@ -52,6 +52,7 @@ import com.syvitia.quickride.taxi.ev.ui.VehicleAssignmentActionView;
 import com.syvitia.quickride.taxi.ev.ui.VehicleAssignmentDialogue;
 import com.syvitia.quickride.taxi.inbox.PartnerInboxMessageHighAlertDialogue;
 import com.syvitia.quickride.taxi.infographicOffers.DisplayOffersView;
+import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.maps.CustomMapFragment;
 import com.syvitia.quickride.taxi.maps.MapUtils;
 import com.syvitia.quickride.taxi.messaging.EventUpdateProcessor;
@@ -155,7 +156,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         // Request code 100 matches the battery-optimisation settings screen started in
         // requestBatteryOptimisation. After a one-second delay the whole check runs again, so the
         // next pending alert can show.
-        if (requestCode == 100) {
+        if (requestCode == PermissionRequestUtils.BATTERY_OPTIMIZATION_REQUEST_CODE) {
             new Handler().postDelayed(this::requestBatteryOptimisation, 1000);
         }
     }
@@ -210,7 +211,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         // 501 is the request code passed when navigating to location selection for
         // TOWARDS_DESTINATION in updateAvailabilityStatus. The return after handling a location
         // keeps this result from reaching the bottom sheet view.
-        if (requestCode == 501) {
+        if (requestCode == LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE) {
             com.syvitia.quickride.domain.model.Location destinationLocation = (com.syvitia.quickride.domain.model.Location) bundle.getSerializable("Location");
             if (destinationLocation != null) {
                 // If the destination is rejected, the driver's status is left unchanged and only a
@@ -235,7 +236,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
                 }
                 return;
             }
-        }else if (requestCode == 502){
+        }else if (requestCode == LocationSelectionFragment.SELECT_EV_DRIVER_HOME_LOCATION_REQUEST_CODE){
             com.syvitia.quickride.domain.model.Location homeLoc = (com.syvitia.quickride.domain.model.Location) bundle.getSerializable("Location");
             new HomeLocationSelectBottomSheetDialog().show(homeLoc);
         }
@@ -292,7 +293,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         // 2345 is handled here. If the first permission was denied and the system will no longer
         // show a rationale, the driver can only grant it from settings. Any other outcome moves on
         // to the next alert.
-        if (requestCode == 2345) {
+        if (requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE) {
             if (grantResults[0] !=
                     PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                 Log.e("denied", Arrays.toString(permissions));
@@ -563,7 +564,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         // TOWARDS_DESTINATION does not change status here. It opens location selection with code
         // 501, and the status is set in onFragmentResult once a destination comes back.
         if(StringUtils.equalsIgnoreCase(availabilityStatus, "TOWARDS_DESTINATION"))
-            binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, new Bundle(), 501);
+            binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, new Bundle(), LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE);
         else{
             binding.getViewmodel().setOnlineState(availabilityStatus, new SupplyPartnerAvailabilityRetrofit.SupplyPartnerAvailabilityListener() {
                 @Override
@@ -975,7 +976,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
                             .setData(Uri.parse("package:" + activity.getPackageName()));
-                    activity.startActivityForResult(intent, 100);
+                    activity.startActivityForResult(intent, PermissionRequestUtils.BATTERY_OPTIMIZATION_REQUEST_CODE);
                 } else {
 
                     Toast.makeText(activity, activity.getResources().getString(R.string.settings_can_not_open_battery_optimisation), Toast.LENGTH_LONG).show();

@@ -12,6 +12,7 @@ import com.syvitia.quickride.taxi.common.utils.BottomSheetDialogue;
 import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
 import com.syvitia.quickride.taxi.common.utils.OnSingleClickListener;
 import com.syvitia.quickride.taxi.databinding.HomeLocationSelectBottomSheetDialogBinding;
+import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.model.supply.preferences.SupplyPartnerPreferences;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.settings.rest.SupplyPreferencesRetrofit;
@@ -39,7 +40,7 @@ public class HomeLocationSelectBottomSheetDialog extends BottomSheetDialogue {
             @Override
             public void onSingleClick(View v) {
                 // 502 is passed through to the location selection screen when it is opened.
-                activity.navigate(R.id.action_global_locationSelectionFragment, null, 502);
+                activity.navigate(R.id.action_global_locationSelectionFragment, null, LocationSelectionFragment.SELECT_EV_DRIVER_HOME_LOCATION_REQUEST_CODE);
                 bottomSheetDialog.dismiss();
             }
         });

@@ -32,6 +32,7 @@ import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
 import com.syvitia.quickride.taxi.databinding.ChargingMarkerLayoutBinding;
 import com.syvitia.quickride.taxi.databinding.NearbyChargingStationsFragmentBinding;
 import com.syvitia.quickride.taxi.ev.viewmodel.NearByChargingStationsViewModel;
+import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.maps.CustomMapFragment;
 import com.syvitia.quickride.taxi.maps.MapUtils;
 import com.syvitia.quickride.taxi.model.ev.charging.ChargingStation;
@@ -120,7 +121,7 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
         Log.i(LOG_TAG, "onFragmentResult" + requestCode + " " + bundle);
         // 501 is the request code passed in updateLocation, so this branch handles the location
         // chosen on the selection screen.
-        if (requestCode == 501) {
+        if (requestCode == LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE) {
             com.syvitia.quickride.domain.model.Location location = (com.syvitia.quickride.domain.model.Location) bundle.getSerializable("Location");
             setLocationView(location);
             binding.getViewmodel().setSelectedLocation(location);
@@ -177,7 +178,7 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
     }
 
     public void updateLocation(View v) {
-        binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, new Bundle(), 501);
+        binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, new Bundle(), LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE);
     }
 
     @Override

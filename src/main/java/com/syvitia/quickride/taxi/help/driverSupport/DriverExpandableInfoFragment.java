@@ -92,7 +92,7 @@ public class DriverExpandableInfoFragment extends QuickTaxiFragment {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             callSupport();
         } else {
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 9);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, ClientCommunicationUtils.CALL_PERMISSION_REQUEST_CODE);
         }
     }
 
