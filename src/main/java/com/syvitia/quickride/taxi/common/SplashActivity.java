@@ -78,6 +78,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
@@ -941,7 +942,7 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                startActivityForResult(intent, 203);
+                startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
             } else {
 
                 if(imageSelector.getImageListSelectionListener() != null){
