@@ -43,7 +43,7 @@ public class DriverExpanseHistoryFragment extends QuickTaxiFragment {
     private void onExpensesLoaded(Pair<List<DriverExpense>, Throwable> driverExpensePairData) {
         ProgressDialog.stopSpinner();
         if (driverExpensePairData.second != null) {
-            ErrorProcessUtil.processException(activity, (Throwable) driverExpensePairData.second, true);
+            ErrorProcessUtil.processException(activity, driverExpensePairData.second, true);
         } else {
             if (driverExpensePairData.first != null) {
                 binding.noReimbursements.setVisibility(View.GONE);

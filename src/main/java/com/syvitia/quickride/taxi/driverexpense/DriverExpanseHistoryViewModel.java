@@ -65,7 +65,7 @@ public class DriverExpanseHistoryViewModel extends ViewModel {
                         // network failure, so the observer always receives exactly one of list or
                         // error.
                         try {
-                            List<DriverExpense> driverExpenses = (List<DriverExpense>) RetrofitUtils.convertJsonToPOJOList(qrServiceResult, DriverExpense.class);
+                            List<DriverExpense> driverExpenses = RetrofitUtils.convertJsonToPOJOList(qrServiceResult, DriverExpense.class);
                             driverExpensesMutableLiveData.postValue(Pair.create(driverExpenses, null));
                             return;
                         } catch (Throwable e) {

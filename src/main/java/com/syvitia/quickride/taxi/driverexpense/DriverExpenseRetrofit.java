@@ -49,7 +49,7 @@ public class DriverExpenseRetrofit {
                         // A response that cannot be converted reaches listener.failed, the same as
                         // a network error, so callers need a single failure path.
                         try {
-                            retrofitResponseListener.success((DriverExpense) RetrofitUtils.convertJsonToPOJO(qrServiceResult, DriverExpense.class));
+                            retrofitResponseListener.success(RetrofitUtils.convertJsonToPOJO(qrServiceResult, DriverExpense.class));
                             return;
                         } catch (Throwable th) {
                             Log.e(LOG_TAG, "updateDriverExpenseDetails failed", th);

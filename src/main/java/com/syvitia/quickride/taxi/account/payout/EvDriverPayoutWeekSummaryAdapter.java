@@ -134,7 +134,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
 
         String requiredRevenueForIncentive = null;
         if (qrDriverFeeDetail != null && qrDriverFeeDetail.getExtraInfo() != null) {
-            requiredRevenueForIncentive = (String) qrDriverFeeDetail.getExtraInfo().get("RequiredRevenueForIncentive");
+            requiredRevenueForIncentive = qrDriverFeeDetail.getExtraInfo().get("RequiredRevenueForIncentive");
         }
 
         return requiredRevenueForIncentive;
@@ -453,7 +453,7 @@ public class EvDriverPayoutWeekSummaryAdapter extends RecyclerView.Adapter<EvDri
 
                     // The first RatingIncentive fee marks the rating row. A non-positive value is
                     // shown as "NA".
-                    QrDriverFeeDetails qrDriverFeeDetail = (QrDriverFeeDetails) CollectionUtils.find(qrDriverFeeDetails, EvDriverPayoutWeekSummaryViewHolder::isRatingIncentiveFee);
+                    QrDriverFeeDetails qrDriverFeeDetail = CollectionUtils.find(qrDriverFeeDetails, EvDriverPayoutWeekSummaryViewHolder::isRatingIncentiveFee);
                     if (qrDriverFeeDetail != null){
                         binding.ratingText.setVisibility(View.VISIBLE);
                         binding.ratingValue.setVisibility(View.VISIBLE);

@@ -107,7 +107,7 @@ public class TripOfferBidRetrofit {
                 // A conversion error inside the success path is caught so it reaches the listener
                 // instead of the Rx chain.
                 try {
-                    TaxiTripBidRequest taxiTripBidRequest = (TaxiTripBidRequest) RetrofitUtils.convertJsonToPOJO(QRServiceResult, TaxiTripBidRequest.class);
+                    TaxiTripBidRequest taxiTripBidRequest = RetrofitUtils.convertJsonToPOJO(QRServiceResult, TaxiTripBidRequest.class);
                     if (listener != null) {
                         listener.success(taxiTripBidRequest);
                     }

@@ -360,7 +360,7 @@ public class DriverHomeBottomSheetView {
             taxiRideGroupInfoForFairBiddings.addAll(listFairBiddingInfo.first);
             // Only groups with an empty interest status are kept. Groups the partner has already
             // acted on are dropped.
-            CollectionUtils.filter(taxiRideGroupInfoForFairBiddings, object -> hasNoInterestStatus((TaxiRideGroupInfoForFareBidding) object));
+            CollectionUtils.filter(taxiRideGroupInfoForFairBiddings, object -> hasNoInterestStatus(object));
         }
         if (CollectionUtils.isNotEmpty(taxiRideGroupInfoForFairBiddings)) {
             // The separator above the bidding section shows only when the home-ride prompt is also

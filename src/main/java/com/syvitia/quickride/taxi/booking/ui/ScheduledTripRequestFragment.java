@@ -43,7 +43,7 @@ public class ScheduledTripRequestFragment extends QuickTaxiFragment {
                     ErrorProcessUtil.processException(activity, event.getException(), null);
                     return;
                 }
-                TaxiTrip trip = (TaxiTrip) event.getData();
+                TaxiTrip trip = event.getData();
                 // A missing trip ends without navigating and without an error message.
                 if (trip == null){
                     return;

@@ -122,7 +122,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
 
                     switch (action) {
                         case "tripFareBidStatusUpdate":
-                            TaxiTripBidRequestStatus tripBidRequestStatus = (TaxiTripBidRequestStatus) GsonUtils.getObjectFromJSONText(TaxiTripBidRequestStatus.class, intent.getStringExtra("tripFareBidStatusUpdate"));
+                            TaxiTripBidRequestStatus tripBidRequestStatus = GsonUtils.getObjectFromJSONText(TaxiTripBidRequestStatus.class, intent.getStringExtra("tripFareBidStatusUpdate"));
 
                             if (tripBidRequestStatus == null) {
                                 return;
@@ -138,7 +138,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                             }
                             break;
                         case "taxiTripOfferStatus":
-                            TaxiTripOfferStatus tripOfferStatus = (TaxiTripOfferStatus) GsonUtils.getObjectFromJSONText(TaxiTripOfferStatus.class, intent.getStringExtra("taxiTripOfferStatus"));
+                            TaxiTripOfferStatus tripOfferStatus = GsonUtils.getObjectFromJSONText(TaxiTripOfferStatus.class, intent.getStringExtra("taxiTripOfferStatus"));
 
                             if (tripOfferStatus == null) {
                                 return;
@@ -163,7 +163,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                             closeRequest();
                             break;
                         case "taxiTripPassengerStatus":
-                            TaxiTripPassengerStatus tripPassengerStatus = (TaxiTripPassengerStatus) GsonUtils.getObjectFromJSONText(TaxiTripPassengerStatus.class, intent.getStringExtra("taxiTripPassengerStatus"));
+                            TaxiTripPassengerStatus tripPassengerStatus = GsonUtils.getObjectFromJSONText(TaxiTripPassengerStatus.class, intent.getStringExtra("taxiTripPassengerStatus"));
 
                             if (tripPassengerStatus == null) {
                                 return;
@@ -1029,7 +1029,7 @@ public class TaxiTripRequestHighAlertFragment extends QuickTaxiBaseFragment impl
                         null : this.dialogActionListener);
 
             } else {
-                TaxiTrip taxiTrip = (TaxiTrip) event.getData();
+                TaxiTrip taxiTrip = event.getData();
                 if (taxiTrip == null) {
                     return;
                 }

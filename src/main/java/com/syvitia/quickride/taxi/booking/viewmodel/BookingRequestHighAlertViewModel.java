@@ -173,7 +173,7 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
     public TaxiTripOffer getTaxiTripRequest() {
         if(taxiTripRequestMutableLiveData.getValue()==null)
             return null;
-        return (TaxiTripOffer) taxiTripRequestMutableLiveData.getValue().first;
+        return taxiTripRequestMutableLiveData.getValue().first;
     }
 
     /**
@@ -544,7 +544,7 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
      * key or an unparsable map gives null.
      */
     public String getExtraKmFare() {
-        HashMap<String, String> map = (HashMap)GsonUtils.getObjectFromJSONText(HashMap.class, getTaxiTripRequest().getExtraInfo());
+        HashMap<String, String> map = GsonUtils.getObjectFromJSONText(HashMap.class, getTaxiTripRequest().getExtraInfo());
         if(map!=null && map.containsKey("extraKmFare")){
             return map.get("extraKmFare");
         }
@@ -552,7 +552,7 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
     }
 
     public String getExtraMinFare() {
-        HashMap<String, String> map = (HashMap)GsonUtils.getObjectFromJSONText(HashMap.class, getTaxiTripRequest().getExtraInfo());
+        HashMap<String, String> map = GsonUtils.getObjectFromJSONText(HashMap.class, getTaxiTripRequest().getExtraInfo());
         if(map!=null && map.containsKey("extraMinFare")){
             return map.get("extraMinFare");
         }

@@ -81,8 +81,8 @@ public class LocationUtils {
             lng += ((result & 1) != 0 ? ~(result >> 1) : (result >> 1));
 
             // Values are stored as degrees times 1E5, so 1297244 becomes 12.97244.
-            double p1 = (double) lat / (double) 1E5;
-            double p2 = (double) lng / (double) 1E5;
+            double p1 = (double) lat / 1E5;
+            double p2 = (double) lng / 1E5;
 
             poly.add(new LatLng(p1, p2));
         }

@@ -301,7 +301,7 @@ public class DateUtils {
             return TODAY;
         // Strictly between 24 and 48 hours counts as yesterday, so something 10 hours ago on the
         // previous date shows a full date.
-        int hours = (int) com.syvitia.quickride.util.DateUtils.calculateTimeDifferenceBetweenDatesInHours(new Date(), new Date(notificationTime));
+        int hours = com.syvitia.quickride.util.DateUtils.calculateTimeDifferenceBetweenDatesInHours(new Date(), new Date(notificationTime));
         if ((hours > 24 && hours < 48)) {
             return YESTERDAY;
         }else{

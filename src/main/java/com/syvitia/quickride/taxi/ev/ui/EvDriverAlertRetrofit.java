@@ -70,7 +70,7 @@ public class EvDriverAlertRetrofit {
                         try {
                             // A parse or cast failure is reported through failed, so the listener
                             // gets exactly one of the two callbacks.
-                            QrVehicleAlertResponse response = (QrVehicleAlertResponse) RetrofitUtils.convertJsonToPOJO(result, QrVehicleAlertResponse.class);
+                            QrVehicleAlertResponse response = RetrofitUtils.convertJsonToPOJO(result, QrVehicleAlertResponse.class);
                             if (listener != null) listener.success(response);
                         } catch (Throwable error) {
                             if (listener != null) listener.failed(error);
@@ -99,7 +99,7 @@ public class EvDriverAlertRetrofit {
                     @Override
                     public void onSuccess(QRServiceResult result) {
                         try {
-                            QrVehicleAlert response = (QrVehicleAlert) RetrofitUtils.convertJsonToPOJO(result, QrVehicleAlert.class);
+                            QrVehicleAlert response = RetrofitUtils.convertJsonToPOJO(result, QrVehicleAlert.class);
                             // A created alert is added to the local repository before the listener
                             // runs, so the listener sees the updated repository.
                             DriverDataRepository.getInstance().addQrVehicleAlert(response);
@@ -142,7 +142,7 @@ public class EvDriverAlertRetrofit {
                         // stays up unless the listener stops it.
                         ProgressDialog.stopSpinner();
                         try {
-                            QrVehicleAlert response = (QrVehicleAlert) RetrofitUtils.convertJsonToPOJO(result, QrVehicleAlert.class);
+                            QrVehicleAlert response = RetrofitUtils.convertJsonToPOJO(result, QrVehicleAlert.class);
                             // The local copy is replaced only after the response parses, so a bad
                             // response leaves the repository unchanged.
                             DriverDataRepository.getInstance().updateQrVehicleAlert(response);

@@ -47,7 +47,7 @@ public class EvDriverAllVacationLeavesViewModel extends ViewModel {
      */
     public List<DriverVacation> sortingAllDriverVacations() {
         List<DriverVacation> driverVacationsList =
-                (List<DriverVacation>)getAllDriverVacationMutableLiveData().getValue();
+                getAllDriverVacationMutableLiveData().getValue();
         Collections.sort(driverVacationsList, EvDriverAllVacationLeavesViewModel::compareByCreationTime);
         return driverVacationsList;
     }

@@ -130,8 +130,8 @@ public class CoinManagementFragment extends QuickTaxiFragment {
     private void navigateToPaymentSelections(double coins) {
         // Purchase price is coins times the configured purchase cost per coin; for example 10
         // coins at 2.0 each gives 20.0.
-        double purchaseAmount = (double) (coins
-                * AppConfigurationRepository.getInstance().getClientConfiguration().getCostOfEachCoinForPurchase());
+        double purchaseAmount = coins
+                * AppConfigurationRepository.getInstance().getClientConfiguration().getCostOfEachCoinForPurchase();
         // Zero or negative coin counts never open payment selection.
         if (coins > 0) {
             Bundle bundle = new Bundle();

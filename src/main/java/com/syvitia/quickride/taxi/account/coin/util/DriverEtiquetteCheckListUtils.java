@@ -119,7 +119,7 @@ public class DriverEtiquetteCheckListUtils {
 
         for (String id : etiquettesIds) {
             // Ids that match no contextual etiquette are dropped silently.
-            SupplyPartnerEtiquette etiquette = (SupplyPartnerEtiquette) CollectionUtils.find(contextualEtiquetteList, new EtiquetteIdPredicate(id, 0));
+            SupplyPartnerEtiquette etiquette = CollectionUtils.find(contextualEtiquetteList, new EtiquetteIdPredicate(id, 0));
             if (etiquette != null) {
                 etiquettesToBeShown.add(etiquette);
             }
