@@ -67,7 +67,7 @@ public class TransactionFilterOptionAdapter extends RecyclerView.Adapter<Transac
 
     @NonNull
     @Override
-    public TransactionFilterOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TransactionFilterOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TransactionFilterViewBinding binding = TransactionFilterViewBinding.inflate(layoutInflater, viewGroup, false);
         return new TransactionFilterOptionViewHolder(binding);

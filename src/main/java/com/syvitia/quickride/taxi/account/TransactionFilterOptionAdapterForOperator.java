@@ -80,7 +80,7 @@ public class TransactionFilterOptionAdapterForOperator extends RecyclerView.Adap
 
     @NonNull
     @Override
-    public TransactionFilterOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public TransactionFilterOptionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater layoutInflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TransactionFilterViewForOperatorBinding binding = TransactionFilterViewForOperatorBinding.inflate(layoutInflater, viewGroup, false);
         return new TransactionFilterOptionViewHolder(binding);

@@ -99,14 +99,14 @@ public class AvailableDriverShiftAdapter extends RecyclerView.Adapter<AvailableD
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // A null entry in the list still gets a row, but that row's card is hidden.
-        viewHolder.initialize(this.qrDriverShiftStatusAvailabilities.get(i));
+        viewHolder.initialize(this.qrDriverShiftStatusAvailabilities.get(position));
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // The row is inflated with the parent but not attached to it, as RecyclerView attaches
         // rows itself.
         return new ViewHolder(AvailableDriverShiftsAdapterBinding.inflate((LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE),

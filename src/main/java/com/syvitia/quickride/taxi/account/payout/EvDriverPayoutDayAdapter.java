@@ -53,15 +53,15 @@ public class EvDriverPayoutDayAdapter extends RecyclerView.Adapter<EvDriverPayou
 
 
     @Override
-    public void onBindViewHolder(EvDriverPayoutDayViewHolder holder, int i) {
+    public void onBindViewHolder(EvDriverPayoutDayViewHolder holder, int position) {
         holder.binding.setViewHolder(holder);
         // The click handler reads the index back from the binding. Each bind overwrites it, so a
         // recycled holder reports the row it currently shows.
-        holder.binding.setPosition(i);
-        Long date = dateList.get(i);
+        holder.binding.setPosition(position);
+        Long date = dateList.get(position);
         // Both branches set background and text colour, so a recycled card never keeps the colours
         // of its previous row.
-        if(selectedPosition==i){
+        if(selectedPosition==position){
             AppContextHolder.setCardBackgroundColor( holder.binding.cardView,R.color._9b9b9b);
             ErrorHandler.setTextColor(holder.binding.date, R.color._ffffff);
 
@@ -87,7 +87,7 @@ public class EvDriverPayoutDayAdapter extends RecyclerView.Adapter<EvDriverPayou
     }
 
     @Override
-    public EvDriverPayoutDayViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public EvDriverPayoutDayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated with attachToRoot false because RecyclerView attaches the view
         // itself.
         LayoutInflater mLayoutInflater = (LayoutInflater) parent.getContext().getSystemService(Service.LAYOUT_INFLATER_SERVICE);

@@ -37,9 +37,9 @@ public class EvDriverPayoutDaySummaryAdapter extends RecyclerView.Adapter<EvDriv
     }
 
     @Override
-    public void onBindViewHolder(EvDriverPayoutDaySummaryAdapter.EvDriverPayoutDaySummaryViewHolder holder, int i) {
+    public void onBindViewHolder(EvDriverPayoutDaySummaryAdapter.EvDriverPayoutDaySummaryViewHolder holder, int position) {
 
-        QrDriverFeeDetails qrDriverFeeDetail = qrDriverFeeDetails.get(i);
+        QrDriverFeeDetails qrDriverFeeDetail = qrDriverFeeDetails.get(position);
         // Known element names are matched case-insensitively and replaced by a localized label.
         // Any other name is shown as received. A null name matches nothing, and setText(null)
         // shows empty text.
@@ -74,7 +74,7 @@ public class EvDriverPayoutDaySummaryAdapter extends RecyclerView.Adapter<EvDriv
     }
 
     @Override
-    public EvDriverPayoutDaySummaryAdapter.EvDriverPayoutDaySummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public EvDriverPayoutDaySummaryAdapter.EvDriverPayoutDaySummaryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater mLayoutInflater = (LayoutInflater) viewGroup.getContext().getSystemService(Service.LAYOUT_INFLATER_SERVICE);
         EvDriverPayoutDaySummaryViewBinding binding = EvDriverPayoutDaySummaryViewBinding.inflate(mLayoutInflater, viewGroup, false);
         return new EvDriverPayoutDaySummaryAdapter.EvDriverPayoutDaySummaryViewHolder(binding);

@@ -32,8 +32,8 @@ public class EvDriverPayoutDetailsAdapter extends RecyclerView.Adapter<EvDriverP
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int i) {
-        QrDriverDefaultFeeDetails qrDriverDefaultIncentiveDetails = qrDriverDefaultIncentiveConfigurationList.get(i);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        QrDriverDefaultFeeDetails qrDriverDefaultIncentiveDetails = qrDriverDefaultIncentiveConfigurationList.get(position);
 
         holder.binding.titleTextView.setText(qrDriverDefaultIncentiveDetails.getTitle());
         holder.binding.valueTextView.setText(qrDriverDefaultIncentiveDetails.getValue());
@@ -49,11 +49,11 @@ public class EvDriverPayoutDetailsAdapter extends RecyclerView.Adapter<EvDriverP
         }
         // The separator is hidden only under the last row. With 3 rows, rows 0 and 1 show it and
         // row 2 does not.
-        holder.binding.viewSeparator.setVisibility((i + 1) == qrDriverDefaultIncentiveConfigurationList.size() ? View.GONE : View.VISIBLE);
+        holder.binding.viewSeparator.setVisibility((position + 1) == qrDriverDefaultIncentiveConfigurationList.size() ? View.GONE : View.VISIBLE);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EvDriverPayoutDetailsAdapterBinding evDriverPayoutDetailsAdapterBinding = EvDriverPayoutDetailsAdapterBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         return new ViewHolder(evDriverPayoutDetailsAdapterBinding);

@@ -49,8 +49,8 @@ public class PendingDuesAdapter extends RecyclerView.Adapter<PendingDuesAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PendingDuesViewHolder pendingDuesViewHolder, int i) {
-        pendingDuesViewHolder.setData(i);
+    public void onBindViewHolder(@NonNull PendingDuesViewHolder pendingDuesViewHolder, int position) {
+        pendingDuesViewHolder.setData(position);
     }
 
     @NonNull

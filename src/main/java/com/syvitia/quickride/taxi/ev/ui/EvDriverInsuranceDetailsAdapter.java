@@ -31,14 +31,14 @@ public class EvDriverInsuranceDetailsAdapter extends RecyclerView.Adapter<EvDriv
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         // Positions come from getItemCount, so the index is always within the list.
-        viewHolder.binding.textView.setText(insuranceContentList.get(i));
+        viewHolder.binding.textView.setText(insuranceContentList.get(position));
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new EvDriverInsuranceDetailsAdapter.ViewHolder(EvDriverInsuranceDetailsAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 

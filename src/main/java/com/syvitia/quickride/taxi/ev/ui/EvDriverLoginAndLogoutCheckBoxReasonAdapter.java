@@ -154,7 +154,7 @@ public class EvDriverLoginAndLogoutCheckBoxReasonAdapter extends RecyclerView.Ad
 
     @NonNull
     @Override
-    public EvDriverLoginVechicleComplaintImagesViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public EvDriverLoginVechicleComplaintImagesViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new EvDriverLoginVechicleComplaintImagesViewHolder(EvDriverLoginAndLogoutReasonsAdapterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 

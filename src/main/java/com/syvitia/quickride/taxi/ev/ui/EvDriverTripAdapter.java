@@ -67,16 +67,16 @@ public class EvDriverTripAdapter extends RecyclerView.Adapter<EvDriverTripAdapte
 
 
     @Override
-    public void onBindViewHolder(@androidx.annotation.NonNull EvTaskTripViewHolder taskTripViewHolder, int i) {
-        taskTripViewHolder.setData(vehicleTaskList.get(i));
+    public void onBindViewHolder(@androidx.annotation.NonNull EvTaskTripViewHolder taskTripViewHolder, int position) {
+        taskTripViewHolder.setData(vehicleTaskList.get(position));
         // The separator is hidden only under the last row, so it never shows below the list.
-        taskTripViewHolder.binding.viewSeparator.setVisibility(((i + 1) == vehicleTaskList.size())?View.GONE:View.VISIBLE);
+        taskTripViewHolder.binding.viewSeparator.setVisibility(((position + 1) == vehicleTaskList.size())?View.GONE:View.VISIBLE);
     }
 
 
     @androidx.annotation.NonNull
     @Override
-    public EvTaskTripViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int i) {
+    public EvTaskTripViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup viewGroup, int viewType) {
         return new EvTaskTripViewHolder(EvTaskTripViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 

@@ -95,8 +95,8 @@ public class NearByTripsAdapter extends RecyclerView.Adapter<NearByTripsAdapter.
         this.matchingTaxiRideGroupsForPartners = list;
     }
 
-    public MatchingTaxiRideGroupsForPartner getItem(int i) {
-        return this.matchingTaxiRideGroupsForPartners.get(i);
+    public MatchingTaxiRideGroupsForPartner getItem(int position) {
+        return this.matchingTaxiRideGroupsForPartners.get(position);
     }
 
     @Override
@@ -116,12 +116,12 @@ public class NearByTripsAdapter extends RecyclerView.Adapter<NearByTripsAdapter.
     }
 
     @Override
-    public void onBindViewHolder(NearByTripsViewHolder nearByTripsViewHolder, int i) {
-        nearByTripsViewHolder.onBind(i);
+    public void onBindViewHolder(NearByTripsViewHolder nearByTripsViewHolder, int position) {
+        nearByTripsViewHolder.onBind(position);
     }
 
     @Override
-    public NearByTripsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NearByTripsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new NearByTripsViewHolder(RowNearByTripsViewBinding.inflate((LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), viewGroup, false));
     }
 }
