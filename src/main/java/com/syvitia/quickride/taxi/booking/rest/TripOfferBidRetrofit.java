@@ -64,7 +64,7 @@ public class TripOfferBidRetrofit {
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
-            public void onSuccess(QRServiceResult QRServiceResult) {
+            public void onSuccess(QRServiceResult qrServiceResult) {
                 if (listener != null) {
                     listener.success(null);
                 }
@@ -103,11 +103,11 @@ public class TripOfferBidRetrofit {
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
-            public void onSuccess(QRServiceResult QRServiceResult) {
+            public void onSuccess(QRServiceResult qrServiceResult) {
                 // A conversion error inside the success path is caught so it reaches the listener
                 // instead of the Rx chain.
                 try {
-                    TaxiTripBidRequest taxiTripBidRequest = RetrofitUtils.convertJsonToPOJO(QRServiceResult, TaxiTripBidRequest.class);
+                    TaxiTripBidRequest taxiTripBidRequest = RetrofitUtils.convertJsonToPOJO(qrServiceResult, TaxiTripBidRequest.class);
                     if (listener != null) {
                         listener.success(taxiTripBidRequest);
                     }

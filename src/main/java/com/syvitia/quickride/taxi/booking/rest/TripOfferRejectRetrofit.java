@@ -47,7 +47,7 @@ public class TripOfferRejectRetrofit {
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
-            public void onSuccess(QRServiceResult QRServiceResult) {
+            public void onSuccess(QRServiceResult qrServiceResult) {
                 // An exception thrown by the listener's own success handler is caught and passed
                 // to failed(), so one call can see both success and failed.
                 try {

@@ -53,7 +53,7 @@ public class UpdateTripOfferStatusRetrofit {
         // prepare the Call and give Callback to handle response from server
         service.makePostRequestObs(finalUrl, fields).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
-            public void onSuccess(QRServiceResult QRServiceResult) {
+            public void onSuccess(QRServiceResult qrServiceResult) {
                 // An exception from the listener's success handler is routed to failed(), so both
                 // callbacks can fire for one request.
                 try {

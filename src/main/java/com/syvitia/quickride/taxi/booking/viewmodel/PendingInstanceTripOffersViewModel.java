@@ -57,11 +57,11 @@ public class PendingInstanceTripOffersViewModel extends ViewModel {
             }
 
             @Override
-            public void onSuccess(QRServiceResult QRServiceResult) {
+            public void onSuccess(QRServiceResult qrServiceResult) {
                 try {
                     // A parse failure is posted as an error pair in the same way as a network
                     // failure.
-                    List<TaxiTripOffer> rejectedAndExpiredTripOffers = RetrofitUtils.convertJsonToPOJOList(QRServiceResult, TaxiTripOffer.class);
+                    List<TaxiTripOffer> rejectedAndExpiredTripOffers = RetrofitUtils.convertJsonToPOJOList(qrServiceResult, TaxiTripOffer.class);
                     taxiTripOfferMutableLiveData.postValue(Pair.create(rejectedAndExpiredTripOffers, null));
                 }catch (Throwable exception) {
                     Log.e(LOG_TAG, "acceptTripRequest failed", exception);
