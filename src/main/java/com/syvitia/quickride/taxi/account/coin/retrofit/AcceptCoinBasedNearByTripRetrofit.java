@@ -54,12 +54,12 @@ public class AcceptCoinBasedNearByTripRetrofit {
                     }
 
                     @Override
-                    public void onSuccess(QRServiceResult finYearListResult) {
+                    public void onSuccess(QRServiceResult qrServiceResult) {
                         // A response that converts but does not match TaxiTrip is reported through
                         // failed, the same as a network error.
                         try {
-                            TaxiTrip matchingTaxiRideGroupsForPartner = RetrofitUtils.convertJsonToPOJO(finYearListResult, TaxiTrip.class);
-                            listener.success(matchingTaxiRideGroupsForPartner);
+                            TaxiTrip taxiTrip = RetrofitUtils.convertJsonToPOJO(qrServiceResult, TaxiTrip.class);
+                            listener.success(taxiTrip);
                         } catch (Throwable e) {
                             listener.failed(e);
                             Log.e(LOG_TAG,"parse failed",e);

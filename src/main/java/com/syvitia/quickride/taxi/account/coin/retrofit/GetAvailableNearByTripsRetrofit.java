@@ -65,9 +65,9 @@ public class GetAvailableNearByTripsRetrofit {
                     }
 
                     @Override
-                    public void onSuccess(QRServiceResult finYearListResult) {
+                    public void onSuccess(QRServiceResult qrServiceResult) {
                         try {
-                            List<MatchingTaxiRideGroupsForPartner> matchingTaxiRideGroupsForPartner = RetrofitUtils.convertJsonToPOJOList(finYearListResult, MatchingTaxiRideGroupsForPartner.class);
+                            List<MatchingTaxiRideGroupsForPartner> matchingTaxiRideGroupsForPartner = RetrofitUtils.convertJsonToPOJOList(qrServiceResult, MatchingTaxiRideGroupsForPartner.class);
                             if(listener!=null) {
                                 listener.success(matchingTaxiRideGroupsForPartner);
                             }

@@ -60,11 +60,11 @@ public class GetSupplyPartnerCoinsTransactions {
                     }
 
                     @Override
-                    public void onSuccess(QRServiceResult finYearListResult) {
+                    public void onSuccess(QRServiceResult qrServiceResult) {
                         try {
                             // A conversion error goes to failed with the same log text as a
                             // network error.
-                            SupplyWalletCoinTransactionDetails supplyPartnerCoinsWalletTransactions = RetrofitUtils.convertJsonToPOJO(finYearListResult, SupplyWalletCoinTransactionDetails.class);
+                            SupplyWalletCoinTransactionDetails supplyPartnerCoinsWalletTransactions = RetrofitUtils.convertJsonToPOJO(qrServiceResult, SupplyWalletCoinTransactionDetails.class);
                             listener.success(supplyPartnerCoinsWalletTransactions);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG,"execute failed",e);

@@ -49,9 +49,9 @@ public class GetSupplyPartnerCoinsWallet {
                     }
 
                     @Override
-                    public void onSuccess(QRServiceResult finYearListResult) {
+                    public void onSuccess(QRServiceResult qrServiceResult) {
                         try {
-                            SupplyPartnerCoinsWallet supplyPartnerCoinsWallet = RetrofitUtils.convertJsonToPOJO(finYearListResult, SupplyPartnerCoinsWallet.class);
+                            SupplyPartnerCoinsWallet supplyPartnerCoinsWallet = RetrofitUtils.convertJsonToPOJO(qrServiceResult, SupplyPartnerCoinsWallet.class);
                             DriverDataRepository.getInstance().updateSupplyPartnerCoinsWallet(supplyPartnerCoinsWallet);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG,"execute failed",e);

@@ -56,9 +56,9 @@ public class GetTaxiRideApplicableCoinsRetrofit {
                     }
 
                     @Override
-                    public void onSuccess(QRServiceResult finYearListResult) {
+                    public void onSuccess(QRServiceResult qrServiceResult) {
                         try {
-                            TaxiRideApplicableCoins taxiRideApplicableCoins = RetrofitUtils.convertJsonToPOJO(finYearListResult, TaxiRideApplicableCoins.class);
+                            TaxiRideApplicableCoins taxiRideApplicableCoins = RetrofitUtils.convertJsonToPOJO(qrServiceResult, TaxiRideApplicableCoins.class);
                             // An empty response is treated as zero coins for this group, so
                             // listeners and the cache never receive null.
                             if(taxiRideApplicableCoins==null) {

@@ -52,7 +52,7 @@ public class RedeemSupplyPartnerCoinsRetrofit {
                     }
 
                     @Override
-                    public void onSuccess(QRServiceResult finYearListResult) {
+                    public void onSuccess(QRServiceResult qrServiceResult) {
                         // The response body is not read; any non-error result counts as success
                         // with a null value.
                         listener.success(null);
