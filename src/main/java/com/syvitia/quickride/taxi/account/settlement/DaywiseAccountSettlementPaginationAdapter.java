@@ -146,10 +146,10 @@ public class DaywiseAccountSettlementPaginationAdapter
     }
 
     // Newest first; payouts without a creation time compare as equal
-    public static int compareByCreationTime(SupplyPayout SupplyPayout, SupplyPayout t1) {
-        if(SupplyPayout.getCreationTimeMs() == 0 || t1.getCreationTimeMs() == 0 ){
+    public static int compareByCreationTime(SupplyPayout payout1, SupplyPayout payout2) {
+        if(payout1.getCreationTimeMs() == 0 || payout2.getCreationTimeMs() == 0 ){
             return 0 ;
         }
-        return Long.compare(t1.getCreationTimeMs(), SupplyPayout.getCreationTimeMs()) ;
+        return Long.compare(payout2.getCreationTimeMs(), payout1.getCreationTimeMs()) ;
     }
 }

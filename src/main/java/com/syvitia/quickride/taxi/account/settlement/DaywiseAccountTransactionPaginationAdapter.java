@@ -137,11 +137,11 @@ public class DaywiseAccountTransactionPaginationAdapter
     }
 
     // Newest first; transactions without a time go last
-    public static int compareByTxnTime(SupplyWalletTransaction SupplyWalletTransaction, SupplyWalletTransaction t1) {
-        if (SupplyWalletTransaction.getTxnTimeMs() == 0 || t1.getTxnTimeMs() == 0) {
-            return Boolean.compare(SupplyWalletTransaction.getTxnTimeMs() == 0, t1.getTxnTimeMs() == 0);
+    public static int compareByTxnTime(SupplyWalletTransaction transaction1, SupplyWalletTransaction transaction2) {
+        if (transaction1.getTxnTimeMs() == 0 || transaction2.getTxnTimeMs() == 0) {
+            return Boolean.compare(transaction1.getTxnTimeMs() == 0, transaction2.getTxnTimeMs() == 0);
         }
-        return Long.compare(t1.getTxnTimeMs(), SupplyWalletTransaction.getTxnTimeMs());
+        return Long.compare(transaction2.getTxnTimeMs(), transaction1.getTxnTimeMs());
     }
 
 
