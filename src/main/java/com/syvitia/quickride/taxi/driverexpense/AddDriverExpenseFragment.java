@@ -243,8 +243,8 @@ public class AddDriverExpenseFragment extends QuickTaxiFragment {
         PopupMenu popupMenu = new PopupMenu(activity, view);
         view.setMinimumWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        for (String str : listOfExpensesTypes) {
-            popupMenu.getMenu().add(String.valueOf(str));
+        for (String expenseType : listOfExpensesTypes) {
+            popupMenu.getMenu().add(String.valueOf(expenseType));
         }
         popupMenu.setOnMenuItemClickListener(this::handleTypeSelected);
         popupMenu.show();

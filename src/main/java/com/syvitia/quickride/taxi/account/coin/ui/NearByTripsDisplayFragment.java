@@ -98,12 +98,12 @@ public class NearByTripsDisplayFragment extends QuickTaxiFragment {
         addObserverForMatchingTaxiRideGroupsForPartners();
     }
 
-    public static void onFilterSelected(NearByTripsDisplayFragment nearByTripsDisplayFragment, String str) {
+    public static void onFilterSelected(NearByTripsDisplayFragment nearByTripsDisplayFragment, String filter) {
         // A null selection is ignored and leaves the current sort in place.
-        if (str == null) {
+        if (filter == null) {
             return;
         }
-        nearByTripsDisplayFragment.binding.getViewmodel().setFilter(str);
+        nearByTripsDisplayFragment.binding.getViewmodel().setFilter(filter);
     }
 
     /**

@@ -28,11 +28,11 @@ public class NearByTripsDisplayViewModel extends ViewModel {
     public List<String> getFilterOptionsForNearByTrips() {
         // The option order must match the position indices used by setFilter and refreshData: 0
         // Time, 1 Pickup Distance, 2 Fare.
-        ArrayList arrayList = new ArrayList(3);
-        arrayList.add(TIME);
-        arrayList.add(DISTANCE);
-        arrayList.add(FARE);
-        return arrayList;
+        ArrayList filterOptions = new ArrayList(3);
+        filterOptions.add(TIME);
+        filterOptions.add(DISTANCE);
+        filterOptions.add(FARE);
+        return filterOptions;
     }
 
     private final MutableLiveData<List<MatchingTaxiRideGroupsForPartner>> matchingTaxiRideGroupsForPartnersLiveData = new MutableLiveData<>();
@@ -56,12 +56,12 @@ public class NearByTripsDisplayViewModel extends ViewModel {
      * sorts by time, 1 by distance, 2 by fare; any other index reposts the copy unsorted. Does
      * nothing when there is no data yet.
      */
-    public void refreshData(int i) {
+    public void refreshData(int position) {
         if (CollectionUtils.isEmpty(this.matchingTaxiRideGroupsForPartnersLiveData.getValue())) {
             return;
         }
-        ArrayList arrayList = new ArrayList(this.matchingTaxiRideGroupsForPartnersLiveData.getValue());
-        List<MatchingTaxiRideGroupsForPartner> sortedTrips = i == 0 ? SortingUtils.sortTripsByTime(arrayList) : i == 1 ? SortingUtils.sortTripsByDistance(arrayList) : i == 2 ? SortingUtils.sortTripsByFare(arrayList) : arrayList;
+        ArrayList trips = new ArrayList(this.matchingTaxiRideGroupsForPartnersLiveData.getValue());
+        List<MatchingTaxiRideGroupsForPartner> sortedTrips = position == 0 ? SortingUtils.sortTripsByTime(trips) : position == 1 ? SortingUtils.sortTripsByDistance(trips) : position == 2 ? SortingUtils.sortTripsByFare(trips) : trips;
 
         this.matchingTaxiRideGroupsForPartnersLiveData.setValue(sortedTrips);
 
@@ -70,11 +70,11 @@ public class NearByTripsDisplayViewModel extends ViewModel {
     /**
      * Matching ignores case; any unrecognised string, including Time, maps to position 0.
      */
-    public void setFilter(String str) {
-        this.filter = str;
-        if (DISTANCE.equalsIgnoreCase(str)) {
+    public void setFilter(String filter) {
+        this.filter = filter;
+        if (DISTANCE.equalsIgnoreCase(filter)) {
             this.selectedPos = 1;
-        } else if ("Fare".equalsIgnoreCase(str)) {
+        } else if ("Fare".equalsIgnoreCase(filter)) {
             this.selectedPos = 2;
         } else {
             this.selectedPos = 0;
