@@ -24,8 +24,7 @@ public class ShiftCancelDialogue extends BottomSheetDialogue {
         this.reasonForLeave = data;
     }
     public CustomTextWatcher reasonForLeaveEditTeaxtWatcher() {
-        CustomTextWatcher customTextWatcher = new CustomTextWatcher((view, data) -> reasonChanged(view, data));
-        return customTextWatcher;
+        return new CustomTextWatcher((view, data) -> reasonChanged(view, data));
     }
 
     private void applyClick(OnSelectedDataListener<String> selectedDate,View view) {

@@ -46,8 +46,7 @@ public class TDSAdapter extends RecyclerView.Adapter<TDSAdapter.TDSViewHolder> {
         LayoutInflater inflater = (LayoutInflater)
                 parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TdsSingleItemBinding binding = TdsSingleItemBinding.inflate(inflater, parent, false);
-        TDSViewHolder viewHolder = new TDSViewHolder(binding);
-        return viewHolder;
+        return new TDSViewHolder(binding);
     }
 
     public static class TDSViewHolder extends RecyclerView.ViewHolder {

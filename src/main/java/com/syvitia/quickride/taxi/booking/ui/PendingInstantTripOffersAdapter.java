@@ -80,8 +80,7 @@ public class PendingInstantTripOffersAdapter extends RecyclerView.Adapter<Pendin
     @Override
     public PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PendingInstanceTripOffersRecycleViewBinding binding = PendingInstanceTripOffersRecycleViewBinding.inflate((LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE), parent, false);
-        PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder tripRequestsViewHolder = new PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder(binding);
-        return tripRequestsViewHolder;
+        return new PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder(binding);
     }
 
     public static String getLogTag(){

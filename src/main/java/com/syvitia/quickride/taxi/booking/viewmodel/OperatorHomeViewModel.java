@@ -33,7 +33,6 @@ public class OperatorHomeViewModel extends ViewModel {
      * Built from the last value loaded into the live data, not freshly from the repository.
      */
     public List<SupplyVehicleInfo> supplyVehicleInfos() {
-        List<SupplyVehicleInfo> supplyVehicleInfoList = SupplyPartnerDocumentUtils.getSupplyVehicleInfoList(listMutableLiveData.getValue());
-        return supplyVehicleInfoList;
+        return SupplyPartnerDocumentUtils.getSupplyVehicleInfoList(listMutableLiveData.getValue());
     }
 }

@@ -188,8 +188,7 @@ public class ImageSelector {
             if (resultCode == Activity.RESULT_OK) {
                 // Dereferences result without a null check, so a successful crop is expected to
                 // always carry the result extra.
-                Uri resultUri = result.getUri();
-                return resultUri;
+                return result.getUri();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 Log.e(LOG_TAG, "imageSelectionResult crop failed", error);

@@ -252,8 +252,7 @@ public class EvDriverHomeContentView {
             @Override
             public String getBreakTaskTitle(String taskKey) {
                 // The break title is formatted with the task key as its argument.
-                String breakTitle = getBinding().getRoot().getResources().getString(R.string.you_are_on_break, taskKey);
-                return breakTitle;
+                return getBinding().getRoot().getResources().getString(R.string.you_are_on_break, taskKey);
             }
         }, binding.getFragment(), true, null);
         binding.evDriverHomepageNextTaskView.setView(evDriverHomeNextTasksView);
