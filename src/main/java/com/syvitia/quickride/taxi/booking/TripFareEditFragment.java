@@ -85,13 +85,13 @@ public class TripFareEditFragment extends QuickTaxiFragment {
             binding.commissionHeader.setVisibility(View.GONE);
             binding.zeroCommissionView.setVisibility(View.VISIBLE);
         } else {
-            TripCommissionAdapter customRidesRecyclerViewDapter = new TripCommissionAdapter(commissionPercentConfList);
+            TripCommissionAdapter tripCommissionAdapter = new TripCommissionAdapter(commissionPercentConfList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL,false);
             // Nested scrolling is off so the list scrolls with the outer screen instead of on its
             // own.
             binding.commissionRecyclerView.setNestedScrollingEnabled(false);
             binding.commissionRecyclerView.setLayoutManager(layoutManager);
-            binding.commissionRecyclerView.setAdapter(customRidesRecyclerViewDapter);
+            binding.commissionRecyclerView.setAdapter(tripCommissionAdapter);
         }
         return binding.getRoot();
     }

@@ -63,9 +63,9 @@ public class GetQRCashDueTransactionsRetrofit {
                             // Success is logged at error level, so it shows up in error-filtered
                             // logs.
                             Log.e(LOG_TAG, "GetQRCashDueTransactionsRetrofit success");
-                            QrDriverDuesTransactionsResponse userWrapper = RetrofitUtils.convertJsonToPOJO(qrServiceResult, QrDriverDuesTransactionsResponse.class);
+                            QrDriverDuesTransactionsResponse duesTransactionsResponse = RetrofitUtils.convertJsonToPOJO(qrServiceResult, QrDriverDuesTransactionsResponse.class);
                             if (getTransactionsListener(GetQRCashDueTransactionsRetrofit.this) != null) {
-                                getTransactionsListener(GetQRCashDueTransactionsRetrofit.this).success(userWrapper);
+                                getTransactionsListener(GetQRCashDueTransactionsRetrofit.this).success(duesTransactionsResponse);
                             }
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "GetQRCashDueTransactionsRetrofit failed", e);

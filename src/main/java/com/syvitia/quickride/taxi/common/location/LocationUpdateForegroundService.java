@@ -43,7 +43,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
     private final int FOREGROUND_ID = 1213;
     public String CHANNEL_ID = "LocationChannel";
     public String CHANNEL_NAME = "Location Updates";
-    private final LocationUpdateServiceBinder rideDetailsDisplayingBind = new LocationUpdateServiceBinder();
+    private final LocationUpdateServiceBinder locationUpdateServiceBinder = new LocationUpdateServiceBinder();
     private final FusedLocationCallBack fusedLocationCallBack;
 
     public LocationUpdateForegroundService(){
@@ -151,14 +151,14 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
          * this method is to called when client wants to use service for particular service call
          */
         Log.d(LOG_TAG,"onBind called ");
-        return rideDetailsDisplayingBind;
+        return locationUpdateServiceBinder;
     }
 
     @Override
     public void onCreate() {
         Log.i(LOG_TAG,"onCreate");
         super.onCreate();
-        rideDetailsDisplayingBind.onBind(this);
+        locationUpdateServiceBinder.onBind(this);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class LocationUpdateForegroundService extends IntentService implements Lo
         // On API 26+ this path only refreshes the binder; going to the foreground and starting
         // updates is left to forceForeground. Older versions do both here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            rideDetailsDisplayingBind.onBind(this);
+            locationUpdateServiceBinder.onBind(this);
         } else{
             startForeground(FOREGROUND_ID, buildForegroundNotification());
             startLocationUpdates();

@@ -111,7 +111,7 @@ public class DriverExpandableInfoAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View rowView, ViewGroup parent) {
         String headerTitle = (String)getGroup(groupPosition);
 
-        Typeface myTeminator = null;
+        Typeface typeface = null;
         if(rowView == null){
 
             LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -124,7 +124,7 @@ public class DriverExpandableInfoAdapter extends BaseExpandableListAdapter {
 
         // Resets the typeface first so a recycled row that was bold does not keep it while
         // collapsed.
-        colName.setTypeface(myTeminator);
+        colName.setTypeface(typeface);
         colName.setText(headerTitle);
 
         // Expanded rows show the arrow rotated to 90 degrees, hide the divider under the title and
@@ -132,13 +132,13 @@ public class DriverExpandableInfoAdapter extends BaseExpandableListAdapter {
         if(isExpanded){
             indicatorImageView.setRotation(Float.parseFloat("90.0"));
             belowTitleLineView.setVisibility(View.GONE);
-            myTeminator= Typeface.DEFAULT_BOLD;
-            colName.setTypeface(myTeminator);
+            typeface= Typeface.DEFAULT_BOLD;
+            colName.setTypeface(typeface);
         }else {
             indicatorImageView.setRotation(Float.parseFloat("-90.0"));
             belowTitleLineView.setVisibility(View.VISIBLE);
-            myTeminator=null;
-            colName.setTypeface(myTeminator);
+            typeface=null;
+            colName.setTypeface(typeface);
         }
         return rowView;
     }
