@@ -91,14 +91,14 @@ public class BookingRequestHighAlertViewModel extends ViewModel {
      * as soon as this method returns.
      */
     public void setInputData(Bundle extras) {
-        TaxiTripOffer taxiTripRequest1 = (TaxiTripOffer) extras.getSerializable(FLD_TRIP_REQUEST);
-        taxiTripRequestMutableLiveData.setValue(Pair.create(taxiTripRequest1,null));
+        TaxiTripOffer taxiTripRequest = (TaxiTripOffer) extras.getSerializable(FLD_TRIP_REQUEST);
+        taxiTripRequestMutableLiveData.setValue(Pair.create(taxiTripRequest,null));
         userSelected = extras.getBoolean(USER_SELECTED);
         tripOfferId = extras.getString(FLD_TRIP_OFFER_ID);
         // A blank id in the extras falls back to the offer's own id. For a suggestion, that id may
         // be null.
         if(StringUtils.isBlank(tripOfferId))
-            tripOfferId = taxiTripRequest1.getId();
+            tripOfferId = taxiTripRequest.getId();
         isFromBidAccept = extras.getBoolean(IS_TAXI_TRIP_BID_ACCEPTED, false);
         // An accepted bid skips the read-receipt call. Only a fresh offer is marked as read on the
         // server.

@@ -57,7 +57,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
      * The bean behind the current selection. It is not cleared when the text is cleared, so it can
      * go stale while selectedVehicleId is null.
      */
-    private VehicleDetailsWithChargingData vehicleDetailsWithChargingData1;
+    private VehicleDetailsWithChargingData selectedVehicleDetails;
     private List<VehicleDetailsWithChargingData> vehicleDetailsWithChargingData;
     private Map<String,String> vehicleQueueTypeMap;
 
@@ -95,7 +95,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
         // The label format is the registration number, three spaces, then the charge with a
         // percent sign, for example "KA01AB1234   80%".
         binding.vehicleNumber.setText(vehicleDetailsWithChargingData.get(0).getSupplyVehicle().getRegNo() + "   " + vehicleDetailsWithChargingData.get(0).getVehicleTelematics().getChargePercent() + "%");
-        vehicleDetailsWithChargingData1= vehicleDetailsWithChargingData.get(0);
+        selectedVehicleDetails= vehicleDetailsWithChargingData.get(0);
         checkAndEnableActionBtn();
         // The watcher is added after the first setText, so the default selection is not wiped by
         // its own text change.
@@ -106,7 +106,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
                 if(validateInputs(true)) {
                     // A vehicle waiting for cleaning needs the driver to confirm first. "No" does
                     // nothing and leaves the sheet open.
-                    if(StringUtils.equalsIgnoreCase(vehicleDetailsWithChargingData1.getQueueType(), "WaitingForCleaningQueue")){
+                    if(StringUtils.equalsIgnoreCase(selectedVehicleDetails.getQueueType(), "WaitingForCleaningQueue")){
                         QuickTaxiModalDialog.displayExchangeVehicleCleaningPendingDialog(activity,
                                 StringUtils.equalsIgnoreCase(loginOrLogout,"Exchange") ? activity.getResources().getString(R.string.vehicle_is_under_cleaning) : activity.getResources().getString(R.string.vehicle_is_under_cleaning_still),
                                 activity.getResources().getString(R.string.yes), activity.getResources().getString(R.string.no),
@@ -135,11 +135,11 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //Get the vehicle bean with the selected vehicle.
-                vehicleDetailsWithChargingData1 = (VehicleDetailsWithChargingData) parent.getItemAtPosition(position);
-                selectedVehicleId = vehicleDetailsWithChargingData1.getSupplyVehicle().getVehicleId();
+                selectedVehicleDetails = (VehicleDetailsWithChargingData) parent.getItemAtPosition(position);
+                selectedVehicleId = selectedVehicleDetails.getSupplyVehicle().getVehicleId();
                 // This setText fires the watcher, but the text is not blank, so the selection set
                 // just above survives.
-                binding.vehicleNumber.setText(vehicleDetailsWithChargingData1.getSupplyVehicle().getRegNo() + "   " + vehicleDetailsWithChargingData1.getVehicleTelematics().getChargePercent() + "%");
+                binding.vehicleNumber.setText(selectedVehicleDetails.getSupplyVehicle().getRegNo() + "   " + selectedVehicleDetails.getVehicleTelematics().getChargePercent() + "%");
                 binding.vehicleNumber.setSelection(binding.vehicleNumber.length()); // Set cursor to the end
                 checkAndEnableActionBtn();
             }
@@ -192,7 +192,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
         if(StringUtils.equalsAnyIgnoreCase(loginOrLogout,"Exchange")){
             bottomSheetDialog.dismiss();
             qrDriverExchangeRequest.setVehicleId(selectedVehicleId);
-            new EvDriverLoginCheckBoxBottomSheetDialogue().show(loginOrLogout,logOutListOfReasons,vehicleDetailsWithChargingData1.getSupplyVehicle(),vehicleDetailsWithChargingData1.getVehicleTelematics().getChargePercent(),qrDriverExchangeRequest, logoutVehicleImages);
+            new EvDriverLoginCheckBoxBottomSheetDialogue().show(loginOrLogout,logOutListOfReasons,selectedVehicleDetails.getSupplyVehicle(),selectedVehicleDetails.getVehicleTelematics().getChargePercent(),qrDriverExchangeRequest, logoutVehicleImages);
         } else {
             assignVehicleToDriver(loginOrLogout, logOutListOfReasons, qrDriverExchangeRequest);
         }
@@ -215,7 +215,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
                     @Override
                     public void success(String s) {
                         bottomSheetDialog.dismiss();
-                        SupplyVehicle supplyVehicle = vehicleDetailsWithChargingData1.getSupplyVehicle();
+                        SupplyVehicle supplyVehicle = selectedVehicleDetails.getSupplyVehicle();
                         //Update the cached driver vehicle in the repository.
                         DriverDataRepository.getInstance().updateVehicle(supplyVehicle);
                         //Assign Vehicle to Driver Successfully.
@@ -228,7 +228,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
                                 DriverDataRepository.getInstance().updateVehicle(supplyVehicle);
                                 VehicleDetailsWithTelematicsChargingAndEngagementInfo vehicleDetails = new VehicleDetailsWithTelematicsChargingAndEngagementInfo();
                                 vehicleDetails.setSupplyVehicle(supplyVehicle);
-                                vehicleDetails.setVehicleTelematics(vehicleDetailsWithChargingData1.getVehicleTelematics());
+                                vehicleDetails.setVehicleTelematics(selectedVehicleDetails.getVehicleTelematics());
                                 DriverDataRepository.getInstance().setVehicleBasicInfo(vehicleDetails);
                                 // During full cleaning the login flow does not continue; only the
                                 // spinner is stopped.
@@ -288,7 +288,7 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
                     EvDriverHandoverOtpBottomSheetDialogue evDriverHandoverOtpBottomSheetDialogue = new EvDriverHandoverOtpBottomSheetDialogue();
                     evDriverHandoverOtpBottomSheetDialogue.show(true, "Login", null, null, chargePercent, availableVehicleBatteryPercentage, vehicleId, null, driverWorkLogRequest, driverWorkLogVehicleDetails.getSupportAgent(), null, null);
                 } else {
-                    new EvDriverLoginCheckBoxBottomSheetDialogue().show(loginOrLgOut,logOutListOfReasons,supplyVehicle,vehicleDetailsWithChargingData1.getVehicleTelematics().getChargePercent(), qrDriverExchangeRequest, null);
+                    new EvDriverLoginCheckBoxBottomSheetDialogue().show(loginOrLgOut,logOutListOfReasons,supplyVehicle,selectedVehicleDetails.getVehicleTelematics().getChargePercent(), qrDriverExchangeRequest, null);
                 }
             }
         });
