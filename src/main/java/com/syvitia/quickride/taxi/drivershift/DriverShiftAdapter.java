@@ -27,7 +27,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import unnamed.CancelShiftClickListener;
-import unnamed.ConfirmExitClickListener2;
+import unnamed.EditShiftClickListener;
 import unnamed.MultiTypePredicate;
 import unnamed.NotExitClickListener;
 import unnamed.UrlBuilder;
@@ -232,7 +232,7 @@ public class DriverShiftAdapter extends RecyclerView.Adapter<DriverShiftAdapter.
             // Listeners are set on every bind because recycled holders would otherwise keep the
             // previous schedule.
             binding.cancel.setOnClickListener(new CancelShiftClickListener(this,schedule,2));
-            binding.edit.setOnClickListener(new ConfirmExitClickListener2(this,schedule,2));
+            binding.edit.setOnClickListener(new EditShiftClickListener(this,schedule,2));
             binding.getRoot().setOnClickListener(new NotExitClickListener(this,schedule,4));
         }
 

@@ -8,13 +8,13 @@ import com.syvitia.quickride.taxi.model.driver.mgmt.schedule.QrDriverSchedule;
 /**
  * The edit button of a shift row.
  */
-public final class ConfirmExitClickListener2 implements View.OnClickListener {
+public final class EditShiftClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object holder;
     public final Object schedule;
 
-    public ConfirmExitClickListener2(Object holder, Object schedule, int kind) {
+    public EditShiftClickListener(Object holder, Object schedule, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.schedule = schedule;
