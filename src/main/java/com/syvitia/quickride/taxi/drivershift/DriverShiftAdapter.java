@@ -29,7 +29,7 @@ import org.apache.commons.lang3.StringUtils;
 import unnamed.CancelShiftClickListener;
 import unnamed.EditShiftClickListener;
 import unnamed.MultiTypePredicate;
-import unnamed.NotExitClickListener;
+import unnamed.ShiftRowClickListener;
 import unnamed.UrlBuilder;
 
 public class DriverShiftAdapter extends RecyclerView.Adapter<DriverShiftAdapter.ViewHolder> {
@@ -233,7 +233,7 @@ public class DriverShiftAdapter extends RecyclerView.Adapter<DriverShiftAdapter.
             // previous schedule.
             binding.cancel.setOnClickListener(new CancelShiftClickListener(this,schedule,2));
             binding.edit.setOnClickListener(new EditShiftClickListener(this,schedule,2));
-            binding.getRoot().setOnClickListener(new NotExitClickListener(this,schedule,4));
+            binding.getRoot().setOnClickListener(new ShiftRowClickListener(this,schedule,4));
         }
 
         // Entry points used by the click listener classes

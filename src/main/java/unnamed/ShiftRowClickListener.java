@@ -8,13 +8,13 @@ import com.syvitia.quickride.taxi.model.driver.mgmt.schedule.QrDriverSchedule;
 /**
  * A click on a shift row itself.
  */
-public final class NotExitClickListener implements View.OnClickListener {
+public final class ShiftRowClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object holder;
     public final Object schedule;
 
-    public NotExitClickListener(Object holder, Object schedule, int kind) {
+    public ShiftRowClickListener(Object holder, Object schedule, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.schedule = schedule;
