@@ -52,7 +52,7 @@ import unnamed.BankAccountInfoObserver;
 import unnamed.DialogCancelClickListener;
 import unnamed.WalletAndUpiIdListener;
 import unnamed.DueInstallmentsObserver;
-import unnamed.GotItClickListener;
+import unnamed.AddUpiClickListener;
 import androidx.lifecycle.Observer;
 import unnamed.TransactionsObserver;
 
@@ -461,7 +461,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
             // The add listeners and bank info observer are set up for every driver type, whichever
             // sections are visible.
             binding.addPaymentType.addBankAccount.setOnClickListener(new DialogCancelClickListener(this, 0));
-            binding.addPaymentType.addUpi.setOnClickListener(new GotItClickListener(this, 0));
+            binding.addPaymentType.addUpi.setOnClickListener(new AddUpiClickListener(this, 0));
             initializeBankDetailsForQrFleetDrivers();
 
 

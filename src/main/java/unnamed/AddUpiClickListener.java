@@ -7,12 +7,12 @@ import com.syvitia.quickride.taxi.account.DriverEarningsFragment;
 /**
  * "Add UPI" on the earnings screen.
  */
-public final class GotItClickListener implements View.OnClickListener {
+public final class AddUpiClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public GotItClickListener(Object target, int kind) {
+    public AddUpiClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
