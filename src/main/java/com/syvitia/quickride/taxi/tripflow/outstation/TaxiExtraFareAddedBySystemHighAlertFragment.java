@@ -27,7 +27,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import unnamed.MultiTypeListener;
 import unnamed.CustomerMatchPredicate;
-import unnamed.HandoverOtpClickListener;
+import unnamed.ExtraFareAlertCloseClickListener;
 
 /**
  * Full-screen alert for an extra fare the system added to a trip, built from the
@@ -132,7 +132,7 @@ public class TaxiExtraFareAddedBySystemHighAlertFragment extends QuickTaxiFragme
         // Trip details are wired after the alert fields, and the trip lookup can return early
         // without touching them.
         this.setUpTripDetails();
-        binding.cancelImg.setOnClickListener(new HandoverOtpClickListener(this,8));
+        binding.cancelImg.setOnClickListener(new ExtraFareAlertCloseClickListener(this,8));
     }
 
     @Override

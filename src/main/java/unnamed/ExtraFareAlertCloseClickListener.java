@@ -7,12 +7,12 @@ import com.syvitia.quickride.taxi.tripflow.outstation.TaxiExtraFareAddedBySystem
 /**
  * The close icon of the extra fare alert.
  */
-public final class HandoverOtpClickListener implements View.OnClickListener {
+public final class ExtraFareAlertCloseClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public HandoverOtpClickListener(Object target, int kind) {
+    public ExtraFareAlertCloseClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
