@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.apache.commons.collections4.CollectionUtils;
 
 import unnamed.RepairTitleAndRentalScrollListener;
-import unnamed.OnClickListenerImpl2;
+import unnamed.ScrollToTopClickListener;
 import unnamed.ScrollToBottomRunnable;
 import unnamed.TextColorHelper;
 
@@ -109,7 +109,7 @@ public class TaxiRentalDetailsCardView {
         }
         // Posting the scroll runs it after layout, when the content height is known.
         binding.scrollView.post(new ScrollToBottomRunnable(this, 1));
-        binding.scrollIcon.setOnClickListener(new OnClickListenerImpl2(this, 3));
+        binding.scrollIcon.setOnClickListener(new ScrollToTopClickListener(this, 3));
         // Visibility is settled last and overrides what was set above: heading to pickup shows
         // only the start point, and before that nothing is shown.
         if (!binding.getViewmodel().isTaxiStarted() && binding.getViewmodel().isTaxiStartedToPickup()) {

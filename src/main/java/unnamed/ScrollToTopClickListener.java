@@ -7,12 +7,12 @@ import com.syvitia.quickride.taxi.tripflow.outstation.TaxiRentalDetailsCardView;
 /**
  * The scroll icon of the rental card's stop list: scrolls back to the top.
  */
-public final class OnClickListenerImpl2 implements View.OnClickListener {
+public final class ScrollToTopClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public OnClickListenerImpl2(Object target, int kind) {
+    public ScrollToTopClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
