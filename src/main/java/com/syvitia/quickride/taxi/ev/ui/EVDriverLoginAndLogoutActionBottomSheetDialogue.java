@@ -43,7 +43,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.AddExpenseClickListener;
+import unnamed.LoginLogoutFleetManagerClickListener;
 
 public class EVDriverLoginAndLogoutActionBottomSheetDialogue extends BottomSheetDialogue {
 
@@ -446,7 +446,7 @@ public class EVDriverLoginAndLogoutActionBottomSheetDialogue extends BottomSheet
             }
         });
         if (CollectionUtils.isNotEmpty(supportAgents)) {
-            binding.fleetManagerName.setOnClickListener(new AddExpenseClickListener(this, 1));
+            binding.fleetManagerName.setOnClickListener(new LoginLogoutFleetManagerClickListener(this, 1));
             // The first agent is preselected, so the fleet-manager check passes unless the list is
             // empty.
             selectedFleetManager = supportAgents.get(0);

@@ -7,12 +7,12 @@ import com.syvitia.quickride.taxi.ev.ui.EVDriverLoginAndLogoutActionBottomSheetD
 /**
  * The fleet manager name on the login and logout sheet: opens the list of managers to pick from.
  */
-public final class AddExpenseClickListener implements View.OnClickListener {
+public final class LoginLogoutFleetManagerClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public AddExpenseClickListener(Object target, int kind) {
+    public LoginLogoutFleetManagerClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
