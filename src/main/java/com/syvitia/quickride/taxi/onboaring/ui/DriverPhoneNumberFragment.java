@@ -68,7 +68,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.syvitia.quickride.taxi.onboaring.utils.TrueCallerUtils;
 import com.truecaller.android.sdk.clients.VerificationDataBundle;
 import unnamed.DriverRegistrationAndRouteScrollListener;
-import unnamed.CameraImageListener;
+import unnamed.RegisteredDriverLoginObserver;
 import unnamed.TripManagementUrlBuilder;
 import unnamed.MultiTypeObserver;
 import unnamed.ResourceColorUtils;
@@ -607,7 +607,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
             });
             binding.getViewmodel().changeNumberTrueCallerVerification(binding.getViewmodel().getDriverPhoneNumber());
         } else {
-            binding.getViewmodel().getLoginRestCallEventMutableLiveData().observe(getViewLifecycleOwner(),new CameraImageListener(this,restCallEvent));
+            binding.getViewmodel().getLoginRestCallEventMutableLiveData().observe(getViewLifecycleOwner(),new RegisteredDriverLoginObserver(this,restCallEvent));
             binding.getViewmodel().initialiseSessionForRegisteredUser(binding.getViewmodel().getDriverPhoneNumber());
         }
     }

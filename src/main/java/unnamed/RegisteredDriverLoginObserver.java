@@ -9,12 +9,12 @@ import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
  * The login of a registered driver finished; handled together with the registration response
  * that started it.
  */
-public final class CameraImageListener implements Observer {
+public final class RegisteredDriverLoginObserver implements Observer {
 
     public final Object target;
     public final RestCallEvent registerResponse;
 
-    public CameraImageListener(Object target, RestCallEvent registerResponse) {
+    public RegisteredDriverLoginObserver(Object target, RestCallEvent registerResponse) {
         this.target = target;
         this.registerResponse = registerResponse;
     }
