@@ -50,7 +50,7 @@ import unnamed.AppContextHolder;
 import unnamed.MultiTypeListener;
 import unnamed.MultiTypeObserver;
 import unnamed.RepairTitleAndRentalScrollListener;
-import unnamed.FragmentMenuItemListener;
+import unnamed.RepairTypeMenuItemListener;
 import androidx.lifecycle.Observer;
 import unnamed.LogMessageFormatter;
 import unnamed.MultiTypeComparator;
@@ -229,7 +229,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
             popup.getMenu().add(String.valueOf(deviceName));
         }
         // Item clicks reach selectRepairType through the listener built with code 1.
-        popup.setOnMenuItemClickListener(new FragmentMenuItemListener(this,1));
+        popup.setOnMenuItemClickListener(new RepairTypeMenuItemListener(this,1));
         popup.show();
     }
 

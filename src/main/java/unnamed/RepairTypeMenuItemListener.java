@@ -8,12 +8,12 @@ import com.syvitia.quickride.taxi.repairRequest.AddRepairRequestFragment;
 /**
  * A repair type picked from the repair request screen's menu.
  */
-public final class FragmentMenuItemListener implements PopupMenu.OnMenuItemClickListener {
+public final class RepairTypeMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
     public final int kind;
     public final Object target;
 
-    public FragmentMenuItemListener(Object target, int kind) {
+    public RepairTypeMenuItemListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
