@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BackClickListener;
+import unnamed.CancelSheetOrScrollToTopClickListener;
 import unnamed.MultiTypeListener;
 import unnamed.DriverRegistrationAndRouteScrollListener;
 import unnamed.ErrorHandler;
@@ -332,7 +332,7 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
                 binding.alertNavLyt.scrollView.post(() -> {
                     binding.alertNavLyt.scrollView.fullScroll(View.FOCUS_DOWN);
                 });
-                binding.alertNavLyt.scrollIcon.setOnClickListener(new BackClickListener(this,9));
+                binding.alertNavLyt.scrollIcon.setOnClickListener(new CancelSheetOrScrollToTopClickListener(this,9));
             }
         }else{
             binding.alertNavLyt.nextStopAddressRecycler.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ import java.util.List;
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import unnamed.BackClickListener;
+import unnamed.CancelSheetOrScrollToTopClickListener;
 import unnamed.CallSupportClickListener;
 import unnamed.CancelBottomSheetRunnable;
 
@@ -532,9 +532,9 @@ public class QuickTaxiModalDialog {
                 binding.messageTv.setText(message);
             }
             // The listener is told of the call only through CallSupportClickListener; the cancel
-            // control goes through BackClickListener instead.
+            // control goes through CancelSheetOrScrollToTopClickListener instead.
             binding.customerSupportCall.setOnClickListener(new CallSupportClickListener(phoneNumber, infoDialogActionListener, 1));
-            binding.cancelDailogue.setOnClickListener(new BackClickListener(commonErrorDialog, 0));
+            binding.cancelDailogue.setOnClickListener(new CancelSheetOrScrollToTopClickListener(commonErrorDialog, 0));
             // The cancellable flag decides whether back press and outside touch can close the
             // sheet without either button.
             commonErrorDialog.bottomSheetDialog.setCancelable(cancellable);

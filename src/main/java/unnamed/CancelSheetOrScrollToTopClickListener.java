@@ -9,12 +9,12 @@ import com.syvitia.quickride.taxi.tripflow.RouteAlertFragment;
 /**
  * Click listener whose kind picks the handler; target is the sheet or screen it acts on.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class CancelSheetOrScrollToTopClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public BackClickListener(Object target, int kind) {
+    public CancelSheetOrScrollToTopClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
