@@ -49,7 +49,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import unnamed.ActiveInstallmentPredicate;
 import unnamed.CoinsWalletObserver;
 import unnamed.BankAccountInfoObserver;
-import unnamed.DialogCancelClickListener;
+import unnamed.AddBankOrPayNowClickListener;
 import unnamed.WalletAndUpiIdListener;
 import unnamed.DueInstallmentsObserver;
 import unnamed.AddUpiClickListener;
@@ -460,7 +460,7 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
         }
             // The add listeners and bank info observer are set up for every driver type, whichever
             // sections are visible.
-            binding.addPaymentType.addBankAccount.setOnClickListener(new DialogCancelClickListener(this, 0));
+            binding.addPaymentType.addBankAccount.setOnClickListener(new AddBankOrPayNowClickListener(this, 0));
             binding.addPaymentType.addUpi.setOnClickListener(new AddUpiClickListener(this, 0));
             initializeBankDetailsForQrFleetDrivers();
 

@@ -53,7 +53,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import androidx.activity.OnBackPressedCallback;
-import unnamed.DialogCancelClickListener;
+import unnamed.AddBankOrPayNowClickListener;
 import unnamed.FleetManagerClickListener;
 import unnamed.MessageBuilder;
 
@@ -421,7 +421,7 @@ private void setUpiToRecyclerView() {
         }else{
             binding.viewAllTxt.setVisibility(View.INVISIBLE);
         }
-        binding.payNowText.setOnClickListener(new DialogCancelClickListener(this, 3));
+        binding.payNowText.setOnClickListener(new AddBankOrPayNowClickListener(this, 3));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.cashTransactionsRv.setNestedScrollingEnabled(false);
         binding.cashTransactionsRv.setLayoutManager(linearLayoutManager);

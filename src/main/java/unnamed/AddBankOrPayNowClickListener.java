@@ -8,12 +8,12 @@ import com.syvitia.quickride.taxi.account.pendingdues.QRDriverCashDueFragment;
 /**
  * Click listener whose kind picks the handler; target is the screen that handles the click.
  */
-public final class DialogCancelClickListener implements View.OnClickListener {
+public final class AddBankOrPayNowClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public DialogCancelClickListener(Object target, int kind) {
+    public AddBankOrPayNowClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
