@@ -14,7 +14,7 @@ import com.syvitia.quickride.taxi.databinding.DriverSupportIssueViewBinding;
 
 import java.util.List;
 
-import unnamed.DrawerMenuClickListener;
+import unnamed.SupportTopicOrChangeOdometerClickListener;
 
 /**
  * Lists the top-level support topics. The list must not be null, because the item count reads its
@@ -83,7 +83,7 @@ public class DriverSupportElementAdapter extends RecyclerView.Adapter<DriverSupp
             DriverSupportElement driverSupportElement = getItem(binding.getPosition());
             binding.itemTextview.setText(driverSupportElement.getTittle());
             // The 3 is passed through to the click listener as given.
-            binding.itemTv.setOnClickListener(new DrawerMenuClickListener(driverSupportElement, 3));
+            binding.itemTv.setOnClickListener(new SupportTopicOrChangeOdometerClickListener(driverSupportElement, 3));
         }
 
         public static void openReportIssue(DriverSupportElement driverSupportElement, View v) {

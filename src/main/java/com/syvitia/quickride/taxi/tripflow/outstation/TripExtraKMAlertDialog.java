@@ -12,7 +12,7 @@ import com.syvitia.quickride.util.DateUtils;
 
 import java.util.Date;
 
-import unnamed.DrawerMenuClickListener;
+import unnamed.SupportTopicOrChangeOdometerClickListener;
 
 /**
  * Asks the driver to confirm an odometer distance above the booked package. The listener gets true
@@ -47,7 +47,7 @@ public class TripExtraKMAlertDialog extends BottomSheetDialogue {
     }
 
     private void initializeData(){
-        binding.changeOdometerReading.setOnClickListener(new DrawerMenuClickListener(this,8));// calls onCancelClicked
+        binding.changeOdometerReading.setOnClickListener(new SupportTopicOrChangeOdometerClickListener(this,8));// calls onCancelClicked
         binding.confirm.setOnClickListener(view -> {
             this.bottomSheetDialog.dismiss();
             listener.success(true);

@@ -10,12 +10,12 @@ import com.syvitia.quickride.taxi.tripflow.outstation.TripExtraKMAlertDialog;
  * Click listener whose kind picks the handler; target is the dialog or the support item the click
  * acts on.
  */
-public final class DrawerMenuClickListener implements View.OnClickListener {
+public final class SupportTopicOrChangeOdometerClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public DrawerMenuClickListener(Object target, int kind) {
+    public SupportTopicOrChangeOdometerClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
