@@ -18,7 +18,7 @@ public final class AddBankOrPayNowClickListener implements View.OnClickListener 
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             // "Add bank account" on the earnings screen.

@@ -17,7 +17,7 @@ public final class AddUpiClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ((DriverEarningsFragment) this.target).onAddUpiClicked(view);
     }

@@ -19,7 +19,7 @@ public final class CallSupportClickListener implements View.OnClickListener {
         this.listener = listener;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         QuickTaxiModalDialog.makeCallAndPrimaryAction(this.phoneNumber, this.listener, view);
     }

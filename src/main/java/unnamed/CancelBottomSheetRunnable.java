@@ -16,7 +16,7 @@ public final class CancelBottomSheetRunnable implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         QuickTaxiModalDialog.cancelBottomSheetDialog((BottomSheetDialogue) this.target);
     }

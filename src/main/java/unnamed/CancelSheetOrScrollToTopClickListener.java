@@ -19,7 +19,7 @@ public final class CancelSheetOrScrollToTopClickListener implements View.OnClick
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             // The cancel button of the customer support sheet.

@@ -17,7 +17,7 @@ public final class ExtraFareAlertCloseClickListener implements View.OnClickListe
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ((TaxiExtraFareAddedBySystemHighAlertFragment) this.target).onBackClicked(view);
     }

@@ -17,7 +17,7 @@ public final class FleetManagerClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ((QRDriverCashDueFragment) this.target).selectAgent(view);
     }

@@ -17,7 +17,7 @@ public final class LoginLogoutFleetManagerClickListener implements View.OnClickL
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ((EVDriverLoginAndLogoutActionBottomSheetDialogue) this.target).selectAgent(view);
     }

@@ -20,7 +20,7 @@ public final class OkClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DriverShiftChangedDialogue.onOkClick((DriverShiftChangedDialogue.Listener) this.listener, (Dialog) this.dialog, view);
     }

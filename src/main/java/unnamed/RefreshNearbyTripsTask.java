@@ -15,7 +15,7 @@ public final class RefreshNearbyTripsTask implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         DriverHomeViewModel.refreshNearbyTripsOf((DriverHomeViewModel) this.target);
     }

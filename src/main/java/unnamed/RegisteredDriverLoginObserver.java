@@ -19,7 +19,7 @@ public final class RegisteredDriverLoginObserver implements Observer {
         this.registerResponse = registerResponse;
     }
 
-    @Override // androidx.lifecycle.Observer
+    @Override
     public final void onChanged(Object obj) {
         DriverPhoneNumberFragment.onRegisterDriverStatus((DriverPhoneNumberFragment) this.target, this.registerResponse, (RestCallEvent) obj);
     }

@@ -18,7 +18,7 @@ public final class RepairTypeMenuItemListener implements PopupMenu.OnMenuItemCli
         this.target = target;
     }
 
-    @Override // android.widget.PopupMenu.OnMenuItemClickListener
+    @Override
     public final boolean onMenuItemClick(MenuItem item) {
         return ((AddRepairRequestFragment) this.target).selectRepairType(item);
     }

@@ -15,7 +15,7 @@ public final class ScrollToBottomRunnable implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ((TaxiRentalDetailsCardView) this.target).scrollToBottom();
     }

@@ -17,7 +17,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ((TaxiRentalDetailsCardView) this.target).scrollToTop(view);
     }

@@ -20,7 +20,7 @@ public final class ShiftRowClickListener implements View.OnClickListener {
         this.schedule = schedule;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DriverShiftAdapter.ViewHolder.callOnRowShift((DriverShiftAdapter.ViewHolder) this.holder, (QrDriverSchedule) this.schedule, view);
     }

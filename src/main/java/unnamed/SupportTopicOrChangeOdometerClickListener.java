@@ -20,7 +20,7 @@ public final class SupportTopicOrChangeOdometerClickListener implements View.OnC
         this.target = target;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             // A support topic: opens its report issue screen.

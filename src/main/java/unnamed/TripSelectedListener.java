@@ -17,7 +17,7 @@ public final class TripSelectedListener implements OnSelectedDataListener {
         this.target = target;
     }
 
-    @Override // com.syvitia.quickride.taxi.utils.OnSelectedDataListener
+    @Override
     public final void onSelectedData(Object data) {
         NearByTripsDisplayFragment.acceptNearByTrip((NearByTripsDisplayFragment) this.target, (MatchingTaxiRideGroupsForPartner) data);
     }
