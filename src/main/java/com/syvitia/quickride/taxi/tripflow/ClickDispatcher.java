@@ -9,9 +9,9 @@ import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
  * no button, 2 the QR code, any other value already allowed.
  */
 public final class ClickDispatcher implements View.OnClickListener {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
-    public final /* synthetic */ Object extra;
+    public final int kind;
+    public final Object target;
+    public final Object extra;
 
     public ClickDispatcher(Object obj, Object obj2, int i) {
         this.kind = i;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
  * callback in use, or the cast throws.
  */
 public final class DelegatingListener implements FareBiddingRvAdapter.Listener, PickupDialogueForOdometer.Listener, Observer {
-    public final /* synthetic */ Object target;
+    public final Object target;
 
     public DelegatingListener(Object obj) {
         this.target = obj;

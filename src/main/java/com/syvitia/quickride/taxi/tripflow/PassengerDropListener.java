@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
  * and status map changes.
  */
 public final class PassengerDropListener implements PassengerDropOtpView.Listener, Observer {
-    public final /* synthetic */ Object target;
-    public final /* synthetic */ TaxiTrip trip;
+    public final Object target;
+    public final TaxiTrip trip;
 
     public PassengerDropListener(Object obj, TaxiTrip taxiTrip) {
         this.target = obj;

@@ -11,8 +11,8 @@ import androidx.lifecycle.Observer;
  * changes. riskAlert ignores kind.
  */
 public final class SwitchingListener implements RiskAlertDialogue.RiskAlertListener, Observer {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
+    public final int kind;
+    public final Object target;
 
     public SwitchingListener(Object obj, int i) {
         this.kind = i;

@@ -21,7 +21,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
         this.target = obj;
     }
 
-    @Override // android.content.DialogInterface.OnDismissListener
+    @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
