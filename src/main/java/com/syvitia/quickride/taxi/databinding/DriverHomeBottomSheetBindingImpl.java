@@ -292,21 +292,21 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DriverHomeFragment Fragment = this.mFragment;
-        DriverHomeBottomSheetView View = this.mView;
-        DriverHomeBottomSheetViewModel Viewmodel = this.mViewmodel;
+        DriverHomeFragment fragment = this.mFragment;
+        DriverHomeBottomSheetView view = this.mView;
+        DriverHomeBottomSheetViewModel viewmodel = this.mViewmodel;
         OnClickListenerImpl onClickListenerImpl = null;
         OnClickListenerImpl1 onClickListenerImpl1 = null;
         OnClickListenerImpl2 onClickListenerImpl2 = null;
         OnClickListenerImpl3 onClickListenerImpl3 = null;
         OnClickListenerImpl4 onClickListenerImpl4 = null;
-        // Fragment changed (16) or a full rebind was requested (128).
+        // fragment changed (16) or a full rebind was requested (128).
         long fragmentDirty = dirtyFlags & 144;
-        // View changed (32) or full rebind: 160 = 128 | 32.
+        // view changed (32) or full rebind: 160 = 128 | 32.
         long viewDirty = dirtyFlags & 160;
-        // When View is null, the listeners stay null, and the views below get their click
+        // When view is null, the listeners stay null, and the views below get their click
         // listeners removed.
-        if (viewDirty != 0 && View != null) {
+        if (viewDirty != 0 && view != null) {
             if (this.mViewSelectHomeLocationAndroidViewViewOnClickListener == null) {
                 onClickListenerImpl = new OnClickListenerImpl();
                 this.mViewSelectHomeLocationAndroidViewViewOnClickListener = onClickListenerImpl;
@@ -315,21 +315,21 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
             }
             // setValue returns null for a null target, so a listener is never attached without
             // something to call.
-            OnClickListenerImpl homeLocationListener = onClickListenerImpl.setValue(View);
+            OnClickListenerImpl homeLocationListener = onClickListenerImpl.setValue(view);
             if (this.mViewMoveToExpiredDocumentsAndroidViewViewOnClickListener == null) {
                 onClickListenerImpl1 = new OnClickListenerImpl1();
                 this.mViewMoveToExpiredDocumentsAndroidViewViewOnClickListener = onClickListenerImpl1;
             } else {
                 onClickListenerImpl1 = this.mViewMoveToExpiredDocumentsAndroidViewViewOnClickListener;
             }
-            OnClickListenerImpl1 expiredDocumentsListener = onClickListenerImpl1.setValue(View);
+            OnClickListenerImpl1 expiredDocumentsListener = onClickListenerImpl1.setValue(view);
             if (this.mViewFareClickedAndroidViewViewOnClickListener == null) {
                 onClickListenerImpl2 = new OnClickListenerImpl2();
                 this.mViewFareClickedAndroidViewViewOnClickListener = onClickListenerImpl2;
             } else {
                 onClickListenerImpl2 = this.mViewFareClickedAndroidViewViewOnClickListener;
             }
-            OnClickListenerImpl2 fareListener = onClickListenerImpl2.setValue(View);
+            OnClickListenerImpl2 fareListener = onClickListenerImpl2.setValue(view);
             if (this.mViewMoveToBiddingFareAndroidViewViewOnClickListener == null) {
                 onClickListenerImpl3 = new OnClickListenerImpl3();
                 this.mViewMoveToBiddingFareAndroidViewViewOnClickListener = onClickListenerImpl3;
@@ -338,21 +338,21 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
             }
             // One bidding-fare listener is shared by three views: the slot-10 text,
             // scheduleTripNav and the upcoming scheduled requests view.
-            onClickListenerImpl3 = onClickListenerImpl3.setValue(View);
+            onClickListenerImpl3 = onClickListenerImpl3.setValue(view);
             if (this.mViewViewAllScheduledRequestsAndroidViewViewOnClickListener == null) {
                 onClickListenerImpl4 = new OnClickListenerImpl4();
                 this.mViewViewAllScheduledRequestsAndroidViewViewOnClickListener = onClickListenerImpl4;
             } else {
                 onClickListenerImpl4 = this.mViewViewAllScheduledRequestsAndroidViewViewOnClickListener;
             }
-            onClickListenerImpl4 = onClickListenerImpl4.setValue(View);
+            onClickListenerImpl4 = onClickListenerImpl4.setValue(view);
             onClickListenerImpl2 = fareListener;
             onClickListenerImpl1 = expiredDocumentsListener;
             onClickListenerImpl = homeLocationListener;
         }
-        // Viewmodel changed (64) or full rebind: 192 = 128 | 64.
+        // viewmodel changed (64) or full rebind: 192 = 128 | 64.
         long viewmodelDirty = dirtyFlags & 192;
-        // This runs even when View is null, so stale listeners pointing at an old view are
+        // This runs even when view is null, so stale listeners pointing at an old view are
         // cleared.
         if (viewDirty != 0) {
             this.documentGoingToBeExpire.setOnClickListener(onClickListenerImpl1);
@@ -366,10 +366,10 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
         if (fragmentDirty != 0) {
             // Only the queue include receives the fragment and viewmodel. The other includes bind
             // nothing from this layout.
-            this.queueDetails.setFragment(Fragment);
+            this.queueDetails.setFragment(fragment);
         }
         if (viewmodelDirty != 0) {
-            this.queueDetails.setViewmodel(Viewmodel);
+            this.queueDetails.setViewmodel(viewmodel);
         }
         // Includes are always run at the end. Each one returns at once if it has nothing pending.
         ViewDataBinding.executeBindingsOn(this.queueDetails);
@@ -385,10 +385,10 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
     public static class OnClickListenerImpl implements View.OnClickListener {
         private DriverHomeBottomSheetView value;
 
-        public OnClickListenerImpl setValue(DriverHomeBottomSheetView View) {
-            this.value = View;
+        public OnClickListenerImpl setValue(DriverHomeBottomSheetView value) {
+            this.value = value;
             // Returning null lets the caller attach nothing when there is no view to call.
-            return (View == null) ? null : this;
+            return (value == null) ? null : this;
         }
 
         @Override
@@ -402,9 +402,9 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
     public static class OnClickListenerImpl1 implements View.OnClickListener {
         private DriverHomeBottomSheetView value;
 
-        public OnClickListenerImpl1 setValue(DriverHomeBottomSheetView View) {
-            this.value = View;
-            return (View == null) ? null : this;
+        public OnClickListenerImpl1 setValue(DriverHomeBottomSheetView value) {
+            this.value = value;
+            return (value == null) ? null : this;
         }
 
         @Override
@@ -416,9 +416,9 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
     public static class OnClickListenerImpl2 implements View.OnClickListener {
         private DriverHomeBottomSheetView value;
 
-        public OnClickListenerImpl2 setValue(DriverHomeBottomSheetView View) {
-            this.value = View;
-            return (View == null) ? null : this;
+        public OnClickListenerImpl2 setValue(DriverHomeBottomSheetView value) {
+            this.value = value;
+            return (value == null) ? null : this;
         }
 
         @Override
@@ -430,9 +430,9 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
     public static class OnClickListenerImpl3 implements View.OnClickListener {
         private DriverHomeBottomSheetView value;
 
-        public OnClickListenerImpl3 setValue(DriverHomeBottomSheetView View) {
-            this.value = View;
-            return (View == null) ? null : this;
+        public OnClickListenerImpl3 setValue(DriverHomeBottomSheetView value) {
+            this.value = value;
+            return (value == null) ? null : this;
         }
 
         @Override
@@ -444,9 +444,9 @@ public class DriverHomeBottomSheetBindingImpl extends DriverHomeBottomSheetBindi
     public static class OnClickListenerImpl4 implements View.OnClickListener {
         private DriverHomeBottomSheetView value;
 
-        public OnClickListenerImpl4 setValue(DriverHomeBottomSheetView View) {
-            this.value = View;
-            return (View == null) ? null : this;
+        public OnClickListenerImpl4 setValue(DriverHomeBottomSheetView value) {
+            this.value = value;
+            return (value == null) ? null : this;
         }
 
         @Override

@@ -190,10 +190,10 @@ public class DriverPreviousDrivingExperienceBindingImpl extends DriverPreviousDr
         com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher noOfYearsListener = null;
         com.syvitia.quickride.taxi.onboaring.ui.DriverPreviousDrivingExperienceFragment fragment = mFragment;
         com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPreviousDrivingExperienceViewModel viewmodel = mViewmodel;
-        com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher his = null;
+        com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher viewmodelNoOfTripsListener = null;
         android.view.View.OnClickListener fragmentNextAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentSubmitClickedAndroidViewViewOnClickListener = null;
-        com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher driverRating = null;
+        com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher viewmodelRatingListener = null;
         android.view.View.OnClickListener fragmentAddExperienceAndroidViewViewOnClickListener = null;
 
         // Runs when the fragment changed or after a full invalidate; with a null fragment every
@@ -215,9 +215,9 @@ public class DriverPreviousDrivingExperienceBindingImpl extends DriverPreviousDr
 
                 if (viewmodel != null) {
                     // read viewmodel ratingListener
-                    driverRating = viewmodel.ratingListener;
+                    viewmodelRatingListener = viewmodel.ratingListener;
                     // read viewmodel noOfTripsListener
-                    his = viewmodel.noOfTripsListener;
+                    viewmodelNoOfTripsListener = viewmodel.noOfTripsListener;
                 }
         }
         // batch finished
@@ -233,8 +233,8 @@ public class DriverPreviousDrivingExperienceBindingImpl extends DriverPreviousDr
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Same as above: repeated view model changes add further watchers to both fields.
-            this.driverNoOfTripsEditText.addTextChangedListener(his);
-            this.driverRatingEditText.addTextChangedListener(driverRating);
+            this.driverNoOfTripsEditText.addTextChangedListener(viewmodelNoOfTripsListener);
+            this.driverRatingEditText.addTextChangedListener(viewmodelRatingListener);
         }
     }
     // Listener Stub Implementations

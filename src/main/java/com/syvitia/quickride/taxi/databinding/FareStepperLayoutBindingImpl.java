@@ -130,15 +130,15 @@ public class FareStepperLayoutBindingImpl extends FareStepperLayoutBinding {
             // time marks a fresh pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.syvitia.quickride.taxi.booking.FareEditStepper View = mView;
+        com.syvitia.quickride.taxi.booking.FareEditStepper view = mView;
         OnClickListenerImpl1 viewDecreaseFareListener = null;
         OnClickListenerImpl viewIncreaseFareListener = null;
 
         // Listener objects are reused across passes and only get the new stepper; with a null
         // stepper both stay null.
-        if ((dirtyFlags & 0x5L) != 0 && View != null) {
-            viewIncreaseFareListener = ((mViewIncreaseFareAndroidViewViewOnClickListener == null) ? (mViewIncreaseFareAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewIncreaseFareAndroidViewViewOnClickListener).setValue(View);
-            viewDecreaseFareListener = ((mViewDecreaseFareAndroidViewViewOnClickListener == null) ? (mViewDecreaseFareAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewDecreaseFareAndroidViewViewOnClickListener).setValue(View);
+        if ((dirtyFlags & 0x5L) != 0 && view != null) {
+            viewIncreaseFareListener = ((mViewIncreaseFareAndroidViewViewOnClickListener == null) ? (mViewIncreaseFareAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewIncreaseFareAndroidViewViewOnClickListener).setValue(view);
+            viewDecreaseFareListener = ((mViewDecreaseFareAndroidViewViewOnClickListener == null) ? (mViewDecreaseFareAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewDecreaseFareAndroidViewViewOnClickListener).setValue(view);
         }
         // Runs even for a null stepper, so clearing the stepper also removes both click listeners.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -177,7 +177,7 @@ public class SupplyPartnerPendingDuesFragmentBindingImpl extends SupplyPartnerPe
             mDirtyFlags = 0;
         }
         // fragment
-        SupplyPartnerPendingDuesFragment Fragment = mFragment;
+        SupplyPartnerPendingDuesFragment fragment = mFragment;
         OnClickListenerImpl fragmentSelectPendingDuesAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 fragmentPayClickedAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 fragmentOnCancelAndroidViewViewOnClickListener = null;
@@ -185,27 +185,27 @@ public class SupplyPartnerPendingDuesFragmentBindingImpl extends SupplyPartnerPe
 
         // With a null fragment this block is skipped and the locals stay null, so the views below
         // get their listeners cleared.
-        if ((dirtyFlags & 0x5L) != 0 && Fragment != null) {
+        if ((dirtyFlags & 0x5L) != 0 && fragment != null) {
             // cached listeners are reused and pointed at the current fragment
             if (mFragmentSelectPendingDuesAndroidViewViewOnClickListener == null) {
                 mFragmentSelectPendingDuesAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
-            fragmentSelectPendingDuesAndroidViewViewOnClickListener = mFragmentSelectPendingDuesAndroidViewViewOnClickListener.setValue(Fragment);
+            fragmentSelectPendingDuesAndroidViewViewOnClickListener = mFragmentSelectPendingDuesAndroidViewViewOnClickListener.setValue(fragment);
 
             if (mFragmentOnCancelAndroidViewViewOnClickListener == null) {
                 mFragmentOnCancelAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
-            fragmentOnCancelAndroidViewViewOnClickListener = mFragmentOnCancelAndroidViewViewOnClickListener.setValue(Fragment);
+            fragmentOnCancelAndroidViewViewOnClickListener = mFragmentOnCancelAndroidViewViewOnClickListener.setValue(fragment);
 
             if (mFragmentPayClickedAndroidViewViewOnClickListener == null) {
                 mFragmentPayClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2();
             }
-            fragmentPayClickedAndroidViewViewOnClickListener = mFragmentPayClickedAndroidViewViewOnClickListener.setValue(Fragment);
+            fragmentPayClickedAndroidViewViewOnClickListener = mFragmentPayClickedAndroidViewViewOnClickListener.setValue(fragment);
 
             if (mFragmentNeedHelpClickedAndroidViewViewOnClickListener == null) {
                 mFragmentNeedHelpClickedAndroidViewViewOnClickListener = new OnClickListenerImpl3();
             }
-            fragmentNeedHelpClickedAndroidViewViewOnClickListener = mFragmentNeedHelpClickedAndroidViewViewOnClickListener.setValue(Fragment);
+            fragmentNeedHelpClickedAndroidViewViewOnClickListener = mFragmentNeedHelpClickedAndroidViewViewOnClickListener.setValue(fragment);
         }
         // Runs on a fragment change or a full invalidate, e.g. flags 0x4 & 0x5 = 0x4, which is
         // nonzero.

@@ -133,10 +133,10 @@ public class TdsBottomSheetDialogueBindingImpl extends TdsBottomSheetDialogueBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TDSDialogue Dialogue = this.mDialogue;
+        TDSDialogue dialogue = this.mDialogue;
         // With no dialogue, all three listeners stay null, so the setters below remove any earlier
         // click handlers.
-        if ((dirtyFlags & 3) == 0 || Dialogue == null) {
+        if ((dirtyFlags & 3) == 0 || dialogue == null) {
             dialogueAgreeAndroidViewViewOnClickListener = null;
             dialogueRemoveDeclarationAndroidViewViewOnClickListener = null;
             dialogueSkipAndroidViewViewOnClickListener = null;
@@ -149,21 +149,21 @@ public class TdsBottomSheetDialogueBindingImpl extends TdsBottomSheetDialogueBin
             } else {
                 dialogueAgreeAndroidViewViewOnClickListener = this.mDialogueAgreeAndroidViewViewOnClickListener;
             }
-            dialogueAgreeAndroidViewViewOnClickListener = dialogueAgreeAndroidViewViewOnClickListener.setValue(Dialogue);
+            dialogueAgreeAndroidViewViewOnClickListener = dialogueAgreeAndroidViewViewOnClickListener.setValue(dialogue);
             if (this.mDialogueRemoveDeclarationAndroidViewViewOnClickListener == null) {
                 dialogueRemoveDeclarationAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 this.mDialogueRemoveDeclarationAndroidViewViewOnClickListener = dialogueRemoveDeclarationAndroidViewViewOnClickListener;
             } else {
                 dialogueRemoveDeclarationAndroidViewViewOnClickListener = this.mDialogueRemoveDeclarationAndroidViewViewOnClickListener;
             }
-            dialogueRemoveDeclarationAndroidViewViewOnClickListener = dialogueRemoveDeclarationAndroidViewViewOnClickListener.setValue(Dialogue);
+            dialogueRemoveDeclarationAndroidViewViewOnClickListener = dialogueRemoveDeclarationAndroidViewViewOnClickListener.setValue(dialogue);
             if (this.mDialogueSkipAndroidViewViewOnClickListener == null) {
                 dialogueSkipAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 this.mDialogueSkipAndroidViewViewOnClickListener = dialogueSkipAndroidViewViewOnClickListener;
             } else {
                 dialogueSkipAndroidViewViewOnClickListener = this.mDialogueSkipAndroidViewViewOnClickListener;
             }
-            dialogueSkipAndroidViewViewOnClickListener = dialogueSkipAndroidViewViewOnClickListener.setValue(Dialogue);
+            dialogueSkipAndroidViewViewOnClickListener = dialogueSkipAndroidViewViewOnClickListener.setValue(dialogue);
         }
         if ((dirtyFlags & 3) != 0) {
             this.mboundView1.setOnClickListener(dialogueAgreeAndroidViewViewOnClickListener);

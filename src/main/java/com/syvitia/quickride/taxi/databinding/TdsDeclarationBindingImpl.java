@@ -133,9 +133,9 @@ public class TdsDeclarationBindingImpl extends TdsDeclarationBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TdsDeclarationFragment Fragment = this.mFragment;
+        TdsDeclarationFragment fragment = this.mFragment;
         // A null fragment leaves all listeners null, which clears the handlers on the three views.
-        if ((dirtyFlags & 5) == 0 || Fragment == null) {
+        if ((dirtyFlags & 5) == 0 || fragment == null) {
             moveToNextAndroidViewViewOnClickListener = null;
             nextAndroidViewViewOnClickListener = null;
             agreeAndroidViewViewOnClickListener = null;
@@ -147,21 +147,21 @@ public class TdsDeclarationBindingImpl extends TdsDeclarationBinding {
             } else {
                 moveToNextAndroidViewViewOnClickListener = this.mFragmentMoveToNextAndroidViewViewOnClickListener;
             }
-            moveToNextAndroidViewViewOnClickListener = moveToNextAndroidViewViewOnClickListener.setValue(Fragment);
+            moveToNextAndroidViewViewOnClickListener = moveToNextAndroidViewViewOnClickListener.setValue(fragment);
             if (this.mFragmentNextAndroidViewViewOnClickListener == null) {
                 nextAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 this.mFragmentNextAndroidViewViewOnClickListener = nextAndroidViewViewOnClickListener;
             } else {
                 nextAndroidViewViewOnClickListener = this.mFragmentNextAndroidViewViewOnClickListener;
             }
-            nextAndroidViewViewOnClickListener = nextAndroidViewViewOnClickListener.setValue(Fragment);
+            nextAndroidViewViewOnClickListener = nextAndroidViewViewOnClickListener.setValue(fragment);
             if (this.mFragmentAgreeAndroidViewViewOnClickListener == null) {
                 agreeAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 this.mFragmentAgreeAndroidViewViewOnClickListener = agreeAndroidViewViewOnClickListener;
             } else {
                 agreeAndroidViewViewOnClickListener = this.mFragmentAgreeAndroidViewViewOnClickListener;
             }
-            agreeAndroidViewViewOnClickListener = agreeAndroidViewViewOnClickListener.setValue(Fragment);
+            agreeAndroidViewViewOnClickListener = agreeAndroidViewViewOnClickListener.setValue(fragment);
         }
         if ((dirtyFlags & 5) != 0) {
             // Card 1 triggers agree and card 2 triggers moveToNext; the names of the cached fields

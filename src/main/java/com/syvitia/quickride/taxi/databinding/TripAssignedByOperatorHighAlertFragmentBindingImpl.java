@@ -190,30 +190,30 @@ public class TripAssignedByOperatorHighAlertFragmentBindingImpl extends TripAssi
             // sets fresh bits and gets its own rebind.
             mDirtyFlags = 0;
         }
-        TripAssignedByOperatorHighAlertFragment Fragment = mFragment;
+        TripAssignedByOperatorHighAlertFragment fragment = mFragment;
         com.syvitia.quickride.taxi.booking.viewmodel.TripAssignedByOperatorHighAlertViewModel viewmodel = mViewmodel;
-        android.view.View.OnClickListener CancelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentCancelAndroidViewViewOnClickListener = null;
 
         // Runs when the fragment changed or everything was invalidated; viewmodel-only changes
         // leave the listener in place.
         if ((dirtyFlags & 0x14L) != 0) {
             // read fragment::cancel()
-            if (Fragment != null) {
+            if (fragment != null) {
                 // read (fragment) -> cancel(android.view.View)
                 if (mFragmentCancelAndroidViewViewOnClickListener == null) {
                     mFragmentCancelAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 // One listener object is reused across rebinds; a null fragment gives a null
                 // listener, which clears the click handler.
-                CancelAndroidViewViewOnClickListener = mFragmentCancelAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentCancelAndroidViewViewOnClickListener = mFragmentCancelAndroidViewViewOnClickListener.setValue(fragment);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The same fragment is handed to both included bindings, so their buttons call the
             // same screen.
-            this.bookingDetailsBottomSheet.setFragment(Fragment);
-            this.cancel.setOnClickListener(CancelAndroidViewViewOnClickListener);
-            this.evDriverBookingDetailsBottomSheet.setFragment(Fragment);
+            this.bookingDetailsBottomSheet.setFragment(fragment);
+            this.cancel.setOnClickListener(fragmentCancelAndroidViewViewOnClickListener);
+            this.evDriverBookingDetailsBottomSheet.setFragment(fragment);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.bookingDetailsBottomSheet.setViewmodel(viewmodel);

@@ -155,55 +155,55 @@ public class TripAssignedByOperatorPassengerDetailsViewBindingImpl extends TripA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TripAssignedByOperatorHighAlertFragment Fragment = mFragment;
-        android.view.View.OnClickListener CallSupportAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener CancelAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener BackPressedAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener GoForNextStepAndroidViewViewOnClickListener = null;
+        TripAssignedByOperatorHighAlertFragment fragment = mFragment;
+        android.view.View.OnClickListener fragmentCallSupportAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentCancelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentBackPressedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentGoForNextStepAndroidViewViewOnClickListener = null;
 
         // Runs on a fragment change (bit 0) or full invalidate (bit 2); each listener is created
         // once and repointed at the current fragment.
         if ((dirtyFlags & 0x5L) != 0) {
             // read fragment::callSupport()
-            if (Fragment != null) {
+            if (fragment != null) {
                 // read (fragment) -> callSupport(android.view.View)
                 if (mFragmentCallSupportAndroidViewViewOnClickListener == null) {
                     mFragmentCallSupportAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                CallSupportAndroidViewViewOnClickListener = mFragmentCallSupportAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentCallSupportAndroidViewViewOnClickListener = mFragmentCallSupportAndroidViewViewOnClickListener.setValue(fragment);
             }
             // read fragment::cancel()
-            if (Fragment != null) {
+            if (fragment != null) {
                 // read (fragment) -> cancel(android.view.View)
                 if (mFragmentCancelAndroidViewViewOnClickListener == null) {
                     mFragmentCancelAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
-                CancelAndroidViewViewOnClickListener = mFragmentCancelAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentCancelAndroidViewViewOnClickListener = mFragmentCancelAndroidViewViewOnClickListener.setValue(fragment);
             }
             // read fragment::backPressed()
-            if (Fragment != null) {
+            if (fragment != null) {
                 // read (fragment) -> backPressed(android.view.View)
                 if (mFragmentBackPressedAndroidViewViewOnClickListener == null) {
                     mFragmentBackPressedAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 }
-                BackPressedAndroidViewViewOnClickListener = mFragmentBackPressedAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentBackPressedAndroidViewViewOnClickListener = mFragmentBackPressedAndroidViewViewOnClickListener.setValue(fragment);
             }
             // read fragment::goForNextStep()
-            if (Fragment != null) {
+            if (fragment != null) {
                 // read (fragment) -> goForNextStep(android.view.View)
                 if (mFragmentGoForNextStepAndroidViewViewOnClickListener == null) {
                     mFragmentGoForNextStepAndroidViewViewOnClickListener = new OnClickListenerImpl3();
                 }
-                GoForNextStepAndroidViewViewOnClickListener = mFragmentGoForNextStepAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentGoForNextStepAndroidViewViewOnClickListener = mFragmentGoForNextStepAndroidViewViewOnClickListener.setValue(fragment);
             }
         }
         // All four handlers are reassigned together; with a null fragment each one is set to null
         // and the views lose their click handling.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.callZorySupport.setOnClickListener(CallSupportAndroidViewViewOnClickListener);
-            this.cancel.setOnClickListener(CancelAndroidViewViewOnClickListener);
-            this.cancelMark.setOnClickListener(BackPressedAndroidViewViewOnClickListener);
-            this.rideViewActionButtonView.setOnClickListener(GoForNextStepAndroidViewViewOnClickListener);
+            this.callZorySupport.setOnClickListener(fragmentCallSupportAndroidViewViewOnClickListener);
+            this.cancel.setOnClickListener(fragmentCancelAndroidViewViewOnClickListener);
+            this.cancelMark.setOnClickListener(fragmentBackPressedAndroidViewViewOnClickListener);
+            this.rideViewActionButtonView.setOnClickListener(fragmentGoForNextStepAndroidViewViewOnClickListener);
         }
     }
     // callback impls

@@ -245,14 +245,14 @@ public class TripFareEditFragmentBindingImpl extends TripFareEditFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.syvitia.quickride.taxi.booking.TripFareEditFragment Fragment = mFragment;
+        com.syvitia.quickride.taxi.booking.TripFareEditFragment fragment = mFragment;
         android.view.View.OnClickListener fragmentFareChargesClickedAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentResetDefaultFareValueAndroidViewViewOnClickListener = null;
 
         // 0x28 is 0x8 | 0x20: the listeners are refreshed only when the fragment changed or on a
         // full invalidate.
         if ((dirtyFlags & 0x28L) != 0) {
-            if (Fragment != null) {
+            if (fragment != null) {
                 // read fragment::fareChargesClicked
                 OnClickListenerImpl localFragmentFareChargesClickedAndroidViewViewOnClickListener = mFragmentFareChargesClickedAndroidViewViewOnClickListener;
                 // One listener instance is kept per action and retargeted with setValue on each
@@ -261,14 +261,14 @@ public class TripFareEditFragmentBindingImpl extends TripFareEditFragmentBinding
                     localFragmentFareChargesClickedAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     mFragmentFareChargesClickedAndroidViewViewOnClickListener = localFragmentFareChargesClickedAndroidViewViewOnClickListener;
                 }
-                fragmentFareChargesClickedAndroidViewViewOnClickListener = localFragmentFareChargesClickedAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentFareChargesClickedAndroidViewViewOnClickListener = localFragmentFareChargesClickedAndroidViewViewOnClickListener.setValue(fragment);
                 // read fragment::resetDefaultFareValue
                 OnClickListenerImpl1 localFragmentResetDefaultFareValueAndroidViewViewOnClickListener = mFragmentResetDefaultFareValueAndroidViewViewOnClickListener;
                 if (localFragmentResetDefaultFareValueAndroidViewViewOnClickListener == null) {
                     localFragmentResetDefaultFareValueAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     mFragmentResetDefaultFareValueAndroidViewViewOnClickListener = localFragmentResetDefaultFareValueAndroidViewViewOnClickListener;
                 }
-                fragmentResetDefaultFareValueAndroidViewViewOnClickListener = localFragmentResetDefaultFareValueAndroidViewViewOnClickListener.setValue(Fragment);
+                fragmentResetDefaultFareValueAndroidViewViewOnClickListener = localFragmentResetDefaultFareValueAndroidViewViewOnClickListener.setValue(fragment);
             }
         }
         // With a null fragment both listeners stay null, so all three views have their click

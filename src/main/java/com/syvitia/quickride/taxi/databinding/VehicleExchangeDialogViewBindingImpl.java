@@ -157,7 +157,7 @@ public class VehicleExchangeDialogViewBindingImpl extends VehicleExchangeDialogV
             mDirtyFlags = 0;
         }
         com.syvitia.quickride.taxi.ev.ui.VehicleExchangeDialog dialog = mDialog;
-        android.text.TextWatcher AndroidViewTextViewAttrChanged = null;
+        android.text.TextWatcher dialogTextChanged = null;
         android.view.View.OnClickListener dialogCheckBoxClickedAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener dialogKeyIsSubmittedHubExecutiveAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener dialogChargingConfirmationClickedAndroidViewViewOnClickListener = null;
@@ -176,7 +176,7 @@ public class VehicleExchangeDialogViewBindingImpl extends VehicleExchangeDialogV
                     // read dialog::keyIsSubmittedHubExecutive
                     dialogKeyIsSubmittedHubExecutiveAndroidViewViewOnClickListener = (((mDialogKeyIsSubmittedHubExecutiveAndroidViewViewOnClickListener == null) ? (mDialogKeyIsSubmittedHubExecutiveAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mDialogKeyIsSubmittedHubExecutiveAndroidViewViewOnClickListener).setValue(dialog));
                     // read dialog::textChanged
-                    AndroidViewTextViewAttrChanged = (dialog.textChanged());
+                    dialogTextChanged = (dialog.textChanged());
                     // read dialog::chargingConfirmationClicked
                     dialogChargingConfirmationClickedAndroidViewViewOnClickListener = (((mDialogChargingConfirmationClickedAndroidViewViewOnClickListener == null) ? (mDialogChargingConfirmationClickedAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mDialogChargingConfirmationClickedAndroidViewViewOnClickListener).setValue(dialog));
                     // read dialog::addVehicleImages
@@ -188,7 +188,7 @@ public class VehicleExchangeDialogViewBindingImpl extends VehicleExchangeDialogV
             // Both checkboxes share one listener instance that forwards to checkBoxClicked.
             this.chargingConfirmationCheckbox.setOnClickListener(dialogCheckBoxClickedAndroidViewViewOnClickListener);
             this.chargingContentLyt.setOnClickListener(dialogChargingConfirmationClickedAndroidViewViewOnClickListener);
-            this.currentOdometerTextView.addTextChangedListener(AndroidViewTextViewAttrChanged);
+            this.currentOdometerTextView.addTextChangedListener(dialogTextChanged);
             this.hubHandoverConfirmationCheckbox.setOnClickListener(dialogCheckBoxClickedAndroidViewViewOnClickListener);
             this.hubHandoverLyt.setOnClickListener(dialogKeyIsSubmittedHubExecutiveAndroidViewViewOnClickListener);
             this.submit.setOnClickListener(dialogSubmitAndroidViewViewOnClickListener);

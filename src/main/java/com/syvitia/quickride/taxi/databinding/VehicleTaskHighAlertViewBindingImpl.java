@@ -145,7 +145,7 @@ public class VehicleTaskHighAlertViewBindingImpl extends VehicleTaskHighAlertVie
             mDirtyFlags = 0;
         }
         EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment fragment = mFragment;
-        OnClickListenerImpl FragmentNavigateGoogleMapAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl fragmentNavigateGoogleMapAndroidViewViewOnClickListener = null;
 
         // 0xa is 0x2 (fragment) plus 0x8 (catch-all).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -156,13 +156,13 @@ public class VehicleTaskHighAlertViewBindingImpl extends VehicleTaskHighAlertVie
                 if (mFragmentNavigateGoogleMapAndroidViewViewOnClickListener == null) {
                     mFragmentNavigateGoogleMapAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                FragmentNavigateGoogleMapAndroidViewViewOnClickListener = mFragmentNavigateGoogleMapAndroidViewViewOnClickListener.setValue(fragment);
+                fragmentNavigateGoogleMapAndroidViewViewOnClickListener = mFragmentNavigateGoogleMapAndroidViewViewOnClickListener.setValue(fragment);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Runs even when the listener is null, so clearing the fragment also removes the old
             // handler.
-            this.submit.setOnClickListener(FragmentNavigateGoogleMapAndroidViewViewOnClickListener);
+            this.submit.setOnClickListener(fragmentNavigateGoogleMapAndroidViewViewOnClickListener);
         }
         executeBindingsOn(taskAlertInclude);
     }
