@@ -54,7 +54,7 @@ public abstract class DriverExpenseSummaryBinding extends ViewDataBinding {
     public static DriverExpenseSummaryBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // container.
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, null);
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class DriverExpenseSummaryBinding extends ViewDataBinding {
     @NonNull
     public static DriverExpenseSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the parent for layout params; attaching is left to attachToRoot.
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, null);
     }
     
     /** Returns the variable 'viewModel' value. */

@@ -63,7 +63,7 @@ public abstract class DriverHelpViewBinding extends ViewDataBinding {
     /** STATIC INFLATE METHODS */
     @NonNull
     public static DriverHelpViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (Object) null);
+        return inflate(inflater, null);
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class DriverHelpViewBinding extends ViewDataBinding {
     @NonNull
     public static DriverHelpViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The parent supplies layout params. attachToRoot decides whether the view is added to it.
-        return inflate(inflater, root, attachToRoot, (Object) null);
+        return inflate(inflater, root, attachToRoot, null);
     }
     
 

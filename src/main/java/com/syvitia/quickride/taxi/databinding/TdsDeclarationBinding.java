@@ -75,7 +75,7 @@ public abstract class TdsDeclarationBinding extends ViewDataBinding {
     @Deprecated
     public static TdsDeclarationBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent, so the root view is left detached.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.tds_declaration, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tds_declaration, null, false, component);
     }
 
     public static TdsDeclarationBinding bind(View view) {

@@ -53,7 +53,7 @@ public abstract class TdsDetailsFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static TdsDetailsFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attachment.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.tds_details_fragment, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tds_details_fragment, null, false, component);
     }
 
     public static TdsDetailsFragmentBinding bind(View view) {

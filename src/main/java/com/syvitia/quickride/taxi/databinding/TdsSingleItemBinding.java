@@ -63,7 +63,7 @@ public abstract class TdsSingleItemBinding extends ViewDataBinding {
     @Deprecated
     public static TdsSingleItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the row has no layout params from a container.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.tds_single_item, (ViewGroup) null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.tds_single_item, null, false, component);
     }
 
     public static TdsSingleItemBinding bind(View view) {
