@@ -132,12 +132,12 @@ public class QRTripEventRequest {
     }
 
     // boxed and primitive overloads of the coordinate setters
-    public void setLatitude(Double d) {
-        latitude = d;
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
     }
 
-    public void setLongitude(Double d) {
-        longitude = d;
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
     }
 
     public void setPartnerCode(String partnerCode) {
