@@ -238,22 +238,22 @@ public class DriverHomeFragmentBindingImpl extends DriverHomeFragmentBinding  {
         OnClickListenerImpl1 fragmentSetCurrentLocationCheckAndroidViewViewOnClickListener = null;
         OnClickListenerImpl fragmentRefreshViewAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 fragmentOtpBasedTripAndroidViewViewOnClickListener = null;
-        com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment fragment2 = mFragment;
+        com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment fragment = mFragment;
 
         // With a null fragment the three listeners stay null, and the views below get null, which
         // removes their click handling.
         if ((dirtyFlags & 0x28L) != 0) {
-                if (fragment2 != null) {
+                if (fragment != null) {
                     // Each listener object is created once and reused; setValue points it at the
                     // current fragment.
-                    fragmentRefreshViewAndroidViewViewOnClickListener = ((mFragmentRefreshViewAndroidViewViewOnClickListener == null) ? (mFragmentRefreshViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentRefreshViewAndroidViewViewOnClickListener).setValue(fragment2);
-                    fragmentSetCurrentLocationCheckAndroidViewViewOnClickListener = ((mFragmentSetCurrentLocationCheckAndroidViewViewOnClickListener == null) ? (mFragmentSetCurrentLocationCheckAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentSetCurrentLocationCheckAndroidViewViewOnClickListener).setValue(fragment2);
-                    fragmentOtpBasedTripAndroidViewViewOnClickListener = ((mFragmentOtpBasedTripAndroidViewViewOnClickListener == null) ? (mFragmentOtpBasedTripAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFragmentOtpBasedTripAndroidViewViewOnClickListener).setValue(fragment2);
+                    fragmentRefreshViewAndroidViewViewOnClickListener = ((mFragmentRefreshViewAndroidViewViewOnClickListener == null) ? (mFragmentRefreshViewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentRefreshViewAndroidViewViewOnClickListener).setValue(fragment);
+                    fragmentSetCurrentLocationCheckAndroidViewViewOnClickListener = ((mFragmentSetCurrentLocationCheckAndroidViewViewOnClickListener == null) ? (mFragmentSetCurrentLocationCheckAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentSetCurrentLocationCheckAndroidViewViewOnClickListener).setValue(fragment);
+                    fragmentOtpBasedTripAndroidViewViewOnClickListener = ((mFragmentOtpBasedTripAndroidViewViewOnClickListener == null) ? (mFragmentOtpBasedTripAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFragmentOtpBasedTripAndroidViewViewOnClickListener).setValue(fragment);
                 }
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-                this.driverHomeBottomView.setFragment(fragment2);
+                this.driverHomeBottomView.setFragment(fragment);
                 this.ivCurrentLocation.setOnClickListener(fragmentSetCurrentLocationCheckAndroidViewViewOnClickListener);
                 this.ivRefreshLocation.setOnClickListener(fragmentRefreshViewAndroidViewViewOnClickListener);
                 this.keyboard.setOnClickListener(fragmentOtpBasedTripAndroidViewViewOnClickListener);
