@@ -210,7 +210,7 @@ public class DocumentUploadFragmentBindingImpl extends DocumentUploadFragmentBin
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.takeFrontPhoto((android.view.View)view);
+            this.value.takeFrontPhoto(view);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -221,7 +221,7 @@ public class DocumentUploadFragmentBindingImpl extends DocumentUploadFragmentBin
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.takeBackPhoto((android.view.View)view);
+            this.value.takeBackPhoto(view);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -232,7 +232,7 @@ public class DocumentUploadFragmentBindingImpl extends DocumentUploadFragmentBin
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.uploadDocument((android.view.View)view);
+            this.value.uploadDocument(view);
         }
     }
 }

@@ -77,7 +77,7 @@ public abstract class EvDriverHomepageChargeDetailsViewBinding extends ViewDataB
     public static EvDriverHomepageChargeDetailsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null root gives no parent LayoutParams. The cast holds because this layout ID maps to
         // this binding class.
-        return (EvDriverHomepageChargeDetailsViewBinding)androidx.databinding.ViewDataBinding.<EvDriverHomepageChargeDetailsViewBinding>inflateInternal(inflater,R.layout.ev_driver_homepage_charge_details_view, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<EvDriverHomepageChargeDetailsViewBinding>inflateInternal(inflater,R.layout.ev_driver_homepage_charge_details_view, null, false, bindingComponent);
     }
     /**
      * Inflates the underlying layout and returns the new instance. This is used when adapters
@@ -118,7 +118,7 @@ public abstract class EvDriverHomepageChargeDetailsViewBinding extends ViewDataB
     @Deprecated
     public static EvDriverHomepageChargeDetailsViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is non-null and attachToRoot is false, root only supplies LayoutParams.
-        return (EvDriverHomepageChargeDetailsViewBinding)androidx.databinding.ViewDataBinding.<EvDriverHomepageChargeDetailsViewBinding>inflateInternal(inflater, R.layout.ev_driver_homepage_charge_details_view, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<EvDriverHomepageChargeDetailsViewBinding>inflateInternal(inflater, R.layout.ev_driver_homepage_charge_details_view, root, attachToRoot, bindingComponent);
     }
     /**
      * Bind an existing view to the generated Binding.

@@ -72,7 +72,7 @@ public abstract class EvDriverHomepageChargingViewBinding extends ViewDataBindin
     @Deprecated
     public static EvDriverHomepageChargingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast is valid only because this layout ID maps to this binding class.
-        return (EvDriverHomepageChargingViewBinding)androidx.databinding.ViewDataBinding.<EvDriverHomepageChargingViewBinding>inflateInternal(inflater,R.layout.ev_driver_homepage_charging_view, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<EvDriverHomepageChargingViewBinding>inflateInternal(inflater,R.layout.ev_driver_homepage_charging_view, null, false, bindingComponent);
     }
     /**
      * Inflates the underlying layout and returns the new instance. This is used when adapters
@@ -114,7 +114,7 @@ public abstract class EvDriverHomepageChargingViewBinding extends ViewDataBindin
     public static EvDriverHomepageChargingViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The root supplies LayoutParams when non-null, and is the parent only when attachToRoot
         // is true.
-        return (EvDriverHomepageChargingViewBinding)androidx.databinding.ViewDataBinding.<EvDriverHomepageChargingViewBinding>inflateInternal(inflater, R.layout.ev_driver_homepage_charging_view, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<EvDriverHomepageChargingViewBinding>inflateInternal(inflater, R.layout.ev_driver_homepage_charging_view, root, attachToRoot, bindingComponent);
     }
     /**
      * Bind an existing view to the generated Binding.

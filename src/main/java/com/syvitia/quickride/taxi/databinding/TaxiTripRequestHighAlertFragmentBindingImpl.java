@@ -261,16 +261,16 @@ public class TaxiTripRequestHighAlertFragmentBindingImpl extends TaxiTripRequest
             this.acceptPickupReconfirm.setOnClickListener(fragmentAcceptRequestAndroidViewViewOnClickListener1);
             this.bookingAccept.setOnClickListener(fragmentAcceptedAndroidViewViewOnClickListener1);
             // The children receive the fragment even when it is null.
-            this.bookingDetailsBottomSheet.setFragment((com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment) fragment);
+            this.bookingDetailsBottomSheet.setFragment(fragment);
             this.bookingSkip.setOnClickListener(fragmentDeclinedAndroidViewViewOnClickListener2);
-            this.outstationBookingDetailsView.setFragment((com.syvitia.quickride.taxi.booking.ui.TaxiTripRequestHighAlertFragment) fragment);
+            this.outstationBookingDetailsView.setFragment(fragment);
             this.skipPickupReconfirm.setOnClickListener(fragmentDeclinedAndroidViewViewOnClickListener2);
         }
         // 0x18 is the view model bit or the rebind-all bit.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.bookingDetailsBottomSheet.setViewmodel((com.syvitia.quickride.taxi.booking.viewmodel.BookingRequestHighAlertViewModel) viewmodel);
-            this.outstationBookingDetailsView.setViewmodel((com.syvitia.quickride.taxi.booking.viewmodel.BookingRequestHighAlertViewModel) viewmodel);
+            this.bookingDetailsBottomSheet.setViewmodel(viewmodel);
+            this.outstationBookingDetailsView.setViewmodel(viewmodel);
         }
         // The children are bound after they have received their variables so that they see the new
         // values.
