@@ -199,8 +199,8 @@ public class DriverRegistrationFragmentBindingImpl extends DriverRegistrationFra
          * Returning null for a null fragment keeps a listener whose onClick would dereference null
          * from being installed.
          */
-        public OnClickListenerImpl setValue(DriverRegistrationFragment object) {
-            this.value = object;
+        public OnClickListenerImpl setValue(DriverRegistrationFragment value) {
+            this.value = value;
             return value == null ? null : this;
         }
         @Override
@@ -210,8 +210,8 @@ public class DriverRegistrationFragmentBindingImpl extends DriverRegistrationFra
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         private DriverRegistrationFragment value;
-        public OnClickListenerImpl1 setValue(DriverRegistrationFragment object) {
-            this.value = object;
+        public OnClickListenerImpl1 setValue(DriverRegistrationFragment value) {
+            this.value = value;
             return value == null ? null : this;
         }
         @Override
