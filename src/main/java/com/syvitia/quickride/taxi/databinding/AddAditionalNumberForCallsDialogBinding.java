@@ -65,14 +65,14 @@ public abstract class AddAditionalNumberForCallsDialogBinding extends ViewDataBi
     this.submit = submit;
   }
 
-  public abstract void setDialog(@Nullable AddAdditionalNumberForCallsDialog view);
+  public abstract void setDialog(@Nullable AddAdditionalNumberForCallsDialog dialog);
 
   @Nullable
   public AddAdditionalNumberForCallsDialog getDialog() {
     return mDialog;
   }
 
-  public abstract void setViewmodel(@Nullable DriverSettingsViewModel view);
+  public abstract void setViewmodel(@Nullable DriverSettingsViewModel viewmodel);
 
   @Nullable
   public DriverSettingsViewModel getViewmodel() {

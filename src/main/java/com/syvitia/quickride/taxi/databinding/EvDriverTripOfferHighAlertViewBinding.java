@@ -181,12 +181,12 @@ public abstract class EvDriverTripOfferHighAlertViewBinding extends ViewDataBind
      * Implemented by the generated subclass, which is expected to mark the related expressions
      * dirty and request a rebind.
      */
-    public abstract void setFragment(@Nullable TripAssignedByOperatorHighAlertFragment TripAssignedByOperatorHighAlertFragment);
+    public abstract void setFragment(@Nullable TripAssignedByOperatorHighAlertFragment fragment);
 
     /**
      * As with setFragment, the subclass decides whether a new view model triggers a rebind.
      */
-    public abstract void setViewmodel(@Nullable TripAssignedByOperatorHighAlertViewModel TripAssignedByOperatorHighAlertViewModel);
+    public abstract void setViewmodel(@Nullable TripAssignedByOperatorHighAlertViewModel viewmodel);
 
     @Nullable
     public TripAssignedByOperatorHighAlertFragment getFragment() {

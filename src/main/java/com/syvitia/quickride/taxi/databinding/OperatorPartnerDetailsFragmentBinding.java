@@ -92,13 +92,13 @@ public abstract class OperatorPartnerDetailsFragmentBinding extends ViewDataBind
     /**
      * Implementations decide whether setting this marks anything dirty or requests a rebind.
      */
-    public abstract void setFragment(OperatorPartnerDetailsFragment paramOperatorPartnerDetailsFragment);
+    public abstract void setFragment(OperatorPartnerDetailsFragment fragment);
 
     public OperatorPartnerDetailsViewModel getViewmodel() {
         return mViewmodel;
     }
 
-    public abstract void setViewmodel(OperatorPartnerDetailsViewModel paramOperatorPartnerDetailsViewModel);
+    public abstract void setViewmodel(OperatorPartnerDetailsViewModel viewmodel);
 
     @NonNull
     public static OperatorPartnerDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {

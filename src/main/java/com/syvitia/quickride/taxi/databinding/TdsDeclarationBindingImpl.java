@@ -117,10 +117,10 @@ public class TdsDeclarationBindingImpl extends TdsDeclarationBinding {
     }
 
     @Override
-    public void setViewmodel(TdsDeclarationViewModel mViewmodel) {
+    public void setViewmodel(TdsDeclarationViewModel Viewmodel) {
         // Sets no dirty flag and requests no rebind, because no expression here reads the view
         // model.
-        this.mViewmodel = mViewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override
