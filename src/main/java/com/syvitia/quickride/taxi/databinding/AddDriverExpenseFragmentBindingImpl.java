@@ -139,9 +139,9 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
             mDirtyFlags = 0;
         }
         com.syvitia.quickride.taxi.driverexpense.AddDriverExpenseFragment fragment = mFragment;
-        android.text.TextWatcher expenseAmountTextWatcherFragment = null;
+        android.text.TextWatcher fragmentExpenseAmountTextWatcher = null;
         android.text.TextWatcher descriptionFragment = null;
-        com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl uploadCompanyIdProofInAddDriverExpenseFragmentGetSubmitAndroidViewView = null;
+        com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl fragmentSubmitAndroidViewViewOnClickListener = null;
         com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl1 uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView = null;
         com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl2 uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectTypeAndroidViewView = null;
         com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl3 uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectExpenseDateAndroidViewView = null;
@@ -155,7 +155,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
                 // click handlers from the views.
                 if (fragment != null) {
                     // read fragment.submit(androidViewView)
-                    uploadCompanyIdProofInAddDriverExpenseFragmentGetSubmitAndroidViewView = (((mFragmentSubmitAndroidViewViewOnClickListener == null) ? (mFragmentSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentSubmitAndroidViewViewOnClickListener).setValue(fragment));
+                    fragmentSubmitAndroidViewViewOnClickListener = (((mFragmentSubmitAndroidViewViewOnClickListener == null) ? (mFragmentSubmitAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentSubmitAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment.uploadCompanyIdProof(androidViewView)
                     uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView = (((mFragmentUploadCompanyIdProofAndroidViewViewOnClickListener == null) ? (mFragmentUploadCompanyIdProofAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentUploadCompanyIdProofAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment.selectType(androidViewView)
@@ -165,7 +165,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
                     // read fragment.selectExpenseDate(androidViewView)
                     uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectExpenseDateAndroidViewView = (((mFragmentSelectExpenseDateAndroidViewViewOnClickListener == null) ? (mFragmentSelectExpenseDateAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFragmentSelectExpenseDateAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment.expenseAmountTextWatcher()
-                    expenseAmountTextWatcherFragment = fragment.expenseAmountTextWatcher();
+                    fragmentExpenseAmountTextWatcher = fragment.expenseAmountTextWatcher();
                 }
 
 
@@ -174,7 +174,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
 
             // addTextChangedListener adds to the existing watchers instead of replacing them, so
             // each rebind with this mask can stack another watcher on the same field.
-            this.amount.addTextChangedListener(expenseAmountTextWatcherFragment);
+            this.amount.addTextChangedListener(fragmentExpenseAmountTextWatcher);
             this.change.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView);
             this.expenseDate.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectExpenseDateAndroidViewView);
             this.mboundView4.addTextChangedListener(descriptionFragment);
@@ -182,7 +182,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
             // action.
             this.mboundView5.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView);
             this.raiseType.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectTypeAndroidViewView);
-            this.submit.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetSubmitAndroidViewView);
+            this.submit.setOnClickListener(fragmentSubmitAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

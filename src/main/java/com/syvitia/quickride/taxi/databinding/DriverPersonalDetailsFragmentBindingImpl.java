@@ -266,10 +266,10 @@ public class DriverPersonalDetailsFragmentBindingImpl extends DriverPersonalDeta
         // Each field is copied into a local first, so one pass binds a consistent set of values.
         long dirtyFlags = 0;
         DriverPersonalDetailsFragment fragment = mFragment;
-        android.text.TextWatcher driverNameEditTextWatcherAndroidTextAfterTextChangedAfterDriverEmailEditTextWatcherAndroidTextAfterTextChanged = null;
+        android.text.TextWatcher fragmentDriverNameEditTextWatcher = null;
         android.view.View.OnClickListener fragmentHandleWhatsappCommunicationEnabledAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentSubmitDetailsAndroidViewViewOnClickListener = null;
-        android.text.TextWatcher operatorPhoneNumberEditTextWatcherAndroidTextAfterTextChanged = null;
+        android.text.TextWatcher fragmentOperatorPhoneNumberEditTextWatcher = null;
         android.view.View.OnClickListener fragmentGenderSelectedAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentCancelAppliedPromoCodeAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentSelectPartnerRoleAndroidViewViewOnClickListener = null;
@@ -277,7 +277,7 @@ public class DriverPersonalDetailsFragmentBindingImpl extends DriverPersonalDeta
         android.view.View.OnClickListener fragmentSelectDateAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentWhatsappCommunicationEnabledAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentSelectPartnerRoleInfoAndroidViewViewOnClickListener = null;
-        android.text.TextWatcher driverEmailEditTextWatcherAndroidTextAfterTextChanged = null;
+        android.text.TextWatcher fragmentDriverEmailEditTextWatcher = null;
         android.view.View.OnClickListener fragmentNavigateToWebviewAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentSelectmonthAndroidViewViewOnClickListener = null;
 
@@ -296,12 +296,12 @@ public class DriverPersonalDetailsFragmentBindingImpl extends DriverPersonalDeta
                 // With a null fragment every local stays null. The setters below then clear the
                 // click listeners, while the text watchers get a null argument.
                 if (fragment != null) {
-                    // read driverNameEditTextWatcherAndroidTextAfterTextChangedAfterDriverEmailEditTextWatcherAndroidTextAfterTextChanged
-                    driverNameEditTextWatcherAndroidTextAfterTextChangedAfterDriverEmailEditTextWatcherAndroidTextAfterTextChanged = fragment.driverNameEditTextWatcher();
+                    // read fragmentDriverNameEditTextWatcher
+                    fragmentDriverNameEditTextWatcher = fragment.driverNameEditTextWatcher();
                     // read fragment::navigateToWebview
                     fragmentNavigateToWebviewAndroidViewViewOnClickListener = (((mFragmentNavigateToWebviewAndroidViewViewOnClickListener == null) ? (mFragmentNavigateToWebviewAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentNavigateToWebviewAndroidViewViewOnClickListener).setValue(fragment));
                     // read operatorPhoneNumberEditTextWatcher
-                    operatorPhoneNumberEditTextWatcherAndroidTextAfterTextChanged = fragment.operatorPhoneNumberEditTextWatcher();
+                    fragmentOperatorPhoneNumberEditTextWatcher = fragment.operatorPhoneNumberEditTextWatcher();
                     // read fragment::handleWhatsappCommunicationEnabled
                     fragmentHandleWhatsappCommunicationEnabledAndroidViewViewOnClickListener = (((mFragmentHandleWhatsappCommunicationEnabledAndroidViewViewOnClickListener == null) ? (mFragmentHandleWhatsappCommunicationEnabledAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFragmentHandleWhatsappCommunicationEnabledAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment::submitDetails
@@ -311,7 +311,7 @@ public class DriverPersonalDetailsFragmentBindingImpl extends DriverPersonalDeta
                     // read fragment::cancelAppliedPromoCode
                     fragmentCancelAppliedPromoCodeAndroidViewViewOnClickListener = (((mFragmentCancelAppliedPromoCodeAndroidViewViewOnClickListener == null) ? (mFragmentCancelAppliedPromoCodeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentCancelAppliedPromoCodeAndroidViewViewOnClickListener).setValue(fragment));
                     // read driverEmailEditTextWatcher
-                    driverEmailEditTextWatcherAndroidTextAfterTextChanged = fragment.driverEmailEditTextWatcher();
+                    fragmentDriverEmailEditTextWatcher = fragment.driverEmailEditTextWatcher();
                     // read fragment::selectPartnerRoleInfo
                     fragmentSelectPartnerRoleInfoAndroidViewViewOnClickListener = (((mFragmentSelectPartnerRoleInfoAndroidViewViewOnClickListener == null) ? (mFragmentSelectPartnerRoleInfoAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mFragmentSelectPartnerRoleInfoAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment::selectmonth
@@ -334,9 +334,9 @@ public class DriverPersonalDetailsFragmentBindingImpl extends DriverPersonalDeta
             this.dateView.setOnClickListener(fragmentSelectDateAndroidViewViewOnClickListener);
             // addTextChangedListener adds to a list rather than replacing an entry. Each pass
             // through this branch therefore registers the watcher once more on the same field.
-            this.driverEmailEditText.addTextChangedListener(driverEmailEditTextWatcherAndroidTextAfterTextChanged);
-            this.driverFullNameEditText.addTextChangedListener(driverNameEditTextWatcherAndroidTextAfterTextChangedAfterDriverEmailEditTextWatcherAndroidTextAfterTextChanged);
-            this.driverOperatorNumEditText.addTextChangedListener(operatorPhoneNumberEditTextWatcherAndroidTextAfterTextChanged);
+            this.driverEmailEditText.addTextChangedListener(fragmentDriverEmailEditTextWatcher);
+            this.driverFullNameEditText.addTextChangedListener(fragmentDriverNameEditTextWatcher);
+            this.driverOperatorNumEditText.addTextChangedListener(fragmentOperatorPhoneNumberEditTextWatcher);
             // Male and female share one listener, and genderSelected tells them apart by the view
             // passed in.
             this.genderFemaleBtn.setOnClickListener(fragmentGenderSelectedAndroidViewViewOnClickListener);

@@ -125,7 +125,7 @@ public class DriverSupportFragmentBindingImpl extends DriverSupportFragmentBindi
             mDirtyFlags = 0;
         }
         com.syvitia.quickride.taxi.help.DriverSupportFragment fragment = mFragment;
-        com.syvitia.quickride.taxi.databinding.DriverSupportFragmentBindingImpl.OnClickListenerImpl androidViewViewOnClickListener = null;
+        com.syvitia.quickride.taxi.databinding.DriverSupportFragmentBindingImpl.OnClickListenerImpl fragmentNeedSupportAndroidViewViewOnClickListener = null;
         com.syvitia.quickride.taxi.databinding.DriverSupportFragmentBindingImpl.OnClickListenerImpl1 androidViewViewOnClickListener1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,7 +136,7 @@ public class DriverSupportFragmentBindingImpl extends DriverSupportFragmentBindi
                 // handlers removed.
                 if (fragment != null) {
                     // read fragment::needSupport
-                    androidViewViewOnClickListener = ((mFragmentNeedSupportAndroidViewViewOnClickListener == null) ? (mFragmentNeedSupportAndroidViewViewOnClickListener = new com.syvitia.quickride.taxi.databinding.DriverSupportFragmentBindingImpl.OnClickListenerImpl()) : mFragmentNeedSupportAndroidViewViewOnClickListener).setValue(fragment);
+                    fragmentNeedSupportAndroidViewViewOnClickListener = ((mFragmentNeedSupportAndroidViewViewOnClickListener == null) ? (mFragmentNeedSupportAndroidViewViewOnClickListener = new com.syvitia.quickride.taxi.databinding.DriverSupportFragmentBindingImpl.OnClickListenerImpl()) : mFragmentNeedSupportAndroidViewViewOnClickListener).setValue(fragment);
                     // read fragment::mailSupport
                     androidViewViewOnClickListener1 = ((mFragmentMailSupportAndroidViewViewOnClickListener == null) ? (mFragmentMailSupportAndroidViewViewOnClickListener = new com.syvitia.quickride.taxi.databinding.DriverSupportFragmentBindingImpl.OnClickListenerImpl1()) : mFragmentMailSupportAndroidViewViewOnClickListener).setValue(fragment);
                 }
@@ -145,7 +145,7 @@ public class DriverSupportFragmentBindingImpl extends DriverSupportFragmentBindi
 
             // Runs on every fragment change or invalidate, even when the listeners are null.
             this.mailSupport.setOnClickListener(androidViewViewOnClickListener1);
-            this.needSupport.setOnClickListener(androidViewViewOnClickListener);
+            this.needSupport.setOnClickListener(fragmentNeedSupportAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -216,7 +216,7 @@ public class EvDriverHomepageStatsViewBindingImpl extends EvDriverHomepageStatsV
             mDirtyFlags = 0;
         }
         com.syvitia.quickride.taxi.ev.ui.EvDriverHomeStatisticsView view = mView;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
+        OnClickListenerImpl viewEvDriverNeedBreakRequestAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 androidViewViewOnClickListener_1 = null;
         OnClickListenerImpl2 androidViewViewOnClickListener_2 = null;
 
@@ -226,7 +226,7 @@ public class EvDriverHomepageStatsViewBindingImpl extends EvDriverHomepageStatsV
             // below remove any earlier listener.
             if (view != null) {
                 // read view::evDriverNeedBreakRequest
-                    androidViewViewOnClickListener = (((mViewEvDriverNeedBreakRequestAndroidViewViewOnClickListener == null) ? (mViewEvDriverNeedBreakRequestAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewEvDriverNeedBreakRequestAndroidViewViewOnClickListener).setValue(view));
+                    viewEvDriverNeedBreakRequestAndroidViewViewOnClickListener = (((mViewEvDriverNeedBreakRequestAndroidViewViewOnClickListener == null) ? (mViewEvDriverNeedBreakRequestAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewEvDriverNeedBreakRequestAndroidViewViewOnClickListener).setValue(view));
                 // read view::changePlannedLogoutTime
                     androidViewViewOnClickListener_1 = (((mViewChangePlannedLogoutTimeAndroidViewViewOnClickListener == null) ? (mViewChangePlannedLogoutTimeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewChangePlannedLogoutTimeAndroidViewViewOnClickListener).setValue(view));
                 // read view::requestForLogout
@@ -237,9 +237,9 @@ public class EvDriverHomepageStatsViewBindingImpl extends EvDriverHomepageStatsV
 
             // breakTitle and img1 share the break-request listener. plannedLogoutLyt and both of
             // its text views share the change-logout-time listener.
-            this.breakTitle.setOnClickListener(androidViewViewOnClickListener);
+            this.breakTitle.setOnClickListener(viewEvDriverNeedBreakRequestAndroidViewViewOnClickListener);
             this.goingForLogoutButtonView.setOnClickListener(androidViewViewOnClickListener_2);
-            this.img1.setOnClickListener(androidViewViewOnClickListener);
+            this.img1.setOnClickListener(viewEvDriverNeedBreakRequestAndroidViewViewOnClickListener);
             this.plannedLogoutLyt.setOnClickListener(androidViewViewOnClickListener_1);
             this.plannedLogoutTextView.setOnClickListener(androidViewViewOnClickListener_1);
             this.plannedLogoutTimeTextView.setOnClickListener(androidViewViewOnClickListener_1);

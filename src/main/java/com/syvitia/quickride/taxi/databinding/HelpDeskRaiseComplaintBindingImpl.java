@@ -130,7 +130,7 @@ public class HelpDeskRaiseComplaintBindingImpl extends HelpDeskRaiseComplaintBin
             mDirtyFlags = 0;
         }
         EvDriverHelpDeskFragment fragment = mFragment;
-        View.OnClickListener androidViewViewOnClickListener = null;
+        View.OnClickListener fragmentRaiseComplaintAndroidViewViewOnClickListener = null;
 
         // A null fragment leaves the listener null, so the card's click handler is removed.
         if (((dirtyFlags & 0x5L) != 0) && fragment != null) {
@@ -140,12 +140,12 @@ public class HelpDeskRaiseComplaintBindingImpl extends HelpDeskRaiseComplaintBin
                     mFragmentRaiseComplaintAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
                 mFragmentRaiseComplaintAndroidViewViewOnClickListener.setValue(fragment);
-                androidViewViewOnClickListener = mFragmentRaiseComplaintAndroidViewViewOnClickListener;
+                fragmentRaiseComplaintAndroidViewViewOnClickListener = mFragmentRaiseComplaintAndroidViewViewOnClickListener;
 
         }
         // The listener is set even when null, clearing any earlier handler.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.cardView.setOnClickListener(androidViewViewOnClickListener);
+            this.cardView.setOnClickListener(fragmentRaiseComplaintAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

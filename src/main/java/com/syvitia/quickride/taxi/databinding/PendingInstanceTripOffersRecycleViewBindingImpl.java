@@ -157,28 +157,28 @@ public class PendingInstanceTripOffersRecycleViewBindingImpl extends PendingInst
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder mAdapter = this.mAdapter;
-        OnClickListenerImpl mAdapterDeclineAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 mAdapterViewDetailsAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl2 mAdapterAcceptAndroidViewViewOnClickListener = null;
+        com.syvitia.quickride.taxi.booking.ui.PendingInstantTripOffersAdapter.PendingInstantTripOffersViewHolder adapter = this.mAdapter;
+        OnClickListenerImpl adapterDeclineAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 adapterViewDetailsAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 adapterAcceptAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null holder the three locals stay null. The setOnClickListener calls below
             // then remove any earlier listeners.
-            if (mAdapter != null) {
+            if (adapter != null) {
                 // cached listeners are created on first use and rebound to the current adapter
-                mAdapterDeclineAndroidViewViewOnClickListener = (((this.mAdapterDeclineAndroidViewViewOnClickListener == null) ? (this.mAdapterDeclineAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mAdapterDeclineAndroidViewViewOnClickListener).setValue(mAdapter));
-                mAdapterViewDetailsAndroidViewViewOnClickListener = (((this.mAdapterViewDetailsAndroidViewViewOnClickListener == null) ? (this.mAdapterViewDetailsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mAdapterViewDetailsAndroidViewViewOnClickListener).setValue(mAdapter));
-                mAdapterAcceptAndroidViewViewOnClickListener = (((this.mAdapterAcceptAndroidViewViewOnClickListener == null) ? (this.mAdapterAcceptAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : this.mAdapterAcceptAndroidViewViewOnClickListener).setValue(mAdapter));
+                adapterDeclineAndroidViewViewOnClickListener = (((this.mAdapterDeclineAndroidViewViewOnClickListener == null) ? (this.mAdapterDeclineAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mAdapterDeclineAndroidViewViewOnClickListener).setValue(adapter));
+                adapterViewDetailsAndroidViewViewOnClickListener = (((this.mAdapterViewDetailsAndroidViewViewOnClickListener == null) ? (this.mAdapterViewDetailsAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mAdapterViewDetailsAndroidViewViewOnClickListener).setValue(adapter));
+                adapterAcceptAndroidViewViewOnClickListener = (((this.mAdapterAcceptAndroidViewViewOnClickListener == null) ? (this.mAdapterAcceptAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : this.mAdapterAcceptAndroidViewViewOnClickListener).setValue(adapter));
             }
         }
 
 
         // Views are touched only when the holder changed (0x2) or after a full invalidate (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            this.btnSkip.setOnClickListener(mAdapterDeclineAndroidViewViewOnClickListener);
-            this.mainView.setOnClickListener(mAdapterViewDetailsAndroidViewViewOnClickListener);
-            this.tripAccept.setOnClickListener(mAdapterAcceptAndroidViewViewOnClickListener);
+            this.btnSkip.setOnClickListener(adapterDeclineAndroidViewViewOnClickListener);
+            this.mainView.setOnClickListener(adapterViewDetailsAndroidViewViewOnClickListener);
+            this.tripAccept.setOnClickListener(adapterAcceptAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

@@ -155,8 +155,8 @@ PromoCodeAlertBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String viewmodelAppliedPromoCode = null;
-        OnClickListenerImpl1 androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueApplyPromoCode = null;
-        OnClickListenerImpl androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueCancelPromoCode = null;
+        OnClickListenerImpl1 dialogueApplyPromoCodeAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl dialogueCancelPromoCodeAndroidViewViewOnClickListener = null;
 
         synchronized(this) {
             // Reads and clears the flags together under the lock so a set call during binding
@@ -171,14 +171,14 @@ PromoCodeAlertBinding {
         // clears clicks.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (dialogue != null) {
-                    // read androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueCancelPromoCode
-                    androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueCancelPromoCode = (mDialogueCancelPromoCodeAndroidViewViewOnClickListener == null) ? (mDialogueCancelPromoCodeAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogueCancelPromoCodeAndroidViewViewOnClickListener;
+                    // read dialogueCancelPromoCodeAndroidViewViewOnClickListener
+                    dialogueCancelPromoCodeAndroidViewViewOnClickListener = (mDialogueCancelPromoCodeAndroidViewViewOnClickListener == null) ? (mDialogueCancelPromoCodeAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogueCancelPromoCodeAndroidViewViewOnClickListener;
                     // Listener objects are made once and reused; setValue returns null for a null
                     // dialogue.
-                    androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueCancelPromoCode = androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueCancelPromoCode.setValue(dialogue);
-                    // read androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueApplyPromoCode
-                    androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueApplyPromoCode = (mDialogueApplyPromoCodeAndroidViewViewOnClickListener == null) ? (mDialogueApplyPromoCodeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDialogueApplyPromoCodeAndroidViewViewOnClickListener;
-                    androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueApplyPromoCode = androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueApplyPromoCode.setValue(dialogue);
+                    dialogueCancelPromoCodeAndroidViewViewOnClickListener = dialogueCancelPromoCodeAndroidViewViewOnClickListener.setValue(dialogue);
+                    // read dialogueApplyPromoCodeAndroidViewViewOnClickListener
+                    dialogueApplyPromoCodeAndroidViewViewOnClickListener = (mDialogueApplyPromoCodeAndroidViewViewOnClickListener == null) ? (mDialogueApplyPromoCodeAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mDialogueApplyPromoCodeAndroidViewViewOnClickListener;
+                    dialogueApplyPromoCodeAndroidViewViewOnClickListener = dialogueApplyPromoCodeAndroidViewViewOnClickListener.setValue(dialogue);
                 }
         }
         // 0x6 is the view model or full-rebind bit; a null view model sets the text to null.
@@ -193,8 +193,8 @@ PromoCodeAlertBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.applyButton.setOnClickListener(androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueApplyPromoCode);
-            this.cancelButton.setOnClickListener(androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueCancelPromoCode);
+            this.applyButton.setOnClickListener(dialogueApplyPromoCodeAndroidViewViewOnClickListener);
+            this.cancelButton.setOnClickListener(dialogueCancelPromoCodeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -138,7 +138,7 @@ QrAddUpiFragmentBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String dialogueQrDriverBankAccountInfoVpa = null;
-        OnClickListenerImpl androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueSubmitClicked = null;
+        OnClickListenerImpl dialogueSubmitClickedAndroidViewViewOnClickListener = null;
         com.syvitia.quickride.taxi.model.supply.fleetfees.QrDriverBankAccountInfo dialogueQrDriverBankAccountInfo = null;
 
         synchronized(this) {
@@ -155,9 +155,9 @@ QrAddUpiFragmentBinding {
                 if (dialogue != null) {
                     // read dialogue.qrDriverBankAccountInfo
                     dialogueQrDriverBankAccountInfo = dialogue.qrDriverBankAccountInfo;
-                    // read androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueSubmitClicked
-                    androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueSubmitClicked = (mDialogueSubmitClickedAndroidViewViewOnClickListener == null) ? (mDialogueSubmitClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogueSubmitClickedAndroidViewViewOnClickListener;
-                    androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueSubmitClicked = androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueSubmitClicked.setValue(dialogue);
+                    // read dialogueSubmitClickedAndroidViewViewOnClickListener
+                    dialogueSubmitClickedAndroidViewViewOnClickListener = (mDialogueSubmitClickedAndroidViewViewOnClickListener == null) ? (mDialogueSubmitClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mDialogueSubmitClickedAndroidViewViewOnClickListener;
+                    dialogueSubmitClickedAndroidViewViewOnClickListener = dialogueSubmitClickedAndroidViewViewOnClickListener.setValue(dialogue);
                 }
 
 
@@ -170,7 +170,7 @@ QrAddUpiFragmentBinding {
 
             // A null dialogue or account info clears the text and removes the click listener.
             TextViewBindingAdapter.setText(this.modelEt, dialogueQrDriverBankAccountInfoVpa);
-            this.nextButton.setOnClickListener(androidViewViewOnClickAndroidDatabindingCollectionsDynamicListenerObjectMRefDialogueSubmitClicked);
+            this.nextButton.setOnClickListener(dialogueSubmitClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

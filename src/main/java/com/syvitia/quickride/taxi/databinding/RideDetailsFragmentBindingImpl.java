@@ -217,7 +217,7 @@ public class RideDetailsFragmentBindingImpl extends RideDetailsFragmentBinding  
             mDirtyFlags = 0;
         }
         com.syvitia.quickride.taxi.rideStatistics.TaxiRideDetailsFragment fragment = mFragment;
-        android.view.View.OnClickListener androidViewViewOnClickListenerMCallToOperatorFragment = null;
+        android.view.View.OnClickListener fragmentCallToOperatorAndroidViewViewOnClickListener = null;
 
         // 0x14 combines the fragment bit 0x4 with the full-invalidation bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
@@ -227,11 +227,11 @@ public class RideDetailsFragmentBindingImpl extends RideDetailsFragmentBinding  
                 if (mFragmentCallToOperatorAndroidViewViewOnClickListener == null) {
                     mFragmentCallToOperatorAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                androidViewViewOnClickListenerMCallToOperatorFragment = mFragmentCallToOperatorAndroidViewViewOnClickListener.setValue(fragment);
+                fragmentCallToOperatorAndroidViewViewOnClickListener = mFragmentCallToOperatorAndroidViewViewOnClickListener.setValue(fragment);
             }
             // With no fragment the listener passed here is null, which removes any earlier click
             // handler.
-            this.operatorTextView.setOnClickListener(androidViewViewOnClickListenerMCallToOperatorFragment);
+            this.operatorTextView.setOnClickListener(fragmentCallToOperatorAndroidViewViewOnClickListener);
         }
         // The child bindings run after this binding's own work, in the same pass.
         executeBindingsOn(ride);

@@ -182,7 +182,7 @@ public class RouteAlertFragmentBindingImpl extends RouteAlertFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener alertNavLytNavigateMapAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentCancelAndroidViewViewOnClickListener = null;
         com.syvitia.quickride.taxi.tripflow.RouteAlertFragment fragment = mFragment;
 
         if ((dirtyFlags & 0x14L) != 0) {
@@ -190,12 +190,12 @@ public class RouteAlertFragmentBindingImpl extends RouteAlertFragmentBinding {
                 // click handler.
                 if(fragment != null) {
                     // read (fragment::cancel)
-                    alertNavLytNavigateMapAndroidViewViewOnClickListener = (((mFragmentCancelAndroidViewViewOnClickListener == null) ? (mFragmentCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentCancelAndroidViewViewOnClickListener).setValue(fragment));
+                    fragmentCancelAndroidViewViewOnClickListener = (((mFragmentCancelAndroidViewViewOnClickListener == null) ? (mFragmentCancelAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentCancelAndroidViewViewOnClickListener).setValue(fragment));
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
             this.alertNavLyt.setFragment(fragment);
-            this.cancelBtn.setOnClickListener(alertNavLytNavigateMapAndroidViewViewOnClickListener);
+            this.cancelBtn.setOnClickListener(fragmentCancelAndroidViewViewOnClickListener);
             this.rentalAlertLyt.setFragment(fragment);
         }
         // Children are bound after their fragment variable is set so they see the new value in the

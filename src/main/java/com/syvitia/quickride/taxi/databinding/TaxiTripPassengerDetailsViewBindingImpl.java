@@ -428,7 +428,7 @@ public class TaxiTripPassengerDetailsViewBindingImpl extends TaxiTripPassengerDe
             mDirtyFlags = 0;
         }
         TaxiTripViewFragment fragment = mFragment;
-        android.view.View.OnClickListener androidViewViewOnClickListener = null;
+        android.view.View.OnClickListener fragmentNavigateToGoogleMapAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentNearestChargingStationsAndroidViewViewOnClickListener = null;
 
         // 0x1400 combines the fragment bit 0x400 and the full-refresh bit 0x1000. Changes in the
@@ -441,16 +441,16 @@ public class TaxiTripPassengerDetailsViewBindingImpl extends TaxiTripPassengerDe
                     // read fragment::nearestChargingStations
                     fragmentNearestChargingStationsAndroidViewViewOnClickListener = (((mFragmentNearestChargingStationsAndroidViewViewOnClickListener == null) ? (mFragmentNearestChargingStationsAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mFragmentNearestChargingStationsAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment::navigateToGoogleMap
-                    androidViewViewOnClickListener = (((mFragmentNavigateToGoogleMapAndroidViewViewOnClickListener == null) ? (mFragmentNavigateToGoogleMapAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentNavigateToGoogleMapAndroidViewViewOnClickListener).setValue(fragment));
+                    fragmentNavigateToGoogleMapAndroidViewViewOnClickListener = (((mFragmentNavigateToGoogleMapAndroidViewViewOnClickListener == null) ? (mFragmentNavigateToGoogleMapAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mFragmentNavigateToGoogleMapAndroidViewViewOnClickListener).setValue(fragment));
                 }
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
             // The same navigate listener is attached to both navigationButton1 and
             // vehicleTaskDetails.
-            this.navigationButton1.setOnClickListener(androidViewViewOnClickListener);
+            this.navigationButton1.setOnClickListener(fragmentNavigateToGoogleMapAndroidViewViewOnClickListener);
             this.nearbyChargingStations.setOnClickListener(fragmentNearestChargingStationsAndroidViewViewOnClickListener);
-            this.vehicleTaskDetails.setOnClickListener(androidViewViewOnClickListener);
+            this.vehicleTaskDetails.setOnClickListener(fragmentNavigateToGoogleMapAndroidViewViewOnClickListener);
         }
         // Included bindings are run after this binding's own views, so nested layouts are
         // refreshed in the same pass.

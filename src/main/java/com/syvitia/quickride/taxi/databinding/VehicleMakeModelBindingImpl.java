@@ -153,12 +153,12 @@ public class VehicleMakeModelBindingImpl extends VehicleMakeModelBinding  {
             mDirtyFlags = 0;
         }
         com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionFragment fragment = mFragment;
-        android.text.TextWatcher editTextWatcherFragmentAndroidx = null;
-        android.text.TextWatcher editTextWatcherForModelFragmentAndroidx = null;
+        android.text.TextWatcher fragmentEditTextWatcher = null;
+        android.text.TextWatcher fragmentEditTextWatcherForModel = null;
         OnClickListenerImpl fragmentOnClickListenerAndroidViewViewFragment = null;
-        android.text.TextWatcher editTextWatcherForVariantFragmentAndroidx = null;
-        android.text.TextWatcher vehicleDataEditTextWatcherAndroidx = null;
-        android.text.TextWatcher editTextWatcherVehicleClassFragmentAndroidx = null;
+        android.text.TextWatcher fragmentEditTextWatcherForVariant = null;
+        android.text.TextWatcher fragmentVehicleDataEditTextWatcher = null;
+        android.text.TextWatcher fragmentEditTextWatcherVehicleClass = null;
 
         // 0x5 is the fragment flag (0x1) plus the full-pass flag (0x4). The viewmodel flag 0x2
         // alone does not trigger this block.
@@ -170,15 +170,15 @@ public class VehicleMakeModelBindingImpl extends VehicleMakeModelBinding  {
                 // layout loses its click listener.
                 if (fragment != null) {
                     // read fragment::editTextWatcher
-                    editTextWatcherFragmentAndroidx = fragment.editTextWatcher();
+                    fragmentEditTextWatcher = fragment.editTextWatcher();
                     // read fragment::editTextWatcherForModel
-                    editTextWatcherForModelFragmentAndroidx = fragment.editTextWatcherForModel();
+                    fragmentEditTextWatcherForModel = fragment.editTextWatcherForModel();
                     // read fragment::editTextWatcherForVariant
-                    editTextWatcherForVariantFragmentAndroidx = fragment.editTextWatcherForVariant();
+                    fragmentEditTextWatcherForVariant = fragment.editTextWatcherForVariant();
                     // read fragment::vehicleDataEditTextWatcher
-                    vehicleDataEditTextWatcherAndroidx = fragment.vehicleDataEditTextWatcher();
+                    fragmentVehicleDataEditTextWatcher = fragment.vehicleDataEditTextWatcher();
                     // read fragment::editTextWatcherVehicleClass
-                    editTextWatcherVehicleClassFragmentAndroidx = fragment.editTextWatcherVehicleClass();
+                    fragmentEditTextWatcherVehicleClass = fragment.editTextWatcherVehicleClass();
 
 
                     // The listener object is created once and reused. setValue only changes the
@@ -195,11 +195,11 @@ public class VehicleMakeModelBindingImpl extends VehicleMakeModelBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             this.fuelTypeLyt.setOnClickListener(fragmentOnClickListenerAndroidViewViewFragment);
 
-            this.modelEt.addTextChangedListener(editTextWatcherForModelFragmentAndroidx);
-            this.modelName.addTextChangedListener(editTextWatcherFragmentAndroidx);
-            this.searchVehicleMake.addTextChangedListener(vehicleDataEditTextWatcherAndroidx);
-            this.variant.addTextChangedListener(editTextWatcherForVariantFragmentAndroidx);
-            this.vehicleClass.addTextChangedListener(editTextWatcherVehicleClassFragmentAndroidx);
+            this.modelEt.addTextChangedListener(fragmentEditTextWatcherForModel);
+            this.modelName.addTextChangedListener(fragmentEditTextWatcher);
+            this.searchVehicleMake.addTextChangedListener(fragmentVehicleDataEditTextWatcher);
+            this.variant.addTextChangedListener(fragmentEditTextWatcherForVariant);
+            this.vehicleClass.addTextChangedListener(fragmentEditTextWatcherVehicleClass);
         }
     }
     // Listener Stub Implementations
