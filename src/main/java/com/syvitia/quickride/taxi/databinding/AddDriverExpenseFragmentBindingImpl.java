@@ -140,7 +140,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
         }
         com.syvitia.quickride.taxi.driverexpense.AddDriverExpenseFragment fragment = mFragment;
         android.text.TextWatcher fragmentExpenseAmountTextWatcher = null;
-        android.text.TextWatcher descriptionFragment = null;
+        android.text.TextWatcher fragmentDescription = null;
         com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl fragmentSubmitAndroidViewViewOnClickListener = null;
         com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl1 uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView = null;
         com.syvitia.quickride.taxi.databinding.AddDriverExpenseFragmentBindingImpl.OnClickListenerImpl2 uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectTypeAndroidViewView = null;
@@ -161,7 +161,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
                     // read fragment.selectType(androidViewView)
                     uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectTypeAndroidViewView = (((mFragmentSelectTypeAndroidViewViewOnClickListener == null) ? (mFragmentSelectTypeAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mFragmentSelectTypeAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment.description()
-                    descriptionFragment = fragment.description();
+                    fragmentDescription = fragment.description();
                     // read fragment.selectExpenseDate(androidViewView)
                     uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectExpenseDateAndroidViewView = (((mFragmentSelectExpenseDateAndroidViewViewOnClickListener == null) ? (mFragmentSelectExpenseDateAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mFragmentSelectExpenseDateAndroidViewViewOnClickListener).setValue(fragment));
                     // read fragment.expenseAmountTextWatcher()
@@ -177,7 +177,7 @@ public class AddDriverExpenseFragmentBindingImpl extends AddDriverExpenseFragmen
             this.amount.addTextChangedListener(fragmentExpenseAmountTextWatcher);
             this.change.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView);
             this.expenseDate.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetSelectExpenseDateAndroidViewView);
-            this.mboundView4.addTextChangedListener(descriptionFragment);
+            this.mboundView4.addTextChangedListener(fragmentDescription);
             // mboundView5 and change share the same upload listener, so both start the same upload
             // action.
             this.mboundView5.setOnClickListener(uploadCompanyIdProofInAddDriverExpenseFragmentGetUploadCompanyIdProofAndroidViewView);
