@@ -41,14 +41,14 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
             // notification path.
             if ("false".equalsIgnoreCase(bundle.getString("IS_USER_NOTIFICATION"))) {
                 final String msgObjInJson = bundle.getString("MsgObject");
-                final QuickRideMessageEntity msg = (QuickRideMessageEntity) GsonUtils.getObjectFromJSONText(QuickRideMessageEntity.class, msgObjInJson);
+                final QuickRideMessageEntity msg = GsonUtils.getObjectFromJSONText(QuickRideMessageEntity.class, msgObjInJson);
                 // Unparseable message JSON is silently dropped; processUpdate would otherwise fail
                 // on the null entity.
                 if (msg == null) return;
                 EventUpdateProcessor.processUpdate(getApplicationContext(), msg, msgObjInJson, "FCM");
             }else  if ("true".equalsIgnoreCase(bundle.getString("IS_PERSONAL_CHAT_MSG"))) {
                 final String msgObjInJson = bundle.getString("MsgObject");
-                final QuickRideMessageEntity msg = (QuickRideMessageEntity) GsonUtils.getObjectFromJSONText(QuickRideMessageEntity.class, msgObjInJson);
+                final QuickRideMessageEntity msg = GsonUtils.getObjectFromJSONText(QuickRideMessageEntity.class, msgObjInJson);
                 if (msg == null) return;
                 EventUpdateProcessor.processUpdate(getApplicationContext(), msg, msgObjInJson, "FCM");
             }else {

@@ -101,7 +101,7 @@ public class NotificationRepository {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         try {
-                            List<PartnerInboxMessage> partnerInboxMessages = (List<PartnerInboxMessage>) RetrofitUtils.convertJsonToPOJOList(responseBody, PartnerInboxMessage.class);
+                            List<PartnerInboxMessage> partnerInboxMessages = RetrofitUtils.convertJsonToPOJOList(responseBody, PartnerInboxMessage.class);
                             // An empty or missing result leaves the store as it is.
                             if (CollectionUtils.isNotEmpty(partnerInboxMessages)) {
                                 addingPartnerInboxMsgsInUserNotification(partnerInboxMessages);
@@ -784,7 +784,7 @@ public class NotificationRepository {
                     @Override
                     public void onSuccess(QRServiceResult responseBody) {
                         try {
-                            List<UserNotification> notifications = (List<UserNotification>) RetrofitUtils.convertJsonToPOJOList(responseBody, UserNotification.class);
+                            List<UserNotification> notifications = RetrofitUtils.convertJsonToPOJOList(responseBody, UserNotification.class);
                             if (!CollectionUtils.isEmpty(notifications)) {
                                 for (UserNotification userNotification : notifications)
                                     new UserNotificationManager().validateAndProcessNotification(userNotification, null);

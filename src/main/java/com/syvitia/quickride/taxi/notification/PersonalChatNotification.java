@@ -30,7 +30,7 @@ public class PersonalChatNotification  extends NotificationHandler {
      */
     public PersonalChatNotification(UserNotification notification) {
         super(notification);
-        taxiRideConversationMessage = (TaxiConversationMessage) GsonUtils.getObjectFromJSONText(TaxiConversationMessage.class,notification.getMsgObjectJson());
+        taxiRideConversationMessage = GsonUtils.getObjectFromJSONText(TaxiConversationMessage.class,notification.getMsgObjectJson());
         tripId = taxiRideConversationMessage.getTaxiBookingId();
     }
 

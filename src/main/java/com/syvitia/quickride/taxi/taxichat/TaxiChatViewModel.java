@@ -66,7 +66,7 @@ public class TaxiChatViewModel extends ViewModel {
 
         // The id is taken from the message's own params map, so it has to be read after the group,
         // passenger and booking fields are set.
-        taxiConversationMessage.setId((String) taxiConversationMessage.getParamsMap().get("id"));
+        taxiConversationMessage.setId(taxiConversationMessage.getParamsMap().get("id"));
         taxiConversationMessage.setSenderId(supplyPartner.getPartnerId());
         taxiConversationMessage.setSenderName(DriverDataRepository.getInstance().getSupplyPartnerProfile().getName());
         taxiConversationMessage.setReceiverId(taxiRidePassengerBasicInfoData.getUserId());

@@ -19,7 +19,7 @@ public class SettlementUpdateNotificationHandler extends NotificationHandler{
     @Override
     public Bundle getBundleForNotification() {
         Bundle bundle = super.getBundleForNotification();
-        SupplyPayout supplyPayout = (SupplyPayout) GsonUtils.getObjectFromJSONText(SupplyPayout.class,
+        SupplyPayout supplyPayout = GsonUtils.getObjectFromJSONText(SupplyPayout.class,
                 userNotification.getMsgObjectJson());
         // Stored under "SupplyPayout" even when parsing returned null, so the receiving screen
         // must handle a null value.

@@ -28,7 +28,7 @@ public class TaxiTripBidNotificationHandler extends NotificationHandler{
 
     @Nullable
     private TaxiTripBidRequest getTaxiTripBidRequest() {
-        TaxiTripBidRequest taxiTripBidRequest = (TaxiTripBidRequest) GsonUtils.getObjectFromJSONText(TaxiTripBidRequest.class,
+        TaxiTripBidRequest taxiTripBidRequest = GsonUtils.getObjectFromJSONText(TaxiTripBidRequest.class,
                 userNotification.getMsgObjectJson());
         return taxiTripBidRequest;
     }

@@ -81,7 +81,7 @@ public class DriverChatRepository {
                 Log.d(LOG_TAG,  "Process of new Transaction"+ intent.getAction());
                 // The message JSON is carried in an extra under the same name as the action.
                 if("taxichatcoversation".equalsIgnoreCase(intent.getAction())){
-                    TaxiConversationMessage conversationMessageTest = (TaxiConversationMessage) GsonUtils.getObjectFromJSONText(TaxiConversationMessage.class,
+                    TaxiConversationMessage conversationMessageTest = GsonUtils.getObjectFromJSONText(TaxiConversationMessage.class,
                             intent.getStringExtra("taxichatcoversation"));
                     // A missing or unparsable payload is ignored.
                     if(conversationMessageTest == null) return;
@@ -99,7 +99,7 @@ public class DriverChatRepository {
                     }
                     saveOrUpdateTaxiChatConversation(conversationMessageTest);
                 }else if("taxichatcoversationSts".equalsIgnoreCase(intent.getAction())){
-                    TaxiConversationAckMessage conversationAckMessage = (TaxiConversationAckMessage) GsonUtils.getObjectFromJSONText(TaxiConversationAckMessage.class,
+                    TaxiConversationAckMessage conversationAckMessage = GsonUtils.getObjectFromJSONText(TaxiConversationAckMessage.class,
                             intent.getStringExtra("taxichatcoversationSts"));
                     // A missing or unparsable payload is ignored, as for messages.
                     if(conversationAckMessage == null) return;

@@ -55,7 +55,7 @@ public class EvDriverVehicleServiceTaskViewHolder extends NotificationViewHolder
      * COMPLETED or CANCELLED. In every other case the notification is just marked read.
      */
     private void vehicleTaskIsStartedOrNot(long taskId) {
-        List<VehicleMaintenanceDriverTaskDetails> vehicleMaintenanceDriverTaskDetails = (List<VehicleMaintenanceDriverTaskDetails>)DriverDataRepository.getInstance().getVehicleTaskDetailsMutableLiveData().getValue();
+        List<VehicleMaintenanceDriverTaskDetails> vehicleMaintenanceDriverTaskDetails = DriverDataRepository.getInstance().getVehicleTaskDetailsMutableLiveData().getValue();
         VehicleMaintenanceDriverTaskDetails currentTask = null;
         if(CollectionUtils.isNotEmpty(vehicleMaintenanceDriverTaskDetails)){
             for (VehicleMaintenanceDriverTaskDetails taskDetails : vehicleMaintenanceDriverTaskDetails){

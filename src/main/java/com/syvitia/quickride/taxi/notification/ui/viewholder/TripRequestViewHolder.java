@@ -34,7 +34,7 @@ public class TripRequestViewHolder extends NotificationViewHolder{
 
     @Override
     public void initializeView() {
-        TaxiTripOffer taxiTripOffer = (TaxiTripOffer) GsonUtils.getObjectFromJSONText(TaxiTripOffer.class,userNotification.getMsgObjectJson());
+        TaxiTripOffer taxiTripOffer = GsonUtils.getObjectFromJSONText(TaxiTripOffer.class,userNotification.getMsgObjectJson());
         // When the offer JSON does not parse, no field is set at all, including the time. A
         // recycled row can then keep earlier values.
         if(taxiTripOffer != null) {
@@ -73,7 +73,7 @@ public class TripRequestViewHolder extends NotificationViewHolder{
 
     public void accepted(View view){
         // The offer is parsed again here. A null result would reach getDistance unguarded.
-        TaxiTripOffer taxiTripOffer = (TaxiTripOffer) GsonUtils.getObjectFromJSONText(TaxiTripOffer.class,userNotification.getMsgObjectJson());
+        TaxiTripOffer taxiTripOffer = GsonUtils.getObjectFromJSONText(TaxiTripOffer.class,userNotification.getMsgObjectJson());
         double distance = DistanceUtil.getDistance(taxiTripOffer);
         // Offers at a distance of 5.0 or more must be confirmed in a dialog first. Cancelling that
         // dialog rejects the offer rather than leaving it pending.
