@@ -77,7 +77,7 @@ public class TdsDeclarationViewModel extends ViewModel {
         List<String> requiredDocsForTds = SupplyPartnerDocumentUtils.getRequiredTdsDeclarationDocs();
         List<SupplyPartnerDocumentInfo> uploadedTdsDocs = getUploadedDocsRequiredForTDS(documents, requiredDocsForTds);
         for (String requiredDocForTds : requiredDocsForTds) {
-            SupplyPartnerDocumentInfo filteredDoc = (SupplyPartnerDocumentInfo) CollectionUtils.find(uploadedTdsDocs, supplyPartnerDocumentInfo -> containsDocType(requiredDocForTds,supplyPartnerDocumentInfo));
+            SupplyPartnerDocumentInfo filteredDoc = CollectionUtils.find(uploadedTdsDocs, supplyPartnerDocumentInfo -> containsDocType(requiredDocForTds,supplyPartnerDocumentInfo));
             if (filteredDoc == null) {
                 uploadedTdsDocs.add(DriverDataRepository.getInstance().getDefaultSupplyPartnerDocumentFor(requiredDocForTds));
             }

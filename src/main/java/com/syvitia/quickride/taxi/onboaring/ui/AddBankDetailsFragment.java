@@ -253,7 +253,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
         // This is read before the request so the acknowledgement callback uses the state at submit
         // time.
         boolean isFromResubmitFlow = binding.getViewmodel().isFromResubmitFlow();
-        SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo = (SupplyOperatorBankAccountInfo) binding.getViewmodel().getBankAccountInfoMutableLiveData().getValue();
+        SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo = binding.getViewmodel().getBankAccountInfoMutableLiveData().getValue();
         // Submitting bank details always makes bank transfer the default payment, replacing any
         // UPI default.
         supplyOperatorBankAccountInfo.setDefaultPayment("BankTransfer");
@@ -286,7 +286,7 @@ public class AddBankDetailsFragment extends QuickTaxiFragment {
     }
 
     public void submitUPIDetails(View view) {
-        SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo = (SupplyOperatorBankAccountInfo) binding.getViewmodel().getBankAccountInfoMutableLiveData().getValue();
+        SupplyOperatorBankAccountInfo supplyOperatorBankAccountInfo = binding.getViewmodel().getBankAccountInfoMutableLiveData().getValue();
         // With nothing loaded, a blank record is validated. Its UPI id is then whatever a new
         // object holds, so validation decides.
         if (supplyOperatorBankAccountInfo == null) {

@@ -89,7 +89,7 @@ public class DriverVehicleDocumentsDetailViewModel extends ViewModel {
         for (String requiredDocType : requiredDocuments) {
             if (!(availableDocsTypes.contains(requiredDocType))) {
                 // The cast assumes the repository returns a vehicle document for vehicle ids.
-                SupplyVehicleDocumentInfo supplyVehicleDocumentInfo = (SupplyVehicleDocumentInfo) DriverDataRepository.getInstance().getDefaultSupplyVehicleDocumentFor(requiredDocType, supplyVehicle.getVehicleId());
+                SupplyVehicleDocumentInfo supplyVehicleDocumentInfo = DriverDataRepository.getInstance().getDefaultSupplyVehicleDocumentFor(requiredDocType, supplyVehicle.getVehicleId());
 
                 // vehicle image exists even though no document record was found
                 if ("Vehicle Picture".equalsIgnoreCase(requiredDocType) && supplyVehicle.getImageUri() != null) {

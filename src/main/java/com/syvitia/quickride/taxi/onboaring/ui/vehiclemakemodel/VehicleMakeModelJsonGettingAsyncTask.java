@@ -28,7 +28,7 @@ public class VehicleMakeModelJsonGettingAsyncTask extends AsyncTask<Void, Void, 
         try {
             String response = RetrofitUtils.getJSON(this.vehicleMakeModelUrl);
             RestCallEvent<DriverVehicleMakeModel> restCallEvent = new RestCallEvent<>();
-            restCallEvent.setData((DriverVehicleMakeModel) GsonUtils.getObjectFromJSONText(DriverVehicleMakeModel.class, response));
+            restCallEvent.setData(GsonUtils.getObjectFromJSONText(DriverVehicleMakeModel.class, response));
             return restCallEvent;
         } catch (Throwable e) {
             Log.e(LOG_TAG, "getting vehicleMakeModel JSON async task failed", e);

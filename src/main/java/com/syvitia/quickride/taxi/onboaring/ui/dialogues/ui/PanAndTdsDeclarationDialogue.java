@@ -30,7 +30,7 @@ public class PanAndTdsDeclarationDialogue {
     private Listener listener;
 
     public Dialog displayDilogue(Listener listener){
-        SplashActivity appActivity = (SplashActivity) QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+        SplashActivity appActivity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         Dialog dialog = new Dialog(appActivity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         PanDocumentUploadDialogueBinding binding = PanDocumentUploadDialogueBinding.inflate(appActivity.getLayoutInflater());
