@@ -2220,7 +2220,7 @@ public class DriverDataRepository {
             driverSchedules = driverShiftMutableLiveData.getValue().first;
             // Days match on exact milliseconds, so two timestamps for the same calendar day at
             // different times are both kept.
-            QrDriverSchedule existingSchedule = (QrDriverSchedule) CollectionUtils.find(driverSchedules, schedule -> schedule.getWorkDayMs() == qrDriverSchedule.getWorkDayMs());
+            QrDriverSchedule existingSchedule = CollectionUtils.find(driverSchedules, schedule -> schedule.getWorkDayMs() == qrDriverSchedule.getWorkDayMs());
             if (existingSchedule != null) {
                 driverSchedules.remove(existingSchedule);
             }

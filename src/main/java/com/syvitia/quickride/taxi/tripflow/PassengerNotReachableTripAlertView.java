@@ -43,7 +43,7 @@ public class PassengerNotReachableTripAlertView  {
 
     private void onAlertActionClicked(TaxiRidePassengerBasicInfo passengerBasicInfo, View view) {
         // Reads the current trip from the view model and does nothing when no trip is loaded yet.
-        final TaxiTrip taxiTrip = (TaxiTrip) viewModel.getTaxiTripMutableLiveData().getValue();
+        final TaxiTrip taxiTrip = viewModel.getTaxiTripMutableLiveData().getValue();
         if (taxiTrip == null) {
             return;
         }

@@ -311,8 +311,8 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
             List<String> viaPointsList =  new ArrayList<String>();;
             String wayPoints = taxiTrip.getWayPoints();
             ArrayList<String> addressList = new ArrayList<>();
-            List<Location> locations = ((List<Location>) GsonUtils
-                    .<Location>getObjectCollectionFromJSONTextForType(Location.class, wayPoints));
+            List<Location> locations = GsonUtils
+                    .<Location>getObjectCollectionFromJSONTextForType(Location.class, wayPoints);
             for (Location location : locations) {
                 // String.valueOf turns a null address into the text "null" instead of failing.
                 addressList.add(String.valueOf(location.getAddress()));

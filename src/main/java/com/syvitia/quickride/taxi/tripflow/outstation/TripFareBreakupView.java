@@ -249,7 +249,7 @@ public class TripFareBreakupView {
         TaxiTrip taxiTrip = taxiTripViewViewModel.getTaxiTripMutableLiveData().getValue();
         // The link is generated for the first passenger of the live trip value; an empty passenger
         // list or null trip would throw here.
-        GeneratePaymentLinkRetrofit generatePaymentLinkRetrofit = new GeneratePaymentLinkRetrofit((TaxiRidePassengerBasicInfo) taxiTrip.getTaxiRidePassengers().get(0), new RetrofitResponseListener<String>() {
+        GeneratePaymentLinkRetrofit generatePaymentLinkRetrofit = new GeneratePaymentLinkRetrofit(taxiTrip.getTaxiRidePassengers().get(0), new RetrofitResponseListener<String>() {
             @Override
             public void failed(Throwable t) {
                 ProgressDialog.stopSpinner();

@@ -1372,7 +1372,7 @@ public class DriverRideDataRepository {
             return true;
         }
 
-        TaxiTrip taxiTrip = (TaxiTrip) CollectionUtils.find(taxiTrips, trip -> {
+        TaxiTrip taxiTrip = CollectionUtils.find(taxiTrips, trip -> {
             long timeDiff = DateUtils.getDifferenceBetweenTwoMsInMins(trip.getStartTimeMs(), System.currentTimeMillis());
             return timeDiff < 90;
         });
@@ -1410,7 +1410,7 @@ public class DriverRideDataRepository {
      * Earliest start time among active trips. On a tie the first in list order is kept.
      */
     public TaxiTrip getFirstTaxiTrip() {
-        List<TaxiTrip> nextTrips = (List<TaxiTrip>) getActiveTrips().getValue();
+        List<TaxiTrip> nextTrips = getActiveTrips().getValue();
         if(CollectionUtils.isEmpty(nextTrips)){
             return null;
         }

@@ -59,7 +59,7 @@ public class AcceptTripFromOTPRetrofit {
                         try {
                             // Any conversion or repository failure is reported through failed, so
                             // the listener sees exactly one outcome per response.
-                            TaxiTrip taxiTrip = (TaxiTrip) RetrofitUtils.convertJsonToPOJO(response, TaxiTrip.class);
+                            TaxiTrip taxiTrip = RetrofitUtils.convertJsonToPOJO(response, TaxiTrip.class);
                             DriverRideDataRepository.getInstance().addOrUpdateTaxiTrip(taxiTrip);
                             // The listener is optional; a null listener still lets the trip be
                             // stored.

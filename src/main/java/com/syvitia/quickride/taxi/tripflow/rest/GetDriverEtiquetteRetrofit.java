@@ -47,7 +47,7 @@ public class GetDriverEtiquetteRetrofit {
                     @Override
                     public void onSuccess(QRServiceResult response) {
                         try {
-                            List<SupplyPartnerEtiquette> supplyPartnerEtiquettes = (List<SupplyPartnerEtiquette>) RetrofitUtils.convertJsonToPOJOList(response, SupplyPartnerEtiquette.class);
+                            List<SupplyPartnerEtiquette> supplyPartnerEtiquettes = RetrofitUtils.convertJsonToPOJOList(response, SupplyPartnerEtiquette.class);
                             // The cache is updated before the listener runs, so the listener can
                             // read the repository and see the new list.
                             AppConfigurationRepository.getInstance().updateDriverEtiquette(supplyPartnerEtiquettes);

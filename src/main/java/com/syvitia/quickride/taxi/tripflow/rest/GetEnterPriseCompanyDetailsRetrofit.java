@@ -47,7 +47,7 @@ public class GetEnterPriseCompanyDetailsRetrofit {
                     @Override
                     public void onSuccess(QRServiceResult response) {
                         try {
-                            String companyDetails = (String) RetrofitUtils.convertJsonToPOJO(response, String.class);
+                            String companyDetails = RetrofitUtils.convertJsonToPOJO(response, String.class);
                             listener.success(companyDetails);
                         } catch (Throwable t) {
                             Log.e(LOG_TAG, "execute method catch block is failed", t);
