@@ -268,9 +268,9 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         Bundle data = getArguments();
         if (data != null) {
             location1 = (Location) data.getSerializable("homeLocationLatLong");
-            actionTitle = (String) data.getString(LOCATION_SELECTION_ACTION_TITTLE_BAR, null);
-            onBackPressedIsAllowed = (boolean) data.getBoolean(ON_BACK_PRESSED_IS_REQUIRED);
-            isHomeLocation = (boolean) data.getBoolean(HOME_LOCATION);
+            actionTitle = data.getString(LOCATION_SELECTION_ACTION_TITTLE_BAR, null);
+            onBackPressedIsAllowed = data.getBoolean(ON_BACK_PRESSED_IS_REQUIRED);
+            isHomeLocation = data.getBoolean(HOME_LOCATION);
         }
         setOnBackPressCallBack(true);
         return binding.getRoot();

@@ -33,7 +33,7 @@ public class PeriodicUpdateWorker extends Worker {
     public ListenableWorker.Result doWork() {
         Log.d(LOG_TAG, "doWork");
         io.shipbook.shipbooksdk.Log.d(LOG_TAG, "doWork");
-        Long lastUpdateTime = (Long) SharedPreferencesHelper.getObjectFromSharedPreferences(KEY_LAST_WORKER_EXECUTE_TIME, Long.class);
+        Long lastUpdateTime = SharedPreferencesHelper.getObjectFromSharedPreferences(KEY_LAST_WORKER_EXECUTE_TIME, Long.class);
         Log.d(LOG_TAG, "Last execute time : " + lastUpdateTime);
         // Runs less than 10 * 60 * 1000 = 600000 ms (ten minutes) after the last run still report
         // success but do nothing. A stored value of 0 or none never skips.

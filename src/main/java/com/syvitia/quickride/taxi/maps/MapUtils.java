@@ -117,7 +117,7 @@ public class MapUtils {
             if(latLongs.size() > 1){
                 // Only half the given height is used, e.g. 1200 gives a 600-pixel bounding
                 // box.
-                update = CameraUpdateFactory.newLatLngBounds(bounds, width, (int) (height / 2), paddingFromScreenEdges);
+                update = CameraUpdateFactory.newLatLngBounds(bounds, width, height / 2, paddingFromScreenEdges);
             }else{
                 update = CameraUpdateFactory.newLatLngZoom(latLongs.get(0), 15);
             }

@@ -63,7 +63,7 @@ public class DateTimePicker {
 				tittle_text.setVisibility(View.VISIBLE);
 				tittle_text.setText(tittle);
 			}
-			dateTimeDivider= (View) v.findViewById(R.id.date_time_divider);
+			dateTimeDivider= v.findViewById(R.id.date_time_divider);
 			// A default earlier than the minimum is raised to the minimum; this assumes
 			// defaultDate is never null, which every constructor guarantees.
 			if(minTimeToAccept!=null && defaultDate.before(minTimeToAccept))
