@@ -40,17 +40,17 @@ public class RideStatisticsForOperator extends QuickTaxiFragment {
      */
     private void addObserverForTaxiTrips() {
         ProgressDialog.showSpinner();
-        binding.getViewmodel().getTaxiTripsForOperator().observe(this.getViewLifecycleOwner(), obj -> onTripsLoaded(obj));
+        binding.getViewmodel().getTaxiTripsForOperator().observe(this.getViewLifecycleOwner(), tripsOrError -> onTripsLoaded(tripsOrError));
     }
 
-    public void onTripsLoaded(Pair<List<TaxiTrip>, ?> obj) {
+    public void onTripsLoaded(Pair<List<TaxiTrip>, ?> tripsOrError) {
         ProgressDialog.stopSpinner();
         // A null result leaves both views as they were. On an empty list the adapter keeps its old
         // rows, and only their visibility changes.
-        if (obj != null) {
-            List<TaxiTrip> tripList = obj.first;
+        if (tripsOrError != null) {
+            List<TaxiTrip> tripList = tripsOrError.first;
             if (!CollectionUtils.isEmpty(tripList)) {
-                rideStatisticsAdapter.updateItems(obj.first);
+                rideStatisticsAdapter.updateItems(tripsOrError.first);
                 binding.ridesRecyclerView.setVisibility(View.VISIBLE);
                 binding.noRidesView.setVisibility(View.GONE);
             } else {
