@@ -81,23 +81,23 @@ public class DriverChatRepository {
                 Log.d(LOG_TAG,  "Process of new Transaction"+ intent.getAction());
                 // The message JSON is carried in an extra under the same name as the action.
                 if("taxichatcoversation".equalsIgnoreCase(intent.getAction())){
-                    TaxiConversationMessage conversationMessageTest = GsonUtils.getObjectFromJSONText(TaxiConversationMessage.class,
+                    TaxiConversationMessage conversationMessage = GsonUtils.getObjectFromJSONText(TaxiConversationMessage.class,
                             intent.getStringExtra("taxichatcoversation"));
                     // A missing or unparsable payload is ignored.
-                    if(conversationMessageTest == null) return;
+                    if(conversationMessage == null) return;
                     // Only a new "Open" message raises a notification, and only when the app is in
                     // the background. It is then acknowledged as "Delivered".
-                    if ("Open".equalsIgnoreCase(conversationMessageTest.getStatus())) {
+                    if ("Open".equalsIgnoreCase(conversationMessage.getStatus())) {
                         boolean isOnForeground = ActivityUtils.isAppOnForeground(context.getApplicationContext(), context.getApplicationContext().getPackageName());
                         if (!isOnForeground) {
-                            prepareNotification(conversationMessageTest);
+                            prepareNotification(conversationMessage);
                         }
                         // The acknowledgement is sent before the message is cached. The cached
                         // copy's status changes only after the server accepts it, so it is stored
                         // here still "Open".
-                        updateStatusAckToServerAndCache(conversationMessageTest, "Delivered");
+                        updateStatusAckToServerAndCache(conversationMessage, "Delivered");
                     }
-                    saveOrUpdateTaxiChatConversation(conversationMessageTest);
+                    saveOrUpdateTaxiChatConversation(conversationMessage);
                 }else if("taxichatcoversationSts".equalsIgnoreCase(intent.getAction())){
                     TaxiConversationAckMessage conversationAckMessage = GsonUtils.getObjectFromJSONText(TaxiConversationAckMessage.class,
                             intent.getStringExtra("taxichatcoversationSts"));
