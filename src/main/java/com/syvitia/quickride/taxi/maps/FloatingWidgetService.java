@@ -66,7 +66,7 @@ public class FloatingWidgetService extends Service {
         mWindowsParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         mWindowsParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // API 25 and below use TYPE_PHONE; newer versions require TYPE_APPLICATION_OVERLAY.
-        mWindowsParams.type = Build.VERSION.SDK_INT <= 25 ? WindowManager.LayoutParams.TYPE_PHONE
+        mWindowsParams.type = Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 ? WindowManager.LayoutParams.TYPE_PHONE
                 : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         // The widget never takes focus, and touches outside it reach the apps behind.
         mWindowsParams.flags =

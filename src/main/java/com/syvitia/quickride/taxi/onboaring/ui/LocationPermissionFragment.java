@@ -211,7 +211,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
         // API 34 and above also request foreground-service location. All three must be missing
         // before the request is made, so any one granted permission moves on to the services
         // dialog.
-        if(Build.VERSION.SDK_INT >= 34){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             if((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) !=PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_LOCATION) !=PackageManager.PERMISSION_GRANTED)){
