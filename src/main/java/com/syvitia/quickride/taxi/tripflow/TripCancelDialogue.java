@@ -1,6 +1,7 @@
 package com.syvitia.quickride.taxi.tripflow;
 
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class TripCancelDialogue extends com.google.android.material.bottomsheet.
         // The behavior comes from the parent that setContentView adds around the root, so this
         // lookup has to come after setContentView.
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(true);
         binding.getRoot().measure(0, 0);
         // Opens the sheet fully expanded instead of peeking, so the whole warning view is visible
