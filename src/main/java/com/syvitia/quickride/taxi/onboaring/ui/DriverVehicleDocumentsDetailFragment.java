@@ -28,6 +28,7 @@ import com.syvitia.quickride.taxi.model.supply.verify.DocumentInfo;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentUploadListener;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentsUploadRecyclerViewAdapter;
 import com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleMakeModel;
+import com.syvitia.quickride.taxi.onboaring.ui.vehiclemakemodel.VehicleSelectionFragment;
 import com.syvitia.quickride.taxi.onboaring.utils.CustomTextChangeListener;
 import com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher;
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
@@ -263,7 +264,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         bundle.putBoolean("IsEditVehicleMakeModel", true);
         // Editing passes the current make and model with the edit flag. The result comes back
         // under request code 555 in onFragmentResult.
-        navigate(R.id.action_global_driver_vehicle_fragment_to_vehicle_selection_fragment,bundle, 555);
+        navigate(R.id.action_global_driver_vehicle_fragment_to_vehicle_selection_fragment,bundle, VehicleSelectionFragment.VEHICLE_MAKE_MODEL_REQUEST_CODE);
     }
     /**
      * Opens the vehicle picture screen or the document upload screen for the selected document.
@@ -408,7 +409,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         if(getArguments() != null && !getArguments().getBoolean(FLD_ONBOARDING,false))
             return;
         Bundle bundle = new Bundle();
-        navigate(R.id.action_global_driver_vehicle_fragment_to_vehicle_selection_fragment,bundle, 555);
+        navigate(R.id.action_global_driver_vehicle_fragment_to_vehicle_selection_fragment,bundle, VehicleSelectionFragment.VEHICLE_MAKE_MODEL_REQUEST_CODE);
 
     }
 
@@ -463,7 +464,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         // Request code 555 is the one passed to both navigate calls that open the vehicle
         // selection screen, so a result with this code is read for its "VehicleMakeAndModel" entry
         // and marks the vehicle as changed.
-        if (resultCode == 555) {
+        if (resultCode == VehicleSelectionFragment.VEHICLE_MAKE_MODEL_REQUEST_CODE) {
             VehicleMakeModel vehicleMakeModel = (VehicleMakeModel)bundle.getSerializable("VehicleMakeAndModel");
             binding.getViewmodel().updateVehicleMakeModel(vehicleMakeModel);
             binding.getViewmodel().updateVehicleChange(true);
