@@ -55,7 +55,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     private Location location;
     private GoogleMap googleMap;
     private OnBackPressedCallback backPressedCallback;
-    private Location location1 = null;
+    private Location homeLocation = null;
     private String actionTitle = null;
     private boolean onBackPressedIsAllowed = false;
     private boolean isHomeLocation = false;
@@ -111,14 +111,14 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     }
 
     /**
-     * Keeps location1 as the home candidate that updateDriverHomeLocation saves, shows its address
+     * Keeps homeLocation as the home candidate that updateDriverHomeLocation saves, shows its address
      * and centres the map on it; null is ignored.
      */
     private void setContentView(Location location) {
         if (location == null) return;
-        this.location1 = location;
-        binding.tvPickupAddress.setText(location1.getAddress());
-        handleLocation(location1.getLatitude(),location1.getLongitude());
+        this.homeLocation = location;
+        binding.tvPickupAddress.setText(homeLocation.getAddress());
+        handleLocation(homeLocation.getLatitude(),homeLocation.getLongitude());
 
     }
 
@@ -156,7 +156,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         if (googleMap == null || googleMap.getCameraPosition().zoom < 18)
             return;
         if (isHomeLocation) {
-            // Home mode saves location1, the last geocoded address, not the current camera target.
+            // Home mode saves homeLocation, the last geocoded address, not the current camera target.
             updateDriverHomeLocation();
             return;
         }
@@ -187,13 +187,13 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     }
 
     private void updateDriverHomeLocation() {
-        if (location1 == null) return;
+        if (homeLocation == null) return;
         // The shared preferences object is changed in place before the server accepts it, so a
         // failed save still leaves the new values in memory.
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
-        supplyPartnerPreferences.setHomeLng(location1.getLongitude());
-        supplyPartnerPreferences.setHomeLat(location1.getLatitude());
-        supplyPartnerPreferences.setHomeAddress(location1.getAddress());
+        supplyPartnerPreferences.setHomeLng(homeLocation.getLongitude());
+        supplyPartnerPreferences.setHomeLat(homeLocation.getLatitude());
+        supplyPartnerPreferences.setHomeAddress(homeLocation.getAddress());
         ProgressDialog.showSpinner();
         new SupplyPreferencesRetrofit(supplyPartnerPreferences, new SupplyPreferencesRetrofit.SupplyPreferencesListener() {
             @Override
@@ -224,8 +224,8 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
                 public void success(Location location) {
                     if (location != null) {
                         // The camera stays where the user put it, so only the address is updated.
-                        location1 = location;
-                        binding.tvPickupAddress.setText(location1.getAddress());
+                        homeLocation = location;
+                        binding.tvPickupAddress.setText(homeLocation.getAddress());
                     }
 
                 }
@@ -267,7 +267,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         binding.setFragment(this);
         Bundle data = getArguments();
         if (data != null) {
-            location1 = (Location) data.getSerializable("homeLocationLatLong");
+            homeLocation = (Location) data.getSerializable("homeLocationLatLong");
             actionTitle = data.getString(LOCATION_SELECTION_ACTION_TITTLE_BAR, null);
             onBackPressedIsAllowed = data.getBoolean(ON_BACK_PRESSED_IS_REQUIRED);
             isHomeLocation = data.getBoolean(HOME_LOCATION);
@@ -301,8 +301,8 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         googleMap.setPadding(50, 50, 50, 200);
         this.googleMap.setOnCameraIdleListener(cameraIdleListener);
         Location selectedLocation;
-        if (isHomeLocation && this.location1 != null) {
-            selectedLocation = location1;
+        if (isHomeLocation && this.homeLocation != null) {
+            selectedLocation = homeLocation;
         } else {
             // getArguments() may be null here, as in onCreateView.
             Bundle data = getArguments();
@@ -332,7 +332,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         CustomMapFragment.newInstance(this, R.id.location_selection_map_frame);
         // The map is not ready yet, so only the address is shown now; the camera is moved in
         // onMapReady.
-        if (location1 != null)
-            setContentView(location1);
+        if (homeLocation != null)
+            setContentView(homeLocation);
     }
 }
