@@ -105,7 +105,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
         // The location this screen was opened with is forwarded unchanged to the map screen.
         // getArguments() is assumed to be non-null here.
         bundle.putSerializable(FLD_LOCATION, getArguments().getSerializable(FLD_LOCATION));
-        navigate(R.id.action_global_locationSelectionFromMapFragment, bundle, 310);
+        navigate(R.id.action_global_locationSelectionFromMapFragment, bundle, LocationSelectionFromMapFragment.LOCATION_SELECTION_FROM_MAP_REQUEST_CODE);
     }
 
     public void  clearSearchText(View  v){
@@ -276,7 +276,7 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
         // 310 is the request code passed when opening map selection in
         // callLocationSelectionFromMap. Only that result is handled here, and a null location is
         // ignored.
-        if(requestCode == 310){
+        if(requestCode == LocationSelectionFromMapFragment.LOCATION_SELECTION_FROM_MAP_REQUEST_CODE){
             Location location = (Location) result.getSerializable(FLD_LOCATION);
             if(location != null){
                 sendLocationDetails(location);

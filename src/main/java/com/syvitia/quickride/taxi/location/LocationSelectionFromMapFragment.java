@@ -257,7 +257,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         // again in onCreateView.
         disableBackPressCallBack();
         data.putString(LOCATION_ACTION_BAR_TITTLE, binding.getRoot().getResources().getString(R.string.select_home_location));
-        navigate(R.id.action_global_locationSelectionFragment, data, 501);
+        navigate(R.id.action_global_locationSelectionFragment, data, LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     public void onFragmentResult(int requestCode, Bundle data) {
         Log.i(LOG_TAG, "onFragmentResult" + requestCode + " " + data);
         // 501 is the request code passed in navigate(View).
-        if (requestCode == 501) {
+        if (requestCode == LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE) {
             Location location = (Location) data.getSerializable("Location");
             if (location == null) return;
             if (isHomeLocation)
