@@ -177,7 +177,7 @@ public class OperatorHomeFragment extends QuickTaxiFragment {
         Bundle args = new Bundle();
         args.putString("VEHICLE_ID_FOR_ASSIGNMENT", vehicleId);
         // The vehicle id goes to the driver-change screen under VEHICLE_ID_FOR_ASSIGNMENT.
-        navigate(R.id.action_global_changeDriverFragment, args, 2555);
+        navigate(R.id.action_global_changeDriverFragment, args, ChangeDriverFragment.REQUEST_CODE_FOR_SELECT_DRIVER);
     }
 
 

@@ -91,7 +91,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
         viewTripsFragment.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
         // Request code 5555 is shared with changeDriverAssignment; both open the same
         // change-vehicle screen, and only the presence of "unAssignVehicleId" tells them apart.
-        navigate(R.id.action_global_operatorChangeVehicleFragment, viewTripsFragment, 5555);
+        navigate(R.id.action_global_operatorChangeVehicleFragment, viewTripsFragment, ChangeVehicleFragment.SELECT_VEHICLE);
     }
 
     private void setUpToolbar() {
@@ -110,7 +110,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
         Bundle viewTripsFragment = new Bundle();
         viewTripsFragment.putString("unAssignVehicleId", vehicleId);
         viewTripsFragment.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
-        navigate(R.id.action_global_operatorChangeVehicleFragment, viewTripsFragment, 5555);
+        navigate(R.id.action_global_operatorChangeVehicleFragment, viewTripsFragment, ChangeVehicleFragment.SELECT_VEHICLE);
     }
 
     private void unAssignDriver(String vehicleId) {

@@ -94,7 +94,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
     private void assignDriver() {
         Bundle bundle = new Bundle();
         bundle.putString("VEHICLE_ID_FOR_ASSIGNMENT", binding.getViewmodel().getSupplyVehicle().getVehicleId());
-        navigate(R.id.action_global_changeDriverFragment, bundle, 2555);
+        navigate(R.id.action_global_changeDriverFragment, bundle, ChangeDriverFragment.REQUEST_CODE_FOR_SELECT_DRIVER);
     }
 
     /**
@@ -105,7 +105,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
         Bundle bundle = new Bundle();
         bundle.putString("VEHICLE_ID_FOR_ASSIGNMENT", binding.getViewmodel().getSupplyVehicle().getVehicleId());
         bundle.putLong("UN_ASSIGN_PARTNER", driverId);
-        navigate(R.id.action_global_changeDriverFragment, bundle, 2555);
+        navigate(R.id.action_global_changeDriverFragment, bundle, ChangeDriverFragment.REQUEST_CODE_FOR_SELECT_DRIVER);
     }
 
     private void setUpToolbar() {

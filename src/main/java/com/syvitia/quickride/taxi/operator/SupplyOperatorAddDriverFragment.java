@@ -151,7 +151,7 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
     private void assignDriver(long partnerId) {
         Bundle bundle = new Bundle();
         bundle.putLong("partnerId", partnerId);
-        navigate(R.id.action_global_operatorChangeVehicleFragment, bundle, 5555);
+        navigate(R.id.action_global_operatorChangeVehicleFragment, bundle, ChangeVehicleFragment.SELECT_VEHICLE);
     }
 
     /**
