@@ -36,6 +36,7 @@ import com.syvitia.quickride.taxi.onboaring.ui.adapter.DocumentUploadListener;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -435,7 +436,7 @@ public class DriverProfileFragment extends QuickTaxiFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 456 is handled; any other result is logged
         // and passed to the superclass.
-        if (resultCode == Activity.RESULT_OK && requestCode == 456) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
             Uri imageUri = data.getParcelableExtra("imageURI");
             if (imageUri == null) {
                 AppContextHolder.logError("Image selection failed, resultUri is null empty", imageUri, LOG_TAG);

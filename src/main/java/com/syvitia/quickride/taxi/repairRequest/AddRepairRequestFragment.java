@@ -389,7 +389,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 456 is handled; the image URI is read from
         // the "imageURI" extra.
-        if(resultCode == Activity.RESULT_OK && requestCode == 456)
+        if(resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE)
         {
             Uri resultUri = (Uri) data.getParcelableExtra("imageURI");
             if(resultUri == null){

@@ -36,6 +36,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerUtils;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DocumentUploadViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -199,7 +200,7 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, "onActivityResult" + requestCode + " " + responseCode + " " + returnIntent);
         super.onActivityResult(requestCode, responseCode, returnIntent);
         // 456 is the request code of the image selection
-        if (responseCode == Activity.RESULT_OK && requestCode == 456) {
+        if (responseCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
             // A missing URI or undecodable bitmap is logged and ignored, leaving the current image
             // and submit state untouched.
             Uri resultUri = returnIntent.getParcelableExtra("imageURI");

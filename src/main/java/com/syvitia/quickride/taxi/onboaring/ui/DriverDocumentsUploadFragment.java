@@ -34,6 +34,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverDocumentsUploadViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,7 +295,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
 		Log.i(LOG_TAG, "onActivityResult" + requestCode + " " + resultCode + " " + data);
 		super.onActivityResult(requestCode, resultCode, data);
 		// 456: image picked for the profile photo
-		if (resultCode == Activity.RESULT_OK && requestCode == 456) {
+		if (resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
 			// A RESULT_OK result is expected to carry the picked image URI under "imageURI".
 			Uri resultUri = data.getParcelableExtra("imageURI");
 			if (resultUri == null) {

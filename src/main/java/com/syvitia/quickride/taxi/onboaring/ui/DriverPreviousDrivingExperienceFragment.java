@@ -31,6 +31,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.OnBoardingRejectionScreenIdent
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverPreviousDrivingExperienceViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -168,7 +169,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
         if (resultCode == Activity.RESULT_OK) {
             // 456 is the request code for results from the image picker opened by
             // uploadScreenshot.
-            if (requestCode == 456) {
+            if (requestCode == ImageSelector.REQUEST_CODE) {
                 // data is not null-checked; an OK result with no intent would throw here.
                 Uri resultUri =  (Uri) data.getParcelableExtra("imageURI");
                 if (resultUri == null) {

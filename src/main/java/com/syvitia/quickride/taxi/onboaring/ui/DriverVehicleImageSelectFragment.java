@@ -29,6 +29,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.OnBoardingRejectionScreenIdent
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerDocumentUtils;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.DriverVehicleImageDetailsViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -320,7 +321,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
         if (resultCode != Activity.RESULT_OK)
             return;
         // result of the image picker
-        if (requestCode == 456) {
+        if (requestCode == ImageSelector.REQUEST_CODE) {
             final Uri resultUri = data.getParcelableExtra("imageURI");
             if (resultUri == null) {
                 AppContextHolder.logError("Image selection failed, resultUri is null empty", resultUri, LOG_TAG);

@@ -28,6 +28,7 @@ import com.syvitia.quickride.taxi.onboaring.utils.CustomTextWatcher;
 import com.syvitia.quickride.taxi.onboaring.utils.SupplyPartnerUtils;
 import com.syvitia.quickride.taxi.onboaring.viewmodel.OwnerCompanyDetailsViewModel;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
+import com.syvitia.quickride.taxi.common.image.ImageSelector;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -163,7 +164,7 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 456: {
+                case ImageSelector.REQUEST_CODE: {
                     // The "imageURI" extra is read only after RESULT_OK. A missing URI or a bitmap
                     // that fails to decode leaves the stored proof unchanged.
                     Uri resultUri = data.getParcelableExtra("imageURI");
