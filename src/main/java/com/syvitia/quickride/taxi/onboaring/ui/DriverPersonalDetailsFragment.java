@@ -125,7 +125,7 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
         // The permission screen opens only once. Clearing the flag stops a later view recreation
         // from navigating again. Request code 201 must match the check in onFragmentResult.
         if(binding.getViewmodel().isLocationRequired() && binding.getViewmodel().getCurrentLocation() == null){
-            binding.getFragment().navigate(R.id.action_global_locationPermissionFragment, new Bundle(), 201);
+            binding.getFragment().navigate(R.id.action_global_locationPermissionFragment, new Bundle(), LocationPermissionFragment.REQUEST_CODE);
             binding.getViewmodel().setLocationRequired(false);
         }
     }
@@ -505,7 +505,7 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
         super.onFragmentResult(requestCode, result);
         Log.i(LOG_TAG,"onFragmentResult"+result);
         // A null location is ignored, so the view model keeps whatever location it already had.
-        if(requestCode==201){
+        if(requestCode==LocationPermissionFragment.REQUEST_CODE){
             Location currentLocation = result.getParcelable("location");
             if(currentLocation!=null) {
                 binding.getViewmodel().setCurrentLocation(currentLocation);

@@ -116,7 +116,7 @@ public abstract class QuickTaxiFragment extends QuickTaxiBaseFragment {
     public void onFragmentResult(int requestCode, Bundle result) {
         super.onFragmentResult(requestCode, result);
 
-        if (requestCode == 201){
+        if (requestCode == LocationPermissionFragment.REQUEST_CODE){
             LocationRepository.getInstance().startFetchingLocations();
             if (checkAndNavigateToEvDriverPermissionFragment()) return;
             onViewCreated();
@@ -150,16 +150,16 @@ public abstract class QuickTaxiFragment extends QuickTaxiBaseFragment {
             if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) ||
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                navigate(R.id.action_global_locationPermissionFragment,201);
+                navigate(R.id.action_global_locationPermissionFragment,LocationPermissionFragment.REQUEST_CODE);
                 return;
             }
         } else if(ContextCompat.checkSelfPermission(activity,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(activity,Manifest.permission.ACCESS_COARSE_LOCATION) !=PackageManager.PERMISSION_GRANTED) {
-            navigate(R.id.action_global_locationPermissionFragment,201);
+            navigate(R.id.action_global_locationPermissionFragment,LocationPermissionFragment.REQUEST_CODE);
             return;
         }
         if (!ServicesAndFeaturesAvailabilityChecker.isLocationEnabled(activity)){
-            navigate(R.id.action_global_locationPermissionFragment,201);
+            navigate(R.id.action_global_locationPermissionFragment,LocationPermissionFragment.REQUEST_CODE);
             return;
         }
         // A successful settings check only clears the location-permission notification. Failure is
@@ -194,17 +194,17 @@ public abstract class QuickTaxiFragment extends QuickTaxiBaseFragment {
             if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) ||
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                navigate(R.id.action_global_locationPermissionFragment,201);
+                navigate(R.id.action_global_locationPermissionFragment,LocationPermissionFragment.REQUEST_CODE);
                 return;
             }
         } else if(ContextCompat.checkSelfPermission(activity,Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(activity,Manifest.permission.ACCESS_COARSE_LOCATION) !=PackageManager.PERMISSION_GRANTED) {
-            navigate(R.id.action_global_locationPermissionFragment,201);
+            navigate(R.id.action_global_locationPermissionFragment,LocationPermissionFragment.REQUEST_CODE);
             return;
         }
 
         if (!ServicesAndFeaturesAvailabilityChecker.isLocationEnabled(activity)){
-            navigate(R.id.action_global_locationPermissionFragment,201);
+            navigate(R.id.action_global_locationPermissionFragment,LocationPermissionFragment.REQUEST_CODE);
             return;
         }
         if (checkAndNavigateToEvDriverPermissionFragment()) return;
