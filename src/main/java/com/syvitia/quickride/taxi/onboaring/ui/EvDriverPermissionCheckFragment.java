@@ -20,6 +20,7 @@ import com.syvitia.quickride.taxi.common.view.OnItemClickListener;
 import com.syvitia.quickride.taxi.databinding.EvDriverPermissionFragmentBinding;
 import com.syvitia.quickride.taxi.onboaring.ui.adapter.EvDriverPermissionAdapter;
 import com.syvitia.quickride.taxi.onboaring.utils.ClientCommunicationUtils;
+import com.syvitia.quickride.taxi.common.location.LocationRepository;
 
 import java.util.Arrays;
 import java.util.List;
@@ -112,7 +113,7 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.e("denied","onRequestPermissionsResult"+requestCode);
         // For 2345 the result arrays are read at index 0, so they must hold at least one entry.
-        if(requestCode==2345){
+        if(requestCode==LocationRepository.ACCESS_LOCATION_REQUEST_CODE){
             // permanently denied: the user has to grant it from the settings screen
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED
                     && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
@@ -139,7 +140,7 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("denied","onActivityResult"+requestCode);
         // refresh the permission list when returning from one of the permission screens
-        if ((requestCode == 2345 || requestCode == 100 || requestCode == 545)) {
+        if ((requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE || requestCode == 100 || requestCode == 545)) {
             initiateView();
         }
         if(requestCode==101){

@@ -136,7 +136,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
         Log.i(LOG_TAG, "onRequestPermissionsResult");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result means the request was cancelled
-        if (requestCode == 2345 && grantResults.length > 0) {
+        if (requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (ServicesAndFeaturesAvailabilityChecker.isLocationEnabled(activity)) {
                     checkLocationSettings();
@@ -217,14 +217,14 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
                     && ContextCompat.checkSelfPermission(activity, Manifest.permission.FOREGROUND_SERVICE_LOCATION) !=PackageManager.PERMISSION_GRANTED)){
                 Log.e(LOG_TAG, "Permission not available to request location update");
                 String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.FOREGROUND_SERVICE_LOCATION};
-                ActivityCompat.requestPermissions(activity, permissions, 2345);
+                ActivityCompat.requestPermissions(activity, permissions, LocationRepository.ACCESS_LOCATION_REQUEST_CODE);
                 return;
             }
         }else if((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) !=PackageManager.PERMISSION_GRANTED)){
             Log.e(LOG_TAG, "Permission not available to request location update");
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-            ActivityCompat.requestPermissions(activity, permissions, 2345);
+            ActivityCompat.requestPermissions(activity, permissions, LocationRepository.ACCESS_LOCATION_REQUEST_CODE);
             return;
         }
         // Reached only when some location permission is already held.
