@@ -127,10 +127,10 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
         }
 
         // These codes only need the list redrawn so that granted items show their new state.
-        if (requestCode == 100 || requestCode == 545 || requestCode==REQUEST_READ_PHONE_STATE) {
+        if (requestCode == PermissionRequestUtils.BATTERY_OPTIMIZATION_REQUEST_CODE || requestCode == 545 || requestCode==REQUEST_READ_PHONE_STATE) {
             initiateView();
         }
-        if(requestCode==101){
+        if(requestCode==PermissionRequestUtils.REQUEST_USE_FULL_SCREEN_INTENT){
             initiateView();
         }
     }
@@ -140,10 +140,10 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("denied","onActivityResult"+requestCode);
         // refresh the permission list when returning from one of the permission screens
-        if ((requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE || requestCode == 100 || requestCode == 545)) {
+        if ((requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE || requestCode == PermissionRequestUtils.BATTERY_OPTIMIZATION_REQUEST_CODE || requestCode == 545)) {
             initiateView();
         }
-        if(requestCode==101){
+        if(requestCode==PermissionRequestUtils.REQUEST_USE_FULL_SCREEN_INTENT){
             initiateView();
         }
     }
