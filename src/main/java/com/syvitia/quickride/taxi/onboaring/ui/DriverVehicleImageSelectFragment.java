@@ -224,29 +224,29 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
             case R.id.vehicle_front_veiw:
                 // 101 to 108 pick the slot; onActivityResult reads the same codes back to know
                 // which view and field to fill. Keep both switches in step.
-                binding.getViewmodel().setImageRequestCode(101);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.FRONT_REQ_CODE);
                 break;
 
             case R.id.vehicle_back_veiw:
-                binding.getViewmodel().setImageRequestCode(102);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.BACK_REQ_CODE);
                 break;
             case R.id.vehicle_inside_front_view:
-                binding.getViewmodel().setImageRequestCode(103);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.INSIDE_FRONT_REQ_CODE);
                 break;
             case R.id.vehicle_inside_back_view:
-                binding.getViewmodel().setImageRequestCode(104);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.INSIDE_BACK_REQ_CODE);
                 break;
             case R.id.vehicle_left_veiw:
-                binding.getViewmodel().setImageRequestCode(105);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.LEFT_REQ_CODE);
                 break;
             case R.id.vehicle_right_veiw:
-                binding.getViewmodel().setImageRequestCode(106);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.RIGHT_REQ_CODE);
                 break;
             case R.id.chassis_view:
-                binding.getViewmodel().setImageRequestCode(107);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.CHASSIS_REQ_CODE);
                 break;
             case R.id.engine_view:
-                binding.getViewmodel().setImageRequestCode(108);
+                binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.ENGINE_REQ_CODE);
                 break;
             // Clicks from any other view do nothing and open no picker.
             default:
@@ -335,7 +335,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
                 return;
             }
             switch (binding.getViewmodel().getImageRequestCode()) {
-                case 101:
+                case DriverVehicleImageDetailsViewModel.FRONT_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleFrontVeiw);
                     // This stores the Bitmap's toString, not a URL, so the field only marks the
                     // slot as filled for isAllImagesUpload.
@@ -343,44 +343,44 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
                     isImageUpdated = true;
                     reqToUpdateVehiclePictures = true;
                     break;
-                case 102:
+                case DriverVehicleImageDetailsViewModel.BACK_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleBackVeiw);
                     binding.getViewmodel().back=String.valueOf(myBitmap);
                     isImageUpdated = true;
                     reqToUpdateVehiclePictures = true;
                     break;
-                case 103:
+                case DriverVehicleImageDetailsViewModel.INSIDE_FRONT_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleInsideFrontView);
                     binding.getViewmodel().insideFront=String.valueOf(myBitmap);
                     reqToUpdateVehiclePictures = true;
                     isImageUpdated = true;
                     break;
-                case 104:
+                case DriverVehicleImageDetailsViewModel.INSIDE_BACK_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleInsideBackView);
                     binding.getViewmodel().insideBack= String.valueOf(myBitmap);
                     reqToUpdateVehiclePictures = true;
                     isImageUpdated = true;
                     break;
-                case 105:
+                case DriverVehicleImageDetailsViewModel.LEFT_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleLeftVeiw);
                     binding.getViewmodel().left= String.valueOf(myBitmap);
                     // Left and right don't set isImageUpdated, so re-picking them never shows the
                     // confirmation dialogue.
                     reqToUpdateVehiclePictures = true;
                     break;
-                case 106:
+                case DriverVehicleImageDetailsViewModel.RIGHT_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleRightVeiw);
                     binding.getViewmodel().right=String.valueOf(myBitmap);
                     reqToUpdateVehiclePictures = true;
                     break;
-                case 107:
+                case DriverVehicleImageDetailsViewModel.CHASSIS_REQ_CODE:
                     // Chassis and engine fill the document image views directly and don't change
                     // the view model fields.
                     binding.documentFrontImage.setImageBitmap(myBitmap);
                     binding.uploadFront.setVisibility(View.GONE);
                     reqToUpdateChassisAndEngine = true;
                     break;
-                case 108:
+                case DriverVehicleImageDetailsViewModel.ENGINE_REQ_CODE:
                     binding.documentBackImage.setImageBitmap(myBitmap);
                     binding.uploadBack.setVisibility(View.GONE);
                     reqToUpdateChassisAndEngine = true;
