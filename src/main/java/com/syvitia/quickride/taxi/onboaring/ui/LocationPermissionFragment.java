@@ -141,7 +141,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
                 if (ServicesAndFeaturesAvailabilityChecker.isLocationEnabled(activity)) {
                     checkLocationSettings();
                 } else {
-                    ServicesAndFeaturesAvailabilityChecker.displayLocationServicesEnableDialog(activity, 333, this::handlePermissionLocationStatus);
+                    ServicesAndFeaturesAvailabilityChecker.displayLocationServicesEnableDialog(activity, LocationUtils.LOCATION_REQUEST_CODE, this::handlePermissionLocationStatus);
                 }
             } else {
                 //User has denied this permission and also selected never ask again
@@ -181,7 +181,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
                 return;
             }
             if(!ServicesAndFeaturesAvailabilityChecker.isLocationEnabled(activity)){
-                ServicesAndFeaturesAvailabilityChecker.displayLocationServicesEnableDialog(activity, 333, this::handleLocationStatusReceived);
+                ServicesAndFeaturesAvailabilityChecker.displayLocationServicesEnableDialog(activity, LocationUtils.LOCATION_REQUEST_CODE, this::handleLocationStatusReceived);
             }
         } catch (Throwable e) {
             Toast.makeText(activity, activity.getResources().getString(R.string.settings_can_not_open_location_permission), Toast.LENGTH_LONG).show();
@@ -193,7 +193,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
         super.onActivityResult(requestCode, resultCode, data);
         // 333 is the code passed to the location services enable dialog; a positive result re-runs
         // the settings check.
-        if (requestCode == 333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LocationUtils.LOCATION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             checkLocationSettings();
         }
         // LOCATION_SETTINGS_REQUEST_CODE comes back from the resolution dialog started in
@@ -228,7 +228,7 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
             return;
         }
         // Reached only when some location permission is already held.
-        ServicesAndFeaturesAvailabilityChecker.displayLocationServicesEnableDialog(activity, 333, this::handleLocationStatus);
+        ServicesAndFeaturesAvailabilityChecker.displayLocationServicesEnableDialog(activity, LocationUtils.LOCATION_REQUEST_CODE, this::handleLocationStatus);
     }
 
 
