@@ -117,7 +117,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         // own.
         binding.vehicleDocumentsRecyclerView.setNestedScrollingEnabled(false);
         // Orientation 1 is vertical and the layout is not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.vehicleDocumentsRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts empty and is filled when the documents live data emits.
         documentsUploadRecyclerViewAdapter = new DocumentsUploadRecyclerViewAdapter(new ArrayList<>(), documentUploadListener);
