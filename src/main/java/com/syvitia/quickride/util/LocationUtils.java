@@ -233,8 +233,7 @@ public static List<LatLng> decodePoly(String encoded) {
 public static String getAutoCompletePlacesKey(String searchedString, double latitude,double longitude) {
       // The key takes the full double text of both coordinates, so the same search at 12.0 and
       // 12.00001 gives different keys.
-      String searchKey = Double.toString(latitude)+":"+Double.toString(longitude)+":"+searchedString;
-      return searchKey;
+      return Double.toString(latitude)+":"+Double.toString(longitude)+":"+searchedString;
   }
 
     public static String getLocationsStringForDistanceMatrix(List<LatLng> locations){
@@ -356,13 +355,11 @@ public static String getAutoCompletePlacesKey(String searchedString, double lati
 
 
     public static String archieveViaPoints(List<Location> viaPoints) {
-        String routeJson = GsonUtils.getJSONTextFromObject(viaPoints);
-        return routeJson;
+        return GsonUtils.getJSONTextFromObject(viaPoints);
     }
 
     @Deprecated public static String archieveWayPoints(List<LatLng> latLngs) {
-        String routeJson = GsonUtils.getJSONTextFromObject(latLngs);
-        return routeJson;
+        return GsonUtils.getJSONTextFromObject(latLngs);
     }
 
     public static String convertToLocationAndArchieveViaPoints(List<LatLng> latLngs) {
@@ -374,8 +371,7 @@ public static String getAutoCompletePlacesKey(String searchedString, double lati
             Location location = new Location(latlng.getLatitude(), latlng.getLongitude(), null);
             locations.add(location);
         }
-        String routeJson = GsonUtils.getJSONTextFromObject(locations);
-        return routeJson;
+        return GsonUtils.getJSONTextFromObject(locations);
     }
     
     public static List<Location> convertToLocations(List<LatLng> latLngs) {
@@ -442,8 +438,7 @@ public static String getAutoCompletePlacesKey(String searchedString, double lati
     public static boolean isIndiaLatLng(double lat,double lon){    	
     	// A rectangular latitude and longitude box: it is inclusive at the edges and takes in some
     	// area beyond the country.
-    	boolean isIndiaLatLng =  ((lat >=8.0 && lat <=38.0) && (lon >= 68.0 && lon <= 98.0));
-    	return isIndiaLatLng;
+    	return ((lat >=8.0 && lat <=38.0) && (lon >= 68.0 && lon <= 98.0));
 
     }
 

@@ -53,8 +53,7 @@ public class NumberUtils {
       df.setMaximumFractionDigits(digits);
       df.setMinimumFractionDigits(0);
       // Grouping commas are removed, so 1234.5 with one digit gives "1234.5".
-      String formatedValue = df.format(value).replaceAll(",","");
-      return formatedValue;
+      return df.format(value).replaceAll(",","");
   }
     public static String getTwoDecimalValueAsString(double value) {
         int temp = (int)value;

@@ -240,14 +240,12 @@ public class StringUtils {
 
     public static String removeEmojiFromString(String input){
         if(org.apache.commons.lang3.StringUtils.isBlank(input)) return input;
-        String converted = input.replaceAll("[^\\p{L}\\p{N}\\p{P}\\p{Z}$,+]", "");
-        return converted;
+        return input.replaceAll("[^\\p{L}\\p{N}\\p{P}\\p{Z}$,+]", "");
     }
 
     public static String removeInvalidCharecters(String input){
         if(org.apache.commons.lang3.StringUtils.isBlank(input)) return input;
-        String converted = input.replaceAll("[^A-Za-z0-9]", "");
-        return converted;
+        return input.replaceAll("[^A-Za-z0-9]", "");
     }
 
     public static List<Long> removeNonNumericValues(List<String> values){
