@@ -17,8 +17,7 @@ public class TripAssignedNotificationToDriverForFareBidding extends Notification
 
     @Override
     public Bundle getBundleForNotification() {
-        Bundle bundle =  super.getBundleForNotification();
-        return bundle;
+        return super.getBundleForNotification();
     }
 
     @Override

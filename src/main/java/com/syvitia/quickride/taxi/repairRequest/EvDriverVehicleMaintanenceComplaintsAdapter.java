@@ -82,8 +82,7 @@ public class EvDriverVehicleMaintanenceComplaintsAdapter extends RecyclerView.Ad
     public EvDriverVehicleMaintanenceComplaintsAdapter.EvDriverVehicleMaintanenceOpenComplaintViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates without attaching to the parent; RecyclerView attaches the row itself.
         EvdriverOpenComplaintsBinding binding = EvdriverOpenComplaintsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        EvDriverVehicleMaintanenceOpenComplaintViewHolder holder = new EvDriverVehicleMaintanenceOpenComplaintViewHolder(binding);
-        return holder;
+        return new EvDriverVehicleMaintanenceOpenComplaintViewHolder(binding);
     }
 
     public class EvDriverVehicleMaintanenceOpenComplaintViewHolder extends RecyclerView.ViewHolder {

@@ -148,8 +148,7 @@ public class AppConfigurationRepository {
         if (CollectionUtils.isEmpty(getOffers())) {
             return null;
         }
-        List<DriverOffer> filteredOfferList = filterOfferBasedOnOfferDisplayType(getOffers(), "InfoGraphic");
-        return filteredOfferList;
+        return filterOfferBasedOnOfferDisplayType(getOffers(), "InfoGraphic");
     }
 
     public List<LocationBoundary> getDriverQueueLocationBoundary() {

@@ -55,8 +55,7 @@ public class CustomNotificationHandler extends NotificationHandler {
             deepLinkIntent.setData(Uri.parse(url));
             // Request code 0 with no update flag means notifications of this kind can share one
             // PendingIntent slot.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context,  0 , deepLinkIntent, PendingIntent.FLAG_MUTABLE);
-            return pendingIntent;
+            return PendingIntent.getActivity(context,  0 , deepLinkIntent, PendingIntent.FLAG_MUTABLE);
         }else {
             // With no usable URL, the default in-app navigation intent is used.
             return super.getPendingIntentForNotification(context);

@@ -44,8 +44,7 @@ public class CustomerCallAlertNotificationHandler extends NotificationHandler{
      * the JSON is absent.
      */
     public List<TaxiRideCallLogInfo> getTaxiRideCallLogInfo(){
-        List<TaxiRideCallLogInfo> taxiRideCallLogInfos= GsonUtils.getObjectCollectionFromJSONTextForType(TaxiRideCallLogInfo.class, userNotification.getMsgObjectJson());
-        return taxiRideCallLogInfos;
+        return GsonUtils.getObjectCollectionFromJSONTextForType(TaxiRideCallLogInfo.class, userNotification.getMsgObjectJson());
     }
 
     @Override

@@ -386,8 +386,7 @@ public class DriverPhoneNumberFragment extends QuickTaxiBaseFragment {
     }
 
     private List<String> getRequiredPermissions(){
-        ArrayList<String> requiredPermissions = new ArrayList<>();
-        return requiredPermissions;
+        return new ArrayList<>();
     }
 
     @Override
