@@ -223,8 +223,8 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
         intializeViaPoints(taxiTrip);
     }
 
-    public static void onRoutesLoaded(RouteAlertFragment rideNavigationFragment, RestCallEvent restCallEvent) {
-        rideNavigationFragment.handleRoutesLoaded(restCallEvent);
+    public static void onRoutesLoaded(RouteAlertFragment routeAlertFragment, RestCallEvent restCallEvent) {
+        routeAlertFragment.handleRoutesLoaded(restCallEvent);
     }
 
     private void handleRoutesLoaded(RestCallEvent restCallEvent) {
@@ -253,14 +253,14 @@ public class RouteAlertFragment extends QuickTaxiFragment implements OnMapReadyC
         }
     }
 
-    public static void onRoutesUpdated(RouteAlertFragment rideNavigationFragment, Map rideRoutes) {
-        rideNavigationFragment.handleRoutesUpdated(rideRoutes);
+    public static void onRoutesUpdated(RouteAlertFragment routeAlertFragment, Map rideRoutes) {
+        routeAlertFragment.handleRoutesUpdated(rideRoutes);
     }
 
     /**
      * The payload is not used; a route change just triggers a full redraw.
      */
-    private void handleRoutesUpdated(Map routeString) {
+    private void handleRoutesUpdated(Map rideRoutes) {
         setUpMap();
     }
 
