@@ -87,11 +87,11 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
     }
 
     private void assignDriver() {
-        Bundle viewTripsFragment = new Bundle();
-        viewTripsFragment.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
+        Bundle bundle = new Bundle();
+        bundle.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
         // Request code 5555 is shared with changeDriverAssignment; both open the same
         // change-vehicle screen, and only the presence of "unAssignVehicleId" tells them apart.
-        navigate(R.id.action_global_operatorChangeVehicleFragment, viewTripsFragment, ChangeVehicleFragment.SELECT_VEHICLE);
+        navigate(R.id.action_global_operatorChangeVehicleFragment, bundle, ChangeVehicleFragment.SELECT_VEHICLE);
     }
 
     private void setUpToolbar() {
@@ -107,10 +107,10 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
      * can unassign it while assigning another to this partner.
      */
     private void changeDriverAssignment(String vehicleId) {
-        Bundle viewTripsFragment = new Bundle();
-        viewTripsFragment.putString("unAssignVehicleId", vehicleId);
-        viewTripsFragment.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
-        navigate(R.id.action_global_operatorChangeVehicleFragment, viewTripsFragment, ChangeVehicleFragment.SELECT_VEHICLE);
+        Bundle bundle = new Bundle();
+        bundle.putString("unAssignVehicleId", vehicleId);
+        bundle.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
+        navigate(R.id.action_global_operatorChangeVehicleFragment, bundle, ChangeVehicleFragment.SELECT_VEHICLE);
     }
 
     private void unAssignDriver(String vehicleId) {
