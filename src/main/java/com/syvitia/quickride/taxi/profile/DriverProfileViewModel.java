@@ -304,7 +304,7 @@ public class DriverProfileViewModel extends ViewModel {
             public void success(DocumentInfo result) {
                 // Update the Shared Object
                 DriverDataRepository.getInstance().updateSupplyPartnerDocument((SupplyPartnerDocumentInfo) result);
-                reportRestCallError(DriverProfileViewModel.this, null);
+                reportRestCallStatus(DriverProfileViewModel.this, null);
                 // Posts the repository's list rather than the response, so observers see the
                 // merged shared state.
                 peekDocumentsLiveData(DriverProfileViewModel.this).postValue(DriverDataRepository.getInstance().getSupplyPartnerDocuments());
@@ -313,7 +313,7 @@ public class DriverProfileViewModel extends ViewModel {
             @Override
             public void failed(Throwable throwable) {
                 Log.e(LOG_TAG, "updateSupplyPartnerDocuments failed", throwable);
-                reportRestCallError(DriverProfileViewModel.this, throwable);
+                reportRestCallStatus(DriverProfileViewModel.this, throwable);
             }
         };
 
@@ -352,7 +352,7 @@ public class DriverProfileViewModel extends ViewModel {
                             @Override
                             public void onErrorRes(Throwable throwable) {
                                 Log.e(LOG_TAG, "updateSupplyPartnerProfile failed", throwable);
-                                reportRestCallError(DriverProfileViewModel.this, throwable);
+                                reportRestCallStatus(DriverProfileViewModel.this, throwable);
                             }
 
                             @Override
@@ -367,10 +367,10 @@ public class DriverProfileViewModel extends ViewModel {
                                     // Posts the parsed server copy, not the argument, so
                                     // server-side normalisation reaches the UI.
                                     peekPersonalDetailsLiveData(DriverProfileViewModel.this).postValue(supplyPartnerPersonalInfo);
-                                    reportRestCallError(DriverProfileViewModel.this, null);
+                                    reportRestCallStatus(DriverProfileViewModel.this, null);
                                 } catch (Throwable throwable) {
                                     Log.e(LOG_TAG, "updateSupplyPartnerProfile failed", throwable);
-                                    reportRestCallError(DriverProfileViewModel.this, throwable);
+                                    reportRestCallStatus(DriverProfileViewModel.this, throwable);
                                 }
                             }
                         }
@@ -382,9 +382,9 @@ public class DriverProfileViewModel extends ViewModel {
     }
 
     /**
-     * Despite its name, this also reports success when the throwable is null.
+     * Reports success when the throwable is null, and the error otherwise.
      */
-    public static void reportRestCallError(DriverProfileViewModel driverProfileViewModel, Throwable throwable) {
+    public static void reportRestCallStatus(DriverProfileViewModel driverProfileViewModel, Throwable throwable) {
         driverProfileViewModel.updateRestCallStatus(throwable);
     }
 
