@@ -73,11 +73,11 @@ public class TripRouteUpdatedHighAlertHandler extends NotificationHandler {
                 }
                 TaxiTrip taxiTrip = DriverRideDataRepository.getInstance().getActiveTrip(tripId);
                 if (taxiTrip != null) {
-                    // Despite its name, isTripEnded is true while the trip is neither Completed
+                    // isTripActive is true while the trip is neither Completed
                     // nor Cancelled; that is the case when the alert is shown and spoken.
-                    boolean isTripEnded = !StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Completed", "Cancelled");
-                    responseListener.success(isTripEnded);
-                    if (isTripEnded) {
+                    boolean isTripActive = !StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Completed", "Cancelled");
+                    responseListener.success(isTripActive);
+                    if (isTripActive) {
                         // The speech plays right after the listener is told to show the alert, and
                         // only in that case.
                         TextToSpeechHandler.getInstance().speakText(QuickTaxiApplication.getApplicationInstance().getResources().getText(R.string.route_updated_speech).toString());
@@ -94,9 +94,9 @@ public class TripRouteUpdatedHighAlertHandler extends NotificationHandler {
                     public void success(TaxiTrip taxiTrip) {
                         // Same rule as for the local trip; a null trip from the server is not
                         // checked first.
-                        boolean isTripEnded = !StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Completed", "Cancelled");
-                        responseListener.success(isTripEnded);
-                        if (isTripEnded) {
+                        boolean isTripActive = !StringUtils.equalsAnyIgnoreCase(taxiTrip.getStatus(), "Completed", "Cancelled");
+                        responseListener.success(isTripActive);
+                        if (isTripActive) {
                             TextToSpeechHandler.getInstance().speakText(QuickTaxiApplication.getApplicationInstance().getResources().getText(R.string.route_updated_speech).toString());
                         }
                     }
