@@ -124,10 +124,9 @@ public class ReferDriversAndEarnFragment extends QuickTaxiFragment
     }
 
     /**
-     * Returns true when the input is invalid, which is the opposite of what the name suggests; a
-     * toast explains the problem.
+     * Returns true when the input is invalid; a toast explains the problem.
      */
-    private boolean validateData()
+    private boolean isDataInvalid()
     {
         // Only null is rejected here, so an empty name passes this check.
         if (binding.getViewModel().getDriverName() == null)
@@ -192,8 +191,8 @@ public class ReferDriversAndEarnFragment extends QuickTaxiFragment
     public void generateOTP()
     {
         KeyBoardUtil.cancelKeyBoard(activity);
-        // validateData already rejects numbers that are not exactly 10 characters, with a toast.
-        if (!validateData() && binding.getViewModel().getDriverPhoneNumber().length() == 10)
+        // isDataInvalid already rejects numbers that are not exactly 10 characters, with a toast.
+        if (!isDataInvalid() && binding.getViewModel().getDriverPhoneNumber().length() == 10)
         {
             ProgressDialog.showSpinner();
             // Builds the referral now, and Long.parseLong throws if the phone text holds a
@@ -249,7 +248,7 @@ public class ReferDriversAndEarnFragment extends QuickTaxiFragment
     public void resendOTP()
     {
         KeyBoardUtil.cancelKeyBoard(activity);
-        if (!validateData() && binding.getViewModel().getDriverPhoneNumber().length() == 10)
+        if (!isDataInvalid() && binding.getViewModel().getDriverPhoneNumber().length() == 10)
         {
             ProgressDialog.showSpinner();
             // Rebuilds the referral from the current fields, so edits made while the dialog is
@@ -275,7 +274,7 @@ public class ReferDriversAndEarnFragment extends QuickTaxiFragment
     public void submit(View view)
     {
         KeyBoardUtil.cancelKeyBoard(activity);
-       if(validateData())
+       if(isDataInvalid())
        {
         return;
        }
