@@ -185,11 +185,11 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     }
 
     /**
-     * validateData returns true for invalid data, so grey marks a form that cannot be submitted
+     * isDataInvalid returns true for invalid data, so grey marks a form that cannot be submitted
      * and green one that can.
      */
     private void checkAndEnableSubmit(){
-        if(validateData(false)){
+        if(isDataInvalid(false)){
             binding.submit.setBackgroundResource(R.drawable.lyt_grey_rounded_background_corner_20);
         } else {
             binding.submit.setBackgroundResource(R.drawable.lyt_green_rounded_background_corner_20);
@@ -311,7 +311,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
      */
     public void submit(View vw) {
         KeyBoardUtil.cancelKeyBoard(activity);
-        if(validateData(true)){
+        if(isDataInvalid(true)){
             return;
         }
         // The result observer is attached on every submit.
@@ -336,7 +336,7 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     }
 
     // returns true when the entered data is not valid
-    private boolean validateData(boolean isShowToast){
+    private boolean isDataInvalid(boolean isShowToast){
         if(binding.getViewmodel().getRepairType() == null){
             if(isShowToast) Toast.makeText(activity, activity.getResources().getString(R.string.please_select_type_of_repair), Toast.LENGTH_SHORT).show();
             return true;

@@ -136,9 +136,9 @@ public class EvDriverComplaintReslovedFragment extends QuickTaxiFragment impleme
 
     public void submit(View view){
         KeyBoardUtil.cancelKeyBoard(activity);
-        // validateData returns true when input is missing, the opposite of "valid". With true
+        // isDataInvalid returns true when input is missing. With true
         // passed in, it also shows a toast for the first missing field.
-        if(validateData(true))
+        if(isDataInvalid(true))
             return;
 
         ProgressDialog.showSpinner();
@@ -195,9 +195,9 @@ public class EvDriverComplaintReslovedFragment extends QuickTaxiFragment impleme
     }
 
     private void checkAndEnableSubmit(){
-        // Because validateData returns true when data is missing, "enabled" here means incomplete
+        // Because isDataInvalid returns true when data is missing, "enabled" here means incomplete
         // and gets the grey background. Complete input gets green.
-        boolean enabled = validateData(false);
+        boolean enabled = isDataInvalid(false);
         if(enabled){
             binding.submit.setBackgroundResource(R.drawable.lyt_grey_rounded_background_corner_20);
         }else {
@@ -205,7 +205,7 @@ public class EvDriverComplaintReslovedFragment extends QuickTaxiFragment impleme
         }
     }
 
-    private boolean validateData(boolean showMsgBox){
+    private boolean isDataInvalid(boolean showMsgBox){
         // Null and empty strings set by the watcher are both treated as missing.
         if(StringUtils.isEmpty(binding.getViewmodel().getAmount())) {
             if (showMsgBox) {
