@@ -58,15 +58,7 @@ public final class TripManagementUrlBuilder {
         return SharedPreferencesHelper.getBooleanSharedPreferenceValueForKey(key.append(id).toString());
     }
 
-    public static boolean isMatching(StringBuilder key, String id) {
-        return isFlagSet(key, id);
-    }
-
     public static boolean isKeyStored(StringBuilder key, String id) {
-        return isFlagSet(key, id);
-    }
-
-    public static boolean containsTripId(StringBuilder key, String id) {
         return isFlagSet(key, id);
     }
 
@@ -90,10 +82,6 @@ public final class TripManagementUrlBuilder {
     }
 
     public static void setActionBarTitle(Context context, int stringId, TextView textView) {
-        setText(context, stringId, textView);
-    }
-
-    public static void setTextWithLink(Context context, int stringId, TextView textView) {
         setText(context, stringId, textView);
     }
 }

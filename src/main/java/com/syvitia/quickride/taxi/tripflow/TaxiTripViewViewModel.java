@@ -1239,7 +1239,7 @@ public class TaxiTripViewViewModel extends ViewModel {
     public boolean isRentalTripDriverReachedForFirstPickupPoint() {
         // Returns false once the DriverIsReachedFirstDropPoint marker has been recorded for this
         // trip id, so the check does not fire again.
-        if ( TripManagementUrlBuilder.containsTripId(MessageBuilder.newBuilder("DriverIsReachedFirstDropPoint"), taxiTripId) ){
+        if ( TripManagementUrlBuilder.isFlagSet(MessageBuilder.newBuilder("DriverIsReachedFirstDropPoint"), taxiTripId) ){
             return false;
         }
         TaxiTrip taxiTrip = getTaxiTrip();

@@ -55,13 +55,13 @@ public class DriverPickUpPointVoiceAlert implements VoiceAlert{
     public boolean isSpokenAll() {
         // True only once all seven prompts are flagged for the current passengerId; it reads the
         // id stored by the last isSpeakNow call, so that call must come first.
-        return TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_WAITING_FOR_CUSTOMER"), passengerId) &&
-                TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_REMINDER_TO_PUSH_THE_FRONT_PASSENGER"), passengerId) &&
-                TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_GO_OUT_OF_THE_CAR_AND_STAND_NEAR"), passengerId) &&
-                TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_SAY_NAMASTE_TO_CUSTOMER"), passengerId) &&
-                TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_PLACE_LUGGAGE_SAFELY"), passengerId)&&
-                TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_SWITCH_OFF_THE_RADIO"), passengerId)&&
-                TripManagementUrlBuilder.isMatching(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_TOLLS_INCLUDED"), passengerId);
+        return TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_WAITING_FOR_CUSTOMER"), passengerId) &&
+                TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_REMINDER_TO_PUSH_THE_FRONT_PASSENGER"), passengerId) &&
+                TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_GO_OUT_OF_THE_CAR_AND_STAND_NEAR"), passengerId) &&
+                TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_SAY_NAMASTE_TO_CUSTOMER"), passengerId) &&
+                TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_PLACE_LUGGAGE_SAFELY"), passengerId)&&
+                TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_SWITCH_OFF_THE_RADIO"), passengerId)&&
+                TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("DRIVER_REACHED_VOICE_ALERT_TOLLS_INCLUDED"), passengerId);
     }
 
     @Override
@@ -76,19 +76,19 @@ public class DriverPickUpPointVoiceAlert implements VoiceAlert{
         // The key is reassigned inside each condition, so after the chain it names the prompt that
         // was chosen, and the order of the branches sets the order of the prompts.
         String key = "DRIVER_REACHED_VOICE_ALERT_WAITING_FOR_CUSTOMER";
-       if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key) , passengerId)){
+       if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key) , passengerId)){
            voiceAlertText=appCompatActivity.getResources().getString(R.string.while_waiting_for_customer);
-       }else if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_REMINDER_TO_PUSH_THE_FRONT_PASSENGER") , passengerId)){
+       }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_REMINDER_TO_PUSH_THE_FRONT_PASSENGER") , passengerId)){
             voiceAlertText=appCompatActivity.getResources().getString(R.string.reminder_to_push_the_front_passenger);
-       }else if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_GO_OUT_OF_THE_CAR_AND_STAND_NEAR") , passengerId)){
+       }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_GO_OUT_OF_THE_CAR_AND_STAND_NEAR") , passengerId)){
            voiceAlertText = appCompatActivity.getResources().getString(R.string.go_out_of_the_car_and_stand_near);
-       }else if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_SAY_NAMASTE_TO_CUSTOMER") , passengerId)){
+       }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_SAY_NAMASTE_TO_CUSTOMER") , passengerId)){
            voiceAlertText = appCompatActivity.getResources().getString(R.string.when_you_see_customer);
-       }else if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_PLACE_LUGGAGE_SAFELY") , passengerId)){
+       }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_PLACE_LUGGAGE_SAFELY") , passengerId)){
            voiceAlertText = appCompatActivity.getResources().getString(R.string.place_luggage_safely);
-       }else if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_SWITCH_OFF_THE_RADIO") , passengerId)){
+       }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_SWITCH_OFF_THE_RADIO") , passengerId)){
            voiceAlertText = appCompatActivity.getResources().getString(R.string.switch_off_the_radio);
-       }else if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_TOLLS_INCLUDED") , passengerId)){
+       }else if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key = "DRIVER_REACHED_VOICE_ALERT_TOLLS_INCLUDED") , passengerId)){
            voiceAlertText = appCompatActivity.getResources().getString(R.string.if_tolls_included);
        }else {
             // When every prompt is flagged, the null key stops the store below, and the method

@@ -41,7 +41,7 @@ public class TripAssignedVoiceAlert implements VoiceAlert {
 
     @Override
     public boolean isSpokenAll() {
-        return TripManagementUrlBuilder.isMatching(MessageBuilder.build("TRIP_ASSIGNED_VOICE_ALERT"), taxiTripId);
+        return TripManagementUrlBuilder.isFlagSet(MessageBuilder.build("TRIP_ASSIGNED_VOICE_ALERT"), taxiTripId);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TripAssignedVoiceAlert implements VoiceAlert {
         String voiceAlertText = null;
         AppCompatActivity appCompatActivity = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
         String key = "TRIP_ASSIGNED_VOICE_ALERT";
-        if(!TripManagementUrlBuilder.isMatching(MessageBuilder.build(key), taxiTripId)){
+        if(!TripManagementUrlBuilder.isFlagSet(MessageBuilder.build(key), taxiTripId)){
                 voiceAlertText=appCompatActivity.getResources().getString(R.string.new_trip_assigned_please_start_immediately);
                 // Flagged when the text is picked, before it is spoken, so each trip id gets this
                 // prompt only once.

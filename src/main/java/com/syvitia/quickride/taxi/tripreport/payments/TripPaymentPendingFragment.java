@@ -521,7 +521,7 @@ public class TripPaymentPendingFragment extends QuickTaxiFragment implements Vie
     }
 
     private void initializeClickOnPaymentLink() {
-        TripManagementUrlBuilder.setTextWithLink(activity, R.string.sent_payment_link, binding.paymentLinkTv);
+        TripManagementUrlBuilder.setText(activity, R.string.sent_payment_link, binding.paymentLinkTv);
         binding.paymentLinkIcon.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.ic_sms_image_grey, null));
         binding.paymentLinkTv.setTextColor(activity.getResources().getColor(R.color._000000));
     }
