@@ -122,7 +122,7 @@ public class OperatorInvitingDriverFragment extends QuickTaxiFragment {
                 // Blank input is not written to the viewmodel, so clearing the field keeps the
                 // last non-blank value. The button colour is still recomputed on every change.
                 if (StringUtils.isNotBlank(phoneNumber)) {
-                    binding.getViewmodel().setOwnerMobileNo(phoneNumber);
+                    binding.getViewmodel().setDriverMobileNumber(phoneNumber);
                 }
                 setEnableToNextButton();
             }

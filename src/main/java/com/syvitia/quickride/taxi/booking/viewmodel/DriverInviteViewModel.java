@@ -34,10 +34,7 @@ public class DriverInviteViewModel extends ViewModel {
         this.driverName = driverName;
     }
 
-    /**
-     * Despite its name this sets the invited driver's mobile number.
-     */
-    public void setOwnerMobileNo(String mobileNo) {
+    public void setDriverMobileNumber(String mobileNo) {
         this.driverMobileNumber = mobileNo;
     }
 }

@@ -27,10 +27,10 @@ public class EvDriverGoingForLogOutBottomSheetDialogue extends BottomSheetDialog
 
     private static final String TWELVE_CLOCK = "12";
     /**
-     * Milliseconds in one minute, despite the name; configured minute values are multiplied by it,
+     * Milliseconds in one minute; configured minute values are multiplied by it,
      * so 660 minutes becomes 660 * 60000 = 39,600,000 ms.
      */
-    public final static long THRESHOLD_SECONDS = 60 * 1000;
+    public final static long MILLIS_PER_MINUTE = 60 * 1000;
     private static final String AM = "AM";
     private static final String PM = "PM";
     /**
@@ -62,7 +62,7 @@ public class EvDriverGoingForLogOutBottomSheetDialogue extends BottomSheetDialog
                     // server call, so only later log-out times are ever sent.
                     if (minuteDifference <= 0) {
                         bottomSheetDialog.dismiss();
-                    } else if (selectedLogOutTime - workLog.getLoginTimeMs() < AppConfigurationRepository.getInstance().getClientConfiguration().getDefaultThresholdMinsToConsiderQrDriverNotCompleted11HrsShift() * THRESHOLD_SECONDS) {
+                    } else if (selectedLogOutTime - workLog.getLoginTimeMs() < AppConfigurationRepository.getInstance().getClientConfiguration().getDefaultThresholdMinsToConsiderQrDriverNotCompleted11HrsShift() * MILLIS_PER_MINUTE) {
                         // Logging out before the full shift needs an extra confirmation
                         bottomSheetDialog.dismiss();
                         // The sheet is dismissed first and re-shown on failure or cancel, so the
@@ -203,13 +203,13 @@ public class EvDriverGoingForLogOutBottomSheetDialogue extends BottomSheetDialog
         ClientConfiguration clientConfiguration = AppConfigurationRepository.getInstance().getClientConfiguration();
         // The minimum-lead rule applies only while the time since login is still below the
         // full-shift threshold; after that any selected time passes.
-        if (System.currentTimeMillis() - driverWorkLog.getLoginTimeMs() < clientConfiguration.getDefaultThresholdMinsToConsiderQrDriverNotCompleted11HrsShift() * THRESHOLD_SECONDS) {
+        if (System.currentTimeMillis() - driverWorkLog.getLoginTimeMs() < clientConfiguration.getDefaultThresholdMinsToConsiderQrDriverNotCompleted11HrsShift() * MILLIS_PER_MINUTE) {
 
             // The selection must be at least the restrict-threshold minutes ahead of now, e.g. 120
             // minutes means now + 7,200,000 ms.
-            if (selectedLogOutTime < clientConfiguration.getThresholdMinsToRestrictUpdateLogoutTime() * THRESHOLD_SECONDS + System.currentTimeMillis()) {
+            if (selectedLogOutTime < clientConfiguration.getThresholdMinsToRestrictUpdateLogoutTime() * MILLIS_PER_MINUTE + System.currentTimeMillis()) {
                 if (showToastIfNot)
-                    Toast.makeText(QuickTaxiApplication.getApplicationInstance().getApplicationContext(), binding.getRoot().getResources().getString(R.string.please_select_above_two_hours, DateUtils.getDateString(System.currentTimeMillis() + clientConfiguration.getThresholdMinsToRestrictUpdateLogoutTime() * THRESHOLD_SECONDS, "d MMM, h:mm a")), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(QuickTaxiApplication.getApplicationInstance().getApplicationContext(), binding.getRoot().getResources().getString(R.string.please_select_above_two_hours, DateUtils.getDateString(System.currentTimeMillis() + clientConfiguration.getThresholdMinsToRestrictUpdateLogoutTime() * MILLIS_PER_MINUTE, "d MMM, h:mm a")), Toast.LENGTH_SHORT).show();
                 return false;
             }
         }

@@ -13,16 +13,16 @@ import com.syvitia.quickride.taxi.session.DriverDataRepository;
 public class EvDriverVehicleTelematicsRepository {
     private static EvDriverVehicleTelematicsRepository instance;
     /**
-     * Despite the name this is milliseconds: 1000 * 60 * 5 = 300,000 ms, five minutes.
+     * 1000 * 60 * 5 = 300,000 ms, five minutes.
      */
-    private static final long THRESHOLD_MINUTES = 1000 * 60 * 5;
+    private static final long THRESHOLD_MILLIS = 1000 * 60 * 5;
     private final Handler vehicleTelematicsHandler = new Handler(Looper.getMainLooper());
 
     private void checkAndUpdateVehicleTelematics() {
 
         // Fetches only for vehicles owned by the platform; the timestamp check is current time
         // plus five minutes against the stored value.
-        if (DriverDataRepository.getInstance().isQuickRideOwnedVehicle() && System.currentTimeMillis() + THRESHOLD_MINUTES > SharedPreferencesHelper.getSharedPreferenceLongValueForKey("UpdateVehicleTelematices")) {
+        if (DriverDataRepository.getInstance().isQuickRideOwnedVehicle() && System.currentTimeMillis() + THRESHOLD_MILLIS > SharedPreferencesHelper.getSharedPreferenceLongValueForKey("UpdateVehicleTelematices")) {
             DriverDataRepository.getInstance().getTelemeticInfo();
         }
         // Reschedules itself, so the check keeps running for the life of the process.
@@ -41,7 +41,7 @@ public class EvDriverVehicleTelematicsRepository {
     private void initializeVehicleTelematicsHandler() {
         // Removing first keeps only one pending run even when scheduling is called again.
         vehicleTelematicsHandler.removeCallbacks(runnable);
-        vehicleTelematicsHandler.postDelayed(runnable, THRESHOLD_MINUTES);
+        vehicleTelematicsHandler.postDelayed(runnable, THRESHOLD_MILLIS);
     }
 
     public Runnable runnable = new Runnable() {

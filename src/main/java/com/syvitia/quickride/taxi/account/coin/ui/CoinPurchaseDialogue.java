@@ -86,9 +86,9 @@ public class CoinPurchaseDialogue extends BottomSheetDialogue {
     }
 
     /**
-     * Despite its name, this watcher sends each coin-count edit to applyCoinsEntered.
+     * Sends each coin-count edit to applyCoinsEntered.
      */
-    public CustomTextWatcher onDriverPhoneNumberChanged() {
+    public CustomTextWatcher onNoOfCoinsChanged() {
         return new CustomTextWatcher(this::applyCoinsEntered);
     }
 
@@ -98,7 +98,7 @@ public class CoinPurchaseDialogue extends BottomSheetDialogue {
         binding.payMoney.setOnClickListener(this::handlePayClick);
         binding.coinPurchaseView.setVisibility(View.VISIBLE);
         binding.coinSuccessView.setVisibility(View.GONE);
-        binding.noOfCoins.addTextChangedListener(onDriverPhoneNumberChanged());
+        binding.noOfCoins.addTextChangedListener(onNoOfCoinsChanged());
         setBottomSheetBehavior(binding);
     }
 
