@@ -222,7 +222,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
     public void selectVehicleImage(View v) {
         switch (v.getId()) {
             case R.id.vehicle_front_veiw:
-                // 101 to 108 pick the slot; onActivityResult reads the same codes back to know
+                // The request codes pick the slot; onActivityResult reads the same codes back to know
                 // which view and field to fill. Keep both switches in step.
                 binding.getViewmodel().setImageRequestCode(DriverVehicleImageDetailsViewModel.FRONT_REQ_CODE);
                 break;
