@@ -225,8 +225,8 @@ public class DriverEarningsFragment extends QuickTaxiFragment {
                 binding.viewAll.setVisibility(GONE);
                 binding.noTransaction.setVisibility(VISIBLE);
             } else {
-                // A value of 1 is the vertical orientation constant; nested scrolling is turned
-                // off so the list scrolls with the outer earnings scroll view.
+                // Nested scrolling is turned off so the list scrolls with the outer earnings
+                // scroll view.
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 binding.statementRecyclerView.setNestedScrollingEnabled(false);
                 binding.statementRecyclerView.setLayoutManager(linearLayoutManager);

@@ -884,8 +884,8 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                     public void onClick(View v) {
                         bottomSheetDialog.dismiss();
                         Log.e(LOG_TAG, "Permission available to request location update");
-                        // Request code 2345 is matched in onRequestPermissionsResult to restart
-                        // the location service once permission is granted.
+                        // ACCESS_LOCATION_REQUEST_CODE is matched in onRequestPermissionsResult to
+                        // restart the location service once permission is granted.
                         ActivityCompat.requestPermissions(SplashActivity.this, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, LocationRepository.ACCESS_LOCATION_REQUEST_CODE);
                     }
                 });
@@ -930,8 +930,9 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                 return;
             }
 
-            // When cropping is pending, the image is sent to the crop screen with request code
-            // 203, and the selector is kept to receive the cropped result.
+            // When cropping is pending, the image is sent to the crop screen with
+            // CROP_IMAGE_ACTIVITY_REQUEST_CODE, and the selector is kept to receive the cropped
+            // result.
             if (imageSelector.isCropPending()) {
                 CropImageOptions options = new CropImageOptions();
                 options.validate();
@@ -968,8 +969,8 @@ public class SplashActivity extends AppCompatActivity implements InstallStateUpd
                     if( fragment == null ){
                         return;
                     }
-                    // Without a listener the image goes to the current fragment under request code
-                    // 456, with the uri added to the intent as "imageURI".
+                    // Without a listener the image goes to the current fragment under
+                    // ImageSelector.REQUEST_CODE, with the uri added to the intent as "imageURI".
                     data.putExtra("imageURI",imageUri);
                     fragment.onActivityResult(ImageSelector.REQUEST_CODE ,resultCode,data);
                 }

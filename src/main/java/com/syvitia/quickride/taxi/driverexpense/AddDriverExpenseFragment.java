@@ -129,7 +129,6 @@ public class AddDriverExpenseFragment extends QuickTaxiFragment {
 
                         binding.expenseImageRecyclerView.setNestedScrollingEnabled(false);
                         binding.expenseImageRecyclerView.setAdapter(helpDeskUploadedImgAdapter);
-                        // Orientation 0 is the horizontal layout.
                         binding.expenseImageRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                     } else {
                         helpDeskUploadedImgAdapter.updateImages(stringList);
@@ -165,8 +164,8 @@ public class AddDriverExpenseFragment extends QuickTaxiFragment {
         Log.i(LOG_TAG, LogMessageFormatter.format("onActivityResult", requestCode, " ", resultCode, " ").append(data).toString());
 
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results carrying request code 456 are handled here. Anything else goes no further
-        // than the super call.
+        // Only results carrying ImageSelector.REQUEST_CODE are handled here. Anything else goes no
+        // further than the super call.
         if (resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
             Uri resultUri = (Uri)data.getParcelableExtra("imageURI");
             if(resultUri == null){

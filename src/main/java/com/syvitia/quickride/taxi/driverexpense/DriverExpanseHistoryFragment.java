@@ -93,7 +93,6 @@ public class DriverExpanseHistoryFragment extends QuickTaxiFragment {
     @Override
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
-        // The orientation value 1 selects a vertical list, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.driverExpenseRv.setNestedScrollingEnabled(false);
         binding.driverExpenseRv.setLayoutManager(layoutManager);

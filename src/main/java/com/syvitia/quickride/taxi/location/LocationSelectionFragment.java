@@ -273,9 +273,9 @@ public class LocationSelectionFragment extends QuickTaxiFragment {
     public void onFragmentResult(int requestCode, Bundle result) {
         Log.i(LOG_TAG, "onFragmentResult" + requestCode + " " + result);
         super.onFragmentResult(requestCode, result);
-        // 310 is the request code passed when opening map selection in
-        // callLocationSelectionFromMap. Only that result is handled here, and a null location is
-        // ignored.
+        // LOCATION_SELECTION_FROM_MAP_REQUEST_CODE is the request code passed when opening map
+        // selection in callLocationSelectionFromMap. Only that result is handled here, and a null
+        // location is ignored.
         if(requestCode == LocationSelectionFromMapFragment.LOCATION_SELECTION_FROM_MAP_REQUEST_CODE){
             Location location = (Location) result.getSerializable(FLD_LOCATION);
             if(location != null){

@@ -280,7 +280,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     @Override
     public void onFragmentResult(int requestCode, Bundle data) {
         Log.i(LOG_TAG, "onFragmentResult" + requestCode + " " + data);
-        // 501 is the request code passed in navigate(View).
+        // SELECT_LOCATION_REQUEST_CODE is the request code passed in navigate(View).
         if (requestCode == LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE) {
             Location location = (Location) data.getSerializable("Location");
             if (location == null) return;

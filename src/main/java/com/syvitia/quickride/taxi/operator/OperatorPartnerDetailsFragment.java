@@ -89,7 +89,7 @@ public class OperatorPartnerDetailsFragment extends QuickTaxiFragment {
     private void assignDriver() {
         Bundle bundle = new Bundle();
         bundle.putLong("partnerId", binding.getViewmodel().getSupplyPartner().getPartnerId());
-        // Request code 5555 is shared with changeDriverAssignment; both open the same
+        // Request code SELECT_VEHICLE is shared with changeDriverAssignment; both open the same
         // change-vehicle screen, and only the presence of "unAssignVehicleId" tells them apart.
         navigate(R.id.action_global_operatorChangeVehicleFragment, bundle, ChangeVehicleFragment.SELECT_VEHICLE);
     }

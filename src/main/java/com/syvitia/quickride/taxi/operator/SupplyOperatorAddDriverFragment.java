@@ -145,8 +145,8 @@ public class SupplyOperatorAddDriverFragment extends QuickTaxiFragment {
     }
 
     /**
-     * Opens the vehicle-change screen for this partner; 5555 is the request code that goes with
-     * the result.
+     * Opens the vehicle-change screen for this partner; SELECT_VEHICLE is the request code that
+     * goes with the result.
      */
     private void assignDriver(long partnerId) {
         Bundle bundle = new Bundle();

@@ -434,8 +434,8 @@ public class DriverProfileFragment extends QuickTaxiFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i(LOG_TAG, LogMessageFormatter.format("onActivityResult", requestCode, " ", resultCode, " ").append(data).toString());
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 456 is handled; any other result is logged
-        // and passed to the superclass.
+        // Only a successful result with ImageSelector.REQUEST_CODE is handled; any other result is
+        // logged and passed to the superclass.
         if (resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
             Uri imageUri = data.getParcelableExtra("imageURI");
             if (imageUri == null) {

@@ -387,8 +387,8 @@ public class AddRepairRequestFragment extends QuickTaxiFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i(LOG_TAG, LogMessageFormatter.format("onActivityResult", requestCode, " ",  resultCode, " ").append(data).toString());
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result with request code 456 is handled; the image URI is read from
-        // the "imageURI" extra.
+        // Only a successful result with ImageSelector.REQUEST_CODE is handled; the image URI is
+        // read from the "imageURI" extra.
         if(resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE)
         {
             Uri resultUri = (Uri) data.getParcelableExtra("imageURI");

@@ -248,8 +248,8 @@ public class DriverHomeBottomSheetView {
 
     public void onFragmentResult(int requestCode, Bundle result) {
         Log.i(LOG_TAG, " onFragmentResult");
-        // The request code 502 must match the one passed in selectHomeLocation. Results carrying
-        // any other code are ignored here.
+        // SELECT_HOME_LOCATION_REQUEST_CODE must match the one passed in selectHomeLocation.
+        // Results carrying any other code are ignored here.
         if (requestCode == LocationSelectionFragment.SELECT_HOME_LOCATION_REQUEST_CODE) {
             Location selectedLocation = (Location) result.getSerializable("Location");
             if (selectedLocation == null)

@@ -153,7 +153,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.d(LOG_TAG, "onActivityResult");
-        // Request code 100 matches the battery-optimisation settings screen started in
+        // BATTERY_OPTIMIZATION_REQUEST_CODE matches the settings screen started in
         // requestBatteryOptimisation. After a one-second delay the whole check runs again, so the
         // next pending alert can show.
         if (requestCode == PermissionRequestUtils.BATTERY_OPTIMIZATION_REQUEST_CODE) {
@@ -208,7 +208,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
     public void onFragmentResult(int requestCode, Bundle bundle) {
         Log.i(LOG_TAG, "onFragmentResult" + requestCode + " " + bundle);
         super.onFragmentResult(requestCode, bundle);
-        // 501 is the request code passed when navigating to location selection for
+        // SELECT_LOCATION_REQUEST_CODE is passed when navigating to location selection for
         // TOWARDS_DESTINATION in updateAvailabilityStatus. The return after handling a location
         // keeps this result from reaching the bottom sheet view.
         if (requestCode == LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE) {
@@ -290,9 +290,8 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
     public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions,
                                            @NonNull final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 2345 is handled here. If the first permission was denied and the system will no longer
-        // show a rationale, the driver can only grant it from settings. Any other outcome moves on
-        // to the next alert.
+        // If the first permission was denied and the system will no longer show a rationale, the
+        // driver can only grant it from settings. Any other outcome moves on to the next alert.
         if (requestCode == LocationRepository.ACCESS_LOCATION_REQUEST_CODE) {
             if (grantResults[0] !=
                     PackageManager.PERMISSION_GRANTED && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
@@ -561,8 +560,9 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
     };
 
     private void updateAvailabilityStatus(String availabilityStatus){
-        // TOWARDS_DESTINATION does not change status here. It opens location selection with code
-        // 501, and the status is set in onFragmentResult once a destination comes back.
+        // TOWARDS_DESTINATION does not change status here. It opens location selection with
+        // SELECT_LOCATION_REQUEST_CODE, and the status is set in onFragmentResult once a
+        // destination comes back.
         if(StringUtils.equalsIgnoreCase(availabilityStatus, "TOWARDS_DESTINATION"))
             binding.getFragment().navigate(R.id.action_global_locationSelectionFragment, new Bundle(), LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE);
         else{

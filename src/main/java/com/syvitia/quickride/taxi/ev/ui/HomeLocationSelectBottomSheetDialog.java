@@ -39,7 +39,6 @@ public class HomeLocationSelectBottomSheetDialog extends BottomSheetDialogue {
         binding.rlSetHomeLocation.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // 502 is passed through to the location selection screen when it is opened.
                 activity.navigate(R.id.action_global_locationSelectionFragment, null, LocationSelectionFragment.SELECT_EV_DRIVER_HOME_LOCATION_REQUEST_CODE);
                 bottomSheetDialog.dismiss();
             }

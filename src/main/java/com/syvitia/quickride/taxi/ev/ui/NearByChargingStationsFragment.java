@@ -119,8 +119,8 @@ public class NearByChargingStationsFragment extends QuickTaxiFragment implements
     @Override
     public void onFragmentResult(int requestCode, Bundle bundle) {
         Log.i(LOG_TAG, "onFragmentResult" + requestCode + " " + bundle);
-        // 501 is the request code passed in updateLocation, so this branch handles the location
-        // chosen on the selection screen.
+        // SELECT_LOCATION_REQUEST_CODE is the request code passed in updateLocation, so this
+        // branch handles the location chosen on the selection screen.
         if (requestCode == LocationSelectionFragment.SELECT_LOCATION_REQUEST_CODE) {
             com.syvitia.quickride.domain.model.Location location = (com.syvitia.quickride.domain.model.Location) bundle.getSerializable("Location");
             setLocationView(location);

@@ -85,8 +85,8 @@ public class DriverExpandableInfoFragment extends QuickTaxiFragment {
     }
 
     /**
-     * Request code 9 is used here, while onRequestPermissionsResult only reacts to 10, so a grant
-     * from this request does not reach the code below.
+     * CALL_PERMISSION_REQUEST_CODE is used here, while onRequestPermissionsResult only reacts to
+     * 10, so a grant from this request does not reach the code below.
      */
     public void needSupport(View v) {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {

@@ -199,7 +199,6 @@ public class DocumentUploadFragment extends QuickTaxiFragment {
     public void onActivityResult(int requestCode, int responseCode, Intent returnIntent) {
         Log.i(LOG_TAG, "onActivityResult" + requestCode + " " + responseCode + " " + returnIntent);
         super.onActivityResult(requestCode, responseCode, returnIntent);
-        // 456 is the request code of the image selection
         if (responseCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
             // A missing URI or undecodable bitmap is logged and ignored, leaving the current image
             // and submit state untouched.

@@ -294,7 +294,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent data){
 		Log.i(LOG_TAG, "onActivityResult" + requestCode + " " + resultCode + " " + data);
 		super.onActivityResult(requestCode, resultCode, data);
-		// 456: image picked for the profile photo
+		// Image picked for the profile photo
 		if (resultCode == Activity.RESULT_OK && requestCode == ImageSelector.REQUEST_CODE) {
 			// A RESULT_OK result is expected to carry the picked image URI under "imageURI".
 			Uri resultUri = data.getParcelableExtra("imageURI");

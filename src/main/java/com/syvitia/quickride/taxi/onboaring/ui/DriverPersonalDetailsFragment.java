@@ -123,7 +123,8 @@ public class DriverPersonalDetailsFragment extends QuickTaxiBaseFragment {
         setPartnerRole(activity.getResources().getString(R.string.vehicle_owner_cum_driver));
         setEnableToNextButton(enableSubmitButton());
         // The permission screen opens only once. Clearing the flag stops a later view recreation
-        // from navigating again. Request code 201 must match the check in onFragmentResult.
+        // from navigating again. LocationPermissionFragment.REQUEST_CODE must match the check in
+        // onFragmentResult.
         if(binding.getViewmodel().isLocationRequired() && binding.getViewmodel().getCurrentLocation() == null){
             binding.getFragment().navigate(R.id.action_global_locationPermissionFragment, new Bundle(), LocationPermissionFragment.REQUEST_CODE);
             binding.getViewmodel().setLocationRequired(false);

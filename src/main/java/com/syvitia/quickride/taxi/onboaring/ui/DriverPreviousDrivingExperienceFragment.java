@@ -52,7 +52,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
     private DriverPreviousDrivingExperienceBinding binding;
     /**
      * Opens the image picker through the foreground activity. The picked image comes back in
-     * onActivityResult with request code 456.
+     * onActivityResult with ImageSelector.REQUEST_CODE.
      */
     private final View.OnClickListener uploadScreenshot = new View.OnClickListener() {
         @Override
@@ -167,8 +167,8 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
         super.onActivityResult(requestCode, resultCode, data);
         //handle the selected image
         if (resultCode == Activity.RESULT_OK) {
-            // 456 is the request code for results from the image picker opened by
-            // uploadScreenshot.
+            // ImageSelector.REQUEST_CODE is the request code for results from the image picker
+            // opened by uploadScreenshot.
             if (requestCode == ImageSelector.REQUEST_CODE) {
                 // data is not null-checked; an OK result with no intent would throw here.
                 Uri resultUri =  (Uri) data.getParcelableExtra("imageURI");

@@ -263,7 +263,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         bundle.putSerializable("EditVehicleMakeModel", vehicleMakeModel);
         bundle.putBoolean("IsEditVehicleMakeModel", true);
         // Editing passes the current make and model with the edit flag. The result comes back
-        // under request code 555 in onFragmentResult.
+        // under VEHICLE_MAKE_MODEL_REQUEST_CODE in onFragmentResult.
         navigate(R.id.action_global_driver_vehicle_fragment_to_vehicle_selection_fragment,bundle, VehicleSelectionFragment.VEHICLE_MAKE_MODEL_REQUEST_CODE);
     }
     /**
@@ -461,9 +461,9 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
     public void onFragmentResult(int resultCode, Bundle bundle) {
         Log.i(LOG_TAG, "onFragmentResult" + resultCode + " " + bundle);
         super.onFragmentResult(resultCode, bundle);
-        // Request code 555 is the one passed to both navigate calls that open the vehicle
-        // selection screen, so a result with this code is read for its "VehicleMakeAndModel" entry
-        // and marks the vehicle as changed.
+        // VEHICLE_MAKE_MODEL_REQUEST_CODE is the one passed to both navigate calls that open the
+        // vehicle selection screen, so a result with this code is read for its
+        // "VehicleMakeAndModel" entry and marks the vehicle as changed.
         if (resultCode == VehicleSelectionFragment.VEHICLE_MAKE_MODEL_REQUEST_CODE) {
             VehicleMakeModel vehicleMakeModel = (VehicleMakeModel)bundle.getSerializable("VehicleMakeAndModel");
             binding.getViewmodel().updateVehicleMakeModel(vehicleMakeModel);

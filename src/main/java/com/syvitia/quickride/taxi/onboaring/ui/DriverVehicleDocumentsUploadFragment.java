@@ -116,7 +116,6 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         // With nested scrolling off, the list scrolls together with its parent instead of on its
         // own.
         binding.vehicleDocumentsRecyclerView.setNestedScrollingEnabled(false);
-        // Orientation 1 is vertical and the layout is not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.vehicleDocumentsRecyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts empty and is filled when the documents live data emits.

@@ -47,13 +47,13 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
     private DriverVehicleImageDetailsFragmentBinding binding;
     private boolean isImageUpdated = false;
     /**
-     * Set only when a chassis (107) or engine (108) image is picked in this session; submit uses
-     * it to decide whether the document update runs.
+     * Set only when a chassis (CHASSIS_REQ_CODE) or engine (ENGINE_REQ_CODE) image is picked in
+     * this session; submit uses it to decide whether the document update runs.
      */
     private boolean reqToUpdateChassisAndEngine = false;
     /**
-     * Set when any of the six vehicle view images (101 to 106) is picked; submit uses it to decide
-     * whether updateVehicle is called.
+     * Set when any of the six vehicle view images (FRONT_REQ_CODE to RIGHT_REQ_CODE) is picked;
+     * submit uses it to decide whether updateVehicle is called.
      */
     private boolean reqToUpdateVehiclePictures = false;
     private String frontImageURI;

@@ -112,7 +112,8 @@ public class EvDriverPermissionCheckFragment extends QuickTaxiBaseFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Log.e("denied","onRequestPermissionsResult"+requestCode);
-        // For 2345 the result arrays are read at index 0, so they must hold at least one entry.
+        // For ACCESS_LOCATION_REQUEST_CODE the result arrays are read at index 0, so they must hold
+        // at least one entry.
         if(requestCode==LocationRepository.ACCESS_LOCATION_REQUEST_CODE){
             // permanently denied: the user has to grant it from the settings screen
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED

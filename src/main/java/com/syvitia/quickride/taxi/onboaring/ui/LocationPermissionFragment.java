@@ -191,8 +191,8 @@ public class LocationPermissionFragment extends QuickTaxiBaseFragment  {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 333 is the code passed to the location services enable dialog; a positive result re-runs
-        // the settings check.
+        // LOCATION_REQUEST_CODE is the code passed to the location services enable dialog; a
+        // positive result re-runs the settings check.
         if (requestCode == LocationUtils.LOCATION_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             checkLocationSettings();
         }

@@ -153,8 +153,8 @@ public class OperatorCompanyDetailsFragment extends QuickTaxiFragment {
 
     public void uploadCompanyIdProof(View view) {
         QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().selectImage();
-        // Image selection finishes later through onActivityResult with code 456, so this check
-        // only reflects the current name.
+        // Image selection finishes later through onActivityResult with ImageSelector.REQUEST_CODE,
+        // so this check only reflects the current name.
         checkAndEnableSubmit();
     }
 
