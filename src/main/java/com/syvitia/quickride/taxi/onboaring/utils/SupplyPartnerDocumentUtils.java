@@ -1072,40 +1072,38 @@ public class SupplyPartnerDocumentUtils {
     }
 
     /**
-     * The variable name aside, this returns whether the type is on the server's not-applicable
-     * list for the vehicle type.
+     * Returns whether the type is on the server's not-applicable list for the vehicle type.
      */
     public static boolean isNotApplicableDocument(String documentType,String vehicleType){
-        boolean isMandatory = false;
+        boolean isNotApplicable = false;
         PartnerDocumentsList partnerDocumentsList = AppConfigurationRepository.getInstance().getMandatoryPartnerDocs();
         VehicleDocumentsList vehicleDocumentsList = AppConfigurationRepository.getInstance().getMandatoryVehicleDocs();
         if("Bike".equals(vehicleType)){
-            isMandatory = partnerDocumentsList.getNotApplicablePartnerDocsForBike().contains(documentType) || vehicleDocumentsList.getNotApplicableVehicleDocsForBike().contains(documentType);
+            isNotApplicable = partnerDocumentsList.getNotApplicablePartnerDocsForBike().contains(documentType) || vehicleDocumentsList.getNotApplicableVehicleDocsForBike().contains(documentType);
         }else if("Auto".equals(vehicleType)){
-            isMandatory = partnerDocumentsList.getNotApplicablePartnerDocsForAuto().contains(documentType) || vehicleDocumentsList.getNotApplicableVehicleDocsForAuto().contains(documentType);
+            isNotApplicable = partnerDocumentsList.getNotApplicablePartnerDocsForAuto().contains(documentType) || vehicleDocumentsList.getNotApplicableVehicleDocsForAuto().contains(documentType);
         }else{
-            isMandatory = partnerDocumentsList.getNotApplicablePartnerDocsForCar().contains(documentType) || vehicleDocumentsList.getNotApplicableVehicleDocsForCar().contains(documentType);
+            isNotApplicable = partnerDocumentsList.getNotApplicablePartnerDocsForCar().contains(documentType) || vehicleDocumentsList.getNotApplicableVehicleDocsForCar().contains(documentType);
         }
-        return isMandatory;
+        return isNotApplicable;
 
     }
 
     /**
-     * The variable name aside, this returns whether the type is on the server's optional list for
-     * the vehicle type.
+     * Returns whether the type is on the server's optional list for the vehicle type.
      */
     public static boolean isOptionalDocument(String documentType,String vehicleType){
-        boolean isMandatory = false;
+        boolean isOptional = false;
         PartnerDocumentsList partnerDocumentsList = AppConfigurationRepository.getInstance().getMandatoryPartnerDocs();
         VehicleDocumentsList vehicleDocumentsList = AppConfigurationRepository.getInstance().getMandatoryVehicleDocs();
         if("Bike".equals(vehicleType)){
-            isMandatory = partnerDocumentsList.getOptionalPartnerDocsForBike().contains(documentType) || vehicleDocumentsList.getOptionalVehicleDocsForBike().contains(documentType);
+            isOptional = partnerDocumentsList.getOptionalPartnerDocsForBike().contains(documentType) || vehicleDocumentsList.getOptionalVehicleDocsForBike().contains(documentType);
         }else if("Auto".equals(vehicleType)){
-            isMandatory = partnerDocumentsList.getOptionalPartnerDocsForAuto().contains(documentType) || vehicleDocumentsList.getOptionalVehicleDocsForAuto().contains(documentType);
+            isOptional = partnerDocumentsList.getOptionalPartnerDocsForAuto().contains(documentType) || vehicleDocumentsList.getOptionalVehicleDocsForAuto().contains(documentType);
         }else{
-            isMandatory = partnerDocumentsList.getOptionalPartnerDocsForCar().contains(documentType) || vehicleDocumentsList.getOptionalVehicleDocsForCar().contains(documentType);
+            isOptional = partnerDocumentsList.getOptionalPartnerDocsForCar().contains(documentType) || vehicleDocumentsList.getOptionalVehicleDocsForCar().contains(documentType);
         }
-        return isMandatory;
+        return isOptional;
     }
 
     private static boolean isProfilePictureRejected(){
