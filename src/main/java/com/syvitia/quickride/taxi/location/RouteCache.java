@@ -37,7 +37,7 @@ public class RouteCache {
     }
 
     // Returns true when start and end are too close to each other for routes to be fetched
-    public static boolean validateRoutePreConditions(double fromLatitude, double fromLongitude, double toLatitude, double toLongitude) {
+    public static boolean isStartTooCloseToEnd(double fromLatitude, double fromLongitude, double toLatitude, double toLongitude) {
         double distance = LocationUtils.getDistance(fromLatitude, fromLongitude, toLatitude, toLongitude);
         if (distance >= minimumDisplacementBetweenStartAndEnd) {
             return false;
@@ -115,7 +115,7 @@ public class RouteCache {
     public void getUserRoutes(String rideId, double startLatitude, double startLongitude,
                               double endLatitude, double endLongitude, final RetrofitResponseListener<List<RideRoute>> listRetrofitResponseListener) {
 
-        if (RouteCache.validateRoutePreConditions(startLatitude, startLongitude, endLatitude, endLongitude))
+        if (RouteCache.isStartTooCloseToEnd(startLatitude, startLongitude, endLatitude, endLongitude))
             return;
 
         String key = getCacheKey(startLatitude, startLongitude, endLatitude, endLongitude, 4);
