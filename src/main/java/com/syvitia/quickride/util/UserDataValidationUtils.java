@@ -40,7 +40,7 @@ public class UserDataValidationUtils {
     /**
      * Returns true when the length is 5 or less or 25 or more, and false for lengths 6 to 24.
      */
-    public static boolean validateBankNumber(String number) {
+    public static boolean isBankNumberInvalid(String number) {
         if (number.length() <= 5 || number.length() >= 25)
             return true;
 
