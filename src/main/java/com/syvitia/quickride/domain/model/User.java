@@ -721,8 +721,8 @@ public class User extends Person {
             // SimpleDateFormat is not thread-safe, so a new one is made per call instead of being
             // shared. For example, 5 Jan 2024 at 15:07 becomes "050120241507" in the JVM default
             // time zone, not in this user's timeZoneOffSet.
-            SimpleDateFormat serverParamsDateFormatInMillis = new SimpleDateFormat("ddMMyyyyHHmm");
-            addEncodedParameterToParameterString(parameterString,CREATION_DATE, serverParamsDateFormatInMillis.format(creationDate));
+            SimpleDateFormat serverParamsDateFormat = new SimpleDateFormat("ddMMyyyyHHmm");
+            addEncodedParameterToParameterString(parameterString,CREATION_DATE, serverParamsDateFormat.format(creationDate));
             addEncodedParameterToParameterString(parameterString, APPLIED_PROMO_CODE, appliedPromoCode);
         }
     }
