@@ -103,7 +103,7 @@ public class DriverChatRepository {
                             intent.getStringExtra("taxichatcoversationSts"));
                     // A missing or unparsable payload is ignored, as for messages.
                     if(conversationAckMessage == null) return;
-                    updateStatusAckn(conversationAckMessage);
+                    applyReceivedStatusAck(conversationAckMessage);
                 }
             }
         }, intentFilter, Context.RECEIVER_NOT_EXPORTED);
@@ -400,7 +400,7 @@ public class DriverChatRepository {
         ackMessage.setStatus(statusType);
         updateStatusAck(ackMessage);
     }
-    public void updateStatusAckn(TaxiConversationAckMessage taxiConversationAckMessage){
+    public void applyReceivedStatusAck(TaxiConversationAckMessage taxiConversationAckMessage){
         // An empty cache starts a fetch for the group, but the fetch runs asynchronously. The
         // update below therefore runs on the empty cache and only sends the refresh broadcast.
         if(listOfTaxiChatConversationMessages.isEmpty()){
