@@ -75,7 +75,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
             } else {
                 binding.locationSelectionWarning.setVisibility(View.GONE);
                 binding.confirmButton.setCardBackgroundColor(activity.getResources().getColor(R.color._00B557));
-                if (isHomeLocation) getCurrentLocation(googleMap.getCameraPosition().target);
+                if (isHomeLocation) updateHomeLocationFromLatLng(googleMap.getCameraPosition().target);
             }
         }
     };
@@ -215,7 +215,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
     }
 
 
-    public void getCurrentLocation(LatLng latLng) {
+    public void updateHomeLocationFromLatLng(LatLng latLng) {
         // Invalid coordinates never reach the geocoding call; lookup failures are ignored and the
         // previous address stays.
         if (latLng != null && LocationUtils.isValidLatLng(new com.syvitia.quickride.domain.model.LatLng(latLng.latitude, latLng.longitude))) {
