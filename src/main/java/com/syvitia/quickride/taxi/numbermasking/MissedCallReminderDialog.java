@@ -101,12 +101,12 @@ public class MissedCallReminderDialog {
                     public void onClick(View view) {
                         // When no active trip matches the user, both the virtual number and trip
                         // id are passed as null.
-                        Pair<String, String> supplyVirtualNoAndSupplyId = DriverRideDataRepository.getInstance().getVirtualNoAndTripIdForActiveTripWithUserId(String.valueOf(userId));
+                        Pair<String, String> tripIdAndVirtualNo = DriverRideDataRepository.getInstance().getVirtualNoAndTripIdForActiveTripWithUserId(String.valueOf(userId));
 
                         ClientCommunicationUtils.makeCallToPassenger(String.valueOf(userId), taxiRideCallLogInfo.getCallFromNumber(),
                                 QuickRideApplication.TAXIPOOL.getShortCode(), null,
-                                supplyVirtualNoAndSupplyId != null ? supplyVirtualNoAndSupplyId.first : null,
-                                supplyVirtualNoAndSupplyId != null ? supplyVirtualNoAndSupplyId.second : null);
+                                tripIdAndVirtualNo != null ? tripIdAndVirtualNo.first : null,
+                                tripIdAndVirtualNo != null ? tripIdAndVirtualNo.second : null);
                         cancelDialog(missedCallRemainderAlertBinding);
                     }
                 });
