@@ -35,8 +35,8 @@ public class ETAFinder {
     private static final String LOG_TAG = ETAFinder.class.getName();
 
     /**
-     * Used as 0.25 per metre times 1000 per distance unit, giving milliseconds when distance is in
-     * km; 0.4 km gives 100,000.
+     * Seconds per metre; times 1000 metres per km it gives seconds for a distance in km, so 0.4 km
+     * gives 100 seconds.
      */
     private static final double duration_for_mtr_in_sec = 0.25;
 
