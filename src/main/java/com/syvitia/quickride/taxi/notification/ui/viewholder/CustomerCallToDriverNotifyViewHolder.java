@@ -57,8 +57,8 @@ public class CustomerCallToDriverNotifyViewHolder  extends NotificationViewHolde
                        // no network call is needed. Either value may be null when the lookup
                        // returns no pair.
                        if(DriverRideDataRepository.getInstance().isActiveTripAvailableWithUserId(callerId)) {
-                           Pair<String, String> virtualNoAndTripIdForActiveTrip = DriverRideDataRepository.getInstance().getVirtualNoAndTripIdForActiveTripWithUserId(callerId);
-                           ClientCommunicationUtils.makeCallToPassenger(callerId, "0", QuickRideApplication.TAXIPOOL.getShortCode(), null, virtualNoAndTripIdForActiveTrip != null ? virtualNoAndTripIdForActiveTrip.first : null, virtualNoAndTripIdForActiveTrip != null ? virtualNoAndTripIdForActiveTrip.second : null);
+                           Pair<String, String> tripIdAndVirtualNoForActiveTrip = DriverRideDataRepository.getInstance().getVirtualNoAndTripIdForActiveTripWithUserId(callerId);
+                           ClientCommunicationUtils.makeCallToPassenger(callerId, "0", QuickRideApplication.TAXIPOOL.getShortCode(), null, tripIdAndVirtualNoForActiveTrip != null ? tripIdAndVirtualNoForActiveTrip.first : null, tripIdAndVirtualNoForActiveTrip != null ? tripIdAndVirtualNoForActiveTrip.second : null);
                            // The notification is marked read only after a call is placed. The
                            // toast branch leaves it unread.
                            NotificationRepository.getInstance().updateNotificationReadToServer(userNotification);
@@ -88,8 +88,8 @@ public class CustomerCallToDriverNotifyViewHolder  extends NotificationViewHolde
                 if(CollectionUtils.isNotEmpty(taxiTrip)) {
                     // The virtual number still comes from the local repository, not from the
                     // returned trips. It may therefore be null even when trips exist.
-                    Pair<String, String> virtualNoAndTripIdForActiveTrip = DriverRideDataRepository.getInstance().getVirtualNoAndTripIdForActiveTripWithUserId(userId);
-                    ClientCommunicationUtils.makeCallToPassenger(userId, "0", QuickRideApplication.TAXIPOOL.getShortCode(), null, virtualNoAndTripIdForActiveTrip != null ? virtualNoAndTripIdForActiveTrip.first : null, virtualNoAndTripIdForActiveTrip != null ? virtualNoAndTripIdForActiveTrip.second : null);
+                    Pair<String, String> tripIdAndVirtualNoForActiveTrip = DriverRideDataRepository.getInstance().getVirtualNoAndTripIdForActiveTripWithUserId(userId);
+                    ClientCommunicationUtils.makeCallToPassenger(userId, "0", QuickRideApplication.TAXIPOOL.getShortCode(), null, tripIdAndVirtualNoForActiveTrip != null ? tripIdAndVirtualNoForActiveTrip.first : null, tripIdAndVirtualNoForActiveTrip != null ? tripIdAndVirtualNoForActiveTrip.second : null);
                 } else {
                     Toast.makeText(QuickTaxiApplication.getApplicationInstance().getApplicationContext(), binding.getRoot().getResources().getString(R.string.there_is_no_active_trips), Toast.LENGTH_SHORT).show();
                 }
