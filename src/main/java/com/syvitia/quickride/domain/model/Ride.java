@@ -293,7 +293,7 @@ public class Ride extends QuickRideMessageEntity {
 	public Ride(String userId, String rideType,
                 String startAddress, String startLatitude,
                 String startLongitude, String endAddress,
-				String endLatitude, String endLongitude, Date startTime) {
+				String endLatitude, String endLongitude, Date actualStartTime) {
 		super();
 		this.userId = Long.parseLong(userId);
 		this.rideType = rideType;
@@ -303,7 +303,7 @@ public class Ride extends QuickRideMessageEntity {
 		this.endAddress = com.syvitia.quickride.util.StringUtils.removeEmojiFromString(endAddress);
 		this.endLatitude = Double.parseDouble(endLatitude);
 		this.endLongitude = Double.parseDouble(endLongitude);
-		this.actualStartTime = startTime;
+		this.actualStartTime = actualStartTime;
 	}
 
 	/**
