@@ -281,12 +281,11 @@ public class EvDriverVehicleSelectBottomSheetDialogue extends BottomSheetDialogu
                     // gives 80.
                     driverWorkLogRequest.setCurrentDistanceToEmpty(chargePercent * 2);
                     driverWorkLogRequest.setVehicleId(vehicleId);
-                    // Despite the variable name, this holds the login meter reading, cast to int,
-                    // and is sent as the current meter reading.
-                    int availableVehicleBatteryPercentage = (int) driverWorkLogVehicleDetails.getDriverWorkLog().getLoginMeterReading();
-                    driverWorkLogRequest.setCurrentMeterReading(availableVehicleBatteryPercentage);
+                    // The login meter reading, cast to int, is sent as the current meter reading.
+                    int loginMeterReading = (int) driverWorkLogVehicleDetails.getDriverWorkLog().getLoginMeterReading();
+                    driverWorkLogRequest.setCurrentMeterReading(loginMeterReading);
                     EvDriverHandoverOtpBottomSheetDialogue evDriverHandoverOtpBottomSheetDialogue = new EvDriverHandoverOtpBottomSheetDialogue();
-                    evDriverHandoverOtpBottomSheetDialogue.show(true, "Login", null, null, chargePercent, availableVehicleBatteryPercentage, vehicleId, null, driverWorkLogRequest, driverWorkLogVehicleDetails.getSupportAgent(), null, null);
+                    evDriverHandoverOtpBottomSheetDialogue.show(true, "Login", null, null, chargePercent, loginMeterReading, vehicleId, null, driverWorkLogRequest, driverWorkLogVehicleDetails.getSupportAgent(), null, null);
                 } else {
                     new EvDriverLoginCheckBoxBottomSheetDialogue().show(loginOrLgOut,logOutListOfReasons,supplyVehicle,selectedVehicleDetails.getVehicleTelematics().getChargePercent(), qrDriverExchangeRequest, null);
                 }
