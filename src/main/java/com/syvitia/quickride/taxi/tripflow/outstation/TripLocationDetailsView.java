@@ -104,10 +104,9 @@ public class TripLocationDetailsView {
                 binding.rentalTitle.setVisibility(View.GONE);
             } else {
                 binding.rentalTitle.setVisibility(View.VISIBLE);
-                // The value is minutes despite the variable name, and the cast to int is what the
-                // display helper takes.
-                long rentalTotalHoursToDisplay = DateUtils.calculateTimeDifferenceBetweenTimeStampInMins(taxiTrip.getStartTimeMs(), taxiTrip.getEndTimeMs());
-                String rentalTripTotalTime = com.syvitia.quickride.taxi.common.utils.DateUtils.getTimeToDisplayUsingMins((int) (rentalTotalHoursToDisplay));
+                // The cast to int is what the display helper takes.
+                long rentalTotalMinutes = DateUtils.calculateTimeDifferenceBetweenTimeStampInMins(taxiTrip.getStartTimeMs(), taxiTrip.getEndTimeMs());
+                String rentalTripTotalTime = com.syvitia.quickride.taxi.common.utils.DateUtils.getTimeToDisplayUsingMins((int) (rentalTotalMinutes));
                 // Trip distance is multiplied by 1000 before formatting, so a distance of 12.5 is
                 // passed as 12500.0.
                 binding.rentalTitle.setText(binding.rentalTitle.getResources().getString(R.string.rental_trip_details, taxiTrip.getTaxiVehicleCategory(), taxiTrip.getTripType(), rentalTripTotalTime, TaxiTripUtils.getDistanceWithoutDecimal(taxiTrip.getDistance() * 1000.0)));
