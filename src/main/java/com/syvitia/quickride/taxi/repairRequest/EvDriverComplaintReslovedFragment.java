@@ -195,10 +195,9 @@ public class EvDriverComplaintReslovedFragment extends QuickTaxiFragment impleme
     }
 
     private void checkAndEnableSubmit(){
-        // Because isDataInvalid returns true when data is missing, "enabled" here means incomplete
-        // and gets the grey background. Complete input gets green.
-        boolean enabled = isDataInvalid(false);
-        if(enabled){
+        // Incomplete input gets the grey background. Complete input gets green.
+        boolean incomplete = isDataInvalid(false);
+        if(incomplete){
             binding.submit.setBackgroundResource(R.drawable.lyt_grey_rounded_background_corner_20);
         }else {
             binding.submit.setBackgroundResource(R.drawable.lyt_green_rounded_background_corner_20);
