@@ -96,7 +96,7 @@ public class NearByChargingStationsAdapter extends RecyclerView.Adapter<NearByCh
 
 
     // Always reports zero connectors; the type comparison result is unused.
-    private int getConnectorTypeText(List<ChargerAvailabilityStatus> chargerAvailabilityList, String defaultChargerType) {
+    private int getConnectorCount(List<ChargerAvailabilityStatus> chargerAvailabilityList, String defaultChargerType) {
         for (ChargerAvailabilityStatus chargerAvailabilityStatus : chargerAvailabilityList) {
             StringUtils.equalsAnyIgnoreCase(chargerAvailabilityStatus.getChargerType(), defaultChargerType);
         }
@@ -152,10 +152,10 @@ public class NearByChargingStationsAdapter extends RecyclerView.Adapter<NearByCh
             binding.chargingStationPayment.setText(String.format("Payment - %s", chargingStation.getAccountType()));
             binding.chargingStationTiming.setText(getChargingStationOperatingHours(chargingStation));
             binding.chargingStationAddress.setText(chargingStation.getAddress());
-            // Both counts come from getConnectorTypeText, which returns 0, so the fast and slow
+            // Both counts come from getConnectorCount, which returns 0, so the fast and slow
             // charge labels stay hidden.
-            int fastChargeCount = getConnectorTypeText(chargingStation.getChargerAvailabilityStatusList(), "Fast");
-            int slowChargeCount = getConnectorTypeText(chargingStation.getChargerAvailabilityStatusList(), "Slow");
+            int fastChargeCount = getConnectorCount(chargingStation.getChargerAvailabilityStatusList(), "Fast");
+            int slowChargeCount = getConnectorCount(chargingStation.getChargerAvailabilityStatusList(), "Slow");
             if(fastChargeCount > 0) {
                 binding.fastCharge.setVisibility(View.VISIBLE);
                 binding.fastCharge.setText(String.format("%s DC", fastChargeCount));
