@@ -62,15 +62,15 @@ public class EvDiverVehicleTaskOtpBottomSheetDialog extends BottomSheetDialogue 
         binding.handoverOtp.requestFocus();
         // Greys out the action button at once, because the OTP field starts empty.
         checkAndEnableActionBtn();
-        String drvName = null;
+        String executiveNameAndNo = null;
         // The subtitle shows "name:-number" when both are known, only the name when the number is
         // not positive, and null when the name is blank.
         if (StringUtils.isNotBlank(vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName()) && vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveNo() > 0) {
-            drvName = vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName() + ":-" + vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveNo();
+            executiveNameAndNo = vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName() + ":-" + vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveNo();
         } else if (StringUtils.isNotBlank(vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName())) {
-            drvName = vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName();
+            executiveNameAndNo = vehicleMaintenanceDriverTask.getVehicleMgmtExecutiveName();
         }
-        binding.otpSubTitle.setText(binding.getRoot().getResources().getString(R.string.otp_sent_to_X, drvName));
+        binding.otpSubTitle.setText(binding.getRoot().getResources().getString(R.string.otp_sent_to_X, executiveNameAndNo));
         binding.handoverOtp.setOtpCompletionListener(new OnOtpCompletionListener() {
             @Override
             public void onOtpCompleted(String otp) {
