@@ -891,9 +891,9 @@ public class TripActionButtonView {
 
                 // The button stays disabled while the pickup is still three hours or more away and
                 // no customer landing has been confirmed.
-                boolean goForPickupInvisible = ((taxiTripPassengerInfo.getPickupTimeMs() - System.currentTimeMillis()) >= THRESHOLD_MILLS_FOR_ENABLE_GO_FOR_PICKUP) && (taxiTripPassengerInfo.getCustomerLandingConfirmedTimeMs() <= 0);
+                boolean goForPickupDisabled = ((taxiTripPassengerInfo.getPickupTimeMs() - System.currentTimeMillis()) >= THRESHOLD_MILLS_FOR_ENABLE_GO_FOR_PICKUP) && (taxiTripPassengerInfo.getCustomerLandingConfirmedTimeMs() <= 0);
 
-                if (goForPickupInvisible) {
+                if (goForPickupDisabled) {
                     binding.rideViewActionButtonView.setOnClickListener(null);
                     AppContextHolder.setCardColor(binding.rideViewActionButtonView, R.color._e7e7e7);
                 } else {
