@@ -47,10 +47,9 @@ public class TaxiRideDetailsViewModel extends ViewModel {
     private static final String LOG_TAG = TaxiRideDetailsViewModel.class.getName();
 
     /**
-     * Bundle key under which setInputData reads the serialized trip. It shares the TaxiTrip type's
-     * name, so inside this class the bare word TaxiTrip in an expression means this key.
+     * Bundle key under which setInputData reads the serialized trip.
      */
-    public static final String TaxiTrip = "TaxiTrip";
+    public static final String TAXI_TRIP = "TaxiTrip";
 
     private TaxiTrip taxiTrip;
 
@@ -273,6 +272,6 @@ public class TaxiRideDetailsViewModel extends ViewModel {
     }
 
   public void setInputData(Bundle args) {
-        taxiTrip = (TaxiTrip) args.getSerializable(TaxiTrip);
+        taxiTrip = (TaxiTrip) args.getSerializable(TAXI_TRIP);
     }
 }
