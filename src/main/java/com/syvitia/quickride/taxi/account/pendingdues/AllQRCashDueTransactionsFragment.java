@@ -30,10 +30,9 @@ public class AllQRCashDueTransactionsFragment extends QuickTaxiFragment {
 
     private AllQrCashDueTransactionFragmentBinding binding;
     /**
-     * A true value means the host already provides the action bar, so this fragment does not show
-     * its own.
+     * When true this fragment does not show its own action bar.
      */
-    private boolean isActionBarRequired = false;
+    private boolean isActionBarProvidedByHost = false;
     public static final String QR_DUE_TRANSACTIONS = "qrDueTransactions";
     /**
      * The page size is shared with the view model, which asks for this many rows per request and
@@ -46,8 +45,8 @@ public class AllQRCashDueTransactionsFragment extends QuickTaxiFragment {
         // Required empty public constructor
     }
 
-    public AllQRCashDueTransactionsFragment(boolean isActionBarRequired) {
-        this.isActionBarRequired = isActionBarRequired;
+    public AllQRCashDueTransactionsFragment(boolean isActionBarProvidedByHost) {
+        this.isActionBarProvidedByHost = isActionBarProvidedByHost;
     }
 
     @Override
@@ -61,7 +60,7 @@ public class AllQRCashDueTransactionsFragment extends QuickTaxiFragment {
 
     @Override
     public void onViewCreated() {
-        if (!isActionBarRequired) {
+        if (!isActionBarProvidedByHost) {
             CustomActionBar customActionBar = new CustomActionBar(activity.getResources().getString(R.string.cash_pending_due));
             customActionBar.show();
         }
