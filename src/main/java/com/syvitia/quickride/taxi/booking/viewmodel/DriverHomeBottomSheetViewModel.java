@@ -337,7 +337,7 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
      */
     public boolean isAvailableShowTakeNextTrip() {
         FleetVehicleSchedule vehicleSchedule = DriverDataRepository.getInstance().getFleetVehicleSchedule();
-        int meanTimeBetweenTasks = 0;
+        int largestGapBetweenTasks = 0;
         if (vehicleSchedule != null && (vehicleSchedule.getCurrentTask() != null || !CollectionUtils.isEmpty(vehicleSchedule.getScheduledTasks()))) {
 
             List<VehicleTask> todayTaskList = new ArrayList<>();
@@ -362,14 +362,14 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
                     // Absolute value, so overlapping tasks, where a task starts before the
                     // previous one ends, also count as a gap.
                     timeDiff = Math.abs(DateUtils.getDifferenceBetweenTwoMsInMins(currentTimeMs,nextTask.getPlannedStartTimeMs()));
-                    if (timeDiff > meanTimeBetweenTasks) {
-                        meanTimeBetweenTasks = timeDiff;
+                    if (timeDiff > largestGapBetweenTasks) {
+                        largestGapBetweenTasks = timeDiff;
                     }
 
                 }
             }
             // The isEmpty check covers schedules whose tasks are all "Idle".
-            if (meanTimeBetweenTasks >= 30 || CollectionUtils.isEmpty(todayTaskList)) {
+            if (largestGapBetweenTasks >= 30 || CollectionUtils.isEmpty(todayTaskList)) {
                 return true;
             }
 
