@@ -418,17 +418,17 @@ public class TaxiTripUtils {
     }
 
     /**
-     * The input is treated as metres despite the parameter name. Above 1000 the value is truncated
+     * The input is in metres. Above 1000 the value is truncated
      * to whole km, so 1999 gives "1 km". Values from 900 to 1000 round up to "1 km", and anything
      * 1 or below shows "1 m".
      */
-    public static String getDistanceWithoutDecimal(double distanceInKM) {
-        if (distanceInKM > 1000) {
-            return (int) (distanceInKM / 1000) + " km";
-        } else if(distanceInKM > 900){
+    public static String getDistanceWithoutDecimal(double distanceInMetres) {
+        if (distanceInMetres > 1000) {
+            return (int) (distanceInMetres / 1000) + " km";
+        } else if(distanceInMetres > 900){
             return "1 km";
-        }else if(distanceInKM > 1) {
-            return (int)distanceInKM + " m";
+        }else if(distanceInMetres > 1) {
+            return (int)distanceInMetres + " m";
         }
         else {
             return "1 m";
