@@ -461,10 +461,8 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
         }
         UrlBuilder.setTextResource(binding.bookingDetailsBottomSheet.pickupText, R.string.pickup);
         if (viewModel.isRentalTrip()) {
-            // The minutes between end and start are passed as hours by name only; the value is
-            // used as minutes for display.
-            long hours = com.syvitia.quickride.util.DateUtils.calculateTimeDifferenceBetweenTimeStampInMins(taxiTrip.getEndTimeMs(), taxiTrip.getStartTimeMs());
-            String timeToDisplay = DateUtils.getTimeToDisplayUsingMins((int) hours);
+            long minutes = com.syvitia.quickride.util.DateUtils.calculateTimeDifferenceBetweenTimeStampInMins(taxiTrip.getEndTimeMs(), taxiTrip.getStartTimeMs());
+            String timeToDisplay = DateUtils.getTimeToDisplayUsingMins((int) minutes);
             binding.bookingDetailsBottomSheet.tripTypeTextView.setText(binding.getRoot().getResources().getString(R.string.rental_trip_with_time_and_kms, timeToDisplay, TaxiTripUtils.getDistanceWithoutDecimal(taxiTrip.getDistance() * 1000.0)));
         } else if (viewModel.isOutstationTrip()) {
             binding.bookingDetailsBottomSheet.tripTypeTextView.setText(binding.getRoot().getResources().getString(R.string.outstation_trip1));
