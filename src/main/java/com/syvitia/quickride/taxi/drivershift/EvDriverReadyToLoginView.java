@@ -176,7 +176,7 @@ public class EvDriverReadyToLoginView {
                 ProgressDialog.stopSpinner();
                 // Error code 1142 is not reported to the user. Instead the driver queue is
                 // refreshed from the server.
-                if (checkInvalidOtp(throwable)) {
+                if (isDriverAlreadyInQueue(throwable)) {
                     DriverDataRepository.getInstance().refreshDriverQueue();
                     return;
                 }
@@ -185,7 +185,7 @@ public class EvDriverReadyToLoginView {
         });
     }
 
-    private boolean checkInvalidOtp(Throwable exception) {
+    private boolean isDriverAlreadyInQueue(Throwable exception) {
         // Other exception types and other codes return false. getError() is assumed to be non-null
         // for a QuickTaxiException.
         return exception instanceof QuickTaxiException && ((QuickTaxiException) exception).getError().getErrorCode() == 1142;
