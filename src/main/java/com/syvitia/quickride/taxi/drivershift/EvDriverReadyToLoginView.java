@@ -17,6 +17,7 @@ import com.syvitia.quickride.taxi.model.book.LocationLatLng;
 import com.syvitia.quickride.taxi.model.driver.mgmt.Queue.QrDriversReadyToLoginQueue;
 import com.syvitia.quickride.taxi.model.driver.mgmt.schedule.QrDriverSchedule;
 import com.syvitia.quickride.taxi.model.exception.QuickTaxiException;
+import com.syvitia.quickride.taxi.model.exception.SupplyManagementException;
 import com.syvitia.quickride.taxi.model.fleet.config.QrFleetHub;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.AppConfigurationRepository;
@@ -174,7 +175,7 @@ public class EvDriverReadyToLoginView {
             @Override
             public void failed(Throwable throwable) {
                 ProgressDialog.stopSpinner();
-                // Error code 1142 is not reported to the user. Instead the driver queue is
+                // QR_DRIVER_ALREADY_IN_QUEUE is not reported to the user. Instead the driver queue is
                 // refreshed from the server.
                 if (isDriverAlreadyInQueue(throwable)) {
                     DriverDataRepository.getInstance().refreshDriverQueue();
@@ -188,7 +189,7 @@ public class EvDriverReadyToLoginView {
     private boolean isDriverAlreadyInQueue(Throwable exception) {
         // Other exception types and other codes return false. getError() is assumed to be non-null
         // for a QuickTaxiException.
-        return exception instanceof QuickTaxiException && ((QuickTaxiException) exception).getError().getErrorCode() == 1142;
+        return exception instanceof QuickTaxiException && ((QuickTaxiException) exception).getError().getErrorCode() == SupplyManagementException.QR_DRIVER_ALREADY_IN_QUEUE;
     }
 
 
