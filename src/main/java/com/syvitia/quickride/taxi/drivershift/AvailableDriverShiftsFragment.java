@@ -16,6 +16,7 @@ import com.syvitia.quickride.taxi.databinding.AvailableDriverShiftsFragmentBindi
 import com.syvitia.quickride.taxi.model.driver.mgmt.schedule.QrDriverSchedule;
 import com.syvitia.quickride.taxi.model.driver.mgmt.shift.QrDriverShiftStatusAvailability;
 import com.syvitia.quickride.taxi.model.exception.QuickTaxiException;
+import com.syvitia.quickride.taxi.model.exception.SupplyManagementException;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartner;
 import com.syvitia.quickride.taxi.onboaring.ui.QuickTaxiFragment;
 import com.syvitia.quickride.taxi.retrofitSetup.RestCallEvent;
@@ -64,13 +65,13 @@ public class AvailableDriverShiftsFragment extends QuickTaxiFragment {
     }
 
     /**
-     * A rejected update with error code 1139 is not shown as an error; the caller reloads the list
+     * A rejected update with ALREADY_SHIFT_CONFIGURED_BY_ANOTHER_DRIVER is not shown as an error; the caller reloads the list
      * instead, so the driver sees current availability.
      */
     private boolean isNotAvailableShift(Throwable throwableException) {
         if (throwableException instanceof QuickTaxiException) {
             QuickTaxiException exception = (QuickTaxiException) throwableException;
-            return exception.getError().getErrorCode() == 1139;
+            return exception.getError().getErrorCode() == SupplyManagementException.ALREADY_SHIFT_CONFIGURED_BY_ANOTHER_DRIVER;
         }
         return false;
     }

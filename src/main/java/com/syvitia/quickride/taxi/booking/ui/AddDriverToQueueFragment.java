@@ -17,6 +17,7 @@ import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
 import com.syvitia.quickride.taxi.common.utils.OnSingleClickListener;
 import com.syvitia.quickride.taxi.databinding.AddDriverToQueueFragmentBinding;
 import com.syvitia.quickride.taxi.model.exception.QuickTaxiException;
+import com.syvitia.quickride.taxi.model.exception.TaxiTripManagementException;
 import com.syvitia.quickride.taxi.model.trip.location.DriverSpecialLocationQueueDetails;
 import com.syvitia.quickride.taxi.onboaring.ui.QuickTaxiFragment;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
@@ -162,11 +163,10 @@ public class AddDriverToQueueFragment extends QuickTaxiFragment implements HighA
             @Override
             public void failed(Throwable error) {
                 ProgressDialog.stopSpinner();
-                // A QuickTaxiException with any code other than 2557 gets no message here. Only
+                // A QuickTaxiException with any code other than DRIVER_RESTRICTION_TO_ADD_QUEUE_ERROR_FOR_PENDING_DUES gets no message here. Only
                 // non-QuickTaxiException errors go through the generic processor.
                 if(error instanceof QuickTaxiException) {
-                    // 2557: driver has pending dues to clear first
-                    if(((QuickTaxiException) error).getError().getErrorCode() == 2557) {
+                    if(((QuickTaxiException) error).getError().getErrorCode() == TaxiTripManagementException.DRIVER_RESTRICTION_TO_ADD_QUEUE_ERROR_FOR_PENDING_DUES) {
                         Toast.makeText(activity, ErrorProcessUtil.getErrorMessageFromErrorObject((QuickTaxiException) error), Toast.LENGTH_SHORT).show();
                         // The pending-dues screen reports back with
                         // PENDING_DUES_CLEARED_REQUEST_CODE, which onFragmentResult uses to retry

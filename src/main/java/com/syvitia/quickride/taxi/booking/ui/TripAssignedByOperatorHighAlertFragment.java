@@ -52,6 +52,7 @@ import com.syvitia.quickride.taxi.model.book.rental.RentalTaxiRideStopPoint;
 import com.syvitia.quickride.taxi.model.driver.mgmt.DriverWorkLogRequest;
 import com.syvitia.quickride.taxi.model.driver.mgmt.DriverWorkLogVehicleDetails;
 import com.syvitia.quickride.taxi.model.exception.QuickTaxiException;
+import com.syvitia.quickride.taxi.model.exception.SupplyManagementException;
 import com.syvitia.quickride.taxi.model.supply.vehicle.SupplyVehicle;
 import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
 import com.syvitia.quickride.taxi.notification.NotificationRepository;
@@ -312,10 +313,10 @@ public class TripAssignedByOperatorHighAlertFragment extends QuickTaxiBaseFragme
         ProgressDialog.stopSpinner();
         if (restCallEvent.getException() != null) {
             selectedNextButton = false;
-            // Error code 1179 does not end the screen: it switches to fetching the driver's work
+            // DRIVER_CANNOT_START_TRIP_WITHOUT_LOGIN does not end the screen: it switches to fetching the driver's work
             // log so the driver can log in or hand over the vehicle, and the spinner is restarted
             // by that call.
-            if (restCallEvent.getException() instanceof QuickTaxiException && ((QuickTaxiException)restCallEvent.getException()).getError().getErrorCode() == 1179) {
+            if (restCallEvent.getException() instanceof QuickTaxiException && ((QuickTaxiException)restCallEvent.getException()).getError().getErrorCode() == SupplyManagementException.DRIVER_CANNOT_START_TRIP_WITHOUT_LOGIN) {
                 getLatestWorkLogFromServer();
                 return;
             }

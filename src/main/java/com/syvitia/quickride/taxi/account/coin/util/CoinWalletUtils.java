@@ -12,6 +12,7 @@ import com.syvitia.quickride.taxi.common.dialogue.ProgressDialog;
 import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
 import com.syvitia.quickride.taxi.common.utils.QuickTaxiModalDialog;
 import com.syvitia.quickride.taxi.model.exception.QuickTaxiException;
+import com.syvitia.quickride.taxi.model.exception.TaxiTripManagementException;
 import com.syvitia.quickride.taxi.model.startup.ClientConfiguration;
 import com.syvitia.quickride.taxi.model.supply.coins.MatchingTaxiRideGroupsForPartner;
 import com.syvitia.quickride.taxi.model.trip.TaxiTrip;
@@ -104,8 +105,7 @@ public class CoinWalletUtils {
                     @Override
                     public void failed(Throwable error) {
                         ProgressDialog.stopSpinner();
-                        // 2561: not enough coins in the wallet
-                        if(error instanceof QuickTaxiException && ((QuickTaxiException) error).getError().getErrorCode()== 2561){
+                        if(error instanceof QuickTaxiException && ((QuickTaxiException) error).getError().getErrorCode()== TaxiTripManagementException.INSUFFICIENT_COINS_TO_UNLOCK_TAXI_TRIP){
                             QuickTaxiModalDialog.displayUnlockTripLowBalanceErrorDialog(splashActivity,
                                     DriverDataRepository.getInstance().getSupplyPartnerCoinsWallet().getBalance(),
                                     clientConfig.getCoinsRequiredToTakeNearByTrips());
