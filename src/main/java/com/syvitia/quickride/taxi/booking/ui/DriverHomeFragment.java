@@ -836,15 +836,15 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         ProgressDialog.showSpinner();
         EventUpdateProcessor.getPendingEventUpdatesFromServer(activity.getApplicationContext());
         NotificationRepository.getInstance().getPendingNotificationsFromServer();
-        IntentFilter refreshReceiver = new IntentFilter();
-        refreshReceiver.addAction("EVENT_REFRESH_ACTION");
-        refreshReceiver.addAction("NOTIFICATION_REFRESH_ACTION");
+        IntentFilter refreshFilter = new IntentFilter();
+        refreshFilter.addAction("EVENT_REFRESH_ACTION");
+        refreshFilter.addAction("NOTIFICATION_REFRESH_ACTION");
         // The spinner stays up until both refresh broadcasts arrive. Any broadcast carrying an
         // error ends it early.
         actionsTobeFinished.clear();
         actionsTobeFinished.add("EVENT_REFRESH_ACTION");
         actionsTobeFinished.add("NOTIFICATION_REFRESH_ACTION");
-        BroadcastReceiverUtils.registerReceiverBasedOnVersion(refreshBroadcastReceiver, refreshReceiver,Context.RECEIVER_NOT_EXPORTED);
+        BroadcastReceiverUtils.registerReceiverBasedOnVersion(refreshBroadcastReceiver, refreshFilter,Context.RECEIVER_NOT_EXPORTED);
         DriverRideDataRepository.getInstance().getDriverSpecialLocationQueueDetails();
         binding.getViewmodel().startGettingNearbyTrips();
     }
