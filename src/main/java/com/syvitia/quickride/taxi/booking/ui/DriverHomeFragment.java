@@ -1035,7 +1035,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         }
 
         if(!DriverDataRepository.getInstance().isDriverWithOutVehicle() && !DriverDataRepository.getInstance().isMultiTaxiOperator()) {
-            if (tdsApplicableOrNot())
+            if (displayTdsApplicabilityDialogue())
                 return;
 
             if(displayYearOfPurchaseDialogue())
@@ -1043,7 +1043,7 @@ public class DriverHomeFragment extends QuickTaxiFragment implements OnMapReadyC
         }
     }
 
-    private boolean tdsApplicableOrNot() {
+    private boolean displayTdsApplicabilityDialogue() {
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
         if (supplyPartnerPreferences != null) {
             // A null applicability means the driver has not declared yet. The dialog is shown and
