@@ -431,19 +431,19 @@ public class LocationUtils {
         return location != null && location.hasAccuracy() && location.getAccuracy() <= ACCEPTABLE_MAX_DEVIATION_FROM_CURRENT_LOC_REASONABLE_ACCURACY;
     }
 
-    public static boolean isLocationWithinSpecialLocationBoundary(List<LocationBoundary> isSpecialZoneMap, LatLng latLng) {
-        if (CollectionUtils.isEmpty(isSpecialZoneMap) || latLng == null){
+    public static boolean isLocationWithinSpecialLocationBoundary(List<LocationBoundary> locationBoundaries, LatLng latLng) {
+        if (CollectionUtils.isEmpty(locationBoundaries) || latLng == null){
             return false;
         }
-        LocationBoundary locationBoundary = CollectionUtils.find(isSpecialZoneMap,
+        LocationBoundary locationBoundary = CollectionUtils.find(locationBoundaries,
                 boundary -> checkLocationInBoundary(latLng, boundary));
         return locationBoundary != null;
     }
 
-    public static boolean isTimeDifferenceGreaterThanThreshold(long currentTime, long timeDiffUtc) {
+    public static boolean isTimeDifferenceGreaterThanThreshold(long currentTime, long previousTime) {
         // Both sides are whole seconds after integer division, so the difference must reach at
         // least 121 full seconds. 120.9 s truncates to 120 and does not count.
-        return ((currentTime - timeDiffUtc) / 1000) > THRESHOLD_EVERY_TWO_MINUTES_OVER_SPEED_ALERT / 1000;
+        return ((currentTime - previousTime) / 1000) > THRESHOLD_EVERY_TWO_MINUTES_OVER_SPEED_ALERT / 1000;
     }
 
     public static boolean isValidLatLng(com.syvitia.quickride.domain.model.LatLng latLng) {
