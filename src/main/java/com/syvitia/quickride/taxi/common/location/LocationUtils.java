@@ -41,7 +41,7 @@ public class LocationUtils {
     public static final int LOCATION_REQUEST_CODE = 333;
     private static final String LOG_TAG = LocationUtils.class.getName();
     public static final float ACCEPTABLE_MAX_DEVIATION_FROM_CURRENT_LOC_REASONABLE_ACCURACY = 500f;
-    private static final double THRESHOLD_METERS_CONVERTING_TO_KILOMETERS = 3.6;
+    private static final double METRES_PER_SECOND_TO_KM_PER_HOUR = 3.6;
     private static final double THRESHOLD_EVERY_TWO_MINUTES_OVER_SPEED_ALERT = 2.0 * 60 * 1000d; // 2 min
     public static final double bangaloreRadius = 100.0;
     public static final LatLng bangaloreLatLng = new LatLng(12.972442, 77.580643);
@@ -103,8 +103,8 @@ public class LocationUtils {
         }
         ClientConfiguration clientConfiguration = AppConfigurationRepository.getInstance().getClientConfiguration();
         long currentTime = System.currentTimeMillis();
-        long vehicleOverSpeed = SharedPreferencesHelper.getVehicleOverSpeedSharedPreference("vehicleoverspeed");
-        speed = speed * THRESHOLD_METERS_CONVERTING_TO_KILOMETERS;
+        long lastOverSpeedTime = SharedPreferencesHelper.getVehicleOverSpeedSharedPreference("vehicleoverspeed");
+        speed = speed * METRES_PER_SECOND_TO_KM_PER_HOUR;
         String vehicleMaxSpeed = null;
         String vehiclePenaltyMaxSpeed = null;
         // Any reading under 75 km/h clears the stored over-speed start time, so the next
@@ -129,7 +129,7 @@ public class LocationUtils {
 
         // The first reading over 75 km/h only records when the episode began. No alert or count
         // happens until a later reading falls outside the two-minute window.
-        if(vehicleOverSpeed <= 0){
+        if(lastOverSpeedTime <= 0){
             SharedPreferencesHelper.setVehicleOverSpeedSharedPreference("vehicleoverspeed", currentTime);
             return;
         }
@@ -137,7 +137,7 @@ public class LocationUtils {
         // Both the voice alert and the count need more than two minutes since the stored time.
         // Each alert moves the stored time forward, so alerts repeat at most about every two
         // minutes.
-        if(isTimeDifferenceGreaterThanThreshold(currentTime,vehicleOverSpeed)){
+        if(isTimeDifferenceGreaterThanThreshold(currentTime,lastOverSpeedTime)){
             if(speed > Double.parseDouble(vehicleMaxSpeed)){
                 TextToSpeechHandler.getInstance().speakText(AppContextHolder.getContext().getString(R.string.slow_down_max_speed_allowed, vehicleMaxSpeed));
 
