@@ -106,7 +106,7 @@ public class SettlementDetailsViewModel extends ViewModel {
      * Routes a result to the monthly or weekly holder so the two cached totals never overwrite
      * each other.
      */
-    private void getCumulativeSettlementDetailsLiveDataForType(boolean isMonth, CumulativeSettlementDetails cumulativeSettlementDetails, Throwable throwable) {
+    private void setCumulativeSettlementDetailsForType(boolean isMonth, CumulativeSettlementDetails cumulativeSettlementDetails, Throwable throwable) {
         if (isMonth) {
             cumulativeSettlementDetailsMonth.postValue(Pair.create(cumulativeSettlementDetails, throwable));
         } else {
@@ -156,7 +156,7 @@ public class SettlementDetailsViewModel extends ViewModel {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", e);
-                        getCumulativeSettlementDetailsLiveDataForType(isMonth, null, e);
+                        setCumulativeSettlementDetailsForType(isMonth, null, e);
                     }
 
                     @Override
@@ -165,10 +165,10 @@ public class SettlementDetailsViewModel extends ViewModel {
                         // failure, so observers only need to handle the Pair.
                         try {
                             CumulativeSettlementDetails supplyPayoutDetailsList = RetrofitUtils.convertJsonToPOJO(result, CumulativeSettlementDetails.class);
-                            getCumulativeSettlementDetailsLiveDataForType(isMonth, supplyPayoutDetailsList, null);
+                            setCumulativeSettlementDetailsForType(isMonth, supplyPayoutDetailsList, null);
                         } catch (Throwable e) {
                             Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", e);
-                            getCumulativeSettlementDetailsLiveDataForType(isMonth, null, e);
+                            setCumulativeSettlementDetailsForType(isMonth, null, e);
                         }
                     }
                 });

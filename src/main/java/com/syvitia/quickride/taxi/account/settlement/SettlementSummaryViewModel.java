@@ -195,7 +195,7 @@ public class SettlementSummaryViewModel extends ViewModel {
      * Sends the result to the month or week holder, chosen by the flag. A non-null thrown takes
      * precedence, and the details are dropped.
      */
-    private void getCumulativeSettlementDetailsLiveDataForType(boolean isForMonthType, CumulativeSettlementDetails cumulativeSettlementDetails, Throwable thrown) {
+    private void setCumulativeSettlementDetailsForType(boolean isForMonthType, CumulativeSettlementDetails cumulativeSettlementDetails, Throwable thrown) {
         if (thrown == null) {
             if (isForMonthType) {
                 cumulativeSettlementDetailsMonth.setValue(Pair.create(cumulativeSettlementDetails, null));
@@ -283,17 +283,17 @@ public class SettlementSummaryViewModel extends ViewModel {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", thrown);
-                getCumulativeSettlementDetailsLiveDataForType(isForMonthType, null, thrown);
+                setCumulativeSettlementDetailsForType(isForMonthType, null, thrown);
             }
 
             @Override
             public void onSuccess(QRServiceResult result) {
                 try {
                     CumulativeSettlementDetails cumulativeSettlementDetails = RetrofitUtils.convertJsonToPOJO(result, CumulativeSettlementDetails.class);
-                    getCumulativeSettlementDetailsLiveDataForType(isForMonthType, cumulativeSettlementDetails, null);
+                    setCumulativeSettlementDetailsForType(isForMonthType, cumulativeSettlementDetails, null);
                 } catch (Throwable thrown) {
                     Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", thrown);
-                    getCumulativeSettlementDetailsLiveDataForType(isForMonthType, null, thrown);
+                    setCumulativeSettlementDetailsForType(isForMonthType, null, thrown);
                 }
             }
         });
@@ -316,17 +316,17 @@ public class SettlementSummaryViewModel extends ViewModel {
             @Override
             public void onErrorRes(Throwable thrown) {
                 Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", thrown);
-                getCumulativeSettlementDetailsLiveDataForType(isForMonthType, null, thrown);
+                setCumulativeSettlementDetailsForType(isForMonthType, null, thrown);
             }
 
             @Override
             public void onSuccess(QRServiceResult result) {
                 try {
                     CumulativeSettlementDetails cumulativeSettlementDetails = RetrofitUtils.convertJsonToPOJO(result, CumulativeSettlementDetails.class);
-                    getCumulativeSettlementDetailsLiveDataForType(isForMonthType, cumulativeSettlementDetails, null);
+                    setCumulativeSettlementDetailsForType(isForMonthType, cumulativeSettlementDetails, null);
                 } catch (Throwable thrown) {
                     Log.e(LOG_TAG, "getMonthlyOrWeeklySettlements failed", thrown);
-                    getCumulativeSettlementDetailsLiveDataForType(isForMonthType, null, thrown);
+                    setCumulativeSettlementDetailsForType(isForMonthType, null, thrown);
                 }
             }
         });
