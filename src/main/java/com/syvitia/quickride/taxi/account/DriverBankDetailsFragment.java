@@ -140,9 +140,8 @@ public class DriverBankDetailsFragment extends QuickTaxiFragment {
      * there.
      */
     private String validateGetRequiredErrorString() {
-        // validateBankNumber returns true when the number is invalid, which is the reverse of
-        // validateIfscCode below.
-        if (SupplyPartnerUtils.validateBankNumber(binding.bankAccountNoEt.getText().toString())) {
+        // Unlike validateIfscCode below, a true result here means the number is invalid.
+        if (SupplyPartnerUtils.isBankNumberInvalid(binding.bankAccountNoEt.getText().toString())) {
             return getString(R.string.bank_account_is_required);
         }
         if (StringUtils.isEmpty(binding.bankConfirmAccountNoEt.getText().toString())) {
@@ -297,7 +296,7 @@ public class DriverBankDetailsFragment extends QuickTaxiFragment {
             binding.beneficiaryNameEt.requestFocus();
             return false;
         }
-        if (SupplyPartnerUtils.validateBankNumber(binding.bankAccountNoEt.getText().toString())) {
+        if (SupplyPartnerUtils.isBankNumberInvalid(binding.bankAccountNoEt.getText().toString())) {
             binding.bankAccountNoEt.setError(getString(R.string.bank_account_is_required));
             binding.bankAccountNoEt.requestFocus();
             return false;

@@ -59,9 +59,8 @@ public class QrBankDetailsFragment extends QuickTaxiFragment{
      */
     private String validateGetRequiredErrorString() {
         String bankAccountNumber = binding.bankAccountNoEt.getText().toString();
-        // A true result from validateBankNumber is treated as the account number being unusable,
-        // so the required message is returned.
-        if (SupplyPartnerUtils.validateBankNumber(bankAccountNumber)) {
+        // An unusable account number returns the required message.
+        if (SupplyPartnerUtils.isBankNumberInvalid(bankAccountNumber)) {
             return getString(R.string.bank_account_is_required);
         }
         String confirmBankAccountNumber = binding.bankConfirmAccountNoEt.getText().toString();
@@ -183,7 +182,7 @@ public class QrBankDetailsFragment extends QuickTaxiFragment{
             return false;
         }
         String bankAccountNumber = binding.bankAccountNoEt.getText().toString();
-        if (SupplyPartnerUtils.validateBankNumber(bankAccountNumber)) {
+        if (SupplyPartnerUtils.isBankNumberInvalid(bankAccountNumber)) {
             binding.bankAccountNoEt.setError(getString(R.string.bank_account_is_required));
             binding.bankAccountNoEt.requestFocus();
             return false;

@@ -41,7 +41,7 @@ public class SupplyPartnerUtils {
      * Returns true when the bank account number is NOT usable: empty, or not 9 to 18 digits.
      * Callers show "bank account is required" on true.
      */
-    public static boolean validateBankNumber(String bankAccountNumber) {
+    public static boolean isBankNumberInvalid(String bankAccountNumber) {
         return bankAccountNumber == null || !BANK_ACCOUNT_PATTERN.matcher(bankAccountNumber.trim()).matches();
     }
 

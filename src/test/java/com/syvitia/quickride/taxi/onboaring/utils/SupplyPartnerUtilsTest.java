@@ -33,11 +33,11 @@ public class SupplyPartnerUtilsTest {
 
     @Test
     public void bankNumberCheckIsTrueWhenTheNumberCannotBeUsed() {
-        assertFalse(SupplyPartnerUtils.validateBankNumber("123456789012"));
-        assertTrue(SupplyPartnerUtils.validateBankNumber(""));
-        assertTrue(SupplyPartnerUtils.validateBankNumber("12345678"));
-        assertTrue(SupplyPartnerUtils.validateBankNumber("1234567890123456789"));
-        assertTrue(SupplyPartnerUtils.validateBankNumber("12345678AB"));
+        assertFalse(SupplyPartnerUtils.isBankNumberInvalid("123456789012"));
+        assertTrue(SupplyPartnerUtils.isBankNumberInvalid(""));
+        assertTrue(SupplyPartnerUtils.isBankNumberInvalid("12345678"));
+        assertTrue(SupplyPartnerUtils.isBankNumberInvalid("1234567890123456789"));
+        assertTrue(SupplyPartnerUtils.isBankNumberInvalid("12345678AB"));
     }
 
     @Test
