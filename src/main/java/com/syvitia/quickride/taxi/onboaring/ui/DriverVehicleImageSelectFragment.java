@@ -186,10 +186,9 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
     }
 
     private void enableSubmit() {
-        // isAllImagesUpload returns the name of a missing image. An empty result means all images
-        // are present, so the button shows as active.
-        boolean isAllImagesUpload = StringUtils.isEmpty(binding.getViewmodel().isAllImagesUpload());
-        if (isAllImagesUpload)
+        // An empty result means all images are present, so the button shows as active.
+        boolean allImagesPresent = StringUtils.isEmpty(binding.getViewmodel().getMissingImageName());
+        if (allImagesPresent)
             binding.nextButton.setBackgroundResource(R.drawable.thumb_button_gradient_selector);
         else {
             binding.nextButton.setBackgroundColor(binding.nextButton.getResources().getColor(R.color._50_000000));
@@ -263,8 +262,8 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
     public void submit(View v) {
         // Blocks submit and names the first missing image, the same check enableSubmit uses to
         // style the button.
-        if (StringUtils.isNotEmpty(binding.getViewmodel().isAllImagesUpload())) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.please_upload_vehicle_image, binding.getViewmodel().isAllImagesUpload()), Toast.LENGTH_SHORT).show();
+        if (StringUtils.isNotEmpty(binding.getViewmodel().getMissingImageName())) {
+            Toast.makeText(activity, activity.getResources().getString(R.string.please_upload_vehicle_image, binding.getViewmodel().getMissingImageName()), Toast.LENGTH_SHORT).show();
             return;
         }
         // Captured before the async call so the observer uses the flag value from when submit was
@@ -338,7 +337,7 @@ public class DriverVehicleImageSelectFragment extends QuickTaxiFragment {
                 case DriverVehicleImageDetailsViewModel.FRONT_REQ_CODE:
                     fillVehicleImage(myBitmap, binding.vehicleFrontVeiw);
                     // This stores the Bitmap's toString, not a URL, so the field only marks the
-                    // slot as filled for isAllImagesUpload.
+                    // slot as filled for getMissingImageName.
                     binding.getViewmodel().front= String.valueOf(myBitmap);
                     isImageUpdated = true;
                     reqToUpdateVehiclePictures = true;

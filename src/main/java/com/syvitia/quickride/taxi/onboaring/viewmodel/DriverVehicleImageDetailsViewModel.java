@@ -66,7 +66,7 @@ public class DriverVehicleImageDetailsViewModel extends ViewModel {
     public String engineImage = null;
     private boolean inputRead = false;
     /**
-     * These copies are what isAllImagesUpload checks; setInputParams fills them for front to
+     * These copies are what getMissingImageName checks; setInputParams fills them for front to
      * inside back only, while upload callbacks write the private fields alone.
      */
     public String front;
@@ -294,7 +294,7 @@ public class DriverVehicleImageDetailsViewModel extends ViewModel {
      * Returns the name of the first missing image, or null when everything required is present;
      * Auto and Bike need only the front image.
      */
-    public String isAllImagesUpload() {
+    public String getMissingImageName() {
         SupplyVehicle supplyVehicle = getSupplyVehicleLiveData().getValue();
 
         if ("Auto".equalsIgnoreCase(supplyVehicle.getType()) || "Bike".equalsIgnoreCase(supplyVehicle.getType())) {
