@@ -238,7 +238,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
                 binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         }
         else {
-            if (StringUtils.isNotBlank(validateVehicleData()) || binding.getViewmodel().isAllDocumentUploaded()) {
+            if (StringUtils.isNotBlank(validateVehicleData()) || binding.getViewmodel().isVehicleImageMissing()) {
                 binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
             } else
                 binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
@@ -324,7 +324,7 @@ public class DriverVehicleDocumentsDetailFragment extends QuickTaxiFragment {
         if (errorMessage != null) {
             Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
             return false;
-        } else if (!DriverDataRepository.getInstanceExists().isMultiTaxiOperator() && binding.getViewmodel().isAllDocumentUploaded()) {
+        } else if (!DriverDataRepository.getInstanceExists().isMultiTaxiOperator() && binding.getViewmodel().isVehicleImageMissing()) {
             Toast.makeText(activity, activity.getResources().getString(R.string.add_your_document_toast, SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData("Vehicle Picture", activity.getResources()).getTitle()), Toast.LENGTH_LONG).show();
             return false;
         }

@@ -163,8 +163,7 @@ public class DriverVehicleDocumentsDetailViewModel extends ViewModel {
         supplyVehicleDataFromBundle = (SupplyVehicle) bundle.getSerializable("VEHICLE");
     }
 
-    public boolean isAllDocumentUploaded() {
-        // True when the vehicle has no image URI.
+    public boolean isVehicleImageMissing() {
         return StringUtils.isEmpty(supplyVehicle.getValue().getImageUri());
     }
 
