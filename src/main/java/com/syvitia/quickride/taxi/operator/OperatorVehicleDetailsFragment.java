@@ -175,9 +175,9 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
         binding.profilesRecyclerView.setLayoutManager(experienceLayoutManager);
         AssignDriverAdapter assignDriverAdapter = new AssignDriverAdapter(supplyVehicleInfo.getSupplyPartnerList(), supplyOperatorAssignmentListener);
         binding.profilesRecyclerView.setAdapter(assignDriverAdapter);
-        // The assign button is shown only when no driver is assigned and isAllDocumentUploaded()
+        // The assign button is shown only when no driver is assigned and getPendingDocumentType()
         // returns null. Every other branch hides it.
-        if (CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && binding.getViewmodel().isAllDocumentUploaded() == null) {
+        if (CollectionUtils.isEmpty(supplyVehicleInfo.getSupplyPartnerList()) && binding.getViewmodel().getPendingDocumentType() == null) {
             binding.assignDriver.setVisibility(View.VISIBLE);
         } else {
 
@@ -312,7 +312,7 @@ public class OperatorVehicleDetailsFragment extends QuickTaxiFragment {
 
         // This can show the button before the vehicle data arrives; the vehicle observer may hide
         // it again.
-        if (binding.getViewmodel().isAllDocumentUploaded() == null) {
+        if (binding.getViewmodel().getPendingDocumentType() == null) {
             binding.assignDriver.setVisibility(View.VISIBLE);
         }
 

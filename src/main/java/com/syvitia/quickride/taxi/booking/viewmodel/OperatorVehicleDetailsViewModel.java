@@ -68,7 +68,7 @@ public class OperatorVehicleDetailsViewModel extends ViewModel {
 
         //sorting is  required
         Collections.sort(requiredSupplyDocuments, new DocOrderComparator(docOrder));
-        // Replaced on every call; isAllDocumentUploaded reads this field, so this method must run
+        // Replaced on every call; getPendingDocumentType reads this field, so this method must run
         // before it.
         supplyVehicleDocuments = new MutableLiveData<>(new ArrayList<>(requiredSupplyDocuments));
         return supplyVehicleDocuments;
@@ -132,7 +132,7 @@ public class OperatorVehicleDetailsViewModel extends ViewModel {
     /**
      * Throws if getSupplyVehicleDocuments has not yet been called.
      */
-    public String isAllDocumentUploaded() {
+    public String getPendingDocumentType() {
         return SupplyPartnerDocumentUtils.ValidateAllVehicleDocumentsUploaded(getSupplyVehicle(), supplyVehicleDocuments.getValue());
     }
 

@@ -109,7 +109,7 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
         binding.documentsRecyclerView.setAdapter(documentsUploadRecyclerViewAdapter);
 
         // Observing the view model's list also stores it as the list that isAnyDocumentUploaded
-        // and isAllDocumentUploaded later read.
+        // and getPendingDocumentType later read.
         binding.getViewmodel().getSupplyPartnerDocuments().observe(getViewLifecycleOwner(),supplyPartnerDocumentInfos -> updateDocumentsIntoAdapter(supplyPartnerDocumentInfos));
 
         // A repository change only triggers a redraw; the list shown is still the one the view
@@ -135,7 +135,7 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
             return;
         }
-        if (StringUtils.isNotEmpty(binding.getViewmodel().isAllDocumentUploaded())){
+        if (StringUtils.isNotEmpty(binding.getViewmodel().getPendingDocumentType())){
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
         }else
             binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
@@ -175,7 +175,7 @@ public class TdsDeclarationFragment extends QuickTaxiFragment {
 
     public void next(View view) {
         // Returns the first required document type still missing, or null when none is missing.
-        String docType = binding.getViewmodel().isAllDocumentUploaded();
+        String docType = binding.getViewmodel().getPendingDocumentType();
         if (docType != null){
             Toast.makeText(
                     activity,

@@ -101,7 +101,7 @@ public class TdsDeclarationViewModel extends ViewModel {
         return restCallEventSupplyPartnerPreferencesMutableLiveData.getValue().getData();
     }
 
-    public String isAllDocumentUploaded() {
+    public String getPendingDocumentType() {
         List<String> documentsForTdsDeclaration = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredDocsForTdsDeclaration());
         List<String> requiredDriverEditDocs = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredMandatoryDriverDocs());
         // Only types that appear in both lists are checked; when either list is empty nothing is

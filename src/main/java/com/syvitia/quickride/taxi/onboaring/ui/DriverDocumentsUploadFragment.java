@@ -319,9 +319,8 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
 
 
     private void checkAndEnableSubmit() {
-        // isAllDocumentUploaded() returns the next pending document type, or null once none is
-        // pending, so null here means everything is uploaded.
-        if (!binding.getViewmodel().isProfilePicPending() && binding.getViewmodel().isAllDocumentUploaded()==null) {
+        // Null here means everything is uploaded.
+        if (!binding.getViewmodel().isProfilePicPending() && binding.getViewmodel().getPendingDocumentType()==null) {
             binding.nextButton.setBackground(ResourcesCompat.getDrawable(activity.getResources(), R.drawable.thumb_button_gradient_selector, null));
         } else {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getDisabledColor(getResources()));
@@ -337,7 +336,7 @@ public class DriverDocumentsUploadFragment extends QuickTaxiFragment {
             return false;
         }
         // Non-null names the first pending document; its placeholder title is put into the toast.
-        String nextPendingDocument = binding.getViewmodel().isAllDocumentUploaded();
+        String nextPendingDocument = binding.getViewmodel().getPendingDocumentType();
         if(nextPendingDocument!=null){
             Toast.makeText(activity, activity.getResources().getString(R.string.add_your_document_toast, SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(nextPendingDocument, activity.getResources()).getTitle()), Toast.LENGTH_LONG).show();
             return false;

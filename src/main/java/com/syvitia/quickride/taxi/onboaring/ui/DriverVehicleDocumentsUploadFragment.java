@@ -199,7 +199,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         if (("Bike".equals(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getType()) || "Auto".equals(binding.getViewmodel().getSupplyVehicleLiveData().getValue().getType()))
                 && binding.getViewmodel().isVehicleRegNumberNotEntered()) {
             disableSubmitButton();
-        } else if (binding.getViewmodel().isAllDocumentUploaded() == null) {
+        } else if (binding.getViewmodel().getPendingDocumentType() == null) {
             View view = binding.nextButton;
             Resources resources = activity.getResources();
             view.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.thumb_button_gradient_selector, null));
@@ -257,7 +257,7 @@ public class DriverVehicleDocumentsUploadFragment extends QuickTaxiFragment {
         }
         // The result is null when every document is uploaded; otherwise it names the first pending
         // document type, which is turned into a title for the toast.
-        String pendingDoc = binding.getViewmodel().isAllDocumentUploaded();
+        String pendingDoc = binding.getViewmodel().getPendingDocumentType();
         if (pendingDoc != null) {
             Toast.makeText(activity, activity.getResources().getString(R.string.add_your_document_toast,SupplyPartnerDocumentUtils.getSupplyDocumentPlaceHolderData(pendingDoc,activity.getResources()).getTitle()), Toast.LENGTH_LONG).show();
             return false;

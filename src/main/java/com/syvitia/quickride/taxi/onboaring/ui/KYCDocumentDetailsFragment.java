@@ -105,7 +105,7 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
         // view model must return non-null owner details whenever this runs.
         return SupplyPartnerUtils.validateName(binding.getViewmodel().getSupplyVehicleOwnerDetails().getOptional1())
                 && StringUtils.isNotEmpty(binding.getViewmodel().getSupplyVehicleOwnerDetails().getOptional3())
-                && binding.getViewmodel().isAllDocumentUploaded() == null;
+                && binding.getViewmodel().getPendingDocumentType() == null;
     }
 
     public void submit(View view){
@@ -151,11 +151,11 @@ public class KYCDocumentDetailsFragment extends QuickTaxiFragment {
         else if (documentInfo != null &&  StringUtils.isEmpty(documentInfo.getOptional3())) {
             binding.ownerAddress.setError(resources.getString(R.string.enter_owner_address));
             isValid = false;
-        } else if (binding.getViewmodel().isAllDocumentUploaded() != null) {
+        } else if (binding.getViewmodel().getPendingDocumentType() != null) {
             // The missing document's placeholder title names it in the toast, so the user sees
             // which upload is still needed.
             Toast.makeText(activity,"Please upload " + SupplyPartnerDocumentUtils
-                            .getSupplyDocumentPlaceHolderData(binding.getViewmodel().isAllDocumentUploaded(), activity.getResources())
+                            .getSupplyDocumentPlaceHolderData(binding.getViewmodel().getPendingDocumentType(), activity.getResources())
                             .getTitle(), Toast.LENGTH_SHORT)
                     .show();
             isValid = false;

@@ -143,7 +143,7 @@ public class DriverDocumentsUploadViewModel extends ViewModel {
      * status, or null when every such type has one. Multi-taxi operators and drivers without a
      * vehicle are checked as "Car".
      */
-    public String isAllDocumentUploaded() {
+    public String getPendingDocumentType() {
         String onBoardingDriverType = (!DriverDataRepository.getInstance().isMultiTaxiOperator()) && (!DriverDataRepository.getInstance().isDriverWithOutVehicle()) ? DriverDataRepository.getInstance().getCurrentSupplyVehicle().getType() : "Car";
         ArrayList<String> requiredDocList = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredDriverDocs(onBoardingDriverType));
         ArrayList<String> mandatoryDocList = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredMandatoryDriverDocs());

@@ -136,7 +136,7 @@ public class DriverVehicleDocumentsUploadViewModel extends ViewModel {
         return supplyVehicleMutableLiveData = new MutableLiveData<>(DriverDataRepository.getInstance().getCurrentSupplyVehicle());
     }
 
-    public String isAllDocumentUploaded() {
+    public String getPendingDocumentType() {
         // Depends on getSupplyVehicleDocuments having run first; before that the documents field
         // is null.
         return SupplyPartnerDocumentUtils.ValidateAllVehicleDocumentsUploaded(getSupplyVehicleLiveData().getValue(), supplyVehicleDocuments.getValue());

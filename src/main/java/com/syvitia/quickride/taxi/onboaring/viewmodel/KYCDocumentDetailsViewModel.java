@@ -117,7 +117,7 @@ public class KYCDocumentDetailsViewModel extends ViewModel {
      * vehicle but not yet uploaded, or null when all are uploaded. For example, KYC [A, B, C] and
      * mandatory [B, C, D] leave [B, C] to check, in KYC order.
      */
-    public String isAllDocumentUploaded() {
+    public String getPendingDocumentType() {
         List<String> requiredDocTypesForKyc = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredVehicleDocsForKYCScreen());
         List<String> mandatoryDoc = new ArrayList<>(SupplyPartnerDocumentUtils.getRequiredMandatoryVehicleDocs(DriverDataRepository.getInstance().getCurrentSupplyVehicle().getVehicleId()));
         if (CollectionUtils.isEmpty(requiredDocTypesForKyc) && CollectionUtils.isEmpty(mandatoryDoc)){

@@ -98,7 +98,7 @@ public class OperatorVehiclesRecyclerViewAdapter extends RecyclerView.Adapter<Op
             this.binding = binding;
         }
 
-        public String isAllDocumentUploaded(SupplyVehicle vehicle, List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
+        public String getPendingDocumentType(SupplyVehicle vehicle, List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
             return SupplyPartnerDocumentUtils.ValidateAllVehicleDocumentsUploaded(vehicle, supplyVehicleDocumentInfos);
         }
 
