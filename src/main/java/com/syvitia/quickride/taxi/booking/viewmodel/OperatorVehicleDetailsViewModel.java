@@ -133,7 +133,7 @@ public class OperatorVehicleDetailsViewModel extends ViewModel {
      * Throws if getSupplyVehicleDocuments has not yet been called.
      */
     public String getPendingDocumentType() {
-        return SupplyPartnerDocumentUtils.ValidateAllVehicleDocumentsUploaded(getSupplyVehicle(), supplyVehicleDocuments.getValue());
+        return SupplyPartnerDocumentUtils.getPendingVehicleDocumentType(getSupplyVehicle(), supplyVehicleDocuments.getValue());
     }
 
 }

@@ -47,7 +47,7 @@ public class SupplyPartnerDocumentUtils {
      * nothing is missing. The check runs in the order of getRequiredVehicleDocs, so the returned
      * name is always the earliest missing one in that order.
      */
-    public static String ValidateAllVehicleDocumentsUploaded(SupplyVehicle supplyVehicle, List<SupplyVehicleDocumentInfo> supplyVehicleDocuments) {
+    public static String getPendingVehicleDocumentType(SupplyVehicle supplyVehicle, List<SupplyVehicleDocumentInfo> supplyVehicleDocuments) {
         // Both lists are copied into new ArrayLists because the next steps add to one and call
         // retainAll on the other; neither change must reach the lists the helpers returned.
         List<String> mandatoryForVehicle = new ArrayList<>(getRequiredMandatoryVehicleDocs(supplyVehicle.getType()));
@@ -71,7 +71,7 @@ public class SupplyPartnerDocumentUtils {
         // Vehicle Picture, POLLUTION].
         requiredVehicleDocs.retainAll(mandatoryForVehicle);
         for (String document : requiredVehicleDocs) {
-            if (!isAllSupplyVehicleDocumentUploaded(document, supplyVehicleDocuments)) {
+            if (!isSupplyVehicleDocumentUploaded(document, supplyVehicleDocuments)) {
                 return document;
             }
         }
@@ -323,7 +323,7 @@ public class SupplyPartnerDocumentUtils {
     /**
      * Merges the server's mandatory and optional partner documents for the vehicle type. Any type
      * that is not "Bike" or "Auto", including null, gets the car lists. Matching is
-     * case-sensitive, unlike the "Car" check in ValidateAllVehicleDocumentsUploaded. Duplicates
+     * case-sensitive, unlike the "Car" check in getPendingVehicleDocumentType. Duplicates
      * between the two lists are kept.
      */
     public static List<String> getRequiredDriverDocsFromServer(String vehicleType) {
@@ -849,7 +849,7 @@ public class SupplyPartnerDocumentUtils {
      * case. A null or empty list counts as not uploaded, and a null documentType throws when the
      * list is not empty.
      */
-    public static boolean isAllSupplyVehicleDocumentUploaded(String documentType, List<SupplyVehicleDocumentInfo> documentInfoList){
+    public static boolean isSupplyVehicleDocumentUploaded(String documentType, List<SupplyVehicleDocumentInfo> documentInfoList){
 
         if(CollectionUtils.isEmpty(documentInfoList)){
             return false;

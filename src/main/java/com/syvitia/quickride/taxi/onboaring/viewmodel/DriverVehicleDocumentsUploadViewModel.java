@@ -139,7 +139,7 @@ public class DriverVehicleDocumentsUploadViewModel extends ViewModel {
     public String getPendingDocumentType() {
         // Depends on getSupplyVehicleDocuments having run first; before that the documents field
         // is null.
-        return SupplyPartnerDocumentUtils.ValidateAllVehicleDocumentsUploaded(getSupplyVehicleLiveData().getValue(), supplyVehicleDocuments.getValue());
+        return SupplyPartnerDocumentUtils.getPendingVehicleDocumentType(getSupplyVehicleLiveData().getValue(), supplyVehicleDocuments.getValue());
     }
 
     public boolean isVehicleRegNumberNotEntered() {

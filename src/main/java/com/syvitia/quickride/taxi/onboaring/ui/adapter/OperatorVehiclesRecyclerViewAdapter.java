@@ -99,7 +99,7 @@ public class OperatorVehiclesRecyclerViewAdapter extends RecyclerView.Adapter<Op
         }
 
         public String getPendingDocumentType(SupplyVehicle vehicle, List<SupplyVehicleDocumentInfo> supplyVehicleDocumentInfos) {
-            return SupplyPartnerDocumentUtils.ValidateAllVehicleDocumentsUploaded(vehicle, supplyVehicleDocumentInfos);
+            return SupplyPartnerDocumentUtils.getPendingVehicleDocumentType(vehicle, supplyVehicleDocumentInfos);
         }
 
         public void setData(int position) {
