@@ -121,7 +121,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
         if (StringUtils.isEmpty(binding.driverExperienceEditText.getText().toString())) {
             binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
         } else {
-            String error = isUploadedDoc();
+            String error = getMissingDocumentName();
             if(StringUtils.isNotEmpty(error) && !binding.getViewmodel().isExperienceOptional()){
                 binding.nextButton.setBackgroundColor(ResourceColorUtils.getColor(getResources()));
             }else{
@@ -134,7 +134,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
      * Returns null when the document is optional or present. Otherwise it returns the label
      * "EXPERIENCE", which submitClicked puts into its toast text.
      */
-    public String isUploadedDoc() {
+    public String getMissingDocumentName() {
         SupplyPartnerPastExperienceData enteredData = binding.getViewmodel().getSupplyPartnerPastExperienceDataLiveData().getValue().first;
         String error = null;
         if(binding.getViewmodel().isExperienceOptional()){
@@ -305,7 +305,7 @@ public class DriverPreviousDrivingExperienceFragment extends QuickTaxiFragment {
         if (!errorValidateInputs()) {
             return;
         }
-        String error = isUploadedDoc();
+        String error = getMissingDocumentName();
         if(StringUtils.isNotEmpty(error)){
             Toast.makeText(activity, MessageBuilder.create("Please upload ").append(error).toString(),Toast.LENGTH_SHORT).show();
             return;
