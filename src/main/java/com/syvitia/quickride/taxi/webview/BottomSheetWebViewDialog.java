@@ -48,7 +48,7 @@ public class BottomSheetWebViewDialog extends Dialog {
         this.context = context;
         // The suffix is applied once, here, so url already holds the final address when setWebView
         // loads it.
-        this.url = isZoryWebUrl(url);
+        this.url = appendMobileSuffixToZoryWebUrl(url);
         this.tittle = tittle;
 
     }
@@ -57,7 +57,7 @@ public class BottomSheetWebViewDialog extends Dialog {
      * Appends AppConfiguration.IS_MOBILE to any URL containing ECOMETER_COMPANY_WEBSITE. Null,
      * empty and other URLs are returned unchanged.
      */
-    private String isZoryWebUrl(String url) {
+    private String appendMobileSuffixToZoryWebUrl(String url) {
         if (url != null && !url.isEmpty() &&  url.contains(AppConfiguration.ECOMETER_COMPANY_WEBSITE)){
             url = new StringBuilder(url).append(AppConfiguration.IS_MOBILE).toString();
         }
