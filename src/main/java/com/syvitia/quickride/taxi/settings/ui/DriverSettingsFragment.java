@@ -166,7 +166,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
     };
     private final GetAction listener = new GetAction() {
         @Override
-        public void getString(String s) {
+        public void onPaymentOptionPicked(String s) {
             // The change starts from the stored default config so the fields not being edited keep
             // their values. A new config is used only when no default exists.
             QrDriverPaymentConfig qrDriverPaymentConfig = DriverDataRepository.getInstance().getDefaultQrDriverPaymentConfig();
@@ -413,7 +413,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
             popup.getMenu().add(string);
         }
         popup.setOnMenuItemClickListener(item -> {
-            listener.getString(String.valueOf(item.getTitle()));
+            listener.onPaymentOptionPicked(String.valueOf(item.getTitle()));
             return true;
         });
         popup.show();
@@ -735,7 +735,7 @@ public class DriverSettingsFragment extends QuickTaxiFragment {
      */
     public interface GetAction {
 
-        void getString(String value);
+        void onPaymentOptionPicked(String value);
     }
 
     public void insuranceSettings() {
