@@ -42,11 +42,7 @@ import unnamed.TripManagementUrlBuilder;
 public class AddBankDetailsFragment extends QuickTaxiFragment {
 
     private final static String LOG_TAG = AddBankDetailsFragment.class.getName();
-    /**
-     * This is a key name used to carry the settlement account type, not an account type value
-     * itself.
-     */
-    public static final String DEFAULT_SETTLEMENT_ACCOUNT_TYPE = "settlementAccountType";
+    public static final String SETTLEMENT_ACCOUNT_TYPE_KEY = "settlementAccountType";
     private AddBankDetailsBinding binding;
 
     @Override
