@@ -86,10 +86,10 @@ public class TdsDeclarationViewModel extends ViewModel {
         return supplyPartnerDocuments;
     }
 
-    private static boolean containsDocType(String requiredTdsDocs, SupplyPartnerDocumentInfo supplyPartnerDocumentInfo) {
+    private static boolean containsDocType(String requiredDocType, SupplyPartnerDocumentInfo supplyPartnerDocumentInfo) {
         // Substring match, unlike the exact match used for filtering and the case-insensitive
         // match in isDocumentUploaded.
-        return supplyPartnerDocumentInfo.getDocType().contains(requiredTdsDocs);
+        return supplyPartnerDocumentInfo.getDocType().contains(requiredDocType);
     }
 
     public SupplyPartnerPreferences getSupplyPreferences() {
