@@ -46,11 +46,11 @@ public class MMTPassengerBoardedNotifierData implements Serializable {
     private String device_id;
     /**
      * Count-based checks such as face_mask carry a count and verifiedStatus; photo-based checks
-     * use the response data type below.
+     * such as arogya_setu carry a photo and verifiedStatus.
      */
     private MMTCovidPrecautionDetails face_mask;
     private MMTCovidPrecautionDetails infographic_card;
     private MMTCovidPrecautionDetails sanitization_kit;
-    private MMTCommonResponseData arogya_setu;
-    private MMTCommonResponseData info_video;
+    private MMTCovidPrecautionPhotoDetails arogya_setu;
+    private MMTCovidPrecautionPhotoDetails info_video;
 }
