@@ -2,6 +2,8 @@ package com.syvitia.quickride.taxi.model.book;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.io.Serializable;
+
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
@@ -12,7 +14,9 @@ import lombok.ToString;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @ToString @Getter @Setter
-public class SpecialAirportFareConfig {
+public class SpecialAirportFareConfig implements Serializable {
+
+    private static final long serialVersionUID = 5183720941164726305L;
 
     /**
      * Field-name constants must match the Java property names exactly; renaming a field without
