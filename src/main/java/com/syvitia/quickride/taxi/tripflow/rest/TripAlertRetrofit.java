@@ -41,7 +41,7 @@ public class TripAlertRetrofit {
     }
 
     public void execute() {
-        // Holds only two form fields: the JSON payload and the partner ID.
+        // Holds three form fields: the alert type, the JSON payload and the partner ID.
         Map<String, String> requestPamrams = new HashMap<>(4);
 
         // Read once so the payload and the outer request carry the same partner ID.
@@ -59,13 +59,13 @@ public class TripAlertRetrofit {
         // JSON object with the string values "T1", "5", "9" and "7".
         String payload = GsonUtils.getJSONTextFromObject(valuesMap);
 
+        requestPamrams.put("alertType", alertType);
         requestPamrams.put("payload", payload);
         requestPamrams.put("partnerId", partnerId);
 
         // The URL carries no parameters; everything travels in the POST body.
         String url = TaxiRideEngineRestClient.getUrl("/taxi/alert/raise/driver");
 
-        // The alert type given to the constructor is not part of this request.
         RetrofitClientInstance.getRetrofitInstance().create(ApiEndPointsService.class).makePostRequestObs(url, requestPamrams)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
             @Override
