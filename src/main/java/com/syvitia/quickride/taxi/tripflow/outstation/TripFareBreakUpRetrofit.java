@@ -44,18 +44,17 @@ public class TripFareBreakUpRetrofit {
                 .makeGetRequestObs(url, params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackWrapperRx<QRServiceResult>() {
-                    // Failures are only logged; the listener is never told, so callers waiting on
-                    // it get no callback.
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "FareBreakUpForTrip failed", e);
+                        listener.failed(e);
                     }
 
                     @Override
                     public void onSuccess(QRServiceResult qrServiceResult) {
                         try {
                             // Any exception from parsing, the repository update or the listener is
-                            // caught below and only logged.
+                            // caught below and reported to the listener as a failure.
                             FareBreakUpForTrip fareBreakUpForTrip = RetrofitUtils.convertJsonToPOJO(qrServiceResult, FareBreakUpForTrip.class);
                             // The repository is updated before the listener runs, so listeners
                             // that read the repository already see the new fare.
@@ -64,6 +63,7 @@ public class TripFareBreakUpRetrofit {
 
                         } catch (Throwable t) {
                             Log.e(LOG_TAG, "FareBreakUpForTrip failed", t);
+                            listener.failed(t);
                         }
                     }
                 });
