@@ -69,6 +69,7 @@ public class DriverReachedFirstRentalDropPointDialog extends BottomSheetDialogue
 
             @Override
             public void success(String data) {
+                Toast.makeText(activity, R.string.payment_link_sent_successfully, Toast.LENGTH_LONG).show();
                 binding.resendTxt.setVisibility(View.VISIBLE);
                 ProgressDialog.stopSpinner();
             }
@@ -76,7 +77,6 @@ public class DriverReachedFirstRentalDropPointDialog extends BottomSheetDialogue
 
             @Override
             public void failed(Throwable error) {
-                Toast.makeText(activity, R.string.payment_link_sent_successfully, Toast.LENGTH_LONG).show();
                 binding.resendTxt.setVisibility(View.GONE);
                 ProgressDialog.stopSpinner();
                 ErrorProcessUtil.processException(activity, error, null);

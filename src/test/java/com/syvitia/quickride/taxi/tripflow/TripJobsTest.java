@@ -50,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -682,5 +683,25 @@ public class TripJobsTest {
         assertEquals("1", link.form().get("taxiRidePassengerId"));
         assertEquals("9000000007", link.form().get("contactNo"));
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.resend_txt).getVisibility());
+    }
+
+    /** Refused: when the server cannot make the payment link, the reason is shown and the driver is not told that the link was sent. */
+    @Test
+    public void aFailedPaymentLinkIsNotShownAsSent() throws Exception {
+        host.backend.reply("GET", DEMAND + "/rental/taxi/all/stoppoint", "[{\"id\":\"S1\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","
+                + "\"stopPointLat\":12.9346,\"stopPointLng\":77.6112,\"srcLat\":12.975,\"srcLng\":77.605}]");
+        host.backend.fail("PUT", DEMAND + "/taxi/fare/details/create/paymentLink", 400, 2601, "Payment link could not be made");
+        String rental = trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\"")
+                .replace("\"fare\":250", "\"fare\":250,\"pendingAmount\":200,\"contactNo\":\"9000000007\"");
+        fixAt(12.9350, 77.6100);
+        TaxiTripViewFragment screen = startOnTrip(rental);
+        AppHost.tap(screen.getView().findViewById(R.id.refresh_button_card_view));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+
+        AppHost.tap(sheet.findViewById(R.id.send_payment_full_view));
+
+        assertEquals("Payment link could not be made", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_error_alert_body)).getText().toString());
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), !host.activity.getString(R.string.payment_link_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, sheet.findViewById(R.id.resend_txt).getVisibility());
     }
 }
