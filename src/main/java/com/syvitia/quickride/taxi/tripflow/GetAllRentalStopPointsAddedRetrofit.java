@@ -56,16 +56,15 @@ public class GetAllRentalStopPointsAddedRetrofit {
                 .subscribe(new CallbackWrapperRx<QRServiceResult>() {
                          @Override
                          public void onErrorRes(Throwable e) {
-                             // On a network failure the listener is never called, so callers get
-                             // no failure callback.
                              Log.e(LOG_TAG, "RentalTaxiRideStopPointRetrofit failed", e);
+                             listener.failed(e);
                          }
 
                          @Override
                          public void onSuccess(QRServiceResult qrServiceResult) {
                              // Conversion, repository update and listener call share one catch, so
-                             // an exception thrown by the listener is logged the same way as a
-                             // parse failure.
+                             // an exception thrown by the listener is reported to it as a failure,
+                             // the same way as a parse failure.
                              try {
                                  List<RentalTaxiRideStopPoint> allStopPointAdded = RetrofitUtils.convertJsonToPOJOList(qrServiceResult, RentalTaxiRideStopPoint.class);
                                  // The repository is updated before the listener runs, so the
@@ -74,6 +73,7 @@ public class GetAllRentalStopPointsAddedRetrofit {
                                  listener.success(allStopPointAdded);
                              } catch (Throwable e) {
                                  Log.e(LOG_TAG, "RentalTaxiRideStopPointRetrofit failed", e);
+                                 listener.failed(e);
                              }
                          }
                      }

@@ -704,4 +704,21 @@ public class TripJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), !host.activity.getString(R.string.payment_link_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, sheet.findViewById(R.id.resend_txt).getVisibility());
     }
+
+    /** A stop change on a rental trip (event taxiRideStopPointStatusUpdate) whose stop list the server then fails to give clears the old stops: the card asks for a destination again. */
+    @Test
+    public void aFailedRentalStopReloadClearsTheOldStops() throws Exception {
+        String stops = DEMAND + "/rental/taxi/all/stoppoint";
+        host.backend.reply("GET", stops, "[{\"id\":\"S1\",\"taxiGroupId\":55,\"tripId\":\"T1\",\"stopPointAddress\":\"Forum Mall\","
+                + "\"stopPointLat\":12.9346,\"stopPointLng\":77.6112}]").fail("GET", stops, 500, 1001, "Server error");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started").replace("\"tripType\":\"Local\"", "\"tripType\":\"Rental\""));
+        TextView end = screen.getView().findViewById(R.id.rental_end_point).findViewById(R.id.to_location);
+        assertEquals("Forum Mall", end.getText().toString());
+        int stopFetches = host.requests("GET", stops).size();
+
+        event("{\"msgObjType\":\"taxiRideStopPointStatusUpdate\",\"uniqueID\":\"ev-31\",\"tripId\":\"T1\",\"taxiGroupId\":55}");
+
+        assertEquals(stopFetches + 1, host.requests("GET", stops).size());
+        assertEquals(host.activity.getString(R.string.please_ask_customer_to_add_destination), end.getText().toString());
+    }
 }
