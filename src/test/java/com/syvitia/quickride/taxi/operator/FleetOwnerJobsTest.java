@@ -306,6 +306,18 @@ public class FleetOwnerJobsTest {
         host.waitFor(OperatorHomeFragment.class);
     }
 
+    /** The driver picker shows each driver's own assigned vehicle. */
+    @Test
+    public void driverPickerShowsTheDriversAssignedVehicle() throws IOException {
+        fleetWithOneDriver("{\"id\":300,\"vehicleId\":\"V-18\",\"partnerId\":61,\"operatorId\":7,\"status\":\"Assigned\"}");
+        start();
+        AppHost.tap(row(activity.findViewById(R.id.supply_vehicle_rv), 0).findViewById(R.id.assign_driver));
+
+        host.waitFor(ChangeDriverFragment.class);
+        TextView vehicle = row(activity.findViewById(R.id.profile_info), 0).findViewById(R.id.assigned_vehicle);
+        assertEquals("Hyundai V-18", vehicle.getText().toString());
+    }
+
     /** Refused: the server's reason is shown and the picker stays. */
     @Test
     public void refusedAssignmentShowsTheServersMessage() throws IOException {

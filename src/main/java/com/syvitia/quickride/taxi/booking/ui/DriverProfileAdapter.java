@@ -89,7 +89,9 @@ public class DriverProfileAdapter extends RecyclerView.Adapter<DriverProfileAdap
             SupplyPartnerStats supplyPartnerStats = supplyPartnerInfo.getSupplyPartnerStats();
             SupplyPartnerProfile profile = supplyPartnerInfo.getSupplyPartnerProfile();
             SupplyPartner supplyPartner = supplyPartnerInfo.getSupplyPartner();
-            SupplyVehicle supplyVehicle = new SupplyVehicle();
+            // The driver's first assigned vehicle; a driver without one shows no vehicle.
+            SupplyVehicle supplyVehicle = CollectionUtils.isEmpty(supplyPartnerInfo.getSupplyVehicleList())
+                    ? null : supplyPartnerInfo.getSupplyVehicleList().get(0);
 
             // With no image URI the image view is cleared, so a recycled row does not show an
             // earlier driver's picture.
@@ -119,7 +121,7 @@ public class DriverProfileAdapter extends RecyclerView.Adapter<DriverProfileAdap
                 binding.ratingsTv.setText(String.valueOf(supplyPartnerStats.getRating()));
             }
             binding.tripsCompletedTv.setText(String.valueOf(supplyPartnerStats.getNoOfTripsCompleted()));
-            binding.assignedVehicle.setText(supplyVehicle.getMake() + " " + supplyVehicle.getVehicleId());
+            binding.assignedVehicle.setText(supplyVehicle == null ? "" : supplyVehicle.getMake() + " " + supplyVehicle.getVehicleId());
             binding.view.setVisibility(View.VISIBLE);
         }
     }
