@@ -400,10 +400,12 @@ public class TaxiRideDetailsFragment extends QuickTaxiFragment implements OnMapR
         }
 
         //Driver details
-        SupplyPartnerProfile supplyPartnerProfile = DriverDataRepository.getInstance().getSupplyPartnerProfile();
-        // The driver photo comes from the signed-in partner's profile in DriverDataRepository, not
-        // from this trip.
-        if (supplyPartnerProfile.getImageUri() != null) {
+        // The driver photo comes from this trip's driver's profile: the signed-in partner's own for
+        // a ride they drove, else the fleet driver's; an unknown profile gets the blank photo.
+        SupplyPartnerProfile supplyPartnerProfile = taxiTrip.getPartnerId() == DriverDataRepository.getInstance().getSupplyPartner().getPartnerId()
+                ? DriverDataRepository.getInstance().getSupplyPartnerProfile()
+                : DriverDataRepository.getInstance().getSupplyPartnerProfile(taxiTrip.getPartnerId());
+        if (supplyPartnerProfile != null && supplyPartnerProfile.getImageUri() != null) {
             ImageCache.ImageReceiver driverImageReceiver = new ImageCache.ImageReceiver() {
                 @Override
                 public void imageRetrievalFailed(String imageId, Throwable error, Bitmap defaultImage) {

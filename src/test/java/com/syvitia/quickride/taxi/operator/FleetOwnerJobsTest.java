@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -240,6 +242,24 @@ public class FleetOwnerJobsTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, call.getAction());
         assertEquals("tel:9123456780", call.getDataString());
+    }
+
+    /** A fleet ride's details show the ride's driver's photo, not the owner's: a driver without one gets the blank photo. */
+    @Test
+    public void fleetRideDetailsShowTheRideDriversPhoto() throws IOException {
+        fleetWithOneDriver();
+        host.backend.reply("GET", TRIP + "/taxi/trip/operator/all", "[{\"id\":\"1\",\"taxiGroupId\":5501,\"partnerId\":61,\"tripType\":\"Local\","
+                + "\"status\":\"Assigned\",\"startTimeMs\":" + (System.currentTimeMillis() + 3_600_000L) + ",\"driverName\":\"Suresh Kumar\","
+                + "\"taxiRidePassengers\":[{\"userId\":7001,\"name\":\"Anita\",\"status\":\"Confirmed\",\"fare\":1000}]}]");
+        start();
+        host.drawer(R.id.rides);
+        host.waitFor(RideStatisticsForOperator.class);
+        AppHost.tap(row(activity.findViewById(R.id.rides_recycler_view), 0).findViewById(R.id.ride_view));
+
+        TaxiRideDetailsFragment details = host.waitFor(TaxiRideDetailsFragment.class);
+        Drawable photo = details.getView().findViewById(R.id.driver_image_view).getBackground();
+        assertTrue(String.valueOf(photo), photo instanceof ColorDrawable
+                && ((ColorDrawable) photo).getColor() == activity.getColor(R.color._e7e7e7));
     }
 
     /** The drawer's drivers list opens a driver's details; availability is switched for the owner, and "assign vehicle" picks one of the fleet's vehicles. */
