@@ -36,10 +36,9 @@ public class CustomArrayList<T> extends ArrayList<T> {
 
 
     private void resize() {
-        // retainAll keeps elements equal to any in the sublist, which excludes the last index. For
-        // example, MAXSIZE 3 with [a,b,c,d] keeps [a,b,c], dropping the newest; duplicates of kept
-        // values also survive.
-        retainAll(subList(Math.max(size() - MAXSIZE -1, 0), size()-1));
+        // The oldest elements at the front go, keeping the newest MAXSIZE: MAXSIZE 3 with [a,b,c,d]
+        // keeps [b,c,d].
+        removeRange(0, size() - MAXSIZE);
     }
 
     private boolean sizeCheck(){
