@@ -817,6 +817,31 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void businessKmsOfADayWithoutExternalTripsShowNoExternalRow() throws Exception {
+        long from = 1_699_900_000_000L;
+        long login = from + 28_800_000L;
+        host.backend.reply("GET", FIN + "/qr/driver/fee/monthly/details", "[{\"currentMonthDateInMs\":" + from + ",\"amount\":600,"
+                        + "\"qrDriverPayouts\":[{\"id\":71,\"partnerId\":41,\"payoutFromTimeInMs\":" + from + ",\"payoutToTimeInMs\":" + (from + 518_400_000L) + "}]}]")
+                .reply("GET", AppHost.API + "/qr/driver/schedule/between", "[]")
+                .reply("GET", FIN + "/qr/driver/fee/details/payoutId", "{\"payoutId\":71,\"qrDriverDayFeeDetails\":[{\"feeDateInMs\":" + from
+                        + ",\"loginTimeInMs\":" + login + ",\"logoutTimeInMs\":" + (login + 28_800_000L) + ",\"totalBusinessKm\":120,"
+                        + "\"qrTripDistanceInKm\":110,\"externalTripDistanceInKm\":0,\"emptyRideDistanceInKm\":10,\"qrDriverFeeDetails\":[]}]}")
+                .reply("GET", FIN + "/qr/driver/penalty/details/between", "[]")
+                .reply("GET", AppHost.TRIP + "/taxi/trip/partner/payout/time", "[{\"id\":\"T1\",\"distance\":110,\"actualEndTimeMs\":" + (login + 3_600_000L) + "}]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        RecyclerView weeks = host.activity.findViewById(R.id.statement_recycler_view);
+        AppHost.tap(row(weeks, 0).findViewById(R.id.brief_desc));
+
+        AppHost.tap(row(weeks, 0).findViewById(R.id.total_business_km_value));
+
+        BottomSheetDialog kms = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, kms.findViewById(R.id.external_paid_kms_text_view).getVisibility());
+        assertEquals("Business text: Total customer paid kms 110 KMs", ((TextView) kms.findViewById(R.id.total_customer_paid_text_view)).getText().toString());
+    }
+
+    @Test
     public void payoutSchemeShowsTheFeeAndIncentiveTables() throws Exception {
         host.backend.reply("GET", FIN + "/qr/driver/fee/default/configuration", "{\"monthlyEarningAmount\":\"Earn up to 30000 a month\","
                 + "\"qrDriverDefaultFeeDetails\":[{\"title\":\"Daily fee\",\"value\":\"600\"}],"

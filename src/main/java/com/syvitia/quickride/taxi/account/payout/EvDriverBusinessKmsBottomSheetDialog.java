@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class EvDriverBusinessKmsBottomSheetDialog extends BottomSheetDialogue {
 
-    public void show(List<TaxiTrip> taxiTripList, double totalKms, double externalRideKms, double oosDistance, double emptyRideKms) {
+    public void show(List<TaxiTrip> taxiTripList, double totalKms, double qrRideKms, double externalRideKms, double emptyRideKms) {
         EvDriverBusinessKmsDetailsDialogBinding evDriverBusinessKmsDetailsDialogBinding =
                 EvDriverBusinessKmsDetailsDialogBinding.inflate(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().getLayoutInflater());
         EvDriverBusinessKmsDetailsAdapter evDriverBusinessKmsDetailsAdapter = new EvDriverBusinessKmsDetailsAdapter(taxiTripList);
@@ -38,9 +38,9 @@ public class EvDriverBusinessKmsBottomSheetDialog extends BottomSheetDialogue {
         } else {
             evDriverBusinessKmsDetailsDialogBinding.externalPaidKmsTextView.setVisibility(View.VISIBLE);
             evDriverBusinessKmsDetailsDialogBinding.externalPaidKmsTextView.setText(evDriverBusinessKmsDetailsDialogBinding.externalPaidKmsTextView.getResources().getString(R.string.External_trip_kms,
-                    TaxiTripUtils.getDistanceInKmWithoutDecimal((int) oosDistance)));
+                    TaxiTripUtils.getDistanceInKmWithoutDecimal((int) externalRideKms)));
             evDriverBusinessKmsDetailsDialogBinding.totalCustomerPaidTextView.setText(evDriverBusinessKmsDetailsDialogBinding.totalCustomerPaidTextView.getResources().getString(R.string.qr_ride_kms,
-                    TaxiTripUtils.getDistanceInKmWithoutDecimal((int) (totalKms - oosDistance - emptyRideKms))));
+                    TaxiTripUtils.getDistanceInKmWithoutDecimal((int) (totalKms - externalRideKms - emptyRideKms))));
         }
         evDriverBusinessKmsDetailsDialogBinding.totalEmptyKmsTextView.setText(evDriverBusinessKmsDetailsDialogBinding.totalEmptyKmsTextView.getResources().getString(R.string.business_text,
                 evDriverBusinessKmsDetailsDialogBinding.totalEmptyKmsTextView.getResources().getString(R.string.total_empty_kms),
