@@ -321,8 +321,8 @@ public class EvDriverPayoutSummaryViewModel extends ViewModel {
     }
 
     public void increaseSelectedMonthPosition() {
-        // Allows the position to reach size, one past the last valid index.
-        if (CollectionUtils.size(qrDriverPayoutHistoryListMutableLiveData.getValue()) > selectedMonthPosition) {
+        // Stops at the last month, so the position stays a valid index.
+        if (CollectionUtils.size(qrDriverPayoutHistoryListMutableLiveData.getValue()) > selectedMonthPosition + 1) {
             selectedMonthPosition++;
         }
     }

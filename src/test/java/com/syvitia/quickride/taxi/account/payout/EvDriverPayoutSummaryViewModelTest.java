@@ -77,4 +77,17 @@ public class EvDriverPayoutSummaryViewModelTest {
         assertEquals(1, viewModel.getEvDriverAllPayoutSummaryListMutableLiveData().getValue().size());
         assertEquals("2000", backend.requests().get(1).query().get("fromTime"));
     }
+
+    @Test
+    public void monthStepsStopAtTheFirstAndLastMonth() throws Exception {
+        backend.reply("GET", "/supplyfinanceserver/rest/qr/driver/fee/monthly/details",
+                "[{\"currentMonthDateInMs\":5000,\"qrDriverPayouts\":[]},{\"currentMonthDateInMs\":1000,\"qrDriverPayouts\":[]}]");
+        EvDriverPayoutSummaryViewModel viewModel = new EvDriverPayoutSummaryViewModel();
+        viewModel.getQrDriverPayoutHistoryListMutableLiveData();
+        await(() -> viewModel.getQrDriverPayoutHistorySize() == 2);
+
+        viewModel.increaseSelectedMonthPosition();
+        viewModel.increaseSelectedMonthPosition();
+        assertEquals(1000, viewModel.getQrDriverPayoutHistoryOfMonth().getCurrentMonthDateInMs());
+    }
 }
