@@ -285,9 +285,9 @@ public class EvDriverPayoutSummaryViewModel extends ViewModel {
     }
 
     public void decreaseSelectedMonthPosition() {
-        // A negative position is reset to 0 instead of being decremented. A position of 0 still
-        // decrements to -1, and the next call then resets it.
-        if (selectedMonthPosition < 0) {
+        // Stops at the first month: a position of 0 or below is set to 0 instead of being
+        // decremented.
+        if (selectedMonthPosition <= 0) {
             selectedMonthPosition = 0;
         } else {
             selectedMonthPosition--;

@@ -89,5 +89,8 @@ public class EvDriverPayoutSummaryViewModelTest {
         viewModel.increaseSelectedMonthPosition();
         viewModel.increaseSelectedMonthPosition();
         assertEquals(1000, viewModel.getQrDriverPayoutHistoryOfMonth().getCurrentMonthDateInMs());
+        viewModel.decreaseSelectedMonthPosition();
+        viewModel.decreaseSelectedMonthPosition();
+        assertEquals(5000, viewModel.getQrDriverPayoutHistoryOfMonth().getCurrentMonthDateInMs());
     }
 }
