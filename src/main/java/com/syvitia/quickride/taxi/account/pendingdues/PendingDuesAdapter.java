@@ -103,7 +103,7 @@ public class PendingDuesAdapter extends RecyclerView.Adapter<PendingDuesAdapter.
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.cash_amount_collected);
             }else if ("DelayPenalty".equalsIgnoreCase(supplyPartnerDues.getDueType())) {
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.delay_penalty);
-            }else if ("DelayPenalty".equalsIgnoreCase(supplyPartnerDues.getDueType())) {
+            }else if ("CarMaintenancePenalty".equalsIgnoreCase(supplyPartnerDues.getDueType())) {
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.car_maintenance_penalty);
             }else if ("RudeBehaviorPenalty".equalsIgnoreCase(supplyPartnerDues.getDueType())) {
                 amtType = binding.duesAmtDetails.getResources().getString(R.string.rude_behaviour_penalty);

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
 
 import com.syvitia.quickride.stub.backend.StubBackend;
+import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.model.supply.SupplyPartner;
+import com.syvitia.quickride.taxi.model.supply.account.SupplyPartnerDues;
 import com.syvitia.quickride.taxi.model.supply.account.SupplyPartnerPaymentTransaction;
 import com.syvitia.quickride.taxi.retrofitSetup.RetrofitResponseListener;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -103,5 +109,19 @@ public class SupplyPartnerDuesTest {
         assertEquals("150.0", order.get("amount"));
         assertEquals("PAYTM", order.get("paymentType"));
         assertEquals("ContextDuePayment", order.get("context"));
+    }
+
+    @Test
+    public void aCarMaintenanceDueIsLabelledAsOne() {
+        SupplyPartnerDues due = new SupplyPartnerDues();
+        due.setDueType(SupplyPartnerDues.DUE_TYPE_CAR_MAINTENANCE_PENALTY);
+        due.setAmount(300);
+        PendingDuesAdapter adapter = new PendingDuesAdapter(PendingDuesInfo.preparePendingDuesInfoList(Collections.singletonList(due), null));
+        PendingDuesAdapter.PendingDuesViewHolder row = adapter.createViewHolder(
+                new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), 0);
+
+        adapter.bindViewHolder(row, 0);
+
+        assertEquals("Car maintenance penalty", row.binding.duesAmtDetails.getText().toString());
     }
 }
