@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.syvitia.quickride.taxi.R;
@@ -46,7 +45,7 @@ public class DriverPaymentTabFragment extends QuickTaxiFragment implements TabLa
 
     @Override
     public void onViewCreated() {
-        binding.pager.setAdapter(new DriverPaymentPagerAdapter(activity));
+        binding.pager.setAdapter(new DriverPaymentPagerAdapter(this));
         // Swiping is disabled, so pages change only through tab taps or setCurrentItem.
         binding.pager.setUserInputEnabled(false);
 
@@ -116,8 +115,8 @@ public class DriverPaymentTabFragment extends QuickTaxiFragment implements TabLa
 
     public class DriverPaymentPagerAdapter extends FragmentStateAdapter {
 
-        public DriverPaymentPagerAdapter(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public DriverPaymentPagerAdapter(Fragment fragment) {
+            super(fragment);
         }
 
         @Override

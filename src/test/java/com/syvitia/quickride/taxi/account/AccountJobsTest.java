@@ -920,4 +920,18 @@ public class AccountJobsTest {
     private static String field(StubBackend.Request request, String name) {
         return request.query().containsKey(name) ? request.query().get(name) : request.form().get(name);
     }
+
+    /** Leaving "Payments" takes its pages with it: none stays behind on the activity. */
+    @Test
+    public void leavingPaymentsReleasesItsPages() throws Exception {
+        host.backend.reply("GET", FIN + "/qr/driver/penalty/details", "[]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        openPaymentsTab(DriverPaymentTabFragment.EV_DRIVER_PENALTY_TAB_POSITION);
+
+        click(R.id.back_view);
+
+        assertFalse(AppHost.currentScreen(host.activity) instanceof DriverPaymentTabFragment);
+        assertTrue(host.activity.getSupportFragmentManager().getFragments().toString(),
+                host.activity.getSupportFragmentManager().getFragments().stream().noneMatch(page -> page instanceof EvDriverPenaltyDetailsFragment));
+    }
 }
