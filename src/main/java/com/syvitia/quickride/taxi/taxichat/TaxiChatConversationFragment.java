@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.syvitia.quickride.QuickRideApplication;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.BroadcastReceiverUtils;
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.dialogue.ProgressDialog;
 import com.syvitia.quickride.taxi.common.utils.ErrorProcessUtil;
 import com.syvitia.quickride.taxi.common.utils.FilterUtils;
@@ -89,6 +90,17 @@ public class TaxiChatConversationFragment extends QuickTaxiFragment {
         intentFilter.addAction("updateTaxiChatConversation");
         // Registered as exported, so this action can also come from outside the app.
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the registration in onViewCreated, which a redirected start may have skipped.
+        try {
+            QuickTaxiApplication.getApplicationInstance().unregisterReceiver(broadcastReceiver);
+        } catch (Throwable e) {
+            Log.e(LOG_TAG, "unregisterReceiver failed", e);
+        }
     }
 
     private void onBackClick(View view) {

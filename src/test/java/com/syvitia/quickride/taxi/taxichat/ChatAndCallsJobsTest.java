@@ -1,6 +1,7 @@
 package com.syvitia.quickride.taxi.taxichat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -204,4 +206,21 @@ public class ChatAndCallsJobsTest {
         List<String> texts = AppHost.visibleTexts(centre.requireView());
         assertTrue(texts.toString(), texts.contains("Asha tried to call you") && texts.contains("Call back the customer"));
     }
+
+    private static boolean listening(BroadcastReceiver receiver) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(registered -> registered.broadcastReceiver == receiver);
+    }
+
+    /** Once the driver leaves the chat, the chat screen no longer listens for message updates. */
+    @Test
+    public void leftChatScreenNoLongerListensForMessageUpdates() throws Exception {
+        TaxiChatConversationFragment chat = openChat();
+        assertTrue(listening(chat.broadcastReceiver));
+
+        AppHost.tap(chat.requireView().findViewById(R.id.back_view));
+
+        host.waitFor(TaxiTripViewFragment.class);
+        assertFalse(listening(chat.broadcastReceiver));
+    }
+
 }
