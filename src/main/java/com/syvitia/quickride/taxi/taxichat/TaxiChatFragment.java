@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.BroadcastReceiverUtils;
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.utils.KeyBoardUtil;
 import com.syvitia.quickride.taxi.databinding.TaxiChatBinding;
 import com.syvitia.quickride.taxi.model.book.TaxiRidePassengerBasicInfo;
@@ -153,6 +154,17 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the registration in onViewCreated, which a redirected start may have skipped.
+        try {
+            QuickTaxiApplication.getApplicationInstance().unregisterReceiver(broadcastReceiver);
+        } catch (Throwable e) {
+            Log.e(LOG_TAG, "unregisterReceiver failed", e);
+        }
+    }
+
+    @Override
     public void onViewCreated() {
         Log.i(LOG_TAG, "onViewCreated");
         // The focus request is delayed by 500 ms and done as clear then request, so it lands after
@@ -167,7 +179,7 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
         KeyBoardUtil.showKeyBoard();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_UPDATE_TAXI_CHAT_CONVERSATION);
-        // The receiver is registered here, and each later onViewCreated registers it again.
+        // Registered for the life of this view; onDestroyView unregisters it.
         BroadcastReceiverUtils.registerReceiverBasedOnVersion(broadcastReceiver, intentFilter, 2);
 
         LinearLayoutManager recyclerlayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);

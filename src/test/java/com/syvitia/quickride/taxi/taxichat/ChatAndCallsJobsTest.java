@@ -223,4 +223,16 @@ public class ChatAndCallsJobsTest {
         assertFalse(listening(chat.broadcastReceiver));
     }
 
+    /** Once the driver leaves the chat, the passenger's chat page no longer listens for message updates. */
+    @Test
+    public void leftChatPageNoLongerListensForMessageUpdates() throws Exception {
+        TaxiChatConversationFragment chat = openChat();
+        TaxiChatFragment page = (TaxiChatFragment) chat.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof TaxiChatFragment).findFirst().get();
+        assertTrue(listening(page.broadcastReceiver));
+
+        AppHost.tap(chat.requireView().findViewById(R.id.back_view));
+
+        host.waitFor(TaxiTripViewFragment.class);
+        assertFalse(listening(page.broadcastReceiver));
+    }
 }
