@@ -910,4 +910,19 @@ public class EvHomeJobsTest {
         assertEquals("12.9352", saved.form().get("homeLat"));
         assertTrue(dialogTexts(), dialogTexts().contains("Home Location updated"));
     }
+
+    /** Leaving the alerts screen takes its tab pages with it: none stays behind on the activity. */
+    @Test
+    public void leavingAlertsReleasesItsPages() throws Exception {
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        tap(R.id.view_all);
+        host.waitFor(EvDriverRiskAlertFragment.class);
+
+        tap(R.id.back_view);
+
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(host.activity.getSupportFragmentManager().getFragments().toString(), host.activity.getSupportFragmentManager().getFragments()
+                .stream().noneMatch(page -> page instanceof com.syvitia.quickride.taxi.ev.ui.EvDiverAllAlertsFragment));
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.syvitia.quickride.taxi.R;
@@ -31,7 +30,7 @@ public class EvDriverRiskAlertFragment extends QuickTaxiFragment {
     public void onViewCreated() {
         hideActionBar();
         binding.backView.setOnClickListener(this::onBackClick);
-        EvDriverAlertAdapter adapter = new EvDriverAlertAdapter(activity);
+        EvDriverAlertAdapter adapter = new EvDriverAlertAdapter(this);
         binding.pager.setAdapter(adapter);
         // Starts on the "open" tab; the index must match the order used by the adapter and the tab
         // titles.
@@ -61,8 +60,8 @@ public class EvDriverRiskAlertFragment extends QuickTaxiFragment {
 
     public static class EvDriverAlertAdapter extends FragmentStateAdapter {
 
-        public EvDriverAlertAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public EvDriverAlertAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
