@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.syvitia.quickride.taxi.R;
@@ -38,7 +37,7 @@ public class EvDriverRaiseTicketFragment extends QuickTaxiFragment {
 
     private void setContentView() {
 
-        EvDriverRaiseTicketAdapter evDriverRaiseTicketAdapter = new EvDriverRaiseTicketAdapter(activity);
+        EvDriverRaiseTicketAdapter evDriverRaiseTicketAdapter = new EvDriverRaiseTicketAdapter(this);
         binding.pager.setAdapter(evDriverRaiseTicketAdapter);
         int position = 0;
         if (getArguments() != null) {
@@ -82,8 +81,8 @@ public class EvDriverRaiseTicketFragment extends QuickTaxiFragment {
 
     public static class EvDriverRaiseTicketAdapter extends FragmentStateAdapter {
 
-        public EvDriverRaiseTicketAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public EvDriverRaiseTicketAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull

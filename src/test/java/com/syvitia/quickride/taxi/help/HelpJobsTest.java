@@ -269,4 +269,17 @@ public class HelpJobsTest {
         List<String> texts = AppHost.visibleTexts(details.requireView());
         assertTrue(texts.toString(), texts.contains("Fleet desk") && texts.contains("Resolved"));
     }
+
+    /** Leaving the ticket tabs takes their pages with them: none stays behind on the activity. */
+    @Test
+    public void leavingTheTicketTabsReleasesTheirPages() throws Exception {
+        startEvDriver("[" + TICKET + "]");
+        EvDriverRaiseTicketFragment tabs = host.waitFor(EvDriverRaiseTicketFragment.class);
+
+        AppHost.tap(tabs.requireView().findViewById(R.id.back_view));
+
+        host.waitFor(DriverHomeFragment.class);
+        assertTrue(host.activity.getSupportFragmentManager().getFragments().toString(), host.activity.getSupportFragmentManager().getFragments()
+                .stream().noneMatch(page -> page instanceof EvDriverHelpDeskFragment));
+    }
 }
