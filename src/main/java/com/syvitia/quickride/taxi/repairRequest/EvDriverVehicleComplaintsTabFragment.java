@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.syvitia.quickride.taxi.R;
@@ -43,7 +42,7 @@ public class EvDriverVehicleComplaintsTabFragment extends QuickTaxiFragment {
         UrlBuilder.setTitle(binding.evDriverComplaint.backPressedView,R.string.complaints);
         binding.evDriverComplaint.backView.setOnClickListener(this::navigateBack);
 
-        EvDriverVehicleMaintainenceAdapter evDriverVehicleMaintainenceAdapter = new EvDriverVehicleMaintainenceAdapter(activity);
+        EvDriverVehicleMaintainenceAdapter evDriverVehicleMaintainenceAdapter = new EvDriverVehicleMaintainenceAdapter(this);
         binding.evDriverComplaint.pager.setAdapter(evDriverVehicleMaintainenceAdapter);
         // Applied before the mediator attaches, with no animation, so the chosen tab shows first.
         int tabPosition=this.tabPosition;
@@ -68,7 +67,7 @@ public class EvDriverVehicleComplaintsTabFragment extends QuickTaxiFragment {
      * order.
      */
     public static class EvDriverVehicleMaintainenceAdapter extends FragmentStateAdapter {
-        public EvDriverVehicleMaintainenceAdapter(FragmentActivity container) {
+        public EvDriverVehicleMaintainenceAdapter(Fragment container) {
             super(container);
         }
         @Override

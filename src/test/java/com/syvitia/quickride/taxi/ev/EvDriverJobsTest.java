@@ -700,7 +700,7 @@ public class EvDriverJobsTest {
 
     /** The complaint list of the tab in front. */
     private RecyclerView shownComplaints() {
-        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment tab : host.waitFor(EvDriverVehicleComplaintsTabFragment.class).getChildFragmentManager().getFragments()) {
             if (tab instanceof EvDriverAllQrVehicleComplaintsFragment && tab.isResumed()) {
                 return tab.requireView().findViewById(R.id.recycle_view);
             }
@@ -878,5 +878,17 @@ public class EvDriverJobsTest {
         AppHost.tap(picker.findViewById(R.id.bt_continue));
         ((EditText) activity.findViewById(R.id.amount)).setText("150");
         return type;
+    }
+
+    /** Leaving the complaint tabs takes their pages with them: none stays behind on the activity. */
+    @Test
+    public void leavingTheComplaintTabsReleasesTheirPages() throws IOException {
+        startWithComplaints();
+
+        AppHost.tap(activity.findViewById(R.id.back_view));
+
+        host.waitFor(AddRepairRequestFragment.class);
+        assertTrue(activity.getSupportFragmentManager().getFragments().toString(), activity.getSupportFragmentManager().getFragments()
+                .stream().noneMatch(page -> page instanceof EvDriverAllQrVehicleComplaintsFragment));
     }
 }
