@@ -44,8 +44,14 @@ public class EvDriverHelpDeskFragment extends QuickTaxiFragment {
      */
     private boolean isLoading = false;
 
+    /** Used when Android recreates the fragment; the status comes back from the arguments. */
+    public EvDriverHelpDeskFragment() {
+    }
+
     public EvDriverHelpDeskFragment(String status) {
-        this.status =status ;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
 
@@ -152,6 +158,7 @@ public class EvDriverHelpDeskFragment extends QuickTaxiFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater) {
+        status = requireArguments().getString("status");
         binding = HelpDeskRaiseComplaintBinding.inflate(inflater);
         // The view model is scoped to this fragment, so each tab keeps its own ticket state and
         // last-page flag.

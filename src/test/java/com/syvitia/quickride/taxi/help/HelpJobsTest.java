@@ -21,6 +21,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
+import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.help.driverSupport.DriverExpandableInfoFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
@@ -157,6 +159,20 @@ public class HelpJobsTest {
         assertTrue(statuses.toString(), statuses.contains("[\"Open\",\"ReOpen\"]") && statuses.contains("[\"Resolved\",\"Cancelled\"]"));
         List<String> texts = AppHost.visibleTexts(tabs.requireView());
         assertTrue(texts.toString(), texts.contains("Vehicle") && texts.contains("Battery drains fast"));
+    }
+
+    /** Turning the phone while the ticket tabs show brings them back, still listing the open ticket. */
+    @Test
+    public void helpDeskTicketsSurviveRecreation() throws Exception {
+        startEvDriver("[" + TICKET + "]");
+        host.waitFor(EvDriverRaiseTicketFragment.class);
+
+        host.activity.recreate();
+        AppHost.settle();
+
+        SplashActivity recreated = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+        assertTrue(String.valueOf(recreated), recreated != host.activity && recreated.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(tab -> tab instanceof EvDriverHelpDeskFragment && AppHost.visibleTexts(tab.requireView()).contains("Battery drains fast")));
     }
 
     /** With no tickets, the row opens a new complaint: category from the configuration, a PDF attached, raised, then its details. */
