@@ -79,7 +79,8 @@ public class DisplayMapBottomSheetDialogue extends BottomSheetDialogue implement
         // The sheet takes 75% of the screen height; for example, 2000 px gives 1500.
         binding.getRoot().getLayoutParams().height = (int) (DisplayUtils.getHeightOfTheScreen(QuickTaxiApplication.getApplicationInstance().getForeGroundActivity()) * 0.75);
 
-        // Both buttons run the same primary action and then close the sheet.
+        // Confirming the location runs the primary action, rejecting it the secondary one; both
+        // then close the sheet.
         binding.myLocationBtn.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
@@ -91,7 +92,7 @@ public class DisplayMapBottomSheetDialogue extends BottomSheetDialogue implement
         binding.notMyLocationBtn.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                listener.doPrimaryAction();
+                listener.doSecondaryAction();
                 bottomSheetDialog.dismiss();
             }
         });
