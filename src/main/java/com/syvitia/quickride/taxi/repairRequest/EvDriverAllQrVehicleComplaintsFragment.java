@@ -68,6 +68,7 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
                 if(maintanenceListMap != null) {
                     List<QrVehicleComplaint> qrVehicleComplaints = binding.getViewmodel().basedOnStatusToGetTheQrVehicleComplaint();
                     if(CollectionUtils.isNotEmpty(qrVehicleComplaints)) {
+                        binding.recycleView.setVisibility(View.VISIBLE);
                         binding.thereIsNoComplaints.setVisibility(View.GONE);
                         OnItemClickListener<QrVehicleComplaint> itemClickListener = new OnItemClickListener<QrVehicleComplaint>() {
                             @Override

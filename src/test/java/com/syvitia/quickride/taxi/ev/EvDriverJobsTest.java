@@ -803,6 +803,34 @@ public class EvDriverJobsTest {
                 .filter(c -> c.getId() == 3).findFirst().get().getStatus());
     }
 
+    /** The resolved tab, empty at first, lists the complaint the driver resolves after looking at it. */
+    @Test
+    public void resolvedTabListsAComplaintResolvedAfterItWasEmpty() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+        host.backend.reply("GET", API + "/qr/vehicle/complaint", "[" + OPEN_COMPLAINT + "]")
+                .reply("GET", API + "/qr/vehicle/complaint", "[]")
+                .reply("PUT", API + "/qr/vehicle/complaint/resolve", OPEN_COMPLAINT.replace("\"OPEN\"", "\"RESOLVED\"")
+                        .replace("}", ",\"resolutionTimeMs\":" + System.currentTimeMillis() + "}"));
+        start();
+        host.drawer(R.id.raise_repair_request);
+        AppHost.tap(activity.findViewById(R.id.view_all));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        AppHost.tap(tabs.getTabAt(1).view);
+        assertEquals(View.GONE, shownComplaints().getVisibility());
+
+        AppHost.tap(tabs.getTabAt(0).view);
+        AppHost.tap(row(shownComplaints(), 0).findViewById(R.id.reslove_view));
+        ((EditText) activity.findViewById(R.id.amount_text_view)).setText("450");
+        ((EditText) activity.findViewById(R.id.resolution_text_view)).setText("Brake pads replaced");
+        AppHost.tap(activity.findViewById(R.id.submit));
+        host.waitFor(EvDriverVehicleComplaintsTabFragment.class);
+        AppHost.tap(((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).view);
+
+        RecyclerView resolved = shownComplaints();
+        assertEquals(View.VISIBLE, resolved.getVisibility());
+        assertTrue(AppHost.visibleTexts(row(resolved, 0)).toString(), AppHost.visibleTexts(row(resolved, 0)).contains("Brake noise"));
+    }
+
     /** Refused for want of a bank account (4091): the app offers to add one and opens the bank details. */
     @Test
     public void resolutionWithoutBankAccountLeadsToBankDetails() throws IOException {
