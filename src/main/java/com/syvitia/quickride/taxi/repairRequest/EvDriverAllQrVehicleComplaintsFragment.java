@@ -37,12 +37,19 @@ public class EvDriverAllQrVehicleComplaintsFragment extends QuickTaxiFragment {
     private String status;
     private boolean isLoading = false;
 
+    /** Used when Android recreates the fragment; the status comes back from the arguments. */
+    public EvDriverAllQrVehicleComplaintsFragment() {
+    }
+
     public EvDriverAllQrVehicleComplaintsFragment(String status){
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater) {
+        status = requireArguments().getString("status");
         binding = OpenVehicleComplaintsBinding.inflate(getLayoutInflater());
         EvDriverOpenVehicleComplaintViewModel viewModel = new ViewModelProvider(this).get(EvDriverOpenVehicleComplaintViewModel.class);
         binding.setViewmodel(viewModel);

@@ -45,6 +45,7 @@ import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.account.DriverPaymentTabFragment;
 import com.syvitia.quickride.taxi.account.QrBankDetailsFragment;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
 import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.drivershift.AvailableDriverShiftsFragment;
 import com.syvitia.quickride.taxi.drivershift.DriverScheduleFragment;
@@ -730,6 +731,19 @@ public class EvDriverJobsTest {
         assertTrue(AppHost.visibleTexts(resolved).toString(), AppHost.visibleTexts(resolved).contains("AC not cooling"));
         assertEquals(View.VISIBLE, resolved.findViewById(R.id.resloved_text_view).getVisibility());
         assertEquals(View.GONE, resolved.findViewById(R.id.reslove_view).getVisibility());
+    }
+
+    /** Turning the phone while the complaint tabs show brings them back, still listing the open complaint. */
+    @Test
+    public void vehicleComplaintsSurviveRecreation() throws IOException {
+        startWithComplaints();
+
+        activity.recreate();
+        AppHost.settle();
+
+        SplashActivity recreated = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+        assertTrue(String.valueOf(recreated), recreated != activity && recreated.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(tab -> tab instanceof EvDriverAllQrVehicleComplaintsFragment && AppHost.visibleTexts(tab.requireView()).contains("Brake noise")));
     }
 
     /** The device has a camera, allowed to the app, and a camera app that answers a capture. */
