@@ -69,28 +69,22 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
         }
     }
 
+    /**
+     * The library hands a message to onMessageReceived and a new token to onNewToken from here,
+     * which process them; handling the intent's extras here as well would process each message twice.
+     */
     @Override
     public void handleIntent(Intent intent) {
         super.handleIntent(intent);
-        if(!StringUtils.isEmpty(SharedPreferencesHelper.getLoggedInSupplyPartnerId())){
-            processMessage(intent.getExtras());
-            LocationRepository.getInstance().validateLocationAndStartService();
-        }else {
-            Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-        }
     }
+
+    /**
+     * Leaves every intent to handleIntent on the library's worker thread; claiming it here would
+     * skip onMessageReceived and onNewToken.
+     */
     @Override
     public boolean handleIntentOnMainThread(Intent intent) {
-        super.handleIntentOnMainThread(intent);
-        if(!StringUtils.isEmpty(SharedPreferencesHelper.getLoggedInSupplyPartnerId())){
-            processMessage(intent.getExtras());
-            LocationRepository.getInstance().validateLocationAndStartService();
-        }else {
-            Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-            io.shipbook.shipbooksdk.Log.d(LOG_TAG,"Session is not yet initialized; will queue up the message and process after session is initialized");
-        }
-        return true;
+        return super.handleIntentOnMainThread(intent);
     }
 
     @Override
@@ -98,8 +92,7 @@ public class QuickTaxiFirebaseMessagingService extends FirebaseMessagingService 
         super.onMessageReceived(message);
         Log.d(LOG_TAG, "onMessageReceived "+message.getData().toString());
         io.shipbook.shipbooksdk.Log.d(LOG_TAG,"onMessageReceived "+message.getData().toString());
-        // FCM data is copied into a Bundle so the same processMessage path serves both the intent
-        // extras and RemoteMessage deliveries.
+        // FCM data is copied into a Bundle, the form processMessage reads.
         Bundle bundle = new Bundle();
         Set<Map.Entry<String, String>> set =  message.getData().entrySet();
         for(Map.Entry<String, String> entry: set) {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.taxi.location.PeriodicUpdateWorker;
 import com.syvitia.quickride.stub.backend.StubBackend;
@@ -230,6 +232,29 @@ public class PushMessageTest {
         assertEquals(1, registrations.size());
         assertEquals("token-42", registrations.get(0).form().get("clientDeviceId"));
         assertEquals("101", registrations.get(0).form().get("partnerId"));
+    }
+
+    /**
+     * A new push token as the messaging library hands it to the app (its broadcast processor binds
+     * the messaging service and passes it the intent) is registered with the server.
+     */
+    @Test
+    public void newTokenFromTheMessagingLibraryIsRegistered() {
+        AppHost.storeLogin("101", "9000000001", "pwd");
+        host.backend.reply("POST", "/taxiapiserver/rest/supply/partner/clientDeviceId", null);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event,
+                new ComponentName(app, QuickTaxiFirebaseMessagingService.class), service.onBind(event));
+        FcmBroadcastProcessor.reset();
+
+        new FcmBroadcastProcessor(app).process(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "token-43"));
+        AppHost.settle();
+
+        List<StubBackend.Request> registrations = host.backend.requests().stream()
+                .filter(r -> r.path().equals("/taxiapiserver/rest/supply/partner/clientDeviceId")).collect(Collectors.toList());
+        assertEquals(1, registrations.size());
+        assertEquals("token-43", registrations.get(0).form().get("clientDeviceId"));
     }
 
     /** The app registers its four notification channels when it starts. */
