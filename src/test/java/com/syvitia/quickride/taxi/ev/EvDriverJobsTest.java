@@ -742,7 +742,7 @@ public class EvDriverJobsTest {
         AppHost.settle();
 
         SplashActivity recreated = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-        assertTrue(String.valueOf(recreated), recreated != activity && recreated.getSupportFragmentManager().getFragments().stream()
+        assertTrue(String.valueOf(recreated), recreated != activity && AppHost.currentScreen(recreated).getChildFragmentManager().getFragments().stream()
                 .anyMatch(tab -> tab instanceof EvDriverAllQrVehicleComplaintsFragment && AppHost.visibleTexts(tab.requireView()).contains("Brake noise")));
     }
 

@@ -171,7 +171,7 @@ public class HelpJobsTest {
         AppHost.settle();
 
         SplashActivity recreated = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
-        assertTrue(String.valueOf(recreated), recreated != host.activity && recreated.getSupportFragmentManager().getFragments().stream()
+        assertTrue(String.valueOf(recreated), recreated != host.activity && AppHost.currentScreen(recreated).getChildFragmentManager().getFragments().stream()
                 .anyMatch(tab -> tab instanceof EvDriverHelpDeskFragment && AppHost.visibleTexts(tab.requireView()).contains("Battery drains fast")));
     }
 
