@@ -3,6 +3,7 @@ package com.syvitia.quickride.taxi.tripflow;
 import static com.syvitia.quickride.taxi.start.AppHost.DEMAND;
 import static com.syvitia.quickride.taxi.start.AppHost.TRIP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -701,7 +702,7 @@ public class TripJobsTest {
         AppHost.tap(sheet.findViewById(R.id.send_payment_full_view));
 
         assertEquals("Payment link could not be made", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_error_alert_body)).getText().toString());
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), !host.activity.getString(R.string.payment_link_sent_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals(host.activity.getString(R.string.payment_link_sent_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, sheet.findViewById(R.id.resend_txt).getVisibility());
     }
 

@@ -9,9 +9,10 @@ import lombok.Setter;
 import lombok.ToString;
 
 //"face_mask": {"count":2,"verifiedStatus": false}
+//"arogya_setu" : {"photo" :"...", "verifiedStatus": false}
 /**
- * A count-based covid precaution check of the passenger boarded event: how many items were shown
- * and whether they were verified.
+ * A covid precaution check of the passenger boarded event: how many items were shown, or for a
+ * photo-based check the photo, and whether they were verified.
  */
 @Getter
 @Setter
@@ -21,5 +22,6 @@ public class MMTCovidPrecautionDetails implements Serializable {
 
     private static final long serialVersionUID = 2318851720646358104L;
     private int count;
+    private String photo;
     private boolean verifiedStatus;
 }

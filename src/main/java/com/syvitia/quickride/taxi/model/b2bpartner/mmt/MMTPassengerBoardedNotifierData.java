@@ -51,6 +51,6 @@ public class MMTPassengerBoardedNotifierData implements Serializable {
     private MMTCovidPrecautionDetails face_mask;
     private MMTCovidPrecautionDetails infographic_card;
     private MMTCovidPrecautionDetails sanitization_kit;
-    private MMTCovidPrecautionPhotoDetails arogya_setu;
-    private MMTCovidPrecautionPhotoDetails info_video;
+    private MMTCovidPrecautionDetails arogya_setu;
+    private MMTCovidPrecautionDetails info_video;
 }
