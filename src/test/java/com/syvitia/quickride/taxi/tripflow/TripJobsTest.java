@@ -427,6 +427,23 @@ public class TripJobsTest {
         assertTrue(AppHost.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(host.activity.getString(R.string.charges_added)));
     }
 
+    /** Refused: when the server does not take the expense, the progress sheet closes and the reason is shown. */
+    @Test
+    public void aRefusedExpenseClosesItsProgress() throws Exception {
+        host.backend.reply("GET", AppHost.API + "/configuration/startup", "{\"clientConfiguration\":{\"enableAddPaymentForLocalTrip\":true},\"appUpgradeStatus\":\"update_not_required\"}");
+        host.backend.fail("POST", TRIP + "/taxi/trip/extra/fare", 400, 2601, "Expense could not be added");
+        TaxiTripViewFragment screen = startOnTrip(trip("Started", "Started"));
+        AppHost.tap(screen.getView().findViewById(R.id.add_expense_card));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.bill_amount_edit_text)).setText("\u20b9120");
+        ((TextView) sheet.findViewById(R.id.bill_location_edit_text)).setText("Electronic City toll");
+
+        AppHost.tap(sheet.findViewById(R.id.add_expense));
+
+        assertEquals("Expense could not be added", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_error_alert_body)).getText().toString());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressAndACKBottomSheetDialogue && d.isShowing()));
+    }
+
     /** The trip screen's navigation button opens Google Maps with directions to the next stop. */
     @Test
     public void navigationOpensGoogleMapsToThePickup() throws Exception {

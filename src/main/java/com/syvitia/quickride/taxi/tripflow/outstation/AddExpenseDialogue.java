@@ -201,8 +201,9 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
                             });
                         } catch (Throwable e) {
                             // Conversion or UI errors are reported the same way as network errors;
-                            // the progress sheet is not dismissed on either path.
+                            // the progress sheet is dismissed on either path.
                             Log.e(LOG_TAG, "addExpense failed", e);
+                            progressAndACKBottomSheetDialogue.dismiss();
                             ErrorProcessUtil.processException(activity, e, null);
                         }
                     }
@@ -210,6 +211,7 @@ public class AddExpenseDialogue extends BottomSheetDialogue {
                     @Override
                     public void onErrorRes(Throwable e) {
                         Log.e(LOG_TAG, "addExpense failed", e);
+                        progressAndACKBottomSheetDialogue.dismiss();
                         ErrorProcessUtil.processException(activity, e, null);
                     }
                 });
