@@ -163,8 +163,8 @@ public class AddDriverToQueueFragment extends QuickTaxiFragment implements HighA
             @Override
             public void failed(Throwable error) {
                 ProgressDialog.stopSpinner();
-                // A QuickTaxiException with any code other than DRIVER_RESTRICTION_TO_ADD_QUEUE_ERROR_FOR_PENDING_DUES gets no message here. Only
-                // non-QuickTaxiException errors go through the generic processor.
+                // Pending dues (DRIVER_RESTRICTION_TO_ADD_QUEUE_ERROR_FOR_PENDING_DUES) lead to the dues screen; every
+                // other error goes through the generic processor.
                 if(error instanceof QuickTaxiException) {
                     if(((QuickTaxiException) error).getError().getErrorCode() == TaxiTripManagementException.DRIVER_RESTRICTION_TO_ADD_QUEUE_ERROR_FOR_PENDING_DUES) {
                         Toast.makeText(activity, ErrorProcessUtil.getErrorMessageFromErrorObject((QuickTaxiException) error), Toast.LENGTH_SHORT).show();
@@ -173,6 +173,8 @@ public class AddDriverToQueueFragment extends QuickTaxiFragment implements HighA
                         // the add.
                         PendingDuesUtils.navigateToPendingDues(binding.getFragment(),
                                 AddDriverToQueueFragment.PENDING_DUES_CLEARED_REQUEST_CODE, true, true, null);
+                    } else {
+                        ErrorProcessUtil.processException(activity, error, null);
                     }
                 } else {
                     ErrorProcessUtil.processException(activity, error, null);

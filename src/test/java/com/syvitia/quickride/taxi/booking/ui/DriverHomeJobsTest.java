@@ -857,6 +857,28 @@ public class DriverHomeJobsTest {
         assertEquals("ExitManually", only("PUT", TRIP + "/special/location/queue/status").form().get("status"));
     }
 
+    /** Refused: when the server does not add the driver to the airport queue, its reason is shown. */
+    @Test
+    public void aRefusedQueueJoinIsShown() throws Exception {
+        host.backend.reply("GET", API + "/configuration/startup", "{\"clientConfiguration\":{},\"appUpgradeStatus\":\"update_not_required\","
+                        + "\"queueBasedLocationConfigEnabledAreas\":[{\"lat\":13.199,\"lng\":77.706,\"radius\":3}]}")
+                .reply("GET", TRIP + "/special/location/queue", "{\"name\":\"Kempegowda Airport\",\"type\":\"Airport\",\"status\":\"NotInQueue\"}")
+                .fail("POST", TRIP + "/special/location/queue/add/driver", 400, 2560, "The airport queue is closed now");
+        host.profile("{\"supplyVehicles\":[{\"vehicleId\":\"V1001\",\"partnerId\":1001,\"operatorId\":1001,\"regNo\":\"KA01AB1234\",\"type\":\"Car\",\"taxiCategory\":\"Sedan\","
+                + "\"vehicleClass\":\"Sedan\",\"capacity\":4,\"status\":\"Active\"}]}");
+        simulateFix(13.1986, 77.7066);
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+        expandSheet(home);
+        AppHost.tap(home.getBinding().driverHomeBottomView.queueDetails.addToQueue);
+        AddDriverToQueueFragment join = host.waitFor(AddDriverToQueueFragment.class);
+
+        AppHost.tap(join.getView().findViewById(R.id.confirm_button));
+
+        assertEquals(1, host.requests("POST", TRIP + "/special/location/queue/add/driver").size());
+        assertEquals("The airport queue is closed now", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_error_alert_body)).getText().toString());
+    }
+
     /**
      * The airport queue by push: a driver the server put in the airport's return-trip queue after a drop there
      * is shown the queue as a high alert; confirming returns to the home, whose card shows the
