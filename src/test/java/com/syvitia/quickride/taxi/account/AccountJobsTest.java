@@ -817,6 +817,33 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aWeekWhoseFeesFailedToLoadStaysListedAndLoadsOnTheNextTap() throws Exception {
+        long from = 1_699_900_000_000L;
+        host.backend.reply("GET", FIN + "/qr/driver/fee/monthly/details", "[{\"currentMonthDateInMs\":" + from + ",\"amount\":600,"
+                        + "\"qrDriverPayouts\":[{\"id\":71,\"partnerId\":41,\"grossFeeAmount\":600,\"payoutFromTimeInMs\":" + from + ",\"payoutToTimeInMs\":" + (from + 518_400_000L) + "}]}]")
+                .reply("GET", AppHost.API + "/qr/driver/schedule/between", "[]")
+                .fail("GET", FIN + "/qr/driver/fee/details/payoutId", 500, 500, "Try again")
+                .reply("GET", FIN + "/qr/driver/fee/details/payoutId", "{\"payoutId\":71,\"totalAmountForAWeek\":550,\"qrDriverDayFeeDetails\":[],"
+                        + "\"qrDriverFeeExtendedCreditDetailsOfWeek\":[{\"feeElement\":\"DailyFee\",\"elementValue\":600,\"type\":\"Credit\"}],"
+                        + "\"qrDriverFeeExtendedDebitDetailsOfWeek\":[{\"feeElement\":\"Penalty\",\"elementValue\":50,\"type\":\"Debit\"}]}")
+                .fail("GET", FIN + "/qr/driver/penalty/details/between", 500, 500, "Try again")
+                .reply("GET", FIN + "/qr/driver/penalty/details/between", "[]");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.drawer(R.id.payment);
+        host.waitFor(DriverPaymentTabFragment.class);
+        RecyclerView weeks = host.activity.findViewById(R.id.statement_recycler_view);
+        AppHost.tap(row(weeks, 0).findViewById(R.id.brief_desc));
+
+        // The week's failed requests leave it listed and collapsed, and a second tap asks again.
+        assertEquals(1, weeks.getAdapter().getItemCount());
+        assertFalse(row(weeks, 0).findViewById(R.id.week_details_layout).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppHost.tap(row(weeks, 0).findViewById(R.id.brief_desc));
+        assertEquals(2, requestsTo("GET", "/qr/driver/fee/details/payoutId").size());
+        assertEquals("₹550", ((TextView) row(weeks, 0).findViewById(R.id.net_payment_amt)).getText().toString());
+    }
+
+    @Test
     public void businessKmsOfADayWithoutExternalTripsShowNoExternalRow() throws Exception {
         long from = 1_699_900_000_000L;
         long login = from + 28_800_000L;

@@ -195,9 +195,9 @@ public class EvDriverPayoutSummaryViewModel extends ViewModel {
             public void failed(Throwable error) {
                 Log.e(LOG_TAG, "getQrDriverWeekFeeDetailsRetrofit failed",error);
                 ProgressDialog.stopSpinner();
-                // A failure clears the whole map, not just this week, hiding every month's
-                // summaries until the history is reloaded.
-                evDriverAllPayoutSummaryListMutableLiveData.postValue(null);
+                // A failure re-posts the map unchanged: the week stays without fee details, so
+                // the next tap on it fetches them again.
+                evDriverAllPayoutSummaryListMutableLiveData.postValue(evDriverAllPayoutSummaryListMutableLiveData.getValue());
             }
 
             @Override
@@ -229,7 +229,7 @@ public class EvDriverPayoutSummaryViewModel extends ViewModel {
                 // Stops the spinner as well, because a penalty failure ends the loading state even
                 // if the fee call is still pending.
                 ProgressDialog.stopSpinner();
-                evDriverAllPayoutSummaryListMutableLiveData.postValue(null);
+                evDriverAllPayoutSummaryListMutableLiveData.postValue(evDriverAllPayoutSummaryListMutableLiveData.getValue());
             }
 
             @Override
