@@ -1828,10 +1828,11 @@ public class DriverDataRepository {
     }
 
     /**
-     * True when the TDS applicability is "tdsApplicable".
+     * True when the TDS applicability is "tdsApplicable"; false for a driver without stored
+     * preferences, as for one without an applicability.
      */
     public boolean isTDSNotDeclared() {
-        return StringUtils.equalsAnyIgnoreCase(this.supplyPartnerPreferences.getTdsApplicability(),"tdsApplicable");
+        return this.supplyPartnerPreferences != null && StringUtils.equalsAnyIgnoreCase(this.supplyPartnerPreferences.getTdsApplicability(),"tdsApplicable");
     }
 
     public MutableLiveData<VehicleDetailsWithTelematicsChargingAndEngagementInfo> getVehicleBasicInfoMutableLiveData() {

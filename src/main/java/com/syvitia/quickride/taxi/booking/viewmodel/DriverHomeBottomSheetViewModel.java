@@ -433,9 +433,14 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
     };
 
     public void updateHomeLocation(Location location) {
-        // The repository's preferences object is changed in place before the request is sent. It
-        // must be non-null; on failure, the local changes are not rolled back.
+        // The repository's preferences object is changed in place before the request is sent; a
+        // driver without stored preferences gets a new one, which the repository keeps once the
+        // server has saved it. On failure, the local changes are not rolled back.
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
+        if (supplyPartnerPreferences == null) {
+            supplyPartnerPreferences = new SupplyPartnerPreferences();
+            supplyPartnerPreferences.setPartnerId(Long.parseLong(DriverDataRepository.getInstance().getCurrentPartnerId()));
+        }
         supplyPartnerPreferences.setHomeLng(location.getLongitude());
         supplyPartnerPreferences.setHomeLat(location.getLatitude());
         supplyPartnerPreferences.setHomeAddress(location.getAddress());

@@ -60,9 +60,14 @@ public class HomeLocationSelectBottomSheetDialog extends BottomSheetDialogue {
 
     public void updateHomeLocation(Location location) {
         // Edits the cached preferences object in place before the server call, so the new home
-        // stays in memory even if the update fails.
+        // stays in memory even if the update fails. A driver without stored preferences gets a new
+        // object, which the repository keeps once the server has saved it.
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance()
                 .getSupplyPartnerPreferences();
+        if (supplyPartnerPreferences == null) {
+            supplyPartnerPreferences = new SupplyPartnerPreferences();
+            supplyPartnerPreferences.setPartnerId(Long.parseLong(DriverDataRepository.getInstance().getCurrentPartnerId()));
+        }
         supplyPartnerPreferences.setHomeLng(location.getLongitude());
         supplyPartnerPreferences.setHomeLat(location.getLatitude());
         supplyPartnerPreferences.setHomeAddress(location.getAddress());

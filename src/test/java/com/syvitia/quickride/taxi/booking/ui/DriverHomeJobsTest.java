@@ -50,6 +50,7 @@ import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.tripreport.TaxiTripReportFeedbackFragment;
 import com.syvitia.quickride.taxi.databinding.DriverQueueViewBinding;
+import com.syvitia.quickride.taxi.location.LocationSelectionFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.offers.DriverOfferFragment;
@@ -356,6 +357,31 @@ public class DriverHomeJobsTest {
         assertTrue(host.requests("GET", API + "/driver/etiquette/all").size() >= 1);
         RecyclerView etiquettes = home.getBinding().driverHomeBottomView.driverEtiquetteView.etiquetteRv;
         assertEquals(1, etiquettes.getAdapter().getItemCount());
+    }
+
+    /** A driver with no stored preferences sets a home location from the home's prompt; it is saved for this partner. */
+    @Test
+    public void driverWithoutPreferencesSetsAHomeLocation() throws Exception {
+        String address = "80 Feet Road, Koramangala, Bengaluru";
+        host.profile("{\"supplyPartnerPreferences\":null}");
+        host.backend.reply("GET", "/routerepositoryserver/rest/location/autocomplete", "[{\"address\":\"" + address + "\",\"name\":\"Koramangala\","
+                        + "\"latitude\":12.9352,\"longitude\":77.6245}]")
+                .reply("PUT", API + "/supply/partner/preferences", "{\"partnerId\":1001,\"homeAddress\":\"" + address + "\",\"homeLat\":12.9352,\"homeLng\":77.6245}");
+        host.startAs(AppHost.Partner.OWNER_DRIVER);
+        DriverHomeFragment home = host.waitFor(DriverHomeFragment.class);
+
+        expandSheet(home);
+        AppHost.tap(home.getBinding().driverHomeBottomView.homeLocation);
+        host.waitFor(LocationSelectionFragment.class);
+        ((EditText) view(R.id.search_for_location)).setText("Kora");
+        AppHost.settle();
+        AppHost.tap(item(host.activity.findViewById(R.id.locationList), 0));
+
+        host.waitFor(DriverHomeFragment.class);
+        StubBackend.Request saved = only("PUT", API + "/supply/partner/preferences");
+        assertEquals("1001", saved.form().get("partnerId"));
+        assertEquals(address, saved.form().get("homeAddress"));
+        assertEquals("12.9352", saved.form().get("homeLat"));
     }
 
     /** A new push token while signed in is sent to the server for this partner. */
