@@ -35,7 +35,10 @@ import com.mukesh.OtpView;
 import com.syvitia.quickride.stub.backend.StubBackend;
 import com.syvitia.quickride.taxi.R;
 import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
+import com.syvitia.quickride.taxi.common.QuickTaxiApplication;
+import com.syvitia.quickride.taxi.common.SplashActivity;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverNextTaskDetailsFragment;
+import com.syvitia.quickride.taxi.ev.ui.EvDiverAllAlertsFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverRiskAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleCleaningHighAlertFragment;
 import com.syvitia.quickride.taxi.ev.ui.EvDriverVehicleLogoutTaskAndExchangeTaskHighAlertFragment;
@@ -656,6 +659,24 @@ public class EvHomeJobsTest {
         tap(R.id.alert_status);
         assertEquals("5", last("PUT", API + "/qr/vehicle/alert/resolve").form().get("id"));
         assertTrue(dialogTexts(), dialogTexts().contains("Alert updated"));
+    }
+
+    /** Turning the phone while the alert tabs show brings them back, still listing the open alert. */
+    @Test
+    public void alertTabsSurviveRecreation() throws Exception {
+        host.backend.reply("GET", API + "/qr/vehicle/alert/details", "{\"qrVehicleAlertList\":[{\"id\":5,\"partnerId\":41,"
+                + "\"title\":\"Charging is low but trip assigned\",\"status\":\"OPEN\",\"creationTimeMs\":1700000000000}]}");
+        host.startAs(AppHost.Partner.EV_DRIVER);
+        host.waitFor(DriverHomeFragment.class);
+        tap(R.id.view_all);
+        host.waitFor(EvDriverRiskAlertFragment.class);
+
+        host.activity.recreate();
+        AppHost.settle();
+
+        SplashActivity recreated = QuickTaxiApplication.getApplicationInstance().getForeGroundActivity();
+        assertTrue(String.valueOf(recreated), recreated != host.activity && AppHost.currentScreen(recreated).getChildFragmentManager().getFragments().stream()
+                .anyMatch(tab -> tab instanceof EvDiverAllAlertsFragment && AppHost.visibleTexts(tab.requireView()).contains("Charging is low but trip assigned")));
     }
 
     /**

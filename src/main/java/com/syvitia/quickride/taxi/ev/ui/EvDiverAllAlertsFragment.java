@@ -1,5 +1,6 @@
 package com.syvitia.quickride.taxi.ev.ui;
 
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
 
     private EvDriverAllRiskAlertDetailsBinding binding;
 
-    private final String status;
+    private String status;
 
     /**
      * Set while a page request is in flight so the pagination listener does not start a second
@@ -40,8 +41,14 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
      */
     private boolean isLoading = false;
 
+    /** Used when Android recreates the fragment; the status comes back from the arguments. */
+    public EvDiverAllAlertsFragment() {
+    }
+
     public EvDiverAllAlertsFragment(String status) {
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putString("status", status);
+        setArguments(arguments);
     }
 
     private void onScrollView(LinearLayoutManager linearLayoutManager) {
@@ -94,6 +101,7 @@ public class EvDiverAllAlertsFragment extends QuickTaxiFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater) {
+        status = requireArguments().getString("status");
         binding = EvDriverAllRiskAlertDetailsBinding.inflate(getLayoutInflater());
         binding.setViewmodel(new ViewModelProvider(this).get(EvDiverRiskAlertDetailsViewModel.class));
         binding.getViewmodel().setStatus(status);
