@@ -162,6 +162,7 @@ public class TaxiChatFragment extends QuickTaxiFragment implements NetworkStateC
         } catch (Throwable e) {
             Log.e(LOG_TAG, "unregisterReceiver failed", e);
         }
+        NetworkStateReceiver.getInstance(activity).removeNetworkStateChangeListener(this);
     }
 
     @Override

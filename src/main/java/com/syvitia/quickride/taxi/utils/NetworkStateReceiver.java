@@ -70,8 +70,8 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     /**
-     * The context from the first call is kept for the life of the process; later arguments are
-     * ignored.
+     * The context from the first call is kept until the last listener is removed; later arguments
+     * are ignored.
      */
     public static synchronized NetworkStateReceiver getInstance(Context context) {
         if (singleInstance == null) {
@@ -108,13 +108,14 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Removing the last listener unregisters the receiver, and adding a new listener later does
-     * not register it again.
+     * Removing the last listener unregisters the receiver and drops the instance, so the next
+     * getInstance registers a new one.
      */
     public synchronized void removeNetworkStateChangeListener(NetworkStateChangeListener listener) {
         boolean isRemoved = networkStateChangeListeners.remove(listener);
         if (isRemoved && networkStateChangeListeners.size() == 0) {
             stopListeningToNetworkStateChanges();
+            singleInstance = null;
         }
     }
 
@@ -141,7 +142,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         Log.d(LOG_TAG, "Stop listening to network state changes");
         if (context != null) {
             try {
-                context.unregisterReceiver(this);
+                context.getApplicationContext().unregisterReceiver(this);
             } catch (Throwable th) {
                 Log.e(LOG_TAG, "Error while unregistering receiver for network state changes : ", th);
             }

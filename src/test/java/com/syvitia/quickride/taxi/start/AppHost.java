@@ -43,6 +43,7 @@ import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.session.SessionManager;
+import com.syvitia.quickride.taxi.utils.NetworkStateReceiver;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -431,6 +432,10 @@ public final class AppHost implements Closeable {
             if (DriverDataRepository.getInstanceExists() != null) {
                 DriverDataRepository.getInstanceExists().clear();
             }
+            // Nor the network receiver of this Application that chat pages listen to.
+            Field network = NetworkStateReceiver.class.getDeclaredField("singleInstance");
+            network.setAccessible(true);
+            network.set(null, null);
             // Nor a speech engine of this Application, nor FileProvider's roots in its storage folder.
             TextToSpeechHandler.onDestroy();
             Field fileProviderRoots = FileProvider.class.getDeclaredField("sCache");

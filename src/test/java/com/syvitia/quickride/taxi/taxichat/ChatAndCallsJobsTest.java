@@ -24,6 +24,7 @@ import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
+import com.syvitia.quickride.taxi.utils.NetworkStateReceiver;
 
 import org.junit.After;
 import org.junit.Before;
@@ -234,5 +235,24 @@ public class ChatAndCallsJobsTest {
 
         host.waitFor(TaxiTripViewFragment.class);
         assertFalse(listening(page.broadcastReceiver));
+    }
+
+    private static boolean listeningForTheNetwork() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(registered -> registered.broadcastReceiver instanceof NetworkStateReceiver);
+    }
+
+    /** Once the driver leaves the chat, its page no longer waits for the network to resend failed messages; a chat opened again does. */
+    @Test
+    public void leftChatPageNoLongerListensForTheNetwork() throws Exception {
+        TaxiChatConversationFragment chat = openChat();
+        assertTrue(listeningForTheNetwork());
+
+        AppHost.tap(chat.requireView().findViewById(R.id.back_view));
+
+        TaxiTripViewFragment trip = host.waitFor(TaxiTripViewFragment.class);
+        assertFalse(listeningForTheNetwork());
+        AppHost.tap(trip.requireView().findViewById(R.id.passenger_call));
+        host.waitFor(TaxiChatConversationFragment.class);
+        assertTrue(listeningForTheNetwork());
     }
 }
