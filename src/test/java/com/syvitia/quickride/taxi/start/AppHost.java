@@ -43,6 +43,7 @@ import com.syvitia.quickride.taxi.common.utils.SharedPreferencesHelper;
 import com.syvitia.quickride.taxi.common.view.TextToSpeechHandler;
 import com.syvitia.quickride.taxi.session.DriverDataRepository;
 import com.syvitia.quickride.taxi.session.SessionManager;
+import com.syvitia.quickride.taxi.taxichat.repository.DriverChatRepository;
 import com.syvitia.quickride.taxi.utils.NetworkStateReceiver;
 
 import org.robolectric.Robolectric;
@@ -431,6 +432,12 @@ public final class AppHost implements Closeable {
             // this Application; a new process has none.
             if (DriverDataRepository.getInstanceExists() != null) {
                 DriverDataRepository.getInstanceExists().clear();
+            }
+            // Nor the chat data, whose receiver belongs to this Application.
+            Field chat = DriverChatRepository.class.getDeclaredField("instance");
+            chat.setAccessible(true);
+            if (chat.get(null) != null) {
+                ((DriverChatRepository) chat.get(null)).clear();
             }
             // Nor the network receiver of this Application that chat pages listen to.
             Field network = NetworkStateReceiver.class.getDeclaredField("singleInstance");

@@ -23,6 +23,7 @@ import com.syvitia.quickride.taxi.booking.ui.DriverHomeFragment;
 import com.syvitia.quickride.taxi.messaging.QuickTaxiFirebaseMessagingService;
 import com.syvitia.quickride.taxi.notification.ui.NotificationsFragment;
 import com.syvitia.quickride.taxi.start.AppHost;
+import com.syvitia.quickride.taxi.taxichat.repository.DriverChatRepository;
 import com.syvitia.quickride.taxi.tripflow.TaxiTripViewFragment;
 import com.syvitia.quickride.taxi.utils.NetworkStateReceiver;
 
@@ -254,5 +255,22 @@ public class ChatAndCallsJobsTest {
         AppHost.tap(trip.requireView().findViewById(R.id.passenger_call));
         host.waitFor(TaxiChatConversationFragment.class);
         assertTrue(listeningForTheNetwork());
+    }
+
+    /** Once the chat data is cleared, as at sign-out, a pushed message is acknowledged as delivered once, not once more by the cleared data. */
+    @Test
+    public void clearedChatDataNoLongerAcknowledgesPushedMessages() throws Exception {
+        host.backend.reply("PUT", AppHost.COMM + "/QREventUpdate/updatestatus", null)
+                .reply("PUT", CONVERSATION + "/ack", null);
+        TaxiTripViewFragment trip = startWithActiveTrip();
+        DriverChatRepository.getInstance().clear();
+        AppHost.tap(trip.requireView().findViewById(R.id.passenger_call));
+        host.waitFor(TaxiChatConversationFragment.class);
+
+        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"c-2\",\"id\":\"m8\","
+                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
+                + "\"message\":\"Coming down\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+
+        assertEquals(1, host.requests("PUT", CONVERSATION + "/ack").stream().filter(ack -> "Delivered".equals(ack.form().get("Status"))).count());
     }
 }

@@ -56,7 +56,7 @@ public class DriverChatRepository {
 
     /**
      * Created on the first call to getInstance and dropped by clear; each new instance registers
-     * its own receiver in the constructor.
+     * its own receiver in the constructor, and clear unregisters it.
      */
     private static DriverChatRepository instance;
     /**
@@ -64,18 +64,19 @@ public class DriverChatRepository {
      * readers sort a copy before use.
      */
     public Map<Long, List<TaxiConversationMessage>> listOfTaxiChatConversationMessages = new HashMap<>();
+    private final BroadcastReceiver broadcastReceiver;
 
 
     /**
      * Registers a receiver, not exported to other apps, for incoming messages and status
-     * acknowledgements. Each construction adds another registration.
+     * acknowledgements; clear unregisters it.
      */
     public DriverChatRepository(){
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("taxichatcoversation");
         intentFilter.addAction("taxichatcoversationSts");
 
-        BroadcastReceiverUtils.registerReceiverBasedOnVersion(new BroadcastReceiver() {
+        broadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Log.d(LOG_TAG,  "Process of new Transaction"+ intent.getAction());
@@ -106,7 +107,8 @@ public class DriverChatRepository {
                     applyReceivedStatusAck(conversationAckMessage);
                 }
             }
-        }, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        };
+        BroadcastReceiverUtils.registerReceiverBasedOnVersion(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 
@@ -188,8 +190,13 @@ public class DriverChatRepository {
     }
 
     public void clear(){
-        // Only the static reference is reset. The cache of this object and its registered receiver
-        // stay in place.
+        // The receiver is unregistered and the static reference reset, so the next getInstance
+        // starts with a new cache and the only registered receiver.
+        try {
+            QuickTaxiApplication.getApplicationInstance().unregisterReceiver(broadcastReceiver);
+        } catch (Throwable e) {
+            Log.e(LOG_TAG, "clear failed", e);
+        }
         instance = null;
     }
     /**
