@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -15,6 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.syvitia.quickride.stub.backend.StubBackend;
@@ -272,5 +275,27 @@ public class ChatAndCallsJobsTest {
                 + "\"message\":\"Coming down\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
 
         assertEquals(1, host.requests("PUT", CONVERSATION + "/ack").stream().filter(ack -> "Delivered".equals(ack.form().get("Status"))).count());
+    }
+
+    /** A passenger's message pushed after the driver closed the app's screen, while the app still runs, is acknowledged and notified. */
+    @Test
+    public void chatMessagePushedAfterTheScreenClosedIsNotified() throws Exception {
+        host.backend.reply("PUT", AppHost.COMM + "/QREventUpdate/updatestatus", null)
+                .reply("PUT", CONVERSATION + "/ack", null);
+        startWithActiveTrip();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(host.activity);
+        instrumentation.callActivityOnStop(host.activity);
+        instrumentation.callActivityOnDestroy(host.activity);
+        ActivityManager.RunningAppProcessInfo service = new ActivityManager.RunningAppProcessInfo(host.activity.getPackageName(), 1, null);
+        service.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE;
+        shadowOf((ActivityManager) host.activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(service));
+
+        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"c-3\",\"id\":\"m9\","
+                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
+                + "\"message\":\"Where are you\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+
+        assertEquals("Delivered", host.requests("PUT", CONVERSATION + "/ack").get(0).form().get("Status"));
+        assertTrue(shown().stream().anyMatch(n -> "Where are you".equals(n.extras.getString(Notification.EXTRA_TEXT))));
     }
 }

@@ -186,7 +186,7 @@ public class DriverChatRepository {
         Intent intent = new Intent();
         intent.setPackage("com.syvitia.quickride.taxi");
         intent.setAction("updateTaxiChatConversation");
-        QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().sendBroadcast(intent);
+        QuickTaxiApplication.getApplicationInstance().sendBroadcast(intent);
     }
 
     public void clear(){
@@ -303,7 +303,7 @@ public class DriverChatRepository {
         intent.setPackage("com.syvitia.quickride.taxi");
         intent.setAction("updateTaxiChatConversation");
         intent.putExtra("taxichatcoversation",conversationMessage);
-        QuickTaxiApplication.getApplicationInstance().getForeGroundActivity().sendBroadcast(intent);
+        QuickTaxiApplication.getApplicationInstance().sendBroadcast(intent);
     }
 
     /**
