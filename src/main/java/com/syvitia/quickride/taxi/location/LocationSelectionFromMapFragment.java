@@ -191,11 +191,7 @@ public class LocationSelectionFromMapFragment extends QuickTaxiFragment implemen
         // The shared preferences object is changed in place before the server accepts it, so a
         // failed save still leaves the new values in memory. A driver without stored preferences
         // gets a new object, which the repository keeps once the server has saved it.
-        SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
-        if (supplyPartnerPreferences == null) {
-            supplyPartnerPreferences = new SupplyPartnerPreferences();
-            supplyPartnerPreferences.setPartnerId(Long.parseLong(DriverDataRepository.getInstance().getCurrentPartnerId()));
-        }
+        SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferencesOrNew();
         supplyPartnerPreferences.setHomeLng(homeLocation.getLongitude());
         supplyPartnerPreferences.setHomeLat(homeLocation.getLatitude());
         supplyPartnerPreferences.setHomeAddress(homeLocation.getAddress());

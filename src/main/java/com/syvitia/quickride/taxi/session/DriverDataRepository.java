@@ -1440,6 +1440,19 @@ public class DriverDataRepository {
         return supplyPartnerPreferences;
     }
 
+    /**
+     * The stored preferences, or new ones for the current partner when none are stored; the new
+     * object is kept once the server has saved it.
+     */
+    public SupplyPartnerPreferences getSupplyPartnerPreferencesOrNew() {
+        if (supplyPartnerPreferences != null) {
+            return supplyPartnerPreferences;
+        }
+        SupplyPartnerPreferences newPreferences = new SupplyPartnerPreferences();
+        newPreferences.setPartnerId(Long.parseLong(getCurrentPartnerId()));
+        return newPreferences;
+    }
+
     public void updateSupplyPartnerPreferences(SupplyPartnerPreferences supplyPartnerPreferences) {
         this.supplyPartnerPreferences = supplyPartnerPreferences;
         SharedPreferencesHelper.storeObjInSharedPreferences(supplyPartnerPreferences, "SupplyPartnerPreferences");

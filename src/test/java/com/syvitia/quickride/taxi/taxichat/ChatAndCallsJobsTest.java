@@ -142,6 +142,13 @@ public class ChatAndCallsJobsTest {
         AppHost.settle();
     }
 
+    /** A one-to-one chat message from the passenger Asha of trip T1, pushed as the server does. */
+    private static void pushChatMessage(String uniqueId, String id, String message) {
+        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"" + uniqueId + "\",\"id\":\"" + id + "\","
+                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
+                + "\"message\":\"" + message + "\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+    }
+
     private static List<Notification> shown() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();
@@ -157,9 +164,7 @@ public class ChatAndCallsJobsTest {
         background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
         shadowOf((ActivityManager) host.activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(background));
 
-        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"c-1\",\"id\":\"m7\","
-                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
-                + "\"message\":\"I am at the gate\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+        pushChatMessage("c-1", "m7", "I am at the gate");
 
         assertTrue(host.requests("PUT", AppHost.COMM + "/QREventUpdate/updatestatus").get(0).form().containsValue("c-1"));
         StubBackend.Request ack = host.requests("PUT", CONVERSATION + "/ack").get(0);
@@ -260,7 +265,7 @@ public class ChatAndCallsJobsTest {
         assertTrue(listeningForTheNetwork());
     }
 
-    /** Once the chat data is cleared, as at sign-out, a pushed message is acknowledged as delivered once, not once more by the cleared data. */
+    /** Once the chat data is cleared, a pushed message is acknowledged as delivered once, not once more by the cleared data. */
     @Test
     public void clearedChatDataNoLongerAcknowledgesPushedMessages() throws Exception {
         host.backend.reply("PUT", AppHost.COMM + "/QREventUpdate/updatestatus", null)
@@ -270,9 +275,7 @@ public class ChatAndCallsJobsTest {
         AppHost.tap(trip.requireView().findViewById(R.id.passenger_call));
         host.waitFor(TaxiChatConversationFragment.class);
 
-        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"c-2\",\"id\":\"m8\","
-                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
-                + "\"message\":\"Coming down\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+        pushChatMessage("c-2", "m8", "Coming down");
 
         assertEquals(1, host.requests("PUT", CONVERSATION + "/ack").stream().filter(ack -> "Delivered".equals(ack.form().get("Status"))).count());
     }
@@ -291,9 +294,7 @@ public class ChatAndCallsJobsTest {
         service.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE;
         shadowOf((ActivityManager) host.activity.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(service));
 
-        push("IS_PERSONAL_CHAT_MSG", "true", "MsgObject", "{\"msgObjType\":\"taxichatcoversation\",\"uniqueID\":\"c-3\",\"id\":\"m9\","
-                + "\"taxiGroupId\":55,\"taxiBookingId\":\"T1\",\"taxiRidePassengerId\":1,\"senderId\":7,\"senderName\":\"Asha\",\"receiverId\":1001,"
-                + "\"message\":\"Where are you\",\"status\":\"Open\",\"type\":\"oneToOne\",\"chatTime\":" + System.currentTimeMillis() + "}");
+        pushChatMessage("c-3", "m9", "Where are you");
 
         assertEquals("Delivered", host.requests("PUT", CONVERSATION + "/ack").get(0).form().get("Status"));
         assertTrue(shown().stream().anyMatch(n -> "Where are you".equals(n.extras.getString(Notification.EXTRA_TEXT))));

@@ -436,11 +436,7 @@ public class DriverHomeBottomSheetViewModel extends ViewModel {
         // The repository's preferences object is changed in place before the request is sent; a
         // driver without stored preferences gets a new one, which the repository keeps once the
         // server has saved it. On failure, the local changes are not rolled back.
-        SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferences();
-        if (supplyPartnerPreferences == null) {
-            supplyPartnerPreferences = new SupplyPartnerPreferences();
-            supplyPartnerPreferences.setPartnerId(Long.parseLong(DriverDataRepository.getInstance().getCurrentPartnerId()));
-        }
+        SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance().getSupplyPartnerPreferencesOrNew();
         supplyPartnerPreferences.setHomeLng(location.getLongitude());
         supplyPartnerPreferences.setHomeLat(location.getLatitude());
         supplyPartnerPreferences.setHomeAddress(location.getAddress());

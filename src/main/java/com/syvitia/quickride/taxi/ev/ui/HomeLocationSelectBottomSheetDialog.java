@@ -63,11 +63,7 @@ public class HomeLocationSelectBottomSheetDialog extends BottomSheetDialogue {
         // stays in memory even if the update fails. A driver without stored preferences gets a new
         // object, which the repository keeps once the server has saved it.
         SupplyPartnerPreferences supplyPartnerPreferences = DriverDataRepository.getInstance()
-                .getSupplyPartnerPreferences();
-        if (supplyPartnerPreferences == null) {
-            supplyPartnerPreferences = new SupplyPartnerPreferences();
-            supplyPartnerPreferences.setPartnerId(Long.parseLong(DriverDataRepository.getInstance().getCurrentPartnerId()));
-        }
+                .getSupplyPartnerPreferencesOrNew();
         supplyPartnerPreferences.setHomeLng(location.getLongitude());
         supplyPartnerPreferences.setHomeLat(location.getLatitude());
         supplyPartnerPreferences.setHomeAddress(location.getAddress());
